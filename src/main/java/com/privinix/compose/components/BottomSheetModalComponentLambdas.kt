@@ -1,0 +1,8 @@
+package com.privinix.compose.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Empty content lambda, so the slot receiving it draws nothing.
+ */
+internal val bottomSheetModalLambda1: @Composable () -> Unit = { }

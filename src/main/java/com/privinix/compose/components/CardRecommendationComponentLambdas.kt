@@ -1,0 +1,19 @@
+package com.privinix.compose.components
+
+import androidx.compose.runtime.Composable
+import com.privinix.domain.product.CardShape
+import com.privinix.domain.product.DisplayVariant
+import com.privinix.domain.product.PrimaryProductPill
+
+/**
+ * toggled is fixed to false and onToggle ignores taps, so the card always stays untoggled.
+ */
+internal val cardRecommendationLambda1: @Composable () -> Unit = {
+    CardRecommendationComponent(
+        toggled = false,
+        imageUrl = "",
+        imageContentDescription = "title",
+        pill = PrimaryProductPill("Vegan", DisplayVariant.ECO), shape = CardShape.Portrait,
+        onToggle = { },
+    )
+}

@@ -1,0 +1,25 @@
+package com.privinix.compose.components
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Ignores the Scaffold's PaddingValues, so the header gets no inset.
+ */
+internal val carouselLambda1: @Composable (PaddingValues) -> Unit = {
+    Header(CarouselHeader.Success("Title", "Subtitle", CarouselHeaderDetail.MoreButton { }))
+}
+/**
+ * Fills the available space and hosts the header as Scaffold content.
+ */
+internal val carouselLambda2: @Composable () -> Unit = {
+    Scaffold(
+        modifier = Modifier.fillMaxWidth()
+            .fillMaxHeight(),
+        content = carouselLambda1,
+    )
+}

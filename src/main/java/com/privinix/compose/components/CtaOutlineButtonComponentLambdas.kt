@@ -1,0 +1,13 @@
+package com.privinix.compose.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Only text and a no-op click handler; other parameters keep their defaults.
+ */
+internal val ctaOutlineButtonLambda1: @Composable () -> Unit = {
+    CtaOutlineButtonComponent(
+        text = "Done",
+        onClick = { },
+    )
+}

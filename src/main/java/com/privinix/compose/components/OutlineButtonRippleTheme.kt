@@ -1,0 +1,30 @@
+package com.privinix.compose.components
+
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.material.ripple.RippleTheme
+import androidx.compose.runtime.Composable
+
+import com.privinix.resources.compose.CustomColors
+import com.privinix.resources.compose.LaunchpadColors
+
+/**
+ * lightTheme is fixed to true, so ripples ignore dark mode.
+ */
+internal object OutlineButtonRippleTheme : RippleTheme {
+    @Composable
+    override fun defaultColor() =
+        RippleTheme.defaultRippleColor(
+            contentColor = LaunchpadColors.backgroundBranded,
+            lightTheme = true,
+        )
+
+    @Composable
+    override fun rippleAlpha(): RippleAlpha {
+
+        // Alpha levels are picked from this color, not from the ripple color.
+        return RippleTheme.defaultRippleAlpha(
+            contentColor = CustomColors.rippleAlpha,
+            lightTheme = true,
+        )
+    }
+}

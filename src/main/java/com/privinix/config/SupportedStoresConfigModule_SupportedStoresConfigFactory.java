@@ -1,0 +1,44 @@
+package com.privinix.config;
+
+import com.privinix.domain.config.Config;
+import com.privinix.domain.config.SupportedStoresConfig;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Binds the SupportedStoresConfig type through the module, which receives a Config resolved again
+ * on each get().
+ */
+public final class SupportedStoresConfigModule_SupportedStoresConfigFactory implements Factory<SupportedStoresConfig> {
+  private final SupportedStoresConfigModule module;
+
+  private final Provider<Config> configProvider;
+
+  public SupportedStoresConfigModule_SupportedStoresConfigFactory(
+      SupportedStoresConfigModule module, Provider<Config> configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public SupportedStoresConfig get() {
+    return supportedStoresConfig(module, configProvider.get());
+  }
+
+  public static SupportedStoresConfigModule_SupportedStoresConfigFactory create(
+      SupportedStoresConfigModule module, Provider<Config> configProvider) {
+    return new SupportedStoresConfigModule_SupportedStoresConfigFactory(module, configProvider);
+  }
+
+  /**
+   * A null from supportedStoresConfig is rejected with NullPointerException instead of reaching
+   * the caller.
+   */
+  public static SupportedStoresConfig supportedStoresConfig(SupportedStoresConfigModule instance,
+      Config config) {
+    return Preconditions.checkNotNullFromProvides(instance.supportedStoresConfig(config));
+  }
+}

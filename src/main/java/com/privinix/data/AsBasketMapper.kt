@@ -1,0 +1,11 @@
+package com.privinix.data
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Returns Any, so callers must cast to AsBasket themselves.
+ */
+class AsBasketMapper : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any = AssignDeliveryAddressMutation.AsBasket.invoke(responseReader)
+}

@@ -1,0 +1,12 @@
+package com.privinix.data
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Returns Any, so callers must cast to AsDeliveryNotFoundError themselves.
+ */
+class AsDeliveryNotFoundErrorMapper : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any =
+      AssignDeliveryAddressMutation.AsDeliveryNotFoundError.invoke(responseReader)
+}

@@ -1,0 +1,14 @@
+package com.privinix.data
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * ResponseFieldMapper view of Price's companion reader; each call parses afresh.
+ */
+class `RecommendationsQuery$Price$Companion$Mapper$$inlined$invoke$1` :
+    ResponseFieldMapper<RecommendationsQuery.Price> {
+  override fun map(responseReader: ResponseReader): RecommendationsQuery.Price {
+    return RecommendationsQuery.Price.invoke(responseReader)
+  }
+}

@@ -1,0 +1,6 @@
+package com.privinix.data;
+
+public final class R {
+  private R() {
+  }
+}

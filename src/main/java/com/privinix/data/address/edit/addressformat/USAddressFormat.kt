@@ -1,0 +1,53 @@
+package com.privinix.data.address.edit.addressformat
+
+import com.privinix.domain.address.edit.AddressFormat
+import com.privinix.domain.address.edit.Field
+import com.privinix.domain.address.edit.Rule
+import com.privinix.domain.address.edit.UploadField
+
+/**
+ * Every text field is Required, including "State" and "Zip Code". Limits are 30 for names, 105 for
+ * address, 30 for city/town, 35 for state and 10 for zip code.
+ */
+val USAddressFormat = AddressFormat(
+    listOf(
+        Field.Text(
+            uploadField = UploadField.FirstName,
+            label = "First Name",
+            rules = listOf(Rule.Required, Rule.MaxLength(maxLength = 30))
+        ),
+        Field.Text(
+            uploadField = UploadField.LastName,
+            label = "Last Name",
+            rules = listOf(Rule.Required, Rule.MaxLength(maxLength = 30))
+        ),
+        Field.InflowReminder,
+        Field.Selection(
+            uploadField = UploadField.Country,
+            label = "Delivery Country",
+            rules = listOf(Rule.Required),
+            emptyList(),
+            0
+        ),
+        Field.Text(
+            uploadField = UploadField.AddressFirstLine,
+            label = "Address",
+            rules = listOf(Rule.Required, Rule.MaxLength(maxLength = 105))
+        ),
+        Field.Text(
+            uploadField = UploadField.City,
+            label = "City / Town",
+            rules = listOf(Rule.Required, Rule.MaxLength(maxLength = 30))
+        ),
+        Field.Text(
+            uploadField = UploadField.State,
+            label = "State",
+            rules = listOf(Rule.Required, Rule.MaxLength(maxLength = 35))
+        ),
+        Field.Text(
+            uploadField = UploadField.PostCode,
+            label = "Zip Code",
+            rules = listOf(Rule.Required, Rule.MaxLength(maxLength = 10))
+        )
+    )
+)

@@ -1,0 +1,38 @@
+package com.privinix.data.addressautocomplete;
+
+import com.privinix.domain.addressautocomplete.AddressAutocompleteRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes AddressAutocompleteRepositoryImpl as AddressAutocompleteRepository through the module's
+ * binding method. The method name with its "$data_privinixRelease" suffix must match the module's.
+ */
+public final class AddressAutocompleteDataModule_AddressAutocompleteRepository$data_privinixReleaseFactory implements Factory<AddressAutocompleteRepository> {
+  private final Provider<AddressAutocompleteRepositoryImpl> repositoryProvider;
+
+  public AddressAutocompleteDataModule_AddressAutocompleteRepository$data_privinixReleaseFactory(
+      Provider<AddressAutocompleteRepositoryImpl> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public AddressAutocompleteRepository get() {
+    return addressAutocompleteRepository$data_privinixRelease(repositoryProvider.get());
+  }
+
+  public static AddressAutocompleteDataModule_AddressAutocompleteRepository$data_privinixReleaseFactory create(
+      Provider<AddressAutocompleteRepositoryImpl> repositoryProvider) {
+    return new AddressAutocompleteDataModule_AddressAutocompleteRepository$data_privinixReleaseFactory(repositoryProvider);
+  }
+
+  public static AddressAutocompleteRepository addressAutocompleteRepository$data_privinixRelease(
+      AddressAutocompleteRepositoryImpl repository) {
+    // A null result from the module method throws a NullPointerException here instead of reaching
+    // dependents.
+    return Preconditions.checkNotNullFromProvides(AddressAutocompleteDataModule.INSTANCE.addressAutocompleteRepository$data_privinixRelease(repository));
+  }
+}

@@ -1,0 +1,40 @@
+package com.privinix.data.authentication;
+
+import com.privinix.data.retrofit.RetrofitBuilder;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the authenticated session service from a RetrofitBuilder via
+ * AuthenticationDataModule.Companion. A builder is requested on each get().
+ */
+public final class AuthenticationDataModule_Companion_AuthenticatedSessionServiceFactory implements Factory<AuthenticatedSessionService> {
+  private final javax.inject.Provider<RetrofitBuilder> retrofitBuilderProvider;
+
+  public AuthenticationDataModule_Companion_AuthenticatedSessionServiceFactory(
+      javax.inject.Provider<RetrofitBuilder> retrofitBuilderProvider
+  ) {
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+  }
+
+  @Override
+  public AuthenticatedSessionService get() {
+    return authenticatedSessionService(retrofitBuilderProvider.get());
+  }
+
+  public static AuthenticationDataModule_Companion_AuthenticatedSessionServiceFactory create(
+      javax.inject.Provider<RetrofitBuilder> retrofitBuilderProvider
+  ) {
+    return new AuthenticationDataModule_Companion_AuthenticatedSessionServiceFactory(retrofitBuilderProvider);
+  }
+
+  public static AuthenticatedSessionService authenticatedSessionService(
+      RetrofitBuilder retrofitBuilder) {
+    // A null from the companion method fails here with NullPointerException rather than reaching
+    // the injection site.
+    return Preconditions.checkNotNull(AuthenticationDataModule.Companion.authenticatedSessionService(retrofitBuilder), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,14 @@
+package com.privinix.data.basket
+
+import com.privinix.data.network.NetworkErrorRecorder
+
+/**
+ * Only forwards the throwable. Nothing is rethrown, so recovery stays with the caller.
+ */
+private class AssignVoucherErrorFunction(
+    private val receiver: NetworkErrorRecorder
+) : (Throwable) -> Unit {
+    override fun invoke(p: Throwable) {
+        receiver.recordError(p)
+    }
+}

@@ -1,0 +1,14 @@
+package com.privinix.data.basket
+
+import com.privinix.data.network.NetworkErrorRecorder
+
+/**
+ * Records the failure and returns Unit, so the error goes no further here.
+ */
+private class DeleteItemErrorFunction(
+    private val receiver: NetworkErrorRecorder
+) : (Throwable) -> Unit {
+    override fun invoke(p: Throwable) {
+        receiver.recordError(p)
+    }
+}

@@ -1,0 +1,16 @@
+package com.privinix.data.basket
+
+import com.apollographql.apollo3.api.ApolloResponse
+import com.privinix.data.basket.mappers.DeleteItemResponseMapper
+import com.privinix.domain.basket.DeleteItemResponse
+
+/**
+ * Takes any Apollo response unchecked, and the mapper alone decides the result.
+ */
+private class DeleteItemResponseFunction(
+    private val receiver: DeleteItemResponseMapper
+) : (ApolloResponse<*>) -> DeleteItemResponse {
+    override fun invoke(p: ApolloResponse<*>): DeleteItemResponse {
+        return receiver.map(p)
+    }
+}

@@ -1,0 +1,14 @@
+package com.privinix.data.basket
+
+import com.privinix.data.network.NetworkErrorRecorder
+
+/**
+ * Failures are only recorded. No fallback value or state is produced here.
+ */
+private class FetchBasketIdentifierErrorFunction(
+    private val receiver: NetworkErrorRecorder
+) : (Throwable) -> Unit {
+    override fun invoke(p: Throwable) {
+        receiver.recordError(p)
+    }
+}

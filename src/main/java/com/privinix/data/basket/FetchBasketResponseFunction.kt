@@ -1,0 +1,16 @@
+package com.privinix.data.basket
+
+import com.apollographql.apollo3.api.ApolloResponse
+import com.privinix.data.basket.mappers.FetchBasketResponseMapper
+import com.privinix.domain.basket.FetchBasketResponse
+
+/**
+ * The result is exactly what the mapper returns for this response, unchanged.
+ */
+private class FetchBasketResponseFunction(
+    private val receiver: FetchBasketResponseMapper
+) : (ApolloResponse<*>) -> FetchBasketResponse {
+    override fun invoke(p: ApolloResponse<*>): FetchBasketResponse {
+        return receiver.map(p)
+    }
+}

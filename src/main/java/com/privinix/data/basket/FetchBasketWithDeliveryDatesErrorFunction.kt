@@ -1,0 +1,14 @@
+package com.privinix.data.basket
+
+import com.privinix.data.network.NetworkErrorRecorder
+
+/**
+ * Failures are only recorded. This handler neither rethrows nor maps them to a state.
+ */
+private class FetchBasketWithDeliveryDatesErrorFunction(
+    private val receiver: NetworkErrorRecorder
+) : (Throwable) -> Unit {
+    override fun invoke(p: Throwable) {
+        receiver.recordError(p)
+    }
+}

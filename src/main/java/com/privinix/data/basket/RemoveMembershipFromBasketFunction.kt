@@ -1,0 +1,17 @@
+package com.privinix.data.basket
+
+import com.apollographql.apollo3.api.ApolloResponse
+import com.privinix.data.membership.RemoveMembershipMapper
+import com.privinix.domain.basket.RemoveMembershipRequestState
+import com.privinix.domain.basket.SelectedMembership
+
+/**
+ * The membership is fixed at construction and sent with every response, so one instance serves one
+ * selection.
+ */
+private class RemoveMembershipFromBasketFunction(private val trackingInfo: SelectedMembership):
+        (ApolloResponse<*>) -> RemoveMembershipRequestState {
+    override fun invoke(response: ApolloResponse<*>): RemoveMembershipRequestState {
+        return RemoveMembershipMapper.map(response, trackingInfo)
+    }
+}

@@ -1,0 +1,16 @@
+package com.privinix.data.basket
+
+import com.apollographql.apollo3.api.ApolloResponse
+import com.privinix.data.basket.mappers.RemoveVoucherResponseMapper
+import com.privinix.domain.basket.RemoveVoucherResponse
+
+/**
+ * Adds no checks of its own, so empty or errored responses reach the mapper as they are.
+ */
+private class RemoveVoucherResponseFunction(
+    private val receiver: RemoveVoucherResponseMapper
+) : (ApolloResponse<*>) -> RemoveVoucherResponse {
+    override fun invoke(p: ApolloResponse<*>): RemoveVoucherResponse {
+        return receiver.map(p)
+    }
+}

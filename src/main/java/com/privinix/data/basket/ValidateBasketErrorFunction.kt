@@ -1,0 +1,14 @@
+package com.privinix.data.basket
+
+import com.privinix.data.network.NetworkErrorRecorder
+
+/**
+ * Only forwards the throwable to the recorder and swallows nothing else.
+ */
+private class ValidateBasketErrorFunction(
+    private val receiver: NetworkErrorRecorder
+) : (Throwable) -> Unit {
+    override fun invoke(p: Throwable) {
+        receiver.recordError(p)
+    }
+}

@@ -1,0 +1,16 @@
+package com.privinix.data.basket
+
+import com.apollographql.apollo3.api.ApolloResponse
+import com.privinix.data.basket.mappers.ValidateBasketResponseMapper
+import com.privinix.domain.basket.ValidateBasketResponse
+
+/**
+ * Any Apollo response is passed straight through, and the mapper decides the validation outcome.
+ */
+private class ValidateBasketResponseFunction(
+    private val receiver: ValidateBasketResponseMapper
+) : (ApolloResponse<*>) -> ValidateBasketResponse {
+    override fun invoke(p: ApolloResponse<*>): ValidateBasketResponse {
+        return receiver.map(p)
+    }
+}

@@ -1,0 +1,24 @@
+package com.privinix.data.editor
+
+import io.reactivex.Single
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Response
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.PartMap
+import retrofit2.http.Url
+
+interface DesignImageUploadService {
+    /**
+     * Posts to the full URL given at call time; the field map is written before the file part.
+     */
+    @Multipart
+    @POST
+    fun uploadImage(
+        @Url url: String,
+        @PartMap body: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part file: MultipartBody.Part
+    ): Single<Response<Unit>>
+}

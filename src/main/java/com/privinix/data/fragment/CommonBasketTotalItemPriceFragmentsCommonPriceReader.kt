@@ -1,0 +1,10 @@
+package com.privinix.data.fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Usable wherever a (ResponseReader) -> CommonPrice function is expected.
+ */
+internal object CommonBasketTotalItemPriceFragmentsCommonPriceReader : (ResponseReader) -> CommonPrice {
+    override fun invoke(reader: ResponseReader): CommonPrice = CommonPrice(reader)
+}

@@ -1,0 +1,8 @@
+package com.privinix.data.graphql
+
+/**
+ * Marks the Apollo client used for authenticated requests.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@MustBeDocumented
+annotation class AuthenticatedApolloClient

@@ -1,0 +1,73 @@
+package com.privinix.data.graphql;
+
+import com.apollographql.apollo3.ApolloClient;
+import com.privinix.environments.ServerEnvironment;
+import com.privinix.httpclient.StoreInterceptor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Same wiring as the authenticated client but without TokenUseCase. Both produce ApolloClient, so
+ * the binding each consumer receives is decided where they are bound, not by this type.
+ */
+public final class GraphQLModule_UnauthenticatedApolloClient$data_privinixReleaseFactory implements Factory<ApolloClient> {
+  private final GraphQLModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<ClientInterceptor> clientInterceptorProvider;
+
+  private final Provider<StoreInterceptor> storeInterceptorProvider;
+
+  private final Provider<ServerEnvironment> serverEnvironmentProvider;
+
+  private final Provider<CustomNetworkTraceInterceptor> customNetworkTraceInterceptorProvider;
+
+  public GraphQLModule_UnauthenticatedApolloClient$data_privinixReleaseFactory(
+      GraphQLModule module, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<ClientInterceptor> clientInterceptorProvider,
+      Provider<StoreInterceptor> storeInterceptorProvider,
+      Provider<ServerEnvironment> serverEnvironmentProvider,
+      Provider<CustomNetworkTraceInterceptor> customNetworkTraceInterceptorProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.clientInterceptorProvider = clientInterceptorProvider;
+    this.storeInterceptorProvider = storeInterceptorProvider;
+    this.serverEnvironmentProvider = serverEnvironmentProvider;
+    this.customNetworkTraceInterceptorProvider = customNetworkTraceInterceptorProvider;
+  }
+
+  @Override
+  public ApolloClient get() {
+    // Dependencies are read from their providers on every call. Each get() therefore returns a new
+    // client unless the module method itself reuses one.
+    return unauthenticatedApolloClient$data_privinixRelease(module, okHttpClientProvider.get(), clientInterceptorProvider.get(), storeInterceptorProvider.get(), serverEnvironmentProvider.get(), customNetworkTraceInterceptorProvider.get());
+  }
+
+  public static GraphQLModule_UnauthenticatedApolloClient$data_privinixReleaseFactory create(
+      GraphQLModule module, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<ClientInterceptor> clientInterceptorProvider,
+      Provider<StoreInterceptor> storeInterceptorProvider,
+      Provider<ServerEnvironment> serverEnvironmentProvider,
+      Provider<CustomNetworkTraceInterceptor> customNetworkTraceInterceptorProvider) {
+    return new GraphQLModule_UnauthenticatedApolloClient$data_privinixReleaseFactory(module, okHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, serverEnvironmentProvider, customNetworkTraceInterceptorProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold the dependencies. The argument order must
+   * follow the module method.
+   */
+  public static ApolloClient unauthenticatedApolloClient$data_privinixRelease(GraphQLModule instance,
+      OkHttpClient okHttpClient, ClientInterceptor clientInterceptor,
+      StoreInterceptor storeInterceptor, ServerEnvironment serverEnvironment,
+      CustomNetworkTraceInterceptor customNetworkTraceInterceptor) {
+    // A null from the module method raises NullPointerException here instead of reaching callers
+    // as a null client.
+    return Preconditions.checkNotNullFromProvides(instance.unauthenticatedApolloClient$data_privinixRelease(okHttpClient, clientInterceptor, storeInterceptor, serverEnvironment, customNetworkTraceInterceptor));
+  }
+}

@@ -1,0 +1,30 @@
+package com.privinix.data.net
+
+import com.privinix.data.net.ServerEnvironment.PRODUCTION
+import com.privinix.data.net.ServerEnvironment.UAT
+
+@Suppress("KDocMissingDocumentation")
+enum class BaseUrlType(private val urls: Map<ServerEnvironment, String>) {
+
+    V1_BASE_URL(mapOf(
+        PRODUCTION to "https://api-v1.cardshop.example",
+        UAT to "https://api-v1-uat.cardshop.example")),
+
+    V2_BASE_URL(mapOf(
+        PRODUCTION to "https://api-rest.cardshop.example/v2/",
+        UAT to "https://cardshopapi.example/uat/v2/")),
+
+    GRAPHQL_BASE_URL(mapOf(
+        PRODUCTION to "https://api.prod.cardshop.example/graphql",
+        UAT to "https://api.uat.cardshop.example/graphql")),
+
+    AUTH_BASE_URL(mapOf(
+        PRODUCTION to "https://www.cardshop.example/",
+        UAT to "https://uat.cardshop.example/")),;
+
+    /**
+     * getValue throws NoSuchElementException for an environment with no entry here, rather than
+     * returning null.
+     */
+    fun urlFrom(environment: ServerEnvironment): String = urls.getValue(environment)
+}

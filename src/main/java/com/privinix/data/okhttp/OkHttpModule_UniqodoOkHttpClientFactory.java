@@ -1,0 +1,31 @@
+package com.privinix.data.okhttp;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Supplies the OkHttpClient from OkHttpModule.uniqodoOkHttpClient.
+ */
+public final class OkHttpModule_UniqodoOkHttpClientFactory implements Factory<OkHttpClient> {
+  private final OkHttpModule module;
+
+  public OkHttpModule_UniqodoOkHttpClientFactory(OkHttpModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return uniqodoOkHttpClient(module);
+  }
+
+  public static OkHttpModule_UniqodoOkHttpClientFactory create(OkHttpModule module) {
+    return new OkHttpModule_UniqodoOkHttpClientFactory(module);
+  }
+
+  public static OkHttpClient uniqodoOkHttpClient(OkHttpModule instance) {
+    // Fails with NullPointerException if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(instance.uniqodoOkHttpClient());
+  }
+}

@@ -1,0 +1,42 @@
+package com.privinix.data.type
+
+import com.apollographql.apollo.api.EnumValue
+
+enum class Source(override val rawValue: String) : EnumValue {
+  ANDROID_CREATE_ADDRESS("ANDROID_CREATE_ADDRESS"),
+  ANDROID_REMINDERS_TAB("ANDROID_REMINDERS_TAB"),
+  EMAIL_UNKNOWN("EMAIL_UNKNOWN"),
+  FACEBOOK_UNKNOWN("FACEBOOK_UNKNOWN"),
+  IOS_BACK_TO_ME_INFLOW_REMINDER("IOS_BACK_TO_ME_INFLOW_REMINDER"),
+  IOS_BULK_IMPORT("IOS_BULK_IMPORT"),
+  IOS_CREATE_ADDRESS("IOS_CREATE_ADDRESS"),
+  IOS_INCENTIVISED_REMINDER_MODAL("IOS_INCENTIVISED_REMINDER_MODAL"),
+  IOS_ORDER_CONFIRMATION("IOS_ORDER_CONFIRMATION"),
+  IOS_REMINDERS_TAB("IOS_REMINDERS_TAB"),
+  IOS_SEND_DIRECT("IOS_SEND_DIRECT"),
+  UNKNOWN("UNKNOWN"),
+  WEB_INCENTIVISED_REMINDER_MODAL("WEB_INCENTIVISED_REMINDER_MODAL"),
+  WEB_INFLOW_MODAL("WEB_INFLOW_MODAL"),
+  WEB_INFLOW_QUICK_ADD("WEB_INFLOW_QUICK_ADD"),
+  WEB_LOAD_TEST("WEB_LOAD_TEST"),
+  WEB_MIGRATED_REMINDER_FLOW("WEB_MIGRATED_REMINDER_FLOW"),
+  WEB_MULTI_INFLOW_MODAL("WEB_MULTI_INFLOW_MODAL"),
+  WEB_ORDER_CONFIRMATION("WEB_ORDER_CONFIRMATION"),
+  WEB_REMINDER_MODAL("WEB_REMINDER_MODAL"),
+  WEB_REMINDER_PAGE("WEB_REMINDER_PAGE"),
+  WEB_UNKNOWN("WEB_UNKNOWN"),
+  /**
+   * UNKNOWN__ is only the fallback for unmatched raw values; UNKNOWN is a separate constant with
+   * its own raw value.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Any raw value with no exact, case-sensitive match maps to UNKNOWN__ instead of throwing as
+     * valueOf would.
+     */
+    fun safeValueOf(rawValue: String): Source = values().find { it.rawValue == rawValue } ?:
+        UNKNOWN__
+  }
+}

@@ -1,0 +1,5 @@
+package com.privinix.dependency;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.privinix.domain;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,16 @@
+package com.privinix.domain.abtest
+
+import com.privinix.domain.config.Config
+import com.privinix.domain.config.ConfigKey
+
+class BasketCrossSellTest(private val config: Config) : ABTest {
+
+    val isEnabled: Boolean
+        get() = config.getBoolean(ConfigKey.BasketCrossSellAbTestEnable)
+
+    override fun variantName(): String =
+        config.getString(ConfigKey.BasketCrossSellAbTestVariantName) as String
+
+    override fun testName(): String = "new platform basket cross sell"
+
+}

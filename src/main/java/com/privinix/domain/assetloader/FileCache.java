@@ -1,0 +1,12 @@
+package com.privinix.domain.assetloader;
+
+import java.io.File;
+
+/**
+ * Implementations decide how getFile keys files and what a miss returns.
+ */
+public interface FileCache {
+    File getFile(String str);
+
+    void putFile(File file);
+}

@@ -1,0 +1,103 @@
+package com.privinix.domain.basket
+
+import com.privinix.domain.membership.MembershipType
+
+import io.reactivex.Single
+
+import java.time.LocalDate
+
+/**
+ * Every operation is asynchronous and emits a single typed response. At least
+ * ValidateBasketResponse carries failures such as connectivity or authorisation as variants of the
+ * response.
+ */
+interface BasketRepository {
+
+    fun fetchBasketIdentifier(): Single<FetchBasketIdentifierResponse>
+
+    fun fetchBasketWithDeliveryDates(minDeliveryDate: LocalDate, maxDeliveryDate: LocalDate): Single<FetchBasketResponse>
+
+    /**
+     * quantity defaults to 1 and addons to null, so a bare call adds one item with no add-ons.
+     */
+    fun addItem(sku: String, quantity: Int = 1, designId: String, addons: List<String>? = null): Single<AddItemToBasketResponse>
+
+    /**
+     * Takes both the basket and its identifier. quantity defaults to null, so callers can change
+     * packaging or variant without passing one.
+     */
+    fun updateLineItem(
+        basket: Basket,
+        basketIdentifier: BasketIdentifier,
+        lineItemId: String,
+        packagingSku: String,
+        variantSku: String,
+        quantity: Int? = null
+    ): Single<UpdateLineItemResponse>
+
+    fun validateBasket(basketIdentifier: BasketIdentifier): Single<ValidateBasketResponse>
+
+    fun assignBasketAddress(
+        basketIdentifier: BasketIdentifier,
+        addressId: String,
+        minDeliveryDate: LocalDate,
+        maxDeliveryDate: LocalDate
+    ): Single<AssignBasketAddressResponse>
+
+    fun assignLineItemAddress(
+        basketIdentifier: BasketIdentifier,
+        lineItemId: String,
+        addressId: String,
+        minDeliveryDate: LocalDate,
+        maxDeliveryDate: LocalDate
+    ): Single<AssignLineItemAddressResponse>
+
+    fun assignDeliveryDate(
+        basketIdentifier: BasketIdentifier,
+        lineItemId: String,
+        requestedDeliveryDate: LocalDate,
+        minDeliveryDate: LocalDate,
+        maxDeliveryDate: LocalDate
+    ): Single<AssignDeliveryDateResponse>
+
+    fun assignDeliveryAddress(
+        basketIdentifier: BasketIdentifier,
+        lineItemId: String,
+        addressId: String,
+        minDeliveryDate: LocalDate,
+        maxDeliveryDate: LocalDate
+    ): Single<AssignDeliveryAddressResponse>
+
+    /**
+     * Unlike the other assign calls, the delivery date range is optional here and defaults to
+     * null.
+     */
+    fun assignDeliveryMethod(
+        basketIdentifier: BasketIdentifier,
+        lineItemId: String,
+        addressId: String,
+        serviceId: String,
+        methodId: String,
+        minDeliveryDate: LocalDate? = null,
+        maxDeliveryDate: LocalDate? = null
+    ): Single<AssignDeliveryMethodResponse>
+
+    fun deleteItem(
+        basketIdentifier: BasketIdentifier,
+        lineItemId: String
+    ): Single<DeleteItemResponse>
+
+    fun assignVoucher(basketIdentifier: BasketIdentifier, voucherCode: String): Single<AssignVoucherResponse>
+
+    fun removeVoucher(basketIdentifier: BasketIdentifier): Single<RemoveVoucherResponse>
+
+    fun removeMembershipFromBasket(basketIdentifier: BasketIdentifier, trackingInfo: SelectedMembership): Single<RemoveMembershipRequestState>
+
+    fun applyPromotion(basketIdentifier: BasketIdentifier, promoId: String): Single<ApplyPromoRequestState>
+
+    fun addDigitalGiftToBasket(sku: String, lineItemId: String): Single<AddItemToBasketResponse>
+
+    fun addDigitalGiftAndCardToBasket(cardSku: String, designId: String, digitalGiftSku: String): Single<AddItemToBasketResponse>
+
+    fun addMembership(membershipType: MembershipType): Single<AddMembershipRequestState>
+}

@@ -1,0 +1,11 @@
+package com.privinix.domain.config
+
+interface RemoteConfigRepository {
+    fun isFeatureEnabled(configKey: ConfigKey): Boolean
+    fun getTextValue(configKey: ConfigKey): String
+    /**
+     * The class argument supplies T at runtime because generics are erased; the result may be
+     * null.
+     */
+    fun <T> getObjectInternal(configKey: ConfigKey, clazz: Class<T>): T?
+}

@@ -1,0 +1,6 @@
+package com.privinix.domain.customisation
+
+/**
+ * Equality is deep: it compares every page, image and text in order.
+ */
+data class Customisation(val productUrl: String, val pages: List<Page>)

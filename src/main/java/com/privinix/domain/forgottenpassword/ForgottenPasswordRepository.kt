@@ -1,0 +1,10 @@
+package com.privinix.domain.forgottenpassword
+
+import io.reactivex.Observable
+
+internal interface ForgottenPasswordRepository {
+    /**
+     * Every emitted state is mapped by the use case to one SubmitEmailResult.
+     */
+    fun sendEmail(email: String): Observable<SendEmailRequestState>
+}

@@ -1,0 +1,6 @@
+package com.privinix.domain.gallery
+
+enum class GalleryMode {
+    Personalise,
+    SelectGroupCard
+}

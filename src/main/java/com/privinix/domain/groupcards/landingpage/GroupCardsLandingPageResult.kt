@@ -1,0 +1,6 @@
+package com.privinix.domain.groupcards.landingpage
+
+/**
+ * Marker interface with no members, implemented by landing page results.
+ */
+interface GroupCardsLandingPageResult

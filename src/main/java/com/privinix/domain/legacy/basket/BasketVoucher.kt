@@ -1,0 +1,3 @@
+package com.privinix.domain.legacy.basket
+
+data class BasketVoucher(val code: String, val state: VoucherState)

@@ -1,0 +1,6 @@
+package com.privinix.domain.mvi
+
+/**
+ * Marker interface with no members; implementing it only tags a type as a result.
+ */
+interface BaseResult

@@ -1,0 +1,10 @@
+package com.privinix.domain.productsubmission
+
+/**
+ * Visible only in this file; ties a scene object number to an image id.
+ */
+private data class TemplateImageUploadResult(
+    val sceneId: String,
+    val objectNumber: Int,
+    val imageId: String
+)

@@ -1,0 +1,48 @@
+package com.privinix.domain.reminders.entities
+
+/**
+ * Renaming a constant changes its name() and valueOf lookup, and reordering changes ordinal
+ * values.
+ */
+enum class Occasion {
+    Birthday,
+    SpecialOccasion,
+    Christmas,
+    FathersDay,
+    MothersDay,
+    ValentinesDay,
+    Anniversary,
+    NewBaby,
+    Wedding,
+    ChineseNewYear,
+    Diwali,
+    Easter,
+    Eid,
+    JewishCelebrations,
+    Halloween,
+    NewYear,
+    SaintsDays,
+    Thanksgiving,
+    Christenings,
+    Confirmation,
+    HolyCommunion,
+    Pregnancy,
+    Congratulations,
+    DrivingTest,
+    Engagement,
+    Exams,
+    Graduation,
+    NewHome,
+    NewJob,
+    Retirement,
+    BonVoyage,
+    GetWell,
+    GoodLuck,
+    Leaving,
+    NewSchool,
+    Sorry,
+    Sympathy,
+    ThanksYou,
+    ThinkingOfYou,
+    JustANote,
+}

@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * Marker with no members; carries no fields of its own.
+ */
+interface AddAddressResultMap

@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * Marker interface with no members; it only groups types under one name.
+ */
+interface AddCardAndDigitalGiftResultMap

@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * Empty marker; result maps opt in by implementing this interface directly.
+ */
+public interface ApplyAutoPromoResultMap

@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * Marker only; carries no fields, just lets maps be typed here.
+ */
+public interface AssignDeliveryDateResultMap

@@ -1,0 +1,15 @@
+@file:JvmName("AssignDeliveryGiftNoteResultKt")
+
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+fun BuilderScope.buildOtherAssignDeliveryGiftNoteResult(__typename: String,
+    block: OtherAssignDeliveryGiftNoteResultBuilder.() -> Unit):
+    OtherAssignDeliveryGiftNoteResultMap {
+  val builder = OtherAssignDeliveryGiftNoteResultBuilder(customScalarAdapters)
+  // Set before block runs, so block sees it and may still replace it.
+  builder.set__typename(__typename)
+  builder.block()
+  return builder.build()
+}

@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * Marker interface; implementing it lets a map stand as this result.
+ */
+public interface AssignLineItemAddressResultMap

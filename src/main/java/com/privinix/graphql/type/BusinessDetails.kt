@@ -1,0 +1,13 @@
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class BusinessDetails {
+    companion object {
+        /**
+         * Descriptor carrying only the schema type name; no fields are declared on it.
+         */
+        val type: ObjectType = ObjectType.Builder("BusinessDetails")
+            .build()
+    }
+}

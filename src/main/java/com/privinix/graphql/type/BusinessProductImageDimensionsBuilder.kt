@@ -1,0 +1,21 @@
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BuilderProperty
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+class BusinessProductImageDimensionsBuilder internal constructor(
+  customScalarAdapters: CustomScalarAdapters,
+) : ObjectBuilder(customScalarAdapters) {
+  /**
+   * h and w go through LongAdapter rather than plain map delegation, unlike card and url in the
+   * other builders.
+   */
+  var h: Long by BuilderProperty(Adapters.LongAdapter)
+
+  var w: Long by BuilderProperty(Adapters.LongAdapter)
+
+  fun build(): BusinessProductImageDimensionsMap =
+      BusinessProductImageDimensionsMap(__fields = __fields)
+}

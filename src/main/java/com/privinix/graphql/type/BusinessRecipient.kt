@@ -1,0 +1,12 @@
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class BusinessRecipient {
+  public companion object {
+    /**
+     * Built with only a name; no interfaces or key fields are attached.
+     */
+    public val type: ObjectType = ObjectType.Builder("BusinessRecipient").build()
+  }
+}

@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * Data class, so two inputs with the same orderId compare equal.
+ */
+data class CancelOrderInput(val orderId: String)

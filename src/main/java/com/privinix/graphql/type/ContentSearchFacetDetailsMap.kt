@@ -1,0 +1,8 @@
+package com.privinix.graphql.type
+
+/**
+ * Read-only view that forwards every Map call to the given fields.
+ */
+class ContentSearchFacetDetailsMap(
+  __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields

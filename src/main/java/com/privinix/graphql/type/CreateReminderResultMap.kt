@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * Sealed marker; Kotlin permits implementers only in this same package and module.
+ */
+public sealed interface CreateReminderResultMap

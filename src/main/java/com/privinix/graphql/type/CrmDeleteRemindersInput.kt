@@ -1,0 +1,8 @@
+package com.privinix.graphql.type
+
+/**
+ * Required field, with no Optional wrapper and no default.
+ */
+data class CrmDeleteRemindersInput(
+    val encryptedPayload: String
+)

@@ -1,0 +1,14 @@
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Fields left as Optional.Absent are omitted from the input, while satisfied has no default and
+ * must always be given.
+ */
+data class CustomerFeedbackInput(
+  val comment: Optional<*> = Optional.Absent,
+  val orderId: Optional<*> = Optional.Absent,
+  val satisfied: Boolean,
+  val source: Optional<*> = Optional.Absent,
+)

@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * Sealed, so implementers must live in this module and package.
+ */
+public sealed interface CustomerSelfServiceResponseMap

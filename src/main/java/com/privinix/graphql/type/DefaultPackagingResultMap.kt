@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * Sealed interface; implementations are limited to this module and package.
+ */
+public sealed interface DefaultPackagingResultMap

@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * Sealed, so only this module and package can add implementations.
+ */
+public sealed interface DeleteBasketResultMap

@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * Empty marker interface; field data lives in the implementing map.
+ */
+interface DeliveryPipelineCancelledMap

@@ -1,0 +1,8 @@
+package com.privinix.graphql.type
+
+/**
+ * Map reads delegate to __fields; the two interfaces mark which GraphQL supertypes it stands for.
+ */
+public class DeliveryProcessingMap(
+  __fields: Map<String, Any?>,
+) : DeliveryPipelineInProgressMap, DeliveryStatusMap, Map<String, Any?> by __fields

@@ -1,0 +1,8 @@
+package com.privinix.graphql.type
+
+/**
+ * Read-only view that forwards every lookup to the supplied field map.
+ */
+class DesignCollageGridCellAnchorsMap(
+  __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields

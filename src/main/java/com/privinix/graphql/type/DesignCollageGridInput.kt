@@ -1,0 +1,14 @@
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Only cells and gutters are required; the other fields default to Optional.Absent.
+ */
+data class DesignCollageGridInput(
+  val background: Optional<*> = Optional.Absent,
+  val border: Optional<*> = Optional.Absent,
+  val cells: List<DesignCollageGridCellInput>,
+  val gutters: List<DesignCollageGridGutterInput>,
+  val id: Optional<*> = Optional.Absent,
+)

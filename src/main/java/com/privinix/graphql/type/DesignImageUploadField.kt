@@ -1,0 +1,12 @@
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class DesignImageUploadField {
+  companion object {
+    /**
+     * This name must match the schema's GraphQL type name exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("DesignImageUploadField").build()
+  }
+}

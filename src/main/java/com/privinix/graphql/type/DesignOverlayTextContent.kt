@@ -1,0 +1,10 @@
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+fun BuilderScope.buildDesignOverlayTextContent(block: DesignOverlayTextContentBuilder.() -> Unit):
+    DesignOverlayTextContentMap = DesignOverlayTextContentBuilder(customScalarAdapters).apply {
+      // Set before block() so every built map carries the typename.
+      __typename = "DesignOverlayTextContent"
+      block()
+    }.build()

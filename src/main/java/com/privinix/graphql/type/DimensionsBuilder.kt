@@ -1,0 +1,17 @@
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+class DimensionsBuilder(
+  customScalarAdapters: CustomScalarAdapters
+) : ObjectBuilder<DimensionsMap>(customScalarAdapters) {
+  /**
+   * Stored under the key "height"; reading it before assignment throws NoSuchElementException.
+   */
+  var height: Int by __fields
+
+  var width: Int by __fields
+
+  override fun build(): DimensionsMap = DimensionsMap(__fields)
+}

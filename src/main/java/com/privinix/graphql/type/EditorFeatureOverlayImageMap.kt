@@ -1,0 +1,8 @@
+package com.privinix.graphql.type
+
+// Read-only map of the object's fields, backed by the given map.
+class EditorFeatureOverlayImageMap(
+  __fields: Map<String, Any?>
+) : EditorFeatureMap,
+    EditorFeatureCommonMap,
+    Map<String, Any?> by __fields

@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * Base interface for mutation errors
+ */
+interface ErrorsMap

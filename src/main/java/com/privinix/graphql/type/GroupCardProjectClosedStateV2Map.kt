@@ -1,0 +1,8 @@
+package com.privinix.graphql.type
+
+/**
+ * GroupCardProject with a "CLOSED" state
+ */
+class GroupCardProjectClosedStateV2Map(
+  __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields

@@ -1,0 +1,13 @@
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class MediaNotFoundError {
+  public companion object {
+    /**
+     * Schema object type that declares Error as its only implemented interface.
+     */
+    public val type: ObjectType = ObjectType.Builder("MediaNotFoundError").interfaces(listOf(
+        Error.type)).build()
+  }
+}

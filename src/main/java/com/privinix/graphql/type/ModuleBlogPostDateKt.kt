@@ -1,0 +1,17 @@
+@file:JvmName("ModuleBlogPostDateKt")
+
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+/**
+ * [ModuleBlogPostDate]
+ */
+inline fun BuilderScope.buildModuleBlogPostDate(block: ModuleBlogPostDateBuilder.() -> Unit):
+    ModuleBlogPostDateMap {
+  val builder = ModuleBlogPostDateBuilder(customScalarAdapters)
+  // Written before block, so the typename is present even if block sets nothing.
+  builder.set__typename("ModuleBlogPostDate")
+  block.invoke(builder)
+  return builder.build()
+}

@@ -1,0 +1,9 @@
+package com.privinix.graphql.type
+
+/**
+ * Read-only Map over the built fields, usable wherever ModuleMap is expected.
+ */
+class ModuleBlogPostDateMap(
+  __fields: Map<String, Any?>,
+) : ModuleMap,
+  Map<String, Any?> by __fields

@@ -1,0 +1,13 @@
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+public class OtherAddCustomerAddressResultBuilder(
+  customScalarAdapters: CustomScalarAdapters,
+) : ObjectBuilder(customScalarAdapters) {
+  /**
+   * Each call wraps the fields set so far in a new result map.
+   */
+  public fun build(): OtherAddCustomerAddressResultMap = OtherAddCustomerAddressResultMap(__fields)
+}

@@ -1,0 +1,13 @@
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+class OtherAddMessageStateResultV2Builder(
+  customScalarAdapters: CustomScalarAdapters,
+) : ObjectBuilder(customScalarAdapters) {
+  /**
+   * Wraps the fields set on this builder so far; unset fields are simply absent.
+   */
+  fun build(): OtherAddMessageStateResultV2Map = OtherAddMessageStateResultV2Map(__fields)
+}

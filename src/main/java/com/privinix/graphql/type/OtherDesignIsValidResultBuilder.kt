@@ -1,0 +1,13 @@
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+/**
+ * Declares no properties of its own; an untouched builder builds an empty map.
+ */
+class OtherDesignIsValidResultBuilder(
+  customScalarAdapters: CustomScalarAdapters,
+) : ObjectBuilder<OtherDesignIsValidResultMap>(customScalarAdapters) {
+  override fun build(): OtherDesignIsValidResultMap = OtherDesignIsValidResultMap(__fields)
+}

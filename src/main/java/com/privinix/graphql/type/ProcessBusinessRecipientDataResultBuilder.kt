@@ -1,0 +1,26 @@
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BuilderProperty
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+class ProcessBusinessRecipientDataResultBuilder(
+  customScalarAdapters: CustomScalarAdapters
+) : ObjectBuilder(customScalarAdapters) {
+  /**
+   * Stored in __fields as given, with no adapter conversion.
+   */
+  var recipients: List<ProcessBusinessRecipientDataResultRecipientMap> by this.__fields
+
+  /**
+   * Goes through LongAdapter instead of being stored raw.
+   */
+  var successRatePercentage: Long by BuilderProperty(Adapters.LongAdapter)
+
+  /**
+   * Wraps the builder's own __fields map without copying it.
+   */
+  fun build(): ProcessBusinessRecipientDataResultMap =
+      ProcessBusinessRecipientDataResultMap(__fields)
+}

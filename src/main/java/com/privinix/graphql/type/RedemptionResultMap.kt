@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * Sealed, so every implementation must be declared in this module and package.
+ */
+public sealed interface RedemptionResultMap

@@ -1,0 +1,8 @@
+package com.privinix.graphql.type
+
+/**
+ * Read-only map view; every lookup goes straight to the given field map.
+ */
+class RelatedTermsMap(__fields: Map<String, Any?>): Map<String, Any?> by __fields  {
+
+}

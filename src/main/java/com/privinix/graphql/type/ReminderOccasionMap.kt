@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * Every Map call goes straight to the given fields.
+ */
+class ReminderOccasionMap(fields: Map<String, Any?>) : Map<String, Any?> by fields

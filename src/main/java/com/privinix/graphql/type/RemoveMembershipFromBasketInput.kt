@@ -1,0 +1,9 @@
+package com.privinix.graphql.type
+
+/**
+ * Input for removing membership from a basket
+ */
+public data class RemoveMembershipFromBasketInput(
+  public val id: String,
+  public val version: Long,
+)

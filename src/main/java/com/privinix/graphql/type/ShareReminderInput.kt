@@ -1,0 +1,8 @@
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.Optional
+
+public data class ShareReminderInput(
+  public val id: String,
+  public val store: Optional<StoreCode?> = Optional.Absent,
+)

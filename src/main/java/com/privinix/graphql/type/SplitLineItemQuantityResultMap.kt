@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * Has no members; it only gives split results a common type.
+ */
+interface SplitLineItemQuantityResultMap

@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * A marker with no members, shared by multi-card split results.
+ */
+interface SplitMultiCardsResultMap

@@ -1,0 +1,6 @@
+package com.privinix.graphql.type
+
+/**
+ * Sealed, so every implementing map type is known within this package.
+ */
+sealed interface UpdateAddressResultMap

@@ -1,0 +1,13 @@
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Only id is required. Each Absent field is omitted from the input rather than sent as null.
+ */
+public data class UpdateRecipientInput(
+  public val id: String,
+  public val name: Optional<Any?> = Optional.Absent,
+  public val nickname: Optional<Any?> = Optional.Absent,
+  public val relationship: Optional<Any?> = Optional.Absent,
+)

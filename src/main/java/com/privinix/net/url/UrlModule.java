@@ -1,0 +1,33 @@
+package com.privinix.net.url;
+
+import com.privinix.application.ApplicationModule;
+import com.privinix.data.net.HttpUrlFactory;
+import com.privinix.data.net.ServerEnvironment;
+import com.privinix.data.net.ServerEnvironmentManager;
+
+import okhttp3.HttpUrl;
+
+public class UrlModule {
+    ServerEnvironment serverEnvironment(ServerEnvironmentManager serverEnvironmentManager) {
+        return serverEnvironmentManager.getServerEnvironment();
+    }
+
+    public HttpUrlFactory httpUrlFactory(ServerEnvironment serverEnvironment) {
+        // The lambda keeps the environment it was given, so a later environment switch is not seen
+        // by this factory. HttpUrl.get throws IllegalArgumentException on a malformed URL.
+        return (type) -> HttpUrl.get(type.urlFrom(serverEnvironment));
+    }
+
+    public ServerEnvironmentManager serverEnvironmentManager(ServerEnvironmentManagerImpl serverEnvironmentManager) {
+        return serverEnvironmentManager;
+    }
+
+    /**
+     * Builds a separate manager on every call, outside the injected graph.
+     */
+    @Deprecated
+    public static ServerEnvironmentManager serverEnvironmentManager() {
+        return new ServerEnvironmentManagerImpl(ApplicationModule.appContext());
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.privinix.notificationmanager;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,18 @@
+package com.privinix.presentation.addressreview.di
+
+import androidx.lifecycle.ViewModel
+import com.privinix.di.viewmodel.AssistedSavedStateViewModelFactory
+import com.privinix.di.viewmodel.ViewModelKey
+import com.privinix.presentation.addressreview.AddressReviewViewModel
+
+abstract class AddressReviewModule {
+
+    /**
+     * Widened to out ViewModel so this factory joins the map, keyed by AddressReviewViewModel.
+     */
+    @ViewModelKey(AddressReviewViewModel::class)
+    abstract fun bindAddressReviewViewModel(viewModelFactory: Factory): AssistedSavedStateViewModelFactory<out ViewModel>
+
+    interface Factory : AssistedSavedStateViewModelFactory<AddressReviewViewModel>
+
+}

@@ -1,0 +1,12 @@
+package com.privinix.presentation.basket
+
+import io.reactivex.subjects.PublishSubject
+
+private class BasketFragmentHandleViewAction10(
+  private val subject: PublishSubject<Intention>
+) : Function1<Intention, Unit> {
+  /**
+   * PublishSubject does not replay, so only current subscribers get this intention.
+   */
+  override fun invoke(intention: Intention) = subject.onNext(intention)
+}

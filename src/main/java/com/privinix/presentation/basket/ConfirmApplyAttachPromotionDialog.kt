@@ -1,0 +1,38 @@
+package com.privinix.presentation.basket
+
+import android.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.privinix.resources.R
+import io.reactivex.subjects.PublishSubject
+
+/**
+ * The dialog is built eagerly from fragment.context, so the fragment must be attached before
+ * construction. Cancel just closes it, and only confirm emits.
+ */
+class ConfirmApplyAttachPromotionDialog(fragment: Fragment, confirmApplySubject: PublishSubject<Unit>) :
+    DefaultLifecycleObserver {
+    private val dialog: AlertDialog = AlertDialog
+        .Builder(fragment.context, com.privinix.R.style.PrivinixAppTheme_PrivinixDialogTheme)
+        .setTitle(R.string.basket_attach_promotion_confirmation_dialog_title)
+        .setMessage(R.string.basket_attach_promotion_confirmation_dialog_message)
+        .setPositiveButton(R.string.basket_attach_promotion_confirmation_dialog_confirm) { _, _ ->
+            confirmApplySubject.onNext(Unit)
+        }
+        .setNegativeButton(R.string.basket_attach_promotion_confirmation_dialog_cancel, null)
+        .create()
+
+    init {
+        fragment.lifecycle.addObserver(this)
+    }
+
+    /**
+     * Dismissing on stop keeps the dialog from outliving the fragment's window.
+     */
+    override fun onStop(owner: LifecycleOwner) {
+        dialog.dismiss()
+    }
+
+    fun show() = dialog.show()
+}

@@ -1,0 +1,19 @@
+package com.privinix.presentation.content.gallery
+
+/**
+ * One value for each kind of row the gallery list can show.
+ */
+internal enum class ViewType {
+    TopAnchor,
+    OfferStrip,
+    EmptyResultMessage,
+    FallbackSearchesHeader,
+    FallbackSearch,
+    VolumePricingBanner,
+    AvailableFilters,
+    AppliedFilters,
+    Card,
+    Gift,
+    Loading,
+    Retry
+}

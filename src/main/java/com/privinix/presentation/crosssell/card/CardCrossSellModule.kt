@@ -1,0 +1,20 @@
+package com.privinix.presentation.crosssell.card
+
+import androidx.lifecycle.ViewModel
+import com.privinix.di.viewmodel.AssistedSavedStateViewModelFactory
+import com.privinix.di.viewmodel.ViewModelKey
+
+abstract class CardCrossSellModule {
+
+  /**
+   * The key ties CardCrossSellViewModel to this factory, widened to out ViewModel to fit the
+   * shared type.
+   */
+  @ViewModelKey(CardCrossSellViewModel::class)
+  abstract fun bindViewModel(
+    viewModelFactory: Factory,
+  ): AssistedSavedStateViewModelFactory<out ViewModel>
+
+  interface Factory : AssistedSavedStateViewModelFactory<CardCrossSellViewModel>
+
+}

@@ -1,0 +1,21 @@
+package com.privinix.presentation.devsettings.customfont
+
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.runtime.Composable
+
+// Shared composable lambdas drawing the delete and share icons of the custom font screen.
+object `ComposableSingletons$DevSettingsCustomFontScreenKt` {
+    /**
+     * A null content description marks the icon as decorative, so screen readers skip it.
+     */
+    internal val lambda_1: @Composable () -> Unit = {
+        Icon(Icons.Filled.Delete, contentDescription = null)
+    }
+
+    internal val lambda_2: @Composable () -> Unit = {
+        Icon(Icons.Filled.Share, contentDescription = null)
+    }
+}

@@ -1,0 +1,19 @@
+package com.privinix.presentation.devsettings.di
+
+import androidx.lifecycle.ViewModel
+import com.privinix.di.viewmodel.AssistedSavedStateViewModelFactory
+import com.privinix.di.viewmodel.ViewModelKey
+import com.privinix.presentation.devsettings.customfont.DevSettingsCustomViewModel
+
+abstract class DevSettingsCustomFontModule {
+
+    /**
+     * Keys this factory by DevSettingsCustomViewModel so it can be looked up by that view model
+     * class.
+     */
+    @ViewModelKey(DevSettingsCustomViewModel::class)
+    abstract fun bindDevSettingsCustomViewModel(viewModelFactory: Factory): AssistedSavedStateViewModelFactory<out ViewModel>
+
+    interface Factory : AssistedSavedStateViewModelFactory<DevSettingsCustomViewModel> {
+    }
+}

@@ -1,0 +1,9 @@
+package com.privinix.presentation.editor
+
+/**
+ * Tells standard images apart from handwriting images.
+ */
+enum class ImageType {
+    StandardImage,
+    Handwriting,
+}

@@ -1,0 +1,19 @@
+package com.privinix.presentation.favourites.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.privinix.presentation.favourites.FavouritesIntention
+import com.privinix.presentation.favourites.FavouritesScreenViewState
+import com.privinix.presentation.favourites.FavouritesViewState
+
+@Preview
+@Composable
+private fun FavouritesScreenPreview2() {
+    // The Error state carries LoadFavourites as its intention and supplies no tabs.
+    val viewState = FavouritesViewState(
+        mainScreenViewState = FavouritesScreenViewState.Error(FavouritesIntention.LoadFavourites),
+        shouldShowLoginScreen = false,
+    )
+
+    FavouritesScreen(viewState, {}, {})
+}

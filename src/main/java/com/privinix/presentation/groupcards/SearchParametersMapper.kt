@@ -1,0 +1,33 @@
+package com.privinix.presentation.groupcards
+
+import com.privinix.domain.common.entities.Occasion
+import com.privinix.domain.department.Department
+import com.privinix.domain.product.Facet
+import com.privinix.domain.product.SearchParameters
+import com.privinix.presentation.common.OccasionFormatter
+
+class SearchParametersMapper(
+  val occasionFormatter: OccasionFormatter
+) {
+
+  /**
+   * A null occasion gives no facets, and every search covers all cards.
+   */
+  fun mapSearchParameters(occasion: Occasion?): SearchParameters = SearchParameters(
+    sortBy = "",
+    searchTerm = "",
+    facets = listOfNotNull(occasion?.let { mapFacet(it) }),
+    department = listOf(Department.AllCards),
+    text = ""
+  )
+
+  /**
+   * The facet value is the occasion's display title, already marked as selected.
+   */
+  fun mapFacet(occasion: Occasion): Facet = Facet(
+    key = occasion.facetKey,
+    type = "occasion",
+    value = occasionFormatter.getTitle(occasion).toString(),
+    isSelected = true
+  )
+}

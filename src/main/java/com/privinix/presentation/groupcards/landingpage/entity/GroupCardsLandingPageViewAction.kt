@@ -1,0 +1,6 @@
+package com.privinix.presentation.groupcards.landingpage.entity
+
+/**
+ * Marker interface with no members for landing page view actions.
+ */
+interface GroupCardsLandingPageViewAction

@@ -1,0 +1,12 @@
+package com.privinix.presentation.legacy.basket
+
+import io.reactivex.functions.Function
+
+/**
+ * Every event becomes HomeScreenLaunched, whatever value was emitted.
+ */
+internal object HomeScreenLaunchedIntentMapper : Function<Any, BasketViewPartialState> {
+  override fun apply(it: Any): BasketViewPartialState {
+    return BasketViewPartialState.HomeScreenLaunched
+  }
+}

@@ -1,0 +1,12 @@
+package com.privinix.presentation.legacy.basket
+
+import io.reactivex.functions.Function
+
+/**
+ * Ignores the payload, so every request maps to the LaunchAddVoucher state.
+ */
+internal object LaunchAddVoucherIntentMapper : Function<Any, BasketViewPartialState> {
+  override fun apply(it: Any): BasketViewPartialState {
+    return BasketViewPartialState.LaunchAddVoucher
+  }
+}

@@ -1,0 +1,18 @@
+package com.privinix.presentation.legacy.basket
+
+import com.privinix.domain.Maybe
+import com.privinix.presentation.legacy.basket.BasketViewPartialState.StoredVoucher
+
+import io.reactivex.functions.Function
+
+internal object StoredVoucherMapper : Function<Maybe<String>, BasketViewPartialState> {
+
+    /**
+     * Nothing hides the stored voucher; Just shows it, passing the string on unchanged.
+     */
+    override fun apply(it: Maybe<String>): BasketViewPartialState =
+        when (it) {
+            is Maybe.Just -> StoredVoucher.ShowStoredVoucher(it.value)
+            is Maybe.Nothing -> StoredVoucher.HideStoredVoucher
+        }
+}

@@ -1,0 +1,10 @@
+package com.privinix.presentation.legacy.basket
+
+import io.reactivex.Observable
+
+/**
+ * Passes the view's studio-launched stream through unchanged, with emissions typed as Any.
+ */
+internal object StudioLaunchedIntentSource : (BasketView) -> Observable<Any> {
+    override fun invoke(view: BasketView): Observable<Any> = view.studioLaunchedIntent()
+}

@@ -1,0 +1,18 @@
+package com.privinix.presentation.navigation
+
+class RewriteRuleRepository(
+    private val crmRewriteRule: CrmRewriteRule,
+    private val uniquodoRewriteRule: UniqodoRewriteRule,
+    private val doubleClickRewriteRule: DoubleClickRewriteRule
+) {
+    /**
+     * Callers get the rules in this order, which differs from the constructor's order.
+     */
+    fun fetchRules(): List<RewriteRule> {
+        return listOf(
+            crmRewriteRule,
+            doubleClickRewriteRule,
+            uniquodoRewriteRule
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.privinix.presentation.navigation;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class RewriteRuleRepository_Factory implements Factory {
+   private final Provider crmRewriteRuleProvider;
+   private final Provider doubleClickRewriteRuleProvider;
+   private final Provider uniquodoRewriteRuleProvider;
+
+   /**
+    * Order is CRM, Uniqodo, DoubleClick, unlike the field order. create() and newInstance() keep
+    * it, and a swapped raw Provider only fails at the cast in get().
+    */
+   public RewriteRuleRepository_Factory(Provider crmRewriteRuleProvider, Provider uniquodoRewriteRuleProvider, Provider doubleClickRewriteRuleProvider) {
+      this.crmRewriteRuleProvider = crmRewriteRuleProvider;
+      this.uniquodoRewriteRuleProvider = uniquodoRewriteRuleProvider;
+      this.doubleClickRewriteRuleProvider = doubleClickRewriteRuleProvider;
+   }
+
+   public RewriteRuleRepository get() {
+      // All three rules are resolved anew on each call, so the repository gets what each binding
+      // yields at that moment.
+      return newInstance((CrmRewriteRule)this.crmRewriteRuleProvider.get(), (UniqodoRewriteRule)this.uniquodoRewriteRuleProvider.get(), (DoubleClickRewriteRule)this.doubleClickRewriteRuleProvider.get());
+   }
+
+   public static RewriteRuleRepository_Factory create(Provider crmRewriteRuleProvider, Provider uniquodoRewriteRuleProvider, Provider doubleClickRewriteRuleProvider) {
+      return new RewriteRuleRepository_Factory(crmRewriteRuleProvider, uniquodoRewriteRuleProvider, doubleClickRewriteRuleProvider);
+   }
+
+   public static RewriteRuleRepository newInstance(CrmRewriteRule crmRewriteRule, UniqodoRewriteRule uniqodoRewriteRule, DoubleClickRewriteRule doubleClickRewriteRule) {
+      return new RewriteRuleRepository(crmRewriteRule, uniqodoRewriteRule, doubleClickRewriteRule);
+   }
+}

@@ -1,0 +1,124 @@
+package com.privinix.presentation.orderconfirmation
+
+import androidx.compose.runtime.Composable
+import com.privinix.domain.product.Price
+import com.privinix.presentation.common.Visibility
+import com.privinix.resources.R
+
+@Suppress("ClassName")
+internal object ComposableSingletonsOrderConfirmationScreenKt {
+    /**
+     * Builds a fixed sample state and renders OrderConfirmationScreen with empty lambdas for its
+     * other two arguments. As a val on an object, one lambda instance is shared by every caller.
+     * The totals agree: £2.29 total plus £1.35 delivery gives the £3.64 shown both as the balance
+     * excluding VAT and as paid by card, which is also the first item's price. The two deliveries
+     * carry currentIndex 1 and 2 with maxIndex 2, covering both positions of a two-delivery order.
+     * discountsTotal and outstandingBalanceInclVAT are null, so those optional values are absent
+     * here. Live chat uses the offline message with the error colour.
+     */
+    val `lambda-1`: @Composable () -> Unit = {
+        val notificationPrompt = OrderConfirmationNotificationPrompt(
+            intention = OrderConfirmationIntention.EnableNotification
+        )
+
+        val orderSummary =
+            OrderConfirmationSummary(
+                numberOfItems = 1,
+                totalPrice = "£2.29",
+                deliveryCost = "£1.35",
+                vatTotal = "£1.80",
+                discountsTotal = null,
+                outstandingBalanceExclVAT = "£3.64",
+                paidViaPaymentCardsInclVAT = "£3.64",
+                outstandingBalanceInclVAT = null
+            )
+
+        val liveChatViewState =
+            OrderConfirmationLiveChat(
+                title = "Live Chat",
+                liveChatTiming = "Chat with our team of advisors from 9:00am to 5:30pm, " +
+                    "Mon - Sun (Except Bank Holidays)",
+                messageId = R.string.live_chat_offline,
+                labelColorId = R.color.feedback_error,
+                chatIntention = OrderConfirmationIntention.LaunchChat("test.user@example.com", "Test User"),
+                visibility = Visibility.Visible
+            )
+
+        val helpBlock = OrderConfirmationHelpBlock(
+            liveChatViewState = liveChatViewState,
+            faqIntention = OrderConfirmationIntention.LaunchFAQ
+        )
+
+        val deliveryViewState = listOf(
+            OrderConfirmationDelivery(
+                deliveryDate = "Tue 4th June",
+                deliveryTypeInfo = "Royal Mail - First Class",
+                recipientName = "Sam Taylor",
+                deliveryAddress = "Buckingham Palace",
+                locality = "London",
+                region = null,
+                postCode = "SY01 098",
+                isGroupCardCollected = true,
+                currentIndex = 1,
+                maxIndex = 2,
+                deliveryItems = listOf(
+                    OrderConfirmationItemViewState(
+                        title = "Birthday Card",
+                        quantity = 1,
+                        price = Price("3.64", "£3.64", "£", 0),
+                        productThumbnailUrl = "",
+                        previewIntention = OrderConfirmationIntention.LaunchPreview(listOf("")),
+                        productSubtitle = null,
+                        addons = listOf()
+                    )
+                )
+            ),
+            OrderConfirmationDelivery(
+                deliveryDate = "Tue 4th June",
+                deliveryTypeInfo = "Royal Mail - First Class",
+                recipientName = "Sam Taylor",
+                deliveryAddress = "Buckingham Palace",
+                locality = "London",
+                region = null,
+                postCode = "SY01 098",
+                isGroupCardCollected = true,
+                currentIndex = 2,
+                maxIndex = 2,
+                deliveryItems = listOf(
+                    OrderConfirmationItemViewState(
+                        title = "A surprise awaits",
+                        quantity = 1,
+                        price = Price("0", "0.00", "£", 0),
+                        productThumbnailUrl = "",
+                        previewIntention = OrderConfirmationIntention.LaunchPreview(listOf("")),
+                        productSubtitle = null,
+                        addons = listOf(
+                            OrderConfirmationAddon(
+                                id = "id",
+                                sku = "sku",
+                                title = "Buyagift Afternoon Tea for Two",
+                                displayPrice = "displayPrice",
+                                coverImageUrl = "£30.00"
+                            )
+                        )
+                    )
+                )
+            )
+        )
+
+        val viewState = OrderConfirmationViewState(
+            orderId = "241436VVNR2",
+            deliveryEmail = "someone@mail.example",
+            notificationPrompt = notificationPrompt,
+            orderSummary = orderSummary,
+            deliveries = deliveryViewState,
+            helpBlock = helpBlock
+        )
+
+        OrderConfirmationScreen(
+            viewState,
+            {},
+            {}
+        )
+    }
+}

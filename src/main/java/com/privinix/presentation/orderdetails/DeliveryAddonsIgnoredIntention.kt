@@ -1,0 +1,11 @@
+package com.privinix.presentation.orderdetails
+
+import com.privinix.presentation.basket.Intention
+
+/**
+ * Drops every basket Intention it receives, with no side effects.
+ */
+internal object DeliveryAddonsIgnoredIntention : (Intention) -> Unit {
+    override fun invoke(p1: Intention) {
+    }
+}

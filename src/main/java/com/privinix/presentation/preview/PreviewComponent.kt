@@ -1,0 +1,8 @@
+package com.privinix.presentation.preview
+
+/**
+ * Injects PreviewActivity; the activity takes it lazily from ComponentProvider.
+ */
+internal interface PreviewComponent {
+    fun inject(previewActivity: PreviewActivity)
+}

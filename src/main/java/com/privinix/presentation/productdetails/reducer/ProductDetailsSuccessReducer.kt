@@ -1,0 +1,11 @@
+package com.privinix.presentation.productdetails.reducer
+
+import com.privinix.domain.productdetails.Result
+import com.privinix.presentation.productdetails.ViewState
+
+/**
+ * Builds the success state from the previous state. The implementation is picked per Mode.
+ */
+internal interface ProductDetailsSuccessReducer {
+    fun reduceSuccess(previousViewState: ViewState, result: Result.Success): ViewState
+}

@@ -1,0 +1,75 @@
+package com.privinix.presentation.reminderform.entities
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.privinix.domain.reminders.entities.DateInput
+import com.privinix.domain.reminders.entities.ReminderSource
+import com.privinix.presentation.common.mvi.BaseViewModel
+import java.time.Month
+
+data class ReminderFormViewState(
+    val name: String,
+    val date: DateInput?,
+    val selectedMonth: Month,
+    val daysToDisplay: List<String>,
+    val enableAddReminder: Boolean,
+    val showReminderSubmitLoading: Boolean,
+    val showReminderSubmitError: Boolean,
+    val showFullScreenLoading: Boolean,
+    val showContent: Boolean,
+    val showFullScreenError: Boolean,
+    val retryIntention: ReminderFormIntention?,
+    val reminderSource: ReminderSource,
+    val header: Header?,
+    val isNotificationPromptVisible: Boolean,
+    val reminderCtaText: String
+) : BaseViewModel.ViewStateType.Persisted {
+    private constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readParcelable<DateInput>(ReminderFormViewState::class.java.classLoader),
+        Month.valueOf(parcel.readString()!!),
+        parcel.createStringArrayList()!!,
+        parcel.readInt() != 0,
+        parcel.readInt() != 0,
+        parcel.readInt() != 0,
+        parcel.readInt() != 0,
+        parcel.readInt() != 0,
+        parcel.readInt() != 0,
+        parcel.readParcelable<ReminderFormIntention>(ReminderFormViewState::class.java.classLoader),
+        parcel.readParcelable<ReminderSource>(ReminderFormViewState::class.java.classLoader)!!,
+        parcel.readInt().let { if (it == 0) null else Header.CREATOR.createFromParcel(parcel) },
+        parcel.readInt() != 0,
+        parcel.readString()!!
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+        writeString(name)
+        writeParcelable(date, flags)
+        writeString(selectedMonth.name)
+        writeStringList(daysToDisplay)
+        writeInt(if (enableAddReminder) 1 else 0)
+        writeInt(if (showReminderSubmitLoading) 1 else 0)
+        writeInt(if (showReminderSubmitError) 1 else 0)
+        writeInt(if (showFullScreenLoading) 1 else 0)
+        writeInt(if (showContent) 1 else 0)
+        writeInt(if (showFullScreenError) 1 else 0)
+        writeParcelable(retryIntention, flags)
+        writeParcelable(reminderSource, flags)
+        if (header != null) {
+            writeInt(1)
+            header.writeToParcel(this, flags)
+        } else {
+            writeInt(0)
+        }
+        writeInt(if (isNotificationPromptVisible) 1 else 0)
+        writeString(reminderCtaText)
+    }
+
+    override fun describeContents() = 0
+
+    companion object CREATOR : Parcelable.Creator<ReminderFormViewState> {
+        override fun createFromParcel(parcel: Parcel) = ReminderFormViewState(parcel)
+
+        override fun newArray(size: Int): Array<ReminderFormViewState?> = arrayOfNulls(size)
+    }
+}

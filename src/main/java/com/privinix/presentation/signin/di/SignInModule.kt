@@ -1,0 +1,18 @@
+package com.privinix.presentation.signin.di
+
+import androidx.lifecycle.ViewModel
+import com.privinix.di.viewmodel.AssistedSavedStateViewModelFactory
+import com.privinix.di.viewmodel.ViewModelKey
+import com.privinix.presentation.signin.SignInViewModel
+
+abstract class SignInModule {
+
+    /**
+     * Registers the factory under SignInViewModel's key, so a lookup by that class returns this
+     * factory.
+     */
+    @ViewModelKey(SignInViewModel::class)
+    abstract fun bindSignInViewModel(viewModelFactory: Factory): AssistedSavedStateViewModelFactory<out ViewModel>
+
+    interface Factory : AssistedSavedStateViewModelFactory<SignInViewModel>
+}

@@ -1,0 +1,15 @@
+package com.privinix.presentation.smarttext
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+
+/**
+ * The lambda is held once here, so each use shares the same instance.
+ */
+object `ComposableSingletons$SmartTextScreenKt` {
+
+    // Content shown inside an AnimatedVisibility block
+    internal val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+        MoreInfoView()
+    }
+}

@@ -1,0 +1,14 @@
+package com.privinix.presentation.store.entity
+
+import com.privinix.presentation.common.mvi.BaseViewModel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Persisted, so every field, including the Cta in applyIntention, must be Parcelable.
+ */
+@Parcelize
+data class StoreSelectionViewState(
+    val loading: Boolean,
+    val storeItems: List<StoreItemViewState>,
+    val applyIntention: StoreSelectionIntention.Cta,
+) : BaseViewModel.ViewStateType.Persisted

@@ -1,0 +1,7 @@
+package com.privinix.remoteconfig.abtest
+
+interface ABTest {
+    fun cohortName(): String
+
+    fun testName(): String
+}

@@ -1,0 +1,18 @@
+package com.privinix.survey
+
+import com.privinix.tracker.survey.Survey
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Dagger module binding the Survey implementation
+ */
+@Module
+abstract class SurveyModule {
+
+    /**
+     * Injecting Survey yields SurveyImpl, which Dagger must be able to construct.
+     */
+    @Binds
+    abstract fun Survey(repository: SurveyImpl): Survey
+}

@@ -1,0 +1,8 @@
+package com.privinix.tracker
+
+enum class PaymentType {
+    Card,
+    Credit,
+    GooglePay,
+    Adyen
+}

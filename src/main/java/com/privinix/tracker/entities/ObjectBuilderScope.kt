@@ -1,0 +1,74 @@
+package com.privinix.tracker.entities
+
+/**
+ * Collects properties in call order; repeated keys are all kept, not replaced.
+ */
+class ObjectBuilderScope {
+    private val collection = mutableListOf<EventProperty>()
+
+    fun String.toCollection(
+        values: Collection<EventPayload>
+    ) {
+        collection.add(
+            CollectionProperty(
+                key = this,
+                value = values
+            )
+        )
+    }
+
+    /**
+     * The nested object is built by its own scope, so its keys stay separate from this one's.
+     */
+    fun String.toObject(
+        scopeFun: ObjectBuilderScope.() -> Unit
+    ) {
+        collection.add(
+            ObjectProperty(
+                key = this,
+                value = objectOf(scopeFun)
+            )
+        )
+    }
+
+    fun String.toValue(
+        value: String?
+    ) {
+        // A null string adds nothing, so the key is absent rather than null.
+        value?.let {
+            collection.add(
+                StringProperty(
+                    key = this,
+                    value = value
+                )
+            )
+        }
+    }
+
+    fun String.toValue(
+        value: Int
+    ) {
+        collection.add(
+            IntProperty(
+                key = this,
+                value = value
+            )
+        )
+    }
+
+    fun String.toValue(
+        value: Boolean
+    ) {
+        collection.add(
+            BooleanProperty(
+                key = this,
+                value = value
+            )
+        )
+    }
+
+    /**
+     * Properties come out in the order they were added.
+     */
+    fun build(): EventPayload = EventPayload(collection)
+}
