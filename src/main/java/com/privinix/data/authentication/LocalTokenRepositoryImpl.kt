@@ -1,7 +1,7 @@
 package com.privinix.data.authentication
 
-import com.privinix.data.localstorage.SharedPreferencesWrapper
-import com.privinix.data.localstorage.SharedPrefsFactory
+import com.privinix.localstorage.SharedPreferencesWrapper
+import com.privinix.localstorage.SharedPrefsFactory
 import com.privinix.domain.authentication.AccessToken
 import com.privinix.domain.authentication.LocalTokenRepository
 import com.privinix.domain.authentication.RefreshToken
@@ -15,7 +15,7 @@ class LocalTokenRepositoryImpl(sharedPrefsFactory: SharedPrefsFactory) :
     LocalTokenRepository {
 
     private val tokenSharedPreferences: SharedPreferencesWrapper =
-        sharedPrefsFactory.get(tokenStoreKey)
+        sharedPrefsFactory.getWrapper(tokenStoreKey)
 
     override fun storeTokens(accessToken: AccessToken, refreshToken: RefreshToken) {
         tokenSharedPreferences.putString(accessTokenKey, accessToken.token)

@@ -1,6 +1,6 @@
 package com.privinix.data.authentication;
 
-import com.privinix.data.localstorage.SharedPrefsFactory;
+import com.privinix.localstorage.SharedPrefsFactory;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.privinix.data.authentication
 
-import com.privinix.data.localstorage.SharedPreferencesWrapper
-import com.privinix.data.localstorage.SharedPrefsFactory
+import com.privinix.localstorage.SharedPreferencesWrapper
+import com.privinix.localstorage.SharedPrefsFactory
 import com.privinix.domain.authentication.LocalUserInfoRepository
 import com.privinix.domain.authentication.UserInfo
 
@@ -9,7 +9,7 @@ class LocalUserInfoRepositoryImpl(sharedPrefsFactory: SharedPrefsFactory) :
     LocalUserInfoRepository {
 
     private val emailSharedPreferences: SharedPreferencesWrapper =
-        sharedPrefsFactory.get(userInfoStoreKey)
+        sharedPrefsFactory.getWrapper(userInfoStoreKey)
 
     override fun clear() {
         emailSharedPreferences.remove(emailKey)

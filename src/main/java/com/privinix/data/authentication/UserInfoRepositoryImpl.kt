@@ -1,7 +1,7 @@
 package com.privinix.data.authentication
 
-import com.privinix.data.localstorage.SharedPreferencesWrapper
-import com.privinix.data.localstorage.SharedPrefsFactory
+import com.privinix.localstorage.SharedPreferencesWrapper
+import com.privinix.localstorage.SharedPrefsFactory
 import com.privinix.domain.authentication.AccessToken
 import com.privinix.domain.authentication.RefreshToken
 import com.privinix.domain.authentication.UserInfoRepository
@@ -13,8 +13,8 @@ import org.threeten.bp.Instant
  */
 class UserInfoRepositoryImpl(sharedPrefsFactory: SharedPrefsFactory) : UserInfoRepository {
 
-    private val tokenSharedPreferences: SharedPreferencesWrapper = sharedPrefsFactory.get(tokenStoreKey)
-    private val emailSharedPreferences = sharedPrefsFactory.get(emailStoreKey)
+    private val tokenSharedPreferences: SharedPreferencesWrapper = sharedPrefsFactory.getWrapper(tokenStoreKey)
+    private val emailSharedPreferences = sharedPrefsFactory.getWrapper(emailStoreKey)
 
     override fun storeTokens(accessToken: AccessToken, refreshToken: RefreshToken) {
         tokenSharedPreferences.putString(accessTokenKey, accessToken.token)

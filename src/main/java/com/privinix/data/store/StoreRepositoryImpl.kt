@@ -1,7 +1,7 @@
 package com.privinix.data.store
 
-import com.privinix.data.localstorage.SharedPreferencesWrapper
-import com.privinix.data.localstorage.SharedPrefsFactory
+import com.privinix.localstorage.SharedPreferencesWrapper
+import com.privinix.localstorage.SharedPrefsFactory
 import com.privinix.domain.config.SupportedStoresConfig
 import com.privinix.domain.store.StoreRepository
 import com.privinix.domain.store.entity.Store

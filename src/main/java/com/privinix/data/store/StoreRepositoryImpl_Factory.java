@@ -1,6 +1,6 @@
 package com.privinix.data.store;
 
-import com.privinix.data.localstorage.SharedPrefsFactory;
+import com.privinix.localstorage.SharedPrefsFactory;
 import com.privinix.domain.config.SupportedStoresConfig;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.privinix.model.preferences;
 
-import com.privinix.data.localstorage.SharedPreferencesWrapper;
-import com.privinix.data.localstorage.SharedPrefsFactory;
+import com.privinix.localstorage.SharedPreferencesWrapper;
+import com.privinix.localstorage.SharedPrefsFactory;
 import com.privinix.domain.ageverification.LocalAgeVerificationRepository;
 
 public class LocalAgeVerificationRepositoryImpl implements LocalAgeVerificationRepository {
@@ -13,7 +13,7 @@ public class LocalAgeVerificationRepositoryImpl implements LocalAgeVerificationR
     private final SharedPreferencesWrapper sharedPreferences;
 
     LocalAgeVerificationRepositoryImpl(SharedPrefsFactory sharedPreferencesFactory) {
-        sharedPreferences = sharedPreferencesFactory.get(AGE_VERIFICATION);
+        sharedPreferences = sharedPreferencesFactory.getWrapper(AGE_VERIFICATION);
     }
 
     @Override

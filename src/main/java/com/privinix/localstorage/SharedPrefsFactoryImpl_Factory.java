@@ -1,4 +1,4 @@
-package com.privinix.data.localstorage;
+package com.privinix.localstorage;
 
 import android.content.Context;
 
