@@ -1,7 +1,7 @@
 package com.privinix.urlresolver
 
-import com.privinix.environments.BaseUrlType
-import com.privinix.environments.ServerEnvironmentManager
+import com.privinix.data.net.BaseUrlType
+import com.privinix.data.net.ServerEnvironmentManager
 import com.privinix.stores.StoreRepository
 import okhttp3.HttpUrl.Companion.toHttpUrl
 

@@ -7,7 +7,7 @@ import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
 import com.privinix.domain.di.PerActivity
-import com.privinix.environments.ServerEnvironment
+import com.privinix.data.net.ServerEnvironment
 
 /**
  * One instance per activity, because the payments client is tied to the activity passed to

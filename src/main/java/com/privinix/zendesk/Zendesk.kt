@@ -7,7 +7,7 @@ import com.privinix.data.appinfo.AppVersionProvider
 import com.privinix.domain.customer.CustomerLocalRepository
 import com.privinix.domain.livechat.LiveChat
 import com.privinix.domain.livechat.LiveChatStatus
-import com.privinix.environments.ServerEnvironment
+import com.privinix.data.net.ServerEnvironment
 import com.privinix.stores.Store
 import com.privinix.stores.StoreRepository
 

@@ -9,8 +9,8 @@ import com.privinix.domain.customer.CustomerLocalRepository
 import com.privinix.domain.customer.CustomerRemoteRepository
 import com.privinix.domain.token.TokenLocalRepository
 import com.privinix.domain.token.TokenRemoteRepository
-import com.privinix.environments.BaseUrlType
-import com.privinix.environments.HttpUrlFactory
+import com.privinix.data.net.BaseUrlType
+import com.privinix.data.net.HttpUrlFactory
 import com.privinix.httpclient.AuthenticationTokenProvider
 import com.privinix.httpclient.TokenOkHttpClient
 import dagger.Binds

@@ -1,7 +1,7 @@
 package com.privinix.data.authentication;
 
 import com.privinix.data.token.TokenService;
-import com.privinix.environments.HttpUrlFactory;
+import com.privinix.data.net.HttpUrlFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package com.privinix.data.devsettings
 import com.privinix.domain.devsettings.DevSettingsRepository
 import com.privinix.domain.devsettings.DevSettingsResponse
 import com.privinix.domain.devsettings.FeatureFlag
-import com.privinix.environments.ServerEnvironment
+import com.privinix.data.net.ServerEnvironment
 import com.privinix.localstorage.SharedPrefsFactory
 import com.privinix.remoteconfig.Config
 import com.privinix.remoteconfig.ConfigKey

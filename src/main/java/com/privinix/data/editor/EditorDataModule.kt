@@ -4,8 +4,8 @@ import com.privinix.domain.editor.DesignUploadRepository
 import com.privinix.domain.editor.EditorAssets
 import com.privinix.domain.editor.ImageInfoLoader
 import com.privinix.domain.editor.UserImageDownloader
-import com.privinix.environments.BaseUrlType
-import com.privinix.environments.HttpUrlFactory
+import com.privinix.data.net.BaseUrlType
+import com.privinix.data.net.HttpUrlFactory
 import com.privinix.httpclient.TokenOkHttpClient
 
 import okhttp3.OkHttpClient

@@ -15,8 +15,8 @@ import com.privinix.domain.content.gallery.GalleryRepository
 import com.privinix.domain.content.gallery.SearchRequest
 import com.privinix.domain.content.gallery.SearchRequestState
 import com.privinix.domain.product.ProductSortOrderDescriptor
-import com.privinix.environments.BaseUrlType
-import com.privinix.environments.ServerEnvironment
+import com.privinix.data.net.BaseUrlType
+import com.privinix.data.net.ServerEnvironment
 import com.privinix.graphql.GalleryProductSearchMoreQuery
 import com.privinix.graphql.GalleryProductSearchQuery
 import com.privinix.graphql.fragment.CommonFilters

@@ -4,8 +4,8 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.network.okHttpClient
 import com.privinix.domain.token.TokenUseCase
-import com.privinix.environments.BaseUrlType
-import com.privinix.environments.ServerEnvironment
+import com.privinix.data.net.BaseUrlType
+import com.privinix.data.net.ServerEnvironment
 import com.privinix.graphql.type.Date
 import com.privinix.graphql.type.Long
 import com.privinix.httpclient.StoreInterceptor

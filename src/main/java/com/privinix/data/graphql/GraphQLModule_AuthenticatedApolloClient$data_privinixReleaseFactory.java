@@ -2,7 +2,7 @@ package com.privinix.data.graphql;
 
 import com.apollographql.apollo3.ApolloClient;
 import com.privinix.domain.token.TokenUseCase;
-import com.privinix.environments.ServerEnvironment;
+import com.privinix.data.net.ServerEnvironment;
 import com.privinix.httpclient.StoreInterceptor;
 
 import dagger.internal.Factory;

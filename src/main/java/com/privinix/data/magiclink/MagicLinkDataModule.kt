@@ -1,8 +1,8 @@
 package com.privinix.data.magiclink
 
 import com.privinix.domain.magiclink.MagicLinkRepository
-import com.privinix.environments.BaseUrlType
-import com.privinix.environments.HttpUrlFactory
+import com.privinix.data.net.BaseUrlType
+import com.privinix.data.net.HttpUrlFactory
 import com.privinix.httpclient.ShortTimeoutAuthenticatedOkHttpClient
 import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory
 import okhttp3.OkHttpClient

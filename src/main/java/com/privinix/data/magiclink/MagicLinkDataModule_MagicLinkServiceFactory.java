@@ -1,6 +1,6 @@
 package com.privinix.data.magiclink;
 
-import com.privinix.environments.HttpUrlFactory;
+import com.privinix.data.net.HttpUrlFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

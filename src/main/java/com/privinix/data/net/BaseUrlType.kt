@@ -20,7 +20,12 @@ enum class BaseUrlType(private val urls: Map<ServerEnvironment, String>) {
 
     AUTH_BASE_URL(mapOf(
         PRODUCTION to "https://www.cardshop.example/",
-        UAT to "https://uat.cardshop.example/")),;
+        UAT to "https://uat.cardshop.example/")),
+
+    // Web pages of the shop; callers add "/" and the path, so no trailing slash here.
+    LINK_BASE_URL(mapOf(
+        PRODUCTION to "https://www.cardshop.example",
+        UAT to "https://uat.cardshop.example")),;
 
     /**
      * getValue throws NoSuchElementException for an environment with no entry here, rather than

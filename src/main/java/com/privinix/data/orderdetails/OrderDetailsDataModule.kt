@@ -4,7 +4,7 @@ import com.privinix.data.retrofit.RetrofitBuilder
 import com.privinix.domain.orderdetails.OrderDetailsRepository
 import com.privinix.domain.orderdetails.OrderDetailsStore
 import com.privinix.domain.orderdetails.OrderDetailsStoreImpl
-import com.privinix.environments.BaseUrlType
+import com.privinix.data.net.BaseUrlType
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** Module providing dependencies to the order-details scope. */

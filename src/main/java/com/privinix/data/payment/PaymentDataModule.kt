@@ -4,7 +4,7 @@ import com.privinix.data.retrofit.RetrofitBuilder
 import com.privinix.data.stripe.Stripe
 import com.privinix.domain.payment.AdyenPaymentRepository
 import com.privinix.domain.payment.PaymentRepository
-import com.privinix.environments.BaseUrlType
+import com.privinix.data.net.BaseUrlType
 import com.privinix.stores.StoreRepository
 import com.squareup.moshi.Moshi
 import retrofit2.converter.moshi.MoshiConverterFactory

@@ -3,7 +3,7 @@ package com.privinix.data.product
 import android.content.Context
 import com.privinix.domain.assetloader.FileCache
 import com.privinix.domain.editor.FontRepository
-import com.privinix.environments.EditorStoreValues
+import com.privinix.data.net.CustomisationStoreValues
 import com.privinix.fileutils.FileWriter
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
@@ -11,7 +11,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 class FontRepositoryImpl(
-    private val editorStoreValues: EditorStoreValues,
+    private val editorStoreValues: CustomisationStoreValues,
     private val productService: ProductService,
     private val fileWriter: FileWriter,
     private val fileCache: FileCache,

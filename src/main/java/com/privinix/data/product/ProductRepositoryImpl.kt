@@ -17,8 +17,8 @@ import com.privinix.domain.product.entities.ProductSummariesRequestState
 import com.privinix.domain.product.entities.SearchRequest
 import com.privinix.domain.product.entities.SearchRequestState
 import com.privinix.domain.recentlyviewed.ProductSummary
-import com.privinix.environments.BaseUrlType
-import com.privinix.environments.ServerEnvironment
+import com.privinix.data.net.BaseUrlType
+import com.privinix.data.net.ServerEnvironment
 import com.privinix.graphql.ProductDetailsQuery
 import com.privinix.graphql.ProductSearchQuery
 import com.privinix.graphql.ProductsSummaryQuery

@@ -2,7 +2,7 @@ package com.privinix.data.resetpassword
 
 import com.privinix.data.retrofit.RetrofitBuilder
 import com.privinix.domain.resetpassword.ResetPasswordRepository
-import com.privinix.environments.BaseUrlType
+import com.privinix.data.net.BaseUrlType
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 object ResetPasswordDataModule {

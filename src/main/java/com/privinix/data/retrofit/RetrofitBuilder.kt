@@ -1,7 +1,7 @@
 package com.privinix.data.retrofit
 
-import com.privinix.environments.BaseUrlType
-import com.privinix.environments.HttpUrlFactory
+import com.privinix.data.net.BaseUrlType
+import com.privinix.data.net.HttpUrlFactory
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit

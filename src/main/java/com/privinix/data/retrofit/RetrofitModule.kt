@@ -1,6 +1,6 @@
 package com.privinix.data.retrofit
 
-import com.privinix.environments.HttpUrlFactory
+import com.privinix.data.net.HttpUrlFactory
 import com.privinix.httpclient.AuthenticatedOkHttpClient
 import com.privinix.httpclient.NonRetryingAuthenticatedOkHttpClient
 import com.privinix.httpclient.UnauthenticatedOkHttpClient

@@ -2,7 +2,7 @@ package com.privinix.data.signin
 
 import com.privinix.data.retrofit.RetrofitBuilder
 import com.privinix.domain.signin.SignInRepository
-import com.privinix.environments.BaseUrlType
+import com.privinix.data.net.BaseUrlType
 import dagger.Module
 import dagger.Provides
 import retrofit2.converter.moshi.MoshiConverterFactory

@@ -1,6 +1,6 @@
 package com.privinix.data.stripe;
 
-import com.privinix.environments.ServerEnvironment;
+import com.privinix.data.net.ServerEnvironment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

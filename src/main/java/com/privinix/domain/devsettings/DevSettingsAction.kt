@@ -1,6 +1,6 @@
 package com.privinix.domain.devsettings
 
-import com.privinix.environments.ServerEnvironment
+import com.privinix.data.net.ServerEnvironment
 
 /**
  * Inputs for the dev settings screen; Load carries no data, so it is a single shared object.

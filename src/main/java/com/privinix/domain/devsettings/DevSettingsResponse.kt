@@ -1,6 +1,6 @@
 package com.privinix.domain.devsettings
 
-import com.privinix.environments.ServerEnvironment
+import com.privinix.data.net.ServerEnvironment
 
 /**
  * Has the same cases as DevSettingsResult minus DoNothing, so every repository reply carries data.

@@ -1,6 +1,6 @@
 package com.privinix.domain.devsettings
 
-import com.privinix.environments.ServerEnvironment
+import com.privinix.data.net.ServerEnvironment
 
 sealed interface DevSettingsResult {
 

@@ -3,7 +3,7 @@ package com.privinix.domain.devsettings
 import com.privinix.crm.CrmProvider
 import com.privinix.domain.authentication.CleanCustomerLocalData
 import com.privinix.domain.mvi.BaseUseCase
-import com.privinix.environments.ServerEnvironment
+import com.privinix.data.net.ServerEnvironment
 import io.reactivex.Observable
 
 class DevSettingsUseCase(

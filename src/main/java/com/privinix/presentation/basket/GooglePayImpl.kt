@@ -10,7 +10,7 @@ import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
 import com.privinix.domain.payment.GooglePay
 import com.privinix.domain.product.Price
-import com.privinix.environments.ServerEnvironment
+import com.privinix.data.net.ServerEnvironment
 import com.privinix.systemtime.LocaleProvider
 import com.stripe.android.GooglePayConfig
 import io.reactivex.Single

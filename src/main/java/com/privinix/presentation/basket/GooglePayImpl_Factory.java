@@ -2,7 +2,7 @@ package com.privinix.presentation.basket;
 
 import android.content.Context;
 
-import com.privinix.environments.ServerEnvironment;
+import com.privinix.data.net.ServerEnvironment;
 import com.privinix.systemtime.LocaleProvider;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.privinix.presentation.basket
 
-import com.privinix.environments.ServerEnvironment
+import com.privinix.data.net.ServerEnvironment
 import com.privinix.resources.R
 import com.privinix.resources.compose.LaunchpadColors
 import com.privinix.systemtime.LocaleProvider

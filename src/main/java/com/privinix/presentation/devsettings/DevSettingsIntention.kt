@@ -2,7 +2,7 @@ package com.privinix.presentation.devsettings
 
 import android.os.Parcelable
 import com.privinix.domain.devsettings.FeatureFlag
-import com.privinix.environments.ServerEnvironment
+import com.privinix.data.net.ServerEnvironment
 import kotlinx.parcelize.Parcelize
 
 /**

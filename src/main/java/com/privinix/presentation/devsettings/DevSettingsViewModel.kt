@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.privinix.domain.devsettings.DevSettingsAction
 import com.privinix.domain.devsettings.DevSettingsResult
 import com.privinix.domain.devsettings.DevSettingsUseCase
-import com.privinix.environments.ServerEnvironment
+import com.privinix.data.net.ServerEnvironment
 import com.privinix.presentation.common.mvi.BaseViewModel
 import com.privinix.presentation.common.mvi.Either
 

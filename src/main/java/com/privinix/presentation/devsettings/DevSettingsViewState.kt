@@ -2,7 +2,7 @@ package com.privinix.presentation.devsettings
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.privinix.environments.ServerEnvironment
+import com.privinix.data.net.ServerEnvironment
 import com.privinix.presentation.common.mvi.BaseViewModel
 
 internal data class DevSettingsViewState(

@@ -2,7 +2,7 @@ package com.privinix.presentation.devsettings
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.privinix.environments.ServerEnvironment
+import com.privinix.data.net.ServerEnvironment
 
 /**
  * Pairs an environment with the intention that selects it, so the view can dispatch it directly.
