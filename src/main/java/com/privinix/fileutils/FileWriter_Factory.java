@@ -1,4 +1,4 @@
-package com.privinix.dispatcher;
+package com.privinix.fileutils;
 
 import dagger.internal.Factory;
 
