@@ -7,7 +7,7 @@ import coil.Coil
 import coil.ImageLoader
 import com.privinix.crm.CrmProvider
 import com.privinix.domain.orderdetails.OrderDetailsStore
-import com.privinix.marketing.appsflyer.AppsFlyerInitialiser
+import com.privinix.appsflyer.AppsFlyerInitialiser
 import com.privinix.notificationmanager.NotificationManager
 import com.privinix.presentation.address.edit.di.EditAddressComponent
 import com.privinix.presentation.common.dialogs.ForceUpdateDialogComponent
