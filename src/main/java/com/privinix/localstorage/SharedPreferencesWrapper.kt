@@ -11,25 +11,25 @@ class SharedPreferencesWrapper(private val sharedPreferences: SharedPreferences)
 
     fun hasValue(key: String): Boolean = sharedPreferences.contains(key)
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T : String?> getString(key: String, default: T): T =
-        if (hasValue(key)) sharedPreferences.getString(key, default) as T else default
+    fun getString(key: String, default: String): String =
+        if (hasValue(key)) sharedPreferences.getString(key, default) ?: default else default
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Boolean?> getBoolean(key: String, default: T): T =
-        if (hasValue(key)) sharedPreferences.getBoolean(key, false) as T else default
+    @JvmName("getNullableString")
+    fun getString(key: String, default: String?): String? =
+        if (hasValue(key)) sharedPreferences.getString(key, default) else default
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Int?> getInt(key: String, default: T): T =
-        if (hasValue(key)) sharedPreferences.getInt(key, 0) as T else default
+    fun getBoolean(key: String, default: Boolean): Boolean = sharedPreferences.getBoolean(key, default)
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Long?> getLong(key: String, default: T): T =
-        if (hasValue(key)) sharedPreferences.getLong(key, 0L) as T else default
+    fun getInt(key: String, default: Int): Int = sharedPreferences.getInt(key, default)
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Set<String>?> getStringsSet(key: String, default: T): T =
-        if (hasValue(key)) sharedPreferences.getStringSet(key, default) as T else default
+    fun getLong(key: String, default: Long): Long = sharedPreferences.getLong(key, default)
+
+    @JvmName("getNullableLong")
+    fun getLong(key: String, default: Long?): Long? =
+        if (hasValue(key)) sharedPreferences.getLong(key, 0L) else default
+
+    fun getStringsSet(key: String, default: Set<String>): Set<String> =
+        sharedPreferences.getStringSet(key, default) ?: default
 
     fun putString(key: String, value: String?) = edit { putString(key, value) }
 

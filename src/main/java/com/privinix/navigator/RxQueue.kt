@@ -13,7 +13,7 @@ import okhttp3.internal.toImmutableList
  * once there are any subscribers.
  * Each pushed value is disposed after it's emitted.
  */
-internal class RxQueue<T> : Observable<T>() {
+internal class RxQueue<T : Any> : Observable<T>() {
 
     private val publishSubject = PublishSubject.create<T>()
     private val valuesCache: MutableList<T> = mutableListOf()

@@ -13,7 +13,7 @@ data class EventScreenData(
      */
     override fun toTrackingData() = EventTrackerData(
         "screen_data",
-        "screen_name" to screenName.toLowerCase(Locale.ROOT),
-        "screen_class" to (screenClass.simpleName?.toLowerCase(Locale.ROOT) ?: "")
+        "screen_name" to screenName.lowercase(Locale.ROOT),
+        "screen_class" to (screenClass.simpleName?.lowercase(Locale.ROOT) ?: "")
     )
 }
