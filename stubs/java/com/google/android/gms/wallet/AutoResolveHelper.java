@@ -1,0 +1,40 @@
+// Stand-in for Google Pay's AutoResolveHelper (play-services-wallet, not served): when the task
+// completes, hands its result to the activity's onActivityResult under the given request code.
+package com.google.android.gms.wallet;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.tasks.Task;
+
+public final class AutoResolveHelper {
+    public static final int RESULT_ERROR = 1;
+
+    private AutoResolveHelper() {
+    }
+
+    public static void resolveTask(@NonNull Task<PaymentData> task, @NonNull Activity activity, int requestCode) {
+        task.addOnCompleteListener(done -> {
+            Intent data = new Intent();
+            int resultCode;
+            if (done.isSuccessful() && done.getResult() != null) {
+                done.getResult().putIntoIntent(data);
+                resultCode = Activity.RESULT_OK;
+            } else {
+                Exception e = done.getException();
+                boolean cancelled = e instanceof ApiException
+                        && ((ApiException) e).getStatusCode() == CommonStatusCodes.CANCELED;
+                resultCode = cancelled ? Activity.RESULT_CANCELED : RESULT_ERROR;
+            }
+            PendingIntent pending = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT);
+            try {
+                pending.send(activity, resultCode, data);
+            } catch (PendingIntent.CanceledException ignored) {
+                // The activity is gone; there is nobody left to answer.
+            }
+        });
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google Pay's WalletConstants (play-services-wallet, not served).
+package com.google.android.gms.wallet;
+
+public final class WalletConstants {
+    public static final int ENVIRONMENT_PRODUCTION = 1;
+    public static final int ENVIRONMENT_TEST = 3;
+    public static final int PAYMENT_METHOD_CARD = 1;
+    public static final int PAYMENT_METHOD_TOKENIZED_CARD = 2;
+
+    private WalletConstants() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Zendesk SDK's ErrorResponse (not served): why a request failed.
+package com.zendesk.service;
+
+public interface ErrorResponse {
+    String getReason();
+}

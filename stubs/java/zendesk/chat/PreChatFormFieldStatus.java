@@ -1,0 +1,8 @@
+// Stand-in for Zendesk Chat's PreChatFormFieldStatus (not served).
+package zendesk.chat;
+
+public enum PreChatFormFieldStatus {
+    REQUIRED,
+    OPTIONAL,
+    HIDDEN
+}
