@@ -60,7 +60,7 @@ class AppsFlyerAnalyticsProvider(private val context: Context) : AnalyticsProvid
                 }.toTypedArray()
 
             val appsFlyerInstance = AppsFlyerLib.getInstance()
-            appsFlyerInstance.trackEvent(context, "af_purchase", afData)
+            appsFlyerInstance.logEvent(context, "af_purchase", afData)
         }
     }
 }

@@ -9,8 +9,8 @@ class AppsFlyerWrapper(private val context: Context) {
      * A screen view is sent as an af_content_view event with the name under af_content.
      */
     fun trackScreen(screenName: String) {
-        AppsFlyerLib.getInstance().trackEvent(context, "af_content_view", mapOf("af_content" to screenName))
+        AppsFlyerLib.getInstance().logEvent(context, "af_content_view", mapOf("af_content" to screenName))
     }
 
-    fun trackEvent(eventName: String, eventData: Map<String, Any?>) = AppsFlyerLib.getInstance().trackEvent(context, eventName, eventData)
+    fun trackEvent(eventName: String, eventData: Map<String, Any?>) = AppsFlyerLib.getInstance().logEvent(context, eventName, eventData)
 }

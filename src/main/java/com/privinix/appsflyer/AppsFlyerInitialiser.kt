@@ -7,13 +7,13 @@ class AppsFlyerInitialiser (
     private val listener: AppsFlyerListener
 ) {
     /**
-     * Registers the listener via init before startTracking, so conversion callbacks reach it.
+     * Registers the listener via init before start, so conversion callbacks reach it.
      */
     fun initialise(application: Application) {
         val appsFlyerInstance = AppsFlyerLib.getInstance().apply {
             init(sdkKey, listener, application)
         }
-        appsFlyerInstance.startTracking(application)
+        appsFlyerInstance.start(application)
     }
 
     companion object {
