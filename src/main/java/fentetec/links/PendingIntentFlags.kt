@@ -4,7 +4,7 @@ import app.push.ApiConfig
 
 fun withImmutableFlag(flags: Int): Int {
     var result = flags
-    if (!ApiConfig.isAndroid12OrLater()) {
+    if (!ApiConfig.isAndroid12OrLater) {
         return result
     }
 
