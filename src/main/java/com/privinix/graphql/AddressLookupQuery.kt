@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.AddressLookupQuery_ResponseAdapter
@@ -100,7 +100,7 @@ public data class AddressLookupQuery(
       AddressLookupQuery_ResponseAdapter.Data,
       AddressLookupQuerySelections.__root,
       "Query",
-      globalBuilder.buildQuery(block),
+      GlobalBuilder.buildQuery(block),
       resolver,
       __CustomScalarAdapters,
     )

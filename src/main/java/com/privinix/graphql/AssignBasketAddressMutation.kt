@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.AssignBasketAddressMutation_ResponseAdapter
@@ -138,7 +138,6 @@ data class AssignBasketAddressMutation(
       block: MutationBuilder.() -> Unit = {},
     ): AssignBasketAddressMutation.Data = buildData(
       AssignBasketAddressMutation_ResponseAdapter.Data,
-      AssignBasketAddressMutationSelections.__root, "Mutation", buildMutation(globalBuilder,
-        block), resolver, __CustomScalarAdapters) as Data
+      AssignBasketAddressMutationSelections.__root, "Mutation", GlobalBuilder.buildMutation(block), resolver, __CustomScalarAdapters) as Data
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.AssignDeliveryAddressMutation_ResponseAdapter
@@ -145,6 +145,6 @@ data class AssignDeliveryAddressMutation(
     fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
-    ) = buildData(AssignDeliveryAddressMutation_ResponseAdapter.Data, AssignDeliveryAddressMutationSelections.__root, "Mutation", globalBuilder.buildMutation(block), resolver, __CustomScalarAdapters) as Data
+    ) = buildData(AssignDeliveryAddressMutation_ResponseAdapter.Data, AssignDeliveryAddressMutationSelections.__root, "Mutation", GlobalBuilder.buildMutation(block), resolver, __CustomScalarAdapters) as Data
   }
 }

@@ -1,6 +1,8 @@
 package com.privinix.graphql
 
 import com.apollographql.apollo3.api.Adapter
+import com.privinix.graphql.type.buildMutation
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DefaultFakeResolver
@@ -145,6 +147,6 @@ data class AssignDeliveryDateMutation(
     public fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
-    ): AssignDeliveryDateMutation.Data = com.apollographql.apollo3.api.buildData(AssignDeliveryDateMutation_ResponseAdapter.Data, AssignDeliveryDateMutationSelections.__root, "Mutation", com.privinix.graphql.type.buildMutation(com.apollographql.apollo3.api.globalBuilder, block), resolver, __CustomScalarAdapters) as AssignDeliveryDateMutation.Data
+    ): AssignDeliveryDateMutation.Data = com.apollographql.apollo3.api.buildData(AssignDeliveryDateMutation_ResponseAdapter.Data, AssignDeliveryDateMutationSelections.__root, "Mutation", GlobalBuilder.buildMutation(block), resolver, __CustomScalarAdapters) as AssignDeliveryDateMutation.Data
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.AssignLineItemAddressMutation_ResponseAdapter
@@ -149,7 +149,7 @@ data class AssignLineItemAddressMutation(
       block: MutationBuilder.() -> Unit = {},
     ): AssignLineItemAddressMutation.Data = buildData(AssignLineItemAddressMutation_ResponseAdapter.Data,
         AssignLineItemAddressMutationSelections.__root, "Mutation",
-        globalBuilder.buildMutation(block), resolver, __CustomScalarAdapters) as
+        GlobalBuilder.buildMutation(block), resolver, __CustomScalarAdapters) as
         AssignLineItemAddressMutation.Data
   }
 }

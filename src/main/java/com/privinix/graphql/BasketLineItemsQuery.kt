@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.BasketLineItemsQuery_ResponseAdapter
@@ -199,7 +199,7 @@ data class BasketLineItemsQuery(
       return buildData(
               BasketLineItemsQuery_ResponseAdapter.Data,
               BasketLineItemsQuerySelections.__root,
-              "Query", globalBuilder.buildQuery(block),
+              "Query", GlobalBuilder.buildQuery(block),
               resolver,
               __CustomScalarAdapters
           )

@@ -1,7 +1,6 @@
 package com.privinix.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DefaultFakeResolver
@@ -10,7 +9,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.privinix.graphql.adapter.BasketQuery_ResponseAdapter
 import com.privinix.graphql.adapter.BasketQuery_VariablesAdapter
@@ -24,6 +23,7 @@ import com.privinix.graphql.type.Store
 import com.privinix.graphql.type.__CustomScalarAdapters
 import com.privinix.graphql.type.__Schema
 import com.privinix.graphql.type.buildQuery
+import com.apollographql.apollo3.api.obj
 
 /**
  * Variables for the Basket operation. store is required (Store!) and scopes the basket lookup. The
@@ -43,7 +43,7 @@ data class BasketQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = BasketQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<BasketQuery.Data> = Adapters.obj(BasketQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<BasketQuery.Data> = BasketQuery_ResponseAdapter.Data.obj()
 
   /**
    * The root field's selections describe the response shape for consumers that walk fields, such
@@ -156,7 +156,7 @@ data class BasketQuery(
         adapter = BasketQuery_ResponseAdapter.Data,
         rootSelections = BasketQuerySelections.__root,
         rootTypename = "Query",
-        variables = buildQuery(globalBuilder, block = block),
+        variables = GlobalBuilder.buildQuery(block),
         resolver = resolver,
         customScalarAdapters = __CustomScalarAdapters
       ) as BasketQuery.Data

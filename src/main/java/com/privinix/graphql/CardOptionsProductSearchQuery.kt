@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.CardOptionsProductSearchQuery_ResponseAdapter
@@ -103,7 +103,7 @@ data class CardOptionsProductSearchQuery(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): CardOptionsProductSearchQuery.Data = buildData(CardOptionsProductSearchQuery_ResponseAdapter.Data,
-        CardOptionsProductSearchQuerySelections.__root, "Query", buildQuery(globalBuilder, block),
+        CardOptionsProductSearchQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block),
         resolver,
         __CustomScalarAdapters) as CardOptionsProductSearchQuery.Data
   }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.CreateCustomerCreationsCustomFontSubmissionMutation_ResponseAdapter
@@ -124,7 +124,7 @@ public data class CreateCustomerCreationsCustomFontSubmissionMutation(
         CreateCustomerCreationsCustomFontSubmissionMutation_ResponseAdapter.Data,
         CreateCustomerCreationsCustomFontSubmissionMutationSelections.__root,
         "Mutation",
-        buildMutation(globalBuilder, block),
+        GlobalBuilder.buildMutation(block),
         resolver,
         __CustomScalarAdapters,
       )

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.CustomFontsQuery_ResponseAdapter
@@ -37,7 +37,7 @@ class CustomFontsQuery : Query {
             resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> kotlin.Unit = {},
         ): Data =
-            buildData(CustomFontsQuery_ResponseAdapter.Data, CustomFontsQuerySelections.__root, "Query", buildQuery(globalBuilder, block), resolver, __CustomScalarAdapters)
+            buildData(CustomFontsQuery_ResponseAdapter.Data, CustomFontsQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
     }
 
     /**

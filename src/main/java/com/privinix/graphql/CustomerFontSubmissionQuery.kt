@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.CustomerFontSubmissionQuery_ResponseAdapter
@@ -176,7 +176,7 @@ data class CustomerFontSubmissionQuery(
             block: QueryBuilder.() -> Unit = {}
         ): Data = buildData(CustomerFontSubmissionQuery_ResponseAdapter.Data,
             CustomerFontSubmissionQuerySelections.__root,
-            "Query", buildQuery(globalBuilder, block), resolver,
+            "Query", GlobalBuilder.buildQuery(block), resolver,
             __CustomScalarAdapters)
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
@@ -91,7 +91,7 @@ class CustomerPreferencesQuery : Query<CustomerPreferencesQuery.Data> {
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() ->
         Unit = {}): Data = buildData(CustomerPreferencesQuery_ResponseAdapter.Data,
         CustomerPreferencesQuerySelections.__root, "Query",
-        globalBuilder.buildQuery(block), resolver,
+        GlobalBuilder.buildQuery(block), resolver,
         __CustomScalarAdapters)
   }
 }

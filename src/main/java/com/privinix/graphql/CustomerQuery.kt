@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
@@ -85,7 +85,7 @@ class CustomerQuery : Query<CustomerQuery.Data> {
     // Builds test Data from block, with resolver supplying fields the block leaves unset.
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() ->
         Unit = {}): Data = buildData(CustomerQuery_ResponseAdapter.Data,
-        CustomerQuerySelections.__root, "Query", globalBuilder.buildQuery(block),
+        CustomerQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block),
         resolver, __CustomScalarAdapters)
   }
 }

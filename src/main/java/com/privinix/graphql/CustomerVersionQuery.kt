@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.CustomerVersionQuery_ResponseAdapter
@@ -79,6 +79,6 @@ public class CustomerVersionQuery() : Query<CustomerVersionQuery.Data> {
      * Builds a Data from resolver-supplied values, with block overriding chosen fields, for use
      * without a server.
      */
-    public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): CustomerVersionQuery.Data = buildData(CustomerVersionQuery_ResponseAdapter.Data, CustomerVersionQuerySelections.__root, "Query", globalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
+    public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): CustomerVersionQuery.Data = buildData(CustomerVersionQuery_ResponseAdapter.Data, CustomerVersionQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
   }
 }

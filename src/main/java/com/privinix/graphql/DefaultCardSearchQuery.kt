@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.DefaultCardSearchQuery_ResponseAdapter
@@ -91,6 +91,6 @@ public data class DefaultCardSearchQuery(
      * Builds a Data from resolver-supplied values, with block overriding chosen fields, so tests
      * can run without a server.
      */
-    public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): DefaultCardSearchQuery.Data = buildData(DefaultCardSearchQuery_ResponseAdapter.Data, DefaultCardSearchQuerySelections.__root, "Query", globalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
+    public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): DefaultCardSearchQuery.Data = buildData(DefaultCardSearchQuery_ResponseAdapter.Data, DefaultCardSearchQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.DeleteCustomFontMutation_ResponseAdapter
@@ -87,7 +87,7 @@ data class DeleteCustomFontMutation(val assetId: String) : Mutation<DeleteCustom
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {  }
     ): DeleteCustomFontMutation.Data = buildData(DeleteCustomFontMutation_ResponseAdapter.Data,
-        DeleteCustomFontMutationSelections.__root, "Mutation", buildMutation(globalBuilder, block),
+        DeleteCustomFontMutationSelections.__root, "Mutation", GlobalBuilder.buildMutation(block),
         resolver, __CustomScalarAdapters) as DeleteCustomFontMutation.Data
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.DeleteItemMutation_ResponseAdapter
@@ -116,7 +116,7 @@ data class DeleteItemMutation(
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit =
         {}): com.privinix.graphql.DeleteItemMutation.Data =
         buildData(DeleteItemMutation_ResponseAdapter.Data, DeleteItemMutationSelections.__root,
-        "Mutation", buildMutation(globalBuilder, block), resolver, __CustomScalarAdapters) as
+        "Mutation", GlobalBuilder.buildMutation(block), resolver, __CustomScalarAdapters) as
         com.privinix.graphql.DeleteItemMutation.Data
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.DeleteReminderMutation_ResponseAdapter
@@ -74,7 +74,7 @@ data class DeleteReminderMutation(
       DeleteReminderMutation_ResponseAdapter.Data,
       DeleteReminderMutationSelections.__root,
       "Mutation",
-      buildMutation(globalBuilder, block),
+      GlobalBuilder.buildMutation(block),
       resolver,
       __CustomScalarAdapters,
     )

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.ForgottenPasswordMutation_ResponseAdapter
@@ -87,7 +87,7 @@ data class ForgottenPasswordMutation(val input: ForgottenPasswordInput) : Mutati
         fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {}): Data {
             return buildData(ForgottenPasswordMutation_ResponseAdapter.Data, ForgottenPasswordMutationSelections.__root,
-                "Mutation", buildMutation(globalBuilder, block),
+                "Mutation", GlobalBuilder.buildMutation(block),
                 resolver, __CustomScalarAdapters)
         }
     }

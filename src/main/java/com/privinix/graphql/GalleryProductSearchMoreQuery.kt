@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.GalleryProductSearchMoreQuery_ResponseAdapter
@@ -110,6 +110,6 @@ public data class GalleryProductSearchMoreQuery(
       block: QueryBuilder.() -> Unit = {},
     ): Data = buildData(GalleryProductSearchMoreQuery_ResponseAdapter.Data,
         GalleryProductSearchMoreQuerySelections.__root, "Query",
-        globalBuilder.buildQuery(block), resolver, __CustomScalarAdapters) as Data
+        GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters) as Data
   }
 }

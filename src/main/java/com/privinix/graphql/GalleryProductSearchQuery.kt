@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.GalleryProductSearchQuery_ResponseAdapter
@@ -155,7 +155,7 @@ data class GalleryProductSearchQuery(
         adapter = GalleryProductSearchQuery_ResponseAdapter.Data,
         rootField = GalleryProductSearchQuerySelections.__root,
         rootTypename = "Query",
-        variables = buildQuery(globalBuilder, block),
+        variables = GlobalBuilder.buildQuery(block),
         resolver = resolver,
         customScalarAdapters = __CustomScalarAdapters,
     ) as Data

@@ -1,7 +1,7 @@
 package com.privinix.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DefaultFakeResolver
@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.getGlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.privinix.graphql.adapter.GetDesignQuery_ResponseAdapter
 import com.privinix.graphql.adapter.GetDesignQuery_VariablesAdapter
@@ -20,6 +19,7 @@ import com.privinix.graphql.type.QueryBuilder
 import com.privinix.graphql.type.__Schema
 import com.privinix.graphql.type.buildQuery
 import com.privinix.graphql.type.get__CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
 
 /**
  * input is sent as the $input variable, declared ID!, so it is always required and goes into
@@ -43,7 +43,7 @@ data class GetDesignQuery(
    * Response JSON is read into Data through the generated adapter, which follows the same field
    * set as OPERATION_DOCUMENT.
    */
-  override fun adapter(): Adapter<GetDesignQuery.Data> = Adapters._obj(GetDesignQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<GetDesignQuery.Data> = GetDesignQuery_ResponseAdapter.Data.obj()
 
   /**
    * Root selection tree named "data" on the Query type, built from the same selections the adapter
@@ -99,7 +99,7 @@ data class GetDesignQuery(
      * Builds test data without a server. Fields not set in the block are filled by the resolver
      * from the schema, and the result is cast because buildData returns a general type.
      */
-    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): GetDesignQuery.Data = buildData(GetDesignQuery_ResponseAdapter.Data, GetDesignQuerySelections.__root, "Query", buildQuery(getGlobalBuilder(), block), resolver, get__CustomScalarAdapters()) as GetDesignQuery.Data
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): GetDesignQuery.Data = buildData(GetDesignQuery_ResponseAdapter.Data, GetDesignQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver, get__CustomScalarAdapters()) as GetDesignQuery.Data
 
     const val OPERATION_NAME: String = "GetDesign"
   }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.GetOrCreateDraftDesignMutation_ResponseAdapter
@@ -103,7 +103,6 @@ data class GetOrCreateDraftDesignMutation(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = { },
     ): GetOrCreateDraftDesignMutation.Data = buildData(GetOrCreateDraftDesignMutation_ResponseAdapter.Data,
-        GetOrCreateDraftDesignMutationSelections.__root, "Mutation", buildMutation(globalBuilder,
-        block), resolver, __CustomScalarAdapters) as GetOrCreateDraftDesignMutation.Data
+        GetOrCreateDraftDesignMutationSelections.__root, "Mutation", GlobalBuilder.buildMutation(block), resolver, __CustomScalarAdapters) as GetOrCreateDraftDesignMutation.Data
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.MediaConfigQuery_ResponseAdapter
@@ -83,7 +83,7 @@ public class MediaConfigQuery : Query<MediaConfigQuery.Data> {
      */
     public fun Data(resolver_: FakeResolver = DefaultFakeResolver(__Schema.all), builder_:
         QueryBuilder.() -> Unit = {}): Data = buildData(MediaConfigQuery_ResponseAdapter.Data,
-        MediaConfigQuerySelections.__root, "Query", buildQuery(globalBuilder, builder_), resolver_,
+        MediaConfigQuerySelections.__root, "Query", GlobalBuilder.buildQuery(builder_), resolver_,
         __CustomScalarAdapters) as Data
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.MembershipAndTotalItemsQuery_ResponseAdapter
@@ -102,7 +102,7 @@ public class MembershipAndTotalItemsQuery : Query<MembershipAndTotalItemsQuery.D
      */
     public fun Data(resolver_: FakeResolver = DefaultFakeResolver(__Schema.all), builder_:
         QueryBuilder.() -> Unit = {}): Data = buildData(MembershipAndTotalItemsQuery_ResponseAdapter.Data,
-        MembershipAndTotalItemsQuerySelections.__root, "Query", buildQuery(globalBuilder, builder_),
+        MembershipAndTotalItemsQuerySelections.__root, "Query", GlobalBuilder.buildQuery(builder_),
         resolver_, __CustomScalarAdapters) as Data
   }
 }

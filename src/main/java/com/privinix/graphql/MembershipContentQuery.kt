@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.MembershipContentQuery_ResponseAdapter
@@ -90,7 +90,7 @@ data class MembershipContentQuery(
       block: QueryBuilder.() -> Unit = {},
     ): Data = buildData(MembershipContentQuery_ResponseAdapter.Data,
         MembershipContentQuerySelections.__root,
-        "Query", buildQuery(globalBuilder, block), resolver,
+        "Query", GlobalBuilder.buildQuery(block), resolver,
         __CustomScalarAdapters) as Data
   }
 }

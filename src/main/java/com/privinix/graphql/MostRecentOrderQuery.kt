@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.MostRecentOrderQuery_ResponseAdapter
@@ -104,7 +104,7 @@ class MostRecentOrderQuery : Query<MostRecentOrderQuery.Data> {
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = buildData(MostRecentOrderQuery_ResponseAdapter.Data,
-        MostRecentOrderQuerySelections.__root, "Query", buildQuery(globalBuilder, block), resolver,
+        MostRecentOrderQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver,
         __CustomScalarAdapters) as Data
   }
 }

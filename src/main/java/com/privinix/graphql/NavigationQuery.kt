@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.NavigationQuery_ResponseAdapter
@@ -100,7 +100,7 @@ data class NavigationQuery(
     ) = buildData(adapter = NavigationQuery_ResponseAdapter.Data,
         rootField = NavigationQuerySelections.__root,
         rootTypeName = "Query",
-        operation = globalBuilder.buildQuery(block),
+        operation = GlobalBuilder.buildQuery(block),
         resolver = resolver,
         customScalarAdapters = __CustomScalarAdapters) as com.privinix.graphql.NavigationQuery.Data
   }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.OccasionsRelationshipsQuery_ResponseAdapter
@@ -73,7 +73,7 @@ public class OccasionsRelationshipsQuery : Query<OccasionsRelationshipsQuery.Dat
     public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {}): Data = buildData(OccasionsRelationshipsQuery_ResponseAdapter.Data,
           OccasionsRelationshipsQuerySelections.__root, "Query",
-          buildQuery(globalBuilder, block), resolver, __CustomScalarAdapters)
+          GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
 
     public const val OPERATION_ID: String = "341bf99f837ad0b00a8713de8fbc994e401df355eb9c59ee30364f7e484188f3"
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.OrderDetailsQuery_ResponseAdapter
@@ -73,7 +73,7 @@ public data class OrderDetailsQuery(
     public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {}): Data = buildData(OrderDetailsQuery_ResponseAdapter.Data,
           OrderDetailsQuerySelections.__root, "Query",
-          buildQuery(globalBuilder, block), resolver, __CustomScalarAdapters)
+          GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
 
     public const val OPERATION_ID: String = "132f77c172f030f5fef5a2b9d3a9895d4394ecaa24f9cce8fa86c8fa43539a7d"
 

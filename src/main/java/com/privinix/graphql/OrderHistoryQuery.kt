@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.OrderHistoryQuery_ResponseAdapter
@@ -138,7 +138,7 @@ data class OrderHistoryQuery(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {}
     ) = buildData(OrderHistoryQuery_ResponseAdapter.Data, OrderHistoryQuerySelections.__root,
-        "Query", buildQuery(globalBuilder, block), resolver, __CustomScalarAdapters) as Data
+        "Query", GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters) as Data
   }
 
   override fun adapter(): Adapter<Data> = OrderHistoryQuery_ResponseAdapter.Data.obj()

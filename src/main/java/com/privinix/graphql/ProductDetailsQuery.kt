@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.ProductDetailsQuery_ResponseAdapter
@@ -128,7 +128,7 @@ data class ProductDetailsQuery(
     fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
-    ): ProductDetailsQuery.Data = buildData(ProductDetailsQuery_ResponseAdapter.Data, ProductDetailsQuerySelections.__root, "Query", globalBuilder.buildQuery(
+    ): ProductDetailsQuery.Data = buildData(ProductDetailsQuery_ResponseAdapter.Data, ProductDetailsQuerySelections.__root, "Query", GlobalBuilder.buildQuery(
         block), resolver, __CustomScalarAdapters)
   }
 }

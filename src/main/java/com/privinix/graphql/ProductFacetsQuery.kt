@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -77,7 +77,7 @@ data class ProductFacetsQuery(
     ): Data = ProductFacetsQuery_ResponseAdapter.Data.buildData(
       ProductFacetsQuerySelections.__root,
       "Query",
-      globalBuilder.buildQuery(block),
+      GlobalBuilder.buildQuery(block),
       resolver,
       __CustomScalarAdapters
     )

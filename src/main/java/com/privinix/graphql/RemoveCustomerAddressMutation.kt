@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.RemoveCustomerAddressMutation_ResponseAdapter
@@ -121,7 +121,7 @@ data class RemoveCustomerAddressMutation(
         adapter = RemoveCustomerAddressMutation_ResponseAdapter.Data,
         rootSelections = RemoveCustomerAddressMutationSelections.__root,
         rootType = "Mutation",
-        data = buildMutation(globalBuilder, block),
+        data = GlobalBuilder.buildMutation(block),
         fakeResolver = resolver,
         customScalarAdapters = __CustomScalarAdapters,
       ) as Data

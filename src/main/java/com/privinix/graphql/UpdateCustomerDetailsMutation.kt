@@ -1,7 +1,6 @@
 package com.privinix.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DefaultFakeResolver
@@ -9,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.privinix.graphql.adapter.UpdateCustomerDetailsMutation_ResponseAdapter
 import com.privinix.graphql.adapter.UpdateCustomerDetailsMutation_VariablesAdapter
@@ -18,6 +17,7 @@ import com.privinix.graphql.type.UpdateCustomerDetailsInput
 import com.privinix.graphql.type.__CustomScalarAdapters
 import com.privinix.graphql.type.__Schema
 import com.privinix.graphql.type.buildMutation
+import com.apollographql.apollo3.api.obj
 
 data class UpdateCustomerDetailsMutation(
   val input: UpdateCustomerDetailsInput
@@ -35,7 +35,7 @@ data class UpdateCustomerDetailsMutation(
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit = UpdateCustomerDetailsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(UpdateCustomerDetailsMutation_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = UpdateCustomerDetailsMutation_ResponseAdapter.Data.obj()
 
   /**
    * The selections here must list the same fields as the document, or reads from this tree will
@@ -136,7 +136,7 @@ data class UpdateCustomerDetailsMutation(
         adapter = UpdateCustomerDetailsMutation_ResponseAdapter.Data,
         rootSelections = com.privinix.graphql.selections.UpdateCustomerDetailsMutationSelections.__root,
         rootTypeName = "Mutation",
-        data = buildMutation(globalBuilder, block),
+        data = GlobalBuilder.buildMutation(block),
         resolver = resolver,
         customScalarAdapters = __CustomScalarAdapters
     )

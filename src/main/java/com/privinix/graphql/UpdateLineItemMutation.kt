@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.UpdateLineItemMutation_ResponseAdapter
@@ -110,7 +110,6 @@ data class UpdateLineItemMutation(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {}
     ): Data = buildData(UpdateLineItemMutation_ResponseAdapter.Data, UpdateLineItemMutationSelections.__root,
-        "Mutation", buildMutation(globalBuilder,
-        block), resolver, __CustomScalarAdapters)
+        "Mutation", GlobalBuilder.buildMutation(block), resolver, __CustomScalarAdapters)
   }
 }

@@ -1,7 +1,6 @@
 package com.privinix.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DefaultFakeResolver
@@ -10,7 +9,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.privinix.graphql.adapter.ValidateBasketMutation_ResponseAdapter
 import com.privinix.graphql.adapter.ValidateBasketMutation_VariablesAdapter
@@ -21,6 +20,7 @@ import com.privinix.graphql.type.ValidateBasketInput
 import com.privinix.graphql.type.__CustomScalarAdapters
 import com.privinix.graphql.type.__Schema
 import com.privinix.graphql.type.buildMutation
+import com.apollographql.apollo3.api.obj
 
 /**
  * The two date variables default to Optional.Absent, which leaves them out of the request
@@ -61,7 +61,7 @@ data class ValidateBasketMutation(
    * The response adapter reads the JSON "data" object into Data. A non-null field missing from the
    * response makes parsing fail rather than yield a partial object.
    */
-  override fun adapter(): Adapter<Data> = Adapters._obj(ValidateBasketMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ValidateBasketMutation_ResponseAdapter.Data.obj()
 
   /**
    * The root field's selections must describe the same fields as OPERATION_DOCUMENT. The
@@ -155,7 +155,7 @@ data class ValidateBasketMutation(
       block: MutationBuilder.() -> Unit = {},
     ): ValidateBasketMutation.Data =
         buildData(ValidateBasketMutation_ResponseAdapter.Data, ValidateBasketMutationSelections.__root, "Mutation",
-        buildMutation(globalBuilder, block), resolver, __CustomScalarAdapters) as Data
+        GlobalBuilder.buildMutation(block), resolver, __CustomScalarAdapters) as Data
     /**
      * Returned by id(). Apollo can send this value in place of the full document when persisted
      * queries are used, so the server must recognise it exactly as written.

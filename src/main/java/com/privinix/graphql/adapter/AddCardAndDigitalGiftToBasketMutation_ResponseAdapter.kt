@@ -1,7 +1,6 @@
 package com.privinix.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,6 +10,8 @@ import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.AddCardAndDigitalGiftToBasketMutation
 import com.privinix.graphql.fragment.CommonBasketImpl_ResponseAdapter
 import com.privinix.graphql.fragment.CommonErrorImpl_ResponseAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 object AddCardAndDigitalGiftToBasketMutation_ResponseAdapter {
   object Data : Adapter<AddCardAndDigitalGiftToBasketMutation.Data> {
@@ -77,10 +78,7 @@ object AddCardAndDigitalGiftToBasketMutation_ResponseAdapter {
       // Each type condition is checked separately, so either fragment or neither is set. For a
       // typename matching neither, both stay null and only __typename is kept.
       val basket =
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Basket")
-                      ,
-                      customScalarAdapters.adapterContext.variables(), __typename,
-                      customScalarAdapters.adapterContext, null)) {reader.rewind()
+      if (possibleTypes("Basket").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {reader.rewind()
                       AddCardAndDigitalGiftToBasketMutation_ResponseAdapter.OnBasket.fromJson(reader,
                       customScalarAdapters)} else {null}
       if (basket != null) {
@@ -90,10 +88,7 @@ object AddCardAndDigitalGiftToBasketMutation_ResponseAdapter {
       // Same value as __typename, used for the second type check.
       val __typename_0 = __typename
       val productNotFoundError =
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ProductNotFoundError")
-                      ,
-                      customScalarAdapters.adapterContext.variables(), __typename_0,
-                      customScalarAdapters.adapterContext, null)) {reader.rewind()
+      if (possibleTypes("ProductNotFoundError").evaluate(customScalarAdapters.adapterContext.variables(), __typename_0, customScalarAdapters.adapterContext, null)) {reader.rewind()
                       AddCardAndDigitalGiftToBasketMutation_ResponseAdapter.OnProductNotFoundError.fromJson(reader,
                       customScalarAdapters)} else {null}
       if (productNotFoundError != null) {

@@ -1,7 +1,6 @@
 package com.privinix.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -10,6 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.AddressLookupQuery
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 public object AddressLookupQuery_ResponseAdapter {
   /**
@@ -73,17 +74,13 @@ public object AddressLookupQuery_ResponseAdapter {
       }
       // True only when __typename is a possible type of AddressLookupSuccess. For a type that
       // matches neither condition, both parts stay null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AddressLookupSuccess"),
-              customScalarAdapters.adapterContext.variables(), __typename,
-              customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("AddressLookupSuccess").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Each branch starts again from the object's first field. A type that matched both
         // conditions would be parsed twice from the same data.
         reader.rewind()
         onAddressLookupSuccess = OnAddressLookupSuccess.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AddressLookupError"),
-              customScalarAdapters.adapterContext.variables(), __typename,
-              customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("AddressLookupError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onAddressLookupError = OnAddressLookupError.fromJson(reader, customScalarAdapters)
       }

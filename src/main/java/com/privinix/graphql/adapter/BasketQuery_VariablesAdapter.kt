@@ -1,7 +1,6 @@
 package com.privinix.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,6 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.privinix.graphql.BasketQuery
 import com.privinix.graphql.type.Date
 import com.privinix.graphql.type.adapter.Store_ResponseAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 object BasketQuery_VariablesAdapter : Adapter<BasketQuery> {
   /**
@@ -31,12 +32,12 @@ object BasketQuery_VariablesAdapter : Adapter<BasketQuery> {
     if (value.deliveriesFromDate is Optional.Present) {
       writer.name("deliveriesFromDate")
       // The Date encoding comes from customScalarAdapters at call time, not from this file.
-      Adapters._present(Adapters._nullable(customScalarAdapters.responseAdapterFor(Date.type))).toJson(writer,
+      customScalarAdapters.responseAdapterFor(Date.type).nullable().present().toJson(writer,
           customScalarAdapters, value.deliveriesFromDate)
     }
     if (value.deliveriesToDate is Optional.Present) {
       writer.name("deliveriesToDate")
-      Adapters._present(Adapters._nullable(customScalarAdapters.responseAdapterFor(Date.type))).toJson(writer,
+      customScalarAdapters.responseAdapterFor(Date.type).nullable().present().toJson(writer,
           customScalarAdapters, value.deliveriesToDate)
     }
   }

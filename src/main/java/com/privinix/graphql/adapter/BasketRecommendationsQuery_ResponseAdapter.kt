@@ -1,13 +1,18 @@
 package com.privinix.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.privinix.graphql.BasketRecommendationsQuery
 import com.privinix.graphql.fragment.CommonProductFieldsImpl_ResponseAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Adapters for the nested types of the query. Each one converts between a JSON object and its
@@ -32,9 +37,9 @@ public object BasketRecommendationsQuery_ResponseAdapter {
         // fields may come in any order. Any other result ends the loop, which is how the end of
         // the object is reached.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> lineItems = Adapters._list(Adapters._obj(LineItem)).fromJson(reader, customScalarAdapters)
-          2 -> recommendations = Adapters._obj(Recommendations).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> lineItems = LineItem.obj().list().fromJson(reader, customScalarAdapters)
+          2 -> recommendations = Recommendations.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,13 +56,13 @@ public object BasketRecommendationsQuery_ResponseAdapter {
     ) {
       // Keys are written in RESPONSE_NAMES order. fromJson does not depend on that order.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("lineItems")
-      Adapters._list(Adapters._obj(LineItem)).toJson(writer, customScalarAdapters, value.lineItems)
+      LineItem.obj().list().toJson(writer, customScalarAdapters, value.lineItems)
 
       writer.name("recommendations")
-      Adapters._obj(Recommendations).toJson(writer, customScalarAdapters, value.recommendations)
+      Recommendations.obj().toJson(writer, customScalarAdapters, value.recommendations)
     }
   }
 
@@ -76,12 +81,12 @@ public object BasketRecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself is required, but single entries may be null. The `true` flag buffers
           // each element so that Product.fromJson can rewind and read the same object a second
           // time.
-          2 -> products = Adapters._list(Adapters._nullable(Adapters._obj(Product, true))).fromJson(reader,
+          2 -> products = Product.obj(true).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -98,13 +103,13 @@ public object BasketRecommendationsQuery_ResponseAdapter {
       `value`: BasketRecommendationsQuery.Category,
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("products")
-      Adapters._list(Adapters._nullable(Adapters._obj(Product, true))).toJson(writer, customScalarAdapters,
+      Product.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.products)
     }
   }
@@ -120,7 +125,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -134,7 +139,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
       `value`: BasketRecommendationsQuery.CoverImage,
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -149,7 +154,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> me = Adapters._obj(Me).fromJson(reader, customScalarAdapters)
+          0 -> me = Me.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -163,7 +168,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
       `value`: BasketRecommendationsQuery.Data,
     ) {
       writer.name("me")
-      Adapters._obj(Me).toJson(writer, customScalarAdapters, value.me)
+      Me.obj().toJson(writer, customScalarAdapters, value.me)
     }
   }
 
@@ -180,10 +185,10 @@ public object BasketRecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // Buffered for the same reason as products: Images.fromJson rewinds and reads the object
           // again.
-          1 -> images = Adapters._obj(Images, true).fromJson(reader, customScalarAdapters)
+          1 -> images = Images.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -197,10 +202,10 @@ public object BasketRecommendationsQuery_ResponseAdapter {
       `value`: BasketRecommendationsQuery.Design,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("images")
-      Adapters._obj(Images, true).toJson(writer, customScalarAdapters, value.images)
+      Images.obj(true).toJson(writer, customScalarAdapters, value.images)
     }
   }
 
@@ -215,7 +220,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> variants = Adapters._obj(Variants).fromJson(reader, customScalarAdapters)
+          0 -> variants = Variants.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -229,7 +234,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
       `value`: BasketRecommendationsQuery.Image,
     ) {
       writer.name("variants")
-      Adapters._obj(Variants).toJson(writer, customScalarAdapters, value.variants)
+      Variants.obj().toJson(writer, customScalarAdapters, value.variants)
     }
   }
 
@@ -249,7 +254,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -262,9 +267,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
 
       // Only types that match "SceneImages" get onSceneImages. For any other __typename it stays
       // null, while __typename itself is still kept.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SceneImages"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("SceneImages").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Goes back to the start of this object so that OnSceneImages can see "images", which the
         // loop above skipped because it was not in RESPONSE_NAMES. This depends on the object
         // being buffered, as `_obj(Images, true)` does in Design.
@@ -280,7 +283,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
       `value`: BasketRecommendationsQuery.Images,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // No key is written for the fragment. Its fields go into the same JSON object as __typename,
       // matching the single-object layout that fromJson reads.
@@ -311,16 +314,16 @@ public object BasketRecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // design, coverImage, productCoverImage and customisationId may be null or absent. Only
           // id and productId are asserted when the LineItem is built.
-          1 -> design = Adapters._nullable(Adapters._obj(Design, false)).fromJson(reader, customScalarAdapters)
-          2 -> productId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> coverImage = Adapters._nullable(Adapters._obj(CoverImage, false)).fromJson(reader,
+          1 -> design = Design.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          2 -> productId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> coverImage = CoverImage.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> productCoverImage = Adapters._nullable(Adapters._obj(ProductCoverImage, false)).fromJson(reader,
+          4 -> productCoverImage = ProductCoverImage.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> customisationId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> customisationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -336,24 +339,24 @@ public object BasketRecommendationsQuery_ResponseAdapter {
       `value`: BasketRecommendationsQuery.LineItem,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("design")
-      Adapters._nullable(Adapters._obj(Design, false)).toJson(writer, customScalarAdapters, value.design)
+      Design.obj(false).nullable().toJson(writer, customScalarAdapters, value.design)
 
       writer.name("productId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.productId)
 
       writer.name("coverImage")
-      Adapters._nullable(Adapters._obj(CoverImage, false)).toJson(writer, customScalarAdapters,
+      CoverImage.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.coverImage)
 
       writer.name("productCoverImage")
-      Adapters._nullable(Adapters._obj(ProductCoverImage, false)).toJson(writer, customScalarAdapters,
+      ProductCoverImage.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.productCoverImage)
 
       writer.name("customisationId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.customisationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.customisationId)
     }
   }
 
@@ -370,7 +373,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // basket is nullable, so a Me without a basket is valid and gives Me(null) instead of an
           // error.
-          0 -> basket = Adapters._nullable(Adapters._obj(Basket, false)).fromJson(reader, customScalarAdapters)
+          0 -> basket = Basket.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -384,7 +387,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
       `value`: BasketRecommendationsQuery.Me,
     ) {
       writer.name("basket")
-      Adapters._nullable(Adapters._obj(Basket, false)).toJson(writer, customScalarAdapters,
+      Basket.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.basket)
     }
   }
@@ -400,7 +403,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> images = Adapters._list(Adapters._obj(Image, false)).fromJson(reader, customScalarAdapters)
+          0 -> images = Image.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -415,7 +418,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
       `value`: BasketRecommendationsQuery.OnSceneImages,
     ) {
       writer.name("images")
-      Adapters._list(Adapters._obj(Image, false)).toJson(writer, customScalarAdapters, value.images)
+      Image.obj(false).list().toJson(writer, customScalarAdapters, value.images)
     }
   }
 
@@ -434,7 +437,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -456,7 +459,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
       `value`: BasketRecommendationsQuery.Product,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into this same object after __typename, with no
       // enclosing key, matching how fromJson reads them.
@@ -476,7 +479,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -490,7 +493,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
       `value`: BasketRecommendationsQuery.ProductCoverImage,
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -507,8 +510,8 @@ public object BasketRecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -524,10 +527,10 @@ public object BasketRecommendationsQuery_ResponseAdapter {
       `value`: BasketRecommendationsQuery.Promotion,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -546,9 +549,9 @@ public object BasketRecommendationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // promotion may be null or absent, but categories must be present. It may be an empty
           // list.
-          0 -> promotion = Adapters._nullable(Adapters._obj(Promotion, false)).fromJson(reader,
+          0 -> promotion = Promotion.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> categories = Adapters._list(Adapters._obj(Category, false)).fromJson(reader, customScalarAdapters)
+          1 -> categories = Category.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -563,11 +566,11 @@ public object BasketRecommendationsQuery_ResponseAdapter {
       `value`: BasketRecommendationsQuery.Recommendations,
     ) {
       writer.name("promotion")
-      Adapters._nullable(Adapters._obj(Promotion, false)).toJson(writer, customScalarAdapters,
+      Promotion.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.promotion)
 
       writer.name("categories")
-      Adapters._list(Adapters._obj(Category, false)).toJson(writer, customScalarAdapters, value.categories)
+      Category.obj(false).list().toJson(writer, customScalarAdapters, value.categories)
     }
   }
 
@@ -582,7 +585,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -596,7 +599,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
       `value`: BasketRecommendationsQuery.Small,
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -612,7 +615,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // small is required. Variants without it fails on `!!` below.
-          0 -> small = Adapters._obj(Small, false).fromJson(reader, customScalarAdapters)
+          0 -> small = Small.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -626,7 +629,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
       `value`: BasketRecommendationsQuery.Variants,
     ) {
       writer.name("small")
-      Adapters._obj(Small, false).toJson(writer, customScalarAdapters, value.small)
+      Small.obj(false).toJson(writer, customScalarAdapters, value.small)
     }
   }
 }

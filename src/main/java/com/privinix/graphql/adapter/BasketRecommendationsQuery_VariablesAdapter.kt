@@ -1,7 +1,6 @@
 package com.privinix.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,6 +8,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.privinix.graphql.BasketRecommendationsQuery
 import com.privinix.graphql.type.adapter.RecommendationFacets_InputAdapter
 import com.privinix.graphql.type.adapter.Store_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 object BasketRecommendationsQuery_VariablesAdapter : Adapter<BasketRecommendationsQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -26,11 +29,11 @@ object BasketRecommendationsQuery_VariablesAdapter : Adapter<BasketRecommendatio
     writer.name("store")
     Store_ResponseAdapter.toJson(writer, customScalarAdapters, value.store)
     writer.name("algorithmId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.algorithmId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.algorithmId)
     // Absent omits the facets key; Present(null) sends an explicit null instead.
     if (value.facets is Optional.Present) {
       writer.name("facets")
-      Adapters._present(Adapters._nullable(Adapters._obj(RecommendationFacets_InputAdapter))).toJson(writer,
+      RecommendationFacets_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.facets)
     }
   }

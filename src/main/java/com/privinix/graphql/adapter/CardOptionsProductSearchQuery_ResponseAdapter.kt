@@ -1,12 +1,14 @@
 package com.privinix.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.privinix.graphql.CardOptionsProductSearchQuery
 import com.privinix.graphql.fragment.CommonProductFieldsImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 object CardOptionsProductSearchQuery_ResponseAdapter {
   object Data : Adapter<CardOptionsProductSearchQuery.Data> {
@@ -25,9 +27,9 @@ object CardOptionsProductSearchQuery_ResponseAdapter {
       // object.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> productLookup = Adapters._obj(ProductLookup).fromJson(reader,
+          0 -> productLookup = ProductLookup.obj().fromJson(reader,
               customScalarAdapters)
-          1 -> productSearch = Adapters._obj(ProductSearch).fromJson(reader,
+          1 -> productSearch = ProductSearch.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -47,9 +49,9 @@ object CardOptionsProductSearchQuery_ResponseAdapter {
       value: CardOptionsProductSearchQuery.Data
     ) {
       writer.name("productLookup")
-      Adapters._obj(ProductLookup).toJson(writer, customScalarAdapters, value.productLookup)
+      ProductLookup.obj().toJson(writer, customScalarAdapters, value.productLookup)
       writer.name("productSearch")
-      Adapters._obj(ProductSearch).toJson(writer, customScalarAdapters, value.productSearch)
+      ProductSearch.obj().toJson(writer, customScalarAdapters, value.productSearch)
     }
   }
 
@@ -63,7 +65,7 @@ object CardOptionsProductSearchQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers each product object so Product.fromJson can rewind over it.
-          0 -> products = Adapters._list(Adapters._obj(Product, true)).fromJson(reader,
+          0 -> products = Product.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -81,7 +83,7 @@ object CardOptionsProductSearchQuery_ResponseAdapter {
       value: CardOptionsProductSearchQuery.ProductLookup
     ) {
       writer.name("products")
-      Adapters._list(Adapters._obj(Product, true)).toJson(writer, customScalarAdapters,
+      Product.obj(true).list().toJson(writer, customScalarAdapters,
           value.products)
     }
   }
@@ -95,7 +97,7 @@ object CardOptionsProductSearchQuery_ResponseAdapter {
       var products: List<CardOptionsProductSearchQuery.Product1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> products = Adapters._list(Adapters._obj(Product1, true)).fromJson(reader,
+          0 -> products = Product1.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -112,7 +114,7 @@ object CardOptionsProductSearchQuery_ResponseAdapter {
       value: CardOptionsProductSearchQuery.ProductSearch
     ) {
       writer.name("products")
-      Adapters._list(Adapters._obj(Product1, true)).toJson(writer, customScalarAdapters,
+      Product1.obj(true).list().toJson(writer, customScalarAdapters,
           value.products)
     }
   }
@@ -126,7 +128,7 @@ object CardOptionsProductSearchQuery_ResponseAdapter {
       var __typename: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -149,7 +151,7 @@ object CardOptionsProductSearchQuery_ResponseAdapter {
       value: CardOptionsProductSearchQuery.Product
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields go into the same object as __typename, not nested under a key of their
       // own.
       CommonProductFieldsImpl_ResponseAdapter.CommonProductFields.toJson(writer, customScalarAdapters, value.commonProductFields)
@@ -168,7 +170,7 @@ object CardOptionsProductSearchQuery_ResponseAdapter {
       var __typename: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -189,7 +191,7 @@ object CardOptionsProductSearchQuery_ResponseAdapter {
       value: CardOptionsProductSearchQuery.Product1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CommonProductFieldsImpl_ResponseAdapter.CommonProductFields.toJson(writer, customScalarAdapters, value.commonProductFields)
     }
   }

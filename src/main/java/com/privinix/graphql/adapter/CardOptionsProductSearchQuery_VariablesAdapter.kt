@@ -1,7 +1,6 @@
 package com.privinix.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,6 +8,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.privinix.graphql.CardOptionsProductSearchQuery
 import com.privinix.graphql.type.adapter.CriteriaInput_InputAdapter
 import com.privinix.graphql.type.adapter.StoresEnumType_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 object CardOptionsProductSearchQuery_VariablesAdapter : Adapter<CardOptionsProductSearchQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,7 +26,7 @@ object CardOptionsProductSearchQuery_VariablesAdapter : Adapter<CardOptionsProdu
     value: CardOptionsProductSearchQuery
   ) {
     writer.name("productId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.productId)
     writer.name("store")
     // store goes through the enum adapter and, like productId, is always written.
     StoresEnumType_ResponseAdapter.toJson(writer, customScalarAdapters, value.store)
@@ -31,7 +34,7 @@ object CardOptionsProductSearchQuery_VariablesAdapter : Adapter<CardOptionsProdu
     // criteria object.
     if (value.filters is Optional.Present) {
       writer.name("filters")
-      Adapters._present(Adapters._nullable(Adapters._obj(CriteriaInput_InputAdapter))).toJson(writer,
+      CriteriaInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.filters)
     }
   }

@@ -1,11 +1,13 @@
 package com.privinix.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.privinix.graphql.CountriesQuery
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 object CountriesQuery_ResponseAdapter {
   object Country : Adapter<CountriesQuery.Country> {
@@ -22,8 +24,8 @@ object CountriesQuery_ResponseAdapter {
       // The loop ends when selectName returns an index that matches no branch.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,9 +43,9 @@ object CountriesQuery_ResponseAdapter {
       value: CountriesQuery.Country
     ) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -57,7 +59,7 @@ object CountriesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The whole array is decoded at once; an empty array yields an empty list.
-          0 -> countries = Adapters._list(Adapters._obj(Country)).fromJson(reader,
+          0 -> countries = Country.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -75,7 +77,7 @@ object CountriesQuery_ResponseAdapter {
       value: CountriesQuery.Data
     ) {
       writer.name("countries")
-      Adapters._list(Adapters._obj(Country)).toJson(writer, customScalarAdapters, value.countries)
+      Country.obj().list().toJson(writer, customScalarAdapters, value.countries)
     }
   }
 }

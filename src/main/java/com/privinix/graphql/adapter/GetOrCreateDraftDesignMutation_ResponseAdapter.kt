@@ -1,7 +1,6 @@
 package com.privinix.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,6 +11,7 @@ import com.privinix.graphql.GetOrCreateDraftDesignMutation
 import com.privinix.graphql.fragment.CommonError
 import com.privinix.graphql.fragment.CommonErrorImpl_ResponseAdapter
 import com.privinix.graphql.fragment.DesignFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Same layout as GetDesignQuery_ResponseAdapter, with the "getOrCreateDraftDesign" field at the
@@ -65,7 +65,7 @@ object GetOrCreateDraftDesignMutation_ResponseAdapter {
       // unread until a rewind.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,7 +110,7 @@ object GetOrCreateDraftDesignMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrCreateDraftDesignMutation.GetOrCreateDraftDesign) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // common fields
       value.onDesign?.let { 
@@ -130,7 +130,7 @@ object GetOrCreateDraftDesignMutation_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,7 +148,7 @@ object GetOrCreateDraftDesignMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrCreateDraftDesignMutation.OnDesign) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       DesignFragmentImpl_ResponseAdapter.DesignFragment.toJson(writer, customScalarAdapters, value.designFragment)
     }

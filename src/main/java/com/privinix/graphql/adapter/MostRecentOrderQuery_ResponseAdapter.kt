@@ -1,12 +1,15 @@
 package com.privinix.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.privinix.graphql.MostRecentOrderQuery
 import com.privinix.graphql.fragment.CommonOrderImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object is handled by the adapter for its own type, in the chain Data, Me, Customer,
@@ -24,7 +27,7 @@ public object MostRecentOrderQuery_ResponseAdapter {
                 // selectName gives the field's index in RESPONSE_NAMES, and any other result ends
                 // the loop. A field that never appears leaves its variable null.
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> me = Adapters._obj(Me, false).fromJson(reader, customScalarAdapters)
+                    0 -> me = Me.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -37,7 +40,7 @@ public object MostRecentOrderQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: MostRecentOrderQuery.Data) {
             writer.name("me")
-            Adapters._obj(Me, false).toJson(writer, customScalarAdapters, value.me)
+            Me.obj(false).toJson(writer, customScalarAdapters, value.me)
         }
     }
 
@@ -52,8 +55,7 @@ public object MostRecentOrderQuery_ResponseAdapter {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     // A null or absent "customer" gives a null customer instead of failing.
                     // "orders" below behaves the same way.
-                    0 -> customer = Adapters._nullable(Adapters._obj(Customer,
-                        false)).fromJson(reader, customScalarAdapters)
+                    0 -> customer = Customer.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -65,7 +67,7 @@ public object MostRecentOrderQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: MostRecentOrderQuery.Me) {
             writer.name("customer")
-            Adapters._nullable(Adapters._obj(Customer, false)).toJson(writer, customScalarAdapters, value.customer)
+            Customer.obj(false).nullable().toJson(writer, customScalarAdapters, value.customer)
         }
     }
 
@@ -78,8 +80,7 @@ public object MostRecentOrderQuery_ResponseAdapter {
             var orders: MostRecentOrderQuery.Orders? = null
             loop@while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> orders = Adapters._nullable(Adapters._obj(Orders,
-                        false)).fromJson(reader, customScalarAdapters)
+                    0 -> orders = Orders.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -91,7 +92,7 @@ public object MostRecentOrderQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: MostRecentOrderQuery.Customer) {
             writer.name("orders")
-            Adapters._nullable(Adapters._obj(Orders, false)).toJson(writer, customScalarAdapters,
+            Orders.obj(false).nullable().toJson(writer, customScalarAdapters,
                     value.orders)
         }
     }
@@ -107,7 +108,7 @@ public object MostRecentOrderQuery_ResponseAdapter {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     // The true flag buffers each list element so that Item.fromJson can rewind it.
                     // An empty "items" array gives an empty list.
-                    0 -> items = Adapters._list(Adapters._obj(Item, true)).fromJson(reader,
+                    0 -> items = Item.obj(true).list().fromJson(reader,
                         customScalarAdapters)
                     else -> break@loop
                 }
@@ -121,7 +122,7 @@ public object MostRecentOrderQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: MostRecentOrderQuery.Orders) {
             writer.name("items")
-            Adapters._list(Adapters._obj(Item, true)).toJson(writer, customScalarAdapters,
+            Item.obj(true).list().toJson(writer, customScalarAdapters,
                     value.items)
         }
     }
@@ -135,7 +136,7 @@ public object MostRecentOrderQuery_ResponseAdapter {
             var __typename: String? = null
             loop@while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -155,7 +156,7 @@ public object MostRecentOrderQuery_ResponseAdapter {
                 value: MostRecentOrderQuery.Item) {
             // The fragment adapter writes its fields into this same JSON object, after __typename.
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Delegate to the fragment adapter
             CommonOrderImpl_ResponseAdapter.CommonOrder.toJson(writer, customScalarAdapters, value.commonOrder)

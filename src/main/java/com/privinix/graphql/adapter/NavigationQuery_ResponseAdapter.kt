@@ -1,12 +1,14 @@
 package com.privinix.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.privinix.graphql.NavigationQuery
 import com.privinix.graphql.fragment.NavItemFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 /**
  * Navigation items nest three levels deep. Item holds Item1 entries and Item1 holds Item2 entries.
@@ -23,7 +25,7 @@ public object NavigationQuery_ResponseAdapter {
             var navigation: NavigationQuery.Navigation? = null
             loop@while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> navigation = Adapters._obj(Navigation, false).fromJson(reader,
+                    0 -> navigation = Navigation.obj(false).fromJson(reader,
                         customScalarAdapters)
                     else -> break@loop
                 }
@@ -37,7 +39,7 @@ public object NavigationQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: NavigationQuery.Data) {
             writer.name("navigation")
-            Adapters._obj(Navigation, false).toJson(writer, customScalarAdapters, value.navigation)
+            Navigation.obj(false).toJson(writer, customScalarAdapters, value.navigation)
         }
     }
 
@@ -52,7 +54,7 @@ public object NavigationQuery_ResponseAdapter {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     // Buffering each element (true) is what lets Item.fromJson rewind its object
                     // for the fragment adapter.
-                    0 -> items = Adapters._list(Adapters._obj(Item, true)).fromJson(reader,
+                    0 -> items = Item.obj(true).list().fromJson(reader,
                         customScalarAdapters)
                     else -> break@loop
                 }
@@ -65,7 +67,7 @@ public object NavigationQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: NavigationQuery.Navigation) {
             writer.name("items")
-            Adapters._list(Adapters._obj(Item, true)).toJson(writer, customScalarAdapters,
+            Item.obj(true).list().toJson(writer, customScalarAdapters,
                     value.items)
         }
     }
@@ -82,8 +84,8 @@ public object NavigationQuery_ResponseAdapter {
                 // Fields may arrive in any order. Index 0 maps to "__typename" and 1 maps to
                 // "items"; anything else stops reading.
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> items = Adapters._list(Adapters._obj(Item1, true)).fromJson(reader,
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> items = Item1.obj(true).list().fromJson(reader,
                         customScalarAdapters)
                     else -> break@loop
                 }
@@ -108,9 +110,9 @@ public object NavigationQuery_ResponseAdapter {
             // Output order is __typename, then items, then the fragment's fields, all inside this
             // one JSON object.
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("items")
-            Adapters._list(Adapters._obj(Item1, true)).toJson(writer, customScalarAdapters,
+            Item1.obj(true).list().toJson(writer, customScalarAdapters,
                     value.items)
 
             // Delegate to the fragment adapter
@@ -128,9 +130,9 @@ public object NavigationQuery_ResponseAdapter {
             var items: List<NavigationQuery.Item2>? = null
             loop@while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Item2 elements are buffered too, because Item2.fromJson also rewinds.
-                    1 -> items = Adapters._list(Adapters._obj(Item2, true)).fromJson(reader,
+                    1 -> items = Item2.obj(true).list().fromJson(reader,
                         customScalarAdapters)
                     else -> break@loop
                 }
@@ -148,9 +150,9 @@ public object NavigationQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: NavigationQuery.Item1) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("items")
-            Adapters._list(Adapters._obj(Item2, true)).toJson(writer, customScalarAdapters,
+            Item2.obj(true).list().toJson(writer, customScalarAdapters,
                     value.items)
 
             // Delegate to the fragment adapter
@@ -167,7 +169,7 @@ public object NavigationQuery_ResponseAdapter {
             var __typename: String? = null
             loop@while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -185,7 +187,7 @@ public object NavigationQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: NavigationQuery.Item2) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Delegate to the fragment adapter
             NavItemFragmentImpl_ResponseAdapter.NavItemFragment.toJson(writer, customScalarAdapters, value.navItemFragment)

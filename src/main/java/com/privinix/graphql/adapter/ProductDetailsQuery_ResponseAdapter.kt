@@ -1,14 +1,19 @@
 package com.privinix.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.privinix.graphql.ProductDetailsQuery
 import com.privinix.graphql.fragment.CommonProductFields
 import com.privinix.graphql.fragment.CommonProductFieldsImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -32,7 +37,7 @@ public object ProductDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The `true` makes `_obj` buffer each element, because Product.fromJson rewinds the
           // reader to read the same object a second time.
-          0 -> products = Adapters._list(Adapters._obj(Product, true)).fromJson(reader,
+          0 -> products = Product.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -49,7 +54,7 @@ public object ProductDetailsQuery_ResponseAdapter {
       `value`: ProductDetailsQuery.ProductLookup,
     ) {
       writer.name("products")
-      Adapters._list(Adapters._obj(Product, true)).toJson(writer, customScalarAdapters,
+      Product.obj(true).list().toJson(writer, customScalarAdapters,
           value.products)
     }
   }
@@ -71,10 +76,9 @@ public object ProductDetailsQuery_ResponseAdapter {
       var recommendations: ProductDetailsQuery.Recommendations? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> personalisation = Adapters._obj(Personalisation,
-              true).fromJson(reader, customScalarAdapters)
-          2 -> recommendations = Adapters._obj(Recommendations).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> personalisation = Personalisation.obj(true).fromJson(reader, customScalarAdapters)
+          2 -> recommendations = Recommendations.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,13 +103,13 @@ public object ProductDetailsQuery_ResponseAdapter {
       `value`: ProductDetailsQuery.Product,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("personalisation")
       // This is buffered because Personalisation.fromJson rewinds up to three times.
-      Adapters._obj(Personalisation, true).toJson(writer, customScalarAdapters,
+      Personalisation.obj(true).toJson(writer, customScalarAdapters,
           value.personalisation)
       writer.name("recommendations")
-      Adapters._obj(Recommendations).toJson(writer, customScalarAdapters, value.recommendations)
+      Recommendations.obj().toJson(writer, customScalarAdapters, value.recommendations)
       // The fragment's fields go into the same JSON object as the keys above, not into a nested
       // one. The enclosing `_obj` wrapper opens and closes that object.
       CommonProductFieldsImpl_ResponseAdapter.CommonProductFields.toJson(writer,
@@ -124,7 +128,7 @@ public object ProductDetailsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -139,9 +143,7 @@ public object ProductDetailsQuery_ResponseAdapter {
       // "ProductNotPersonalisableError" appears in this list and in the OnError list. An object of
       // that type fills both onProductNotPersonalisableError and onError, and each reads "message"
       // from the same object.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ProductPersonalisation"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("ProductPersonalisation").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Each matching branch rewinds first, because the previous read left the reader at the end
         // of the object.
         reader.rewind()
@@ -150,9 +152,7 @@ public object ProductDetailsQuery_ResponseAdapter {
 
       var onProductNotPersonalisableError:
           ProductDetailsQuery.OnProductNotPersonalisableError? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ProductNotPersonalisableError"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("ProductNotPersonalisableError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onProductNotPersonalisableError =
             OnProductNotPersonalisableError.fromJson(reader, customScalarAdapters)
@@ -161,7 +161,7 @@ public object ProductDetailsQuery_ResponseAdapter {
       var onError: ProductDetailsQuery.OnError? = null
       // Any `__typename` not named in one of these lists leaves that branch null, so all three can
       // be null while `__typename` is still set.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AddCustomerAddressInvalidCountry",
+      if ((possibleTypes("AddCustomerAddressInvalidCountry",
           "AddCustomerAddressInvalidError", "AddCustomerAddressesInvalidError", "AddressLookupError",
           "AddressNotFoundError", "ApplyAutoPromoError", "ApplyPromoError", "AssignBasketVoucherError",
           "AssignBillingAddressFailed", "AssignDeliveryGiftNoteError", "BadRequest", "BasketEmptyError",
@@ -184,8 +184,7 @@ public object ProductDetailsQuery_ResponseAdapter {
           "ProductNotPersonalisableError", "ProductVariantContentNotFoundError", "ReminderNotFound",
           "RendererServiceError", "SuggestedMessagesError", "SuggestedMessagesModeratedError",
           "TrackingInformationInvalidTrackingId", "UpdateEmailExistingEmail", "UpdateEmailFailed",
-          "UpdateEmailInvalidEmail", "UserInputError", "UserNotFound"), customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext, null)) {
+          "UpdateEmailInvalidEmail", "UserInputError", "UserNotFound")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onError = OnError.fromJson(reader, customScalarAdapters)
       }
@@ -204,7 +203,7 @@ public object ProductDetailsQuery_ResponseAdapter {
       `value`: ProductDetailsQuery.Personalisation,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only the branches that were filled are written. Their fields go into the same object as
       // `__typename`.
       if (value.onProductPersonalisation != null) {
@@ -232,7 +231,7 @@ public object ProductDetailsQuery_ResponseAdapter {
       var requiresEditing: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> requiresEditing = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> requiresEditing = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -247,7 +246,7 @@ public object ProductDetailsQuery_ResponseAdapter {
       `value`: ProductDetailsQuery.OnProductPersonalisation,
     ) {
       writer.name("requiresEditing")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.requiresEditing)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.requiresEditing)
     }
   }
 
@@ -263,7 +262,7 @@ public object ProductDetailsQuery_ResponseAdapter {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -278,7 +277,7 @@ public object ProductDetailsQuery_ResponseAdapter {
       `value`: ProductDetailsQuery.OnProductNotPersonalisableError,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -293,7 +292,7 @@ public object ProductDetailsQuery_ResponseAdapter {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -308,7 +307,7 @@ public object ProductDetailsQuery_ResponseAdapter {
       `value`: ProductDetailsQuery.OnError,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -325,8 +324,7 @@ public object ProductDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike ProductLookup.products, a JSON null inside this list is kept as a null element,
           // not rejected. Only the list itself is required.
-          0 -> products = Adapters._list(Adapters._nullable(Adapters._obj(Product1,
-              true))).fromJson(reader, customScalarAdapters)
+          0 -> products = Product1.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -341,7 +339,7 @@ public object ProductDetailsQuery_ResponseAdapter {
       `value`: ProductDetailsQuery.Recommendations,
     ) {
       writer.name("products")
-      Adapters._list(Adapters._nullable(Adapters._obj(Product1, true))).toJson(writer,
+      Product1.obj(true).nullable().list().toJson(writer,
           customScalarAdapters, value.products)
     }
   }
@@ -357,7 +355,7 @@ public object ProductDetailsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -379,7 +377,7 @@ public object ProductDetailsQuery_ResponseAdapter {
       `value`: ProductDetailsQuery.Product1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CommonProductFieldsImpl_ResponseAdapter.CommonProductFields.toJson(writer,
           customScalarAdapters, value.commonProductFields)
     }
@@ -402,7 +400,7 @@ public object ProductDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This object is not buffered because ProductLookup never rewinds. The buffering happens
           // one level down, per Product.
-          0 -> productLookup = Adapters._obj(ProductLookup).fromJson(reader, customScalarAdapters)
+          0 -> productLookup = ProductLookup.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -417,7 +415,7 @@ public object ProductDetailsQuery_ResponseAdapter {
       `value`: ProductDetailsQuery.Data,
     ) {
       writer.name("productLookup")
-      Adapters._obj(ProductLookup).toJson(writer, customScalarAdapters, value.productLookup)
+      ProductLookup.obj().toJson(writer, customScalarAdapters, value.productLookup)
     }
   }
 }

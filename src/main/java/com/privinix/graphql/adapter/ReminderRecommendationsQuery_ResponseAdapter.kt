@@ -1,8 +1,6 @@
 package com.privinix.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,6 +13,12 @@ import com.privinix.graphql.type.DepartmentsEnum
 import com.privinix.graphql.type.Relationship
 import com.privinix.graphql.type.adapter.DepartmentsEnum_ResponseAdapter
 import com.privinix.graphql.type.adapter.Relationship_ResponseAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Each nested adapter reads and writes one selection set of ReminderRecommendationsQuery. toJson
@@ -39,8 +43,8 @@ object ReminderRecommendationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered so that OnReminder can rewind the reminder object. Without it, the fragment
           // and inline-fragment parsing below could not revisit fields.
-          0 -> _reminder = Adapters._obj(Reminder, true).fromJson(reader, customScalarAdapters)
-          1 -> _reminderRelationships = Adapters._list(Adapters._obj(ReminderRelationship)).fromJson(reader, customScalarAdapters)
+          0 -> _reminder = Reminder.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> _reminderRelationships = ReminderRelationship.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,9 +62,9 @@ object ReminderRecommendationsQuery_ResponseAdapter {
       `value`: ReminderRecommendationsQuery.Data,
     ) {
       writer.name("reminder")
-      Adapters._obj(Reminder, true).toJson(writer, customScalarAdapters, value.reminder)
+      Reminder.obj(true).toJson(writer, customScalarAdapters, value.reminder)
       writer.name("reminderRelationships")
-      Adapters._list(Adapters._obj(ReminderRelationship)).toJson(writer, customScalarAdapters, value.reminderRelationships)
+      ReminderRelationship.obj().list().toJson(writer, customScalarAdapters, value.reminderRelationships)
     }
   }
 
@@ -76,8 +80,8 @@ object ReminderRecommendationsQuery_ResponseAdapter {
       var _group: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _facetKey = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _group = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _facetKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _group = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,9 +98,9 @@ object ReminderRecommendationsQuery_ResponseAdapter {
       `value`: ReminderRecommendationsQuery.FacetDetail,
     ) {
       writer.name("facetKey")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.facetKey)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.facetKey)
       writer.name("group")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.group)
+      StringAdapter.toJson(writer, customScalarAdapters, value.group)
     }
   }
 
@@ -112,8 +116,8 @@ object ReminderRecommendationsQuery_ResponseAdapter {
       var _recommendations: List<ReminderRecommendationsQuery.Recommendation>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _recommendations = Adapters._list(Adapters._obj(Recommendation)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _recommendations = Recommendation.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -138,9 +142,9 @@ object ReminderRecommendationsQuery_ResponseAdapter {
       `value`: ReminderRecommendationsQuery.OnReminder,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("recommendations")
-      Adapters._list(Adapters._obj(Recommendation)).toJson(writer, customScalarAdapters, value.recommendations)
+      Recommendation.obj().list().toJson(writer, customScalarAdapters, value.recommendations)
       // Written without a name, so the fragment's fields land in the same JSON object as
       // __typename and recommendations. This mirrors the single object that fromJson re-reads.
       CommonReminderImpl_ResponseAdapter.CommonReminder.toJson(writer, customScalarAdapters, value.commonReminder)
@@ -157,7 +161,7 @@ object ReminderRecommendationsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,7 +182,7 @@ object ReminderRecommendationsQuery_ResponseAdapter {
       `value`: ReminderRecommendationsQuery.Product,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields are merged into this product object, matching the rewind in fromJson.
       CommonProductFieldsImpl_ResponseAdapter.CommonProductFields.toJson(writer, customScalarAdapters, value.commonProductFields)
     }
@@ -198,11 +202,11 @@ object ReminderRecommendationsQuery_ResponseAdapter {
       var _searchCriteria: ReminderRecommendationsQuery.SearchCriteria? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // The true flag buffers each product so Product.fromJson can rewind for the
           // CommonProductFields fragment.
-          1 -> _products = Adapters._list(Adapters._obj(Product, true)).fromJson(reader, customScalarAdapters)
-          2 -> _searchCriteria = Adapters._obj(SearchCriteria).fromJson(reader, customScalarAdapters)
+          1 -> _products = Product.obj(true).list().fromJson(reader, customScalarAdapters)
+          2 -> _searchCriteria = SearchCriteria.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -221,11 +225,11 @@ object ReminderRecommendationsQuery_ResponseAdapter {
       `value`: ReminderRecommendationsQuery.Recommendation,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("products")
-      Adapters._list(Adapters._obj(Product, true)).toJson(writer, customScalarAdapters, value.products)
+      Product.obj(true).list().toJson(writer, customScalarAdapters, value.products)
       writer.name("searchCriteria")
-      Adapters._obj(SearchCriteria).toJson(writer, customScalarAdapters, value.searchCriteria)
+      SearchCriteria.obj().toJson(writer, customScalarAdapters, value.searchCriteria)
     }
   }
 
@@ -243,7 +247,7 @@ object ReminderRecommendationsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -253,13 +257,7 @@ object ReminderRecommendationsQuery_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
 
       // Only parse the Reminder fields when the typename matches the Reminder type
-      val other = if (BooleanExpressions.evaluate(
-          BooleanExpressions.possibleTypes("Reminder"),
-          customScalarAdapters.adapterContext.variables(),
-          __typename,
-          customScalarAdapters.adapterContext,
-          null
-        )) {
+      val other = if (possibleTypes("Reminder").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // __typename has already been consumed, so OnReminder must start again from the beginning
         // of the object to see every field.
         reader.rewind()
@@ -281,7 +279,7 @@ object ReminderRecommendationsQuery_ResponseAdapter {
       `value`: ReminderRecommendationsQuery.Reminder,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null onReminder writes nothing more, so the output holds only __typename, matching what
       // fromJson read for a non-Reminder type.
       value.onReminder?.let { OnReminder.toJson(writer, customScalarAdapters, it) }
@@ -331,7 +329,7 @@ object ReminderRecommendationsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _department = DepartmentsEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _facetDetails = Adapters._list(Adapters._obj(FacetDetail)).fromJson(reader, customScalarAdapters)
+          1 -> _facetDetails = FacetDetail.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -351,7 +349,7 @@ object ReminderRecommendationsQuery_ResponseAdapter {
       writer.name("department")
       DepartmentsEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.department)
       writer.name("facetDetails")
-      Adapters._list(Adapters._obj(FacetDetail)).toJson(writer, customScalarAdapters, value.facetDetails)
+      FacetDetail.obj().list().toJson(writer, customScalarAdapters, value.facetDetails)
     }
   }
 }

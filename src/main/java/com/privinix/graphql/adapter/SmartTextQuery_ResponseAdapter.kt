@@ -1,13 +1,14 @@
 package com.privinix.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.SmartTextQuery
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * The adapters here never open or close a JSON object themselves; callers wrap them with obj() or,
@@ -61,29 +62,29 @@ object SmartTextQuery_ResponseAdapter {
       }
 
       // Each fragment is read from the start of the object again when the typename matches
-      val _onDesignSmartText = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DesignSmartText"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val _onDesignSmartText = if(possibleTypes("DesignSmartText").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The loop above has already consumed every field, so rewind goes back to the object's
         // start; without it the fragment adapter would see only the end of the object.
         reader.rewind()
         OnDesignSmartText.fromJson(reader, customScalarAdapters)
       } else null
 
-      val _onDesignSmartTextModerationError = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DesignSmartTextModerationError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val _onDesignSmartTextModerationError = if(possibleTypes("DesignSmartTextModerationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnDesignSmartTextModerationError.fromJson(reader, customScalarAdapters)
       } else null
 
-      val _onDesignSmartTextLimitReachedError = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DesignSmartTextLimitReachedError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val _onDesignSmartTextLimitReachedError = if(possibleTypes("DesignSmartTextLimitReachedError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnDesignSmartTextLimitReachedError.fromJson(reader, customScalarAdapters)
       } else null
 
-      val _onDesignSmartTextUnavailableError = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DesignSmartTextUnavailableError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val _onDesignSmartTextUnavailableError = if(possibleTypes("DesignSmartTextUnavailableError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnDesignSmartTextUnavailableError.fromJson(reader, customScalarAdapters)
       } else null
 
-      val _onDesignSmartTextInputError = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("DesignSmartTextInputError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val _onDesignSmartTextInputError = if(possibleTypes("DesignSmartTextInputError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnDesignSmartTextInputError.fromJson(reader, customScalarAdapters)
       } else null

@@ -1,7 +1,6 @@
 package com.privinix.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,6 +9,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import com.privinix.graphql.UpdateCustomerDetailsMutation
+import com.apollographql.apollo3.api.StringAdapter
 
 object UpdateCustomerDetailsMutation_ResponseAdapter {  
   
@@ -67,7 +67,7 @@ object UpdateCustomerDetailsMutation_ResponseAdapter {
             // fragment fields for the passes after the rewind.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -113,7 +113,7 @@ object UpdateCustomerDetailsMutation_ResponseAdapter {
             value: UpdateCustomerDetailsMutation.UpdateCustomerDetails
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Fragment fields are written straight into the current object with no name of their
             // own. For a Customer the output is __typename, then firstName and lastName.
@@ -148,8 +148,8 @@ object UpdateCustomerDetailsMutation_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _lastName = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -168,9 +168,9 @@ object UpdateCustomerDetailsMutation_ResponseAdapter {
             value: UpdateCustomerDetailsMutation.OnCustomer
         ) {
             writer.name("firstName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
             writer.name("lastName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
         }
     
         /**
@@ -191,7 +191,7 @@ object UpdateCustomerDetailsMutation_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -208,7 +208,7 @@ object UpdateCustomerDetailsMutation_ResponseAdapter {
             value: UpdateCustomerDetailsMutation.OnUserInputError
         ) {
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     
         val RESPONSE_NAMES: List<String> = listOf(
@@ -224,7 +224,7 @@ object UpdateCustomerDetailsMutation_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -241,7 +241,7 @@ object UpdateCustomerDetailsMutation_ResponseAdapter {
             value: UpdateCustomerDetailsMutation.OnConcurrentModificationError
         ) {
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     
         val RESPONSE_NAMES: List<String> = listOf(

@@ -1,10 +1,12 @@
 package com.privinix.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object AddressImpl_ResponseAdapter {
   /**
@@ -35,21 +37,21 @@ object AddressImpl_ResponseAdapter {
         // The branch numbers are positions in RESPONSE_NAMES and any other result ends the loop,
         // so reordering that list means renumbering these branches.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _addressFirstLine = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _addressFirstLine = StringAdapter.fromJson(reader, customScalarAdapters)
           // Only the optional fields use the nullable adapter; a JSON null for a required field is
           // rejected by StringAdapter instead.
-          4 -> _city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _postcode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _country = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _streetName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _houseNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _houseNumberExtension = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _extraAddressLine = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _isMyAddress = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _postcode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _country = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _streetName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _houseNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _houseNumberExtension = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _extraAddressLine = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _isMyAddress = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,31 +80,31 @@ object AddressImpl_ResponseAdapter {
     ) {
       // Every field is written, nulls included, so the output always carries all thirteen names.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firstName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("addressFirstLine")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.addressFirstLine)
+      StringAdapter.toJson(writer, customScalarAdapters, value.addressFirstLine)
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("state")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("postcode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postcode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postcode)
       writer.name("country")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+      StringAdapter.toJson(writer, customScalarAdapters, value.country)
       writer.name("streetName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetName)
       writer.name("houseNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.houseNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.houseNumber)
       writer.name("houseNumberExtension")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.houseNumberExtension)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.houseNumberExtension)
       writer.name("extraAddressLine")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.extraAddressLine)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.extraAddressLine)
       writer.name("isMyAddress")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isMyAddress)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isMyAddress)
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.privinix.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object CommonErrorImpl_ResponseAdapter {
   object CommonError : Adapter<com.privinix.graphql.fragment.CommonError> {
@@ -17,7 +17,7 @@ object CommonErrorImpl_ResponseAdapter {
       var _message: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -32,7 +32,7 @@ object CommonErrorImpl_ResponseAdapter {
       value: com.privinix.graphql.fragment.CommonError,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.privinix.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
 
 object CommonFiltersImpl_ResponseAdapter {
   object CommonFilters : Adapter<com.privinix.graphql.fragment.CommonFilters> {
@@ -53,7 +53,7 @@ object CommonFiltersImpl_ResponseAdapter {
       var _typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -73,7 +73,7 @@ object CommonFiltersImpl_ResponseAdapter {
       value: com.privinix.graphql.fragment.CommonFilters.Facet,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No object is opened here, so the fragment's fields follow __typename in the current facet
       // object.
       FilterFacetImpl_ResponseAdapter.FilterFacet.toJson(writer, customScalarAdapters, value.filterFacet)

@@ -1,12 +1,14 @@
 package com.privinix.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 // Reads and writes the `CommonRecipientAddress` fragment as JSON.
 object CommonRecipientAddressImpl_ResponseAdapter {
@@ -33,7 +35,7 @@ object CommonRecipientAddressImpl_ResponseAdapter {
         while (true) {
           // The result is the position in RESPONSE_NAMES, and any other result ends the loop.
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -74,7 +76,7 @@ object CommonRecipientAddressImpl_ResponseAdapter {
       // Fields go straight into the object the caller opened. The typename comes first, then the
       // fields of whichever inline fragment is set, all in the same object.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null inline fragment writes nothing, not even a null field.
       if (value.onEmailAddress != null) {
         OnEmailAddress.toJson(writer, customScalarAdapters, value.onEmailAddress)
@@ -101,8 +103,8 @@ object CommonRecipientAddressImpl_ResponseAdapter {
 
         loop@ while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> email = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -121,10 +123,10 @@ object CommonRecipientAddressImpl_ResponseAdapter {
       `value`: com.privinix.graphql.fragment.CommonRecipientAddress.OnEmailAddress
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("email")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+      StringAdapter.toJson(writer, customScalarAdapters, value.email)
     }
   }
 
@@ -165,21 +167,21 @@ object CommonRecipientAddressImpl_ResponseAdapter {
 
         loop@ while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> addressFirstLine = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            5 -> state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            6 -> postcode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            7 -> country = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            8 -> streetName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            9 -> houseNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            10 -> houseNumberExtension = Adapters.NullableStringAdapter.fromJson(reader,
+            0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> addressFirstLine = StringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            5 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            6 -> postcode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            7 -> country = StringAdapter.fromJson(reader, customScalarAdapters)
+            8 -> streetName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            9 -> houseNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            10 -> houseNumberExtension = NullableStringAdapter.fromJson(reader,
                     customScalarAdapters)
-            11 -> extraAddressLine = Adapters.NullableStringAdapter.fromJson(reader,
+            11 -> extraAddressLine = NullableStringAdapter.fromJson(reader,
                     customScalarAdapters)
-            12 -> isMyAddress = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+            12 -> isMyAddress = BooleanAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -210,46 +212,46 @@ object CommonRecipientAddressImpl_ResponseAdapter {
       `value`: com.privinix.graphql.fragment.CommonRecipientAddress.OnShippingAddress
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("firstName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("addressFirstLine")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.addressFirstLine)
+      StringAdapter.toJson(writer, customScalarAdapters, value.addressFirstLine)
 
       // Nullable fields are still written, as JSON null when unset. The written object therefore
       // always carries all thirteen names.
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
 
       writer.name("state")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
 
       writer.name("postcode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postcode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postcode)
 
       writer.name("country")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+      StringAdapter.toJson(writer, customScalarAdapters, value.country)
 
       writer.name("streetName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetName)
 
       writer.name("houseNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.houseNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.houseNumber)
 
       writer.name("houseNumberExtension")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.houseNumberExtension)
 
       writer.name("extraAddressLine")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.extraAddressLine)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.extraAddressLine)
 
       writer.name("isMyAddress")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isMyAddress)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isMyAddress)
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.privinix.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,6 +9,7 @@ import com.privinix.graphql.type.Occasion
 import com.privinix.graphql.type.Relationship
 import com.privinix.graphql.type.adapter.Occasion_ResponseAdapter
 import com.privinix.graphql.type.adapter.Relationship_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 // Reads and writes the `CommonReminder` fragment as JSON.
 object CommonReminderImpl_ResponseAdapter {
@@ -35,9 +35,9 @@ object CommonReminderImpl_ResponseAdapter {
 
         loop@ while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> nextDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> nextDate = StringAdapter.fromJson(reader, customScalarAdapters)
             3 -> graphOccasion = Occasion_ResponseAdapter.fromJson(reader, customScalarAdapters)
             // The nullable() wrapper lets a JSON null yield null instead of reaching the enum
             // adapter.
@@ -67,13 +67,13 @@ object CommonReminderImpl_ResponseAdapter {
       `value`: com.privinix.graphql.fragment.CommonReminder
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("nextDate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nextDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nextDate)
 
       writer.name("graphOccasion")
       Occasion_ResponseAdapter.toJson(writer, customScalarAdapters, value.graphOccasion)

@@ -1,10 +1,10 @@
 package com.privinix.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 // Adapters that read and write the editor feature fragment types as JSON, one adapter per
 // feature type.
@@ -35,7 +35,7 @@ public class DesignFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A repeated "required" key overwrites the earlier value, so the last one read wins.
-          0 -> required = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,7 +59,7 @@ public class DesignFragmentImpl_ResponseAdapter {
       // The written key matches RESPONSE_NAMES, so output from toJson reads back through fromJson
       // unchanged.
       writer.name("required")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
     }
   }
 
@@ -75,7 +75,7 @@ public class DesignFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> required = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,7 +91,7 @@ public class DesignFragmentImpl_ResponseAdapter {
       `value`: DesignFragment.OnEditorFeatureOverlayText,
     ) {
       writer.name("required")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
     }
   }
 
@@ -107,7 +107,7 @@ public class DesignFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> required = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -123,7 +123,7 @@ public class DesignFragmentImpl_ResponseAdapter {
       `value`: DesignFragment.OnEditorFeatureOverlaySticker,
     ) {
       writer.name("required")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
     }
   }
 
@@ -139,7 +139,7 @@ public class DesignFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> required = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -155,7 +155,7 @@ public class DesignFragmentImpl_ResponseAdapter {
       `value`: DesignFragment.OnEditorFeatureOverlayImage,
     ) {
       writer.name("required")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
     }
   }
 
@@ -171,7 +171,7 @@ public class DesignFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> required = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -187,7 +187,7 @@ public class DesignFragmentImpl_ResponseAdapter {
       `value`: DesignFragment.OnEditorFeatureOverlayInlay,
     ) {
       writer.name("required")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
     }
   }
 
@@ -203,7 +203,7 @@ public class DesignFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> required = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -219,7 +219,7 @@ public class DesignFragmentImpl_ResponseAdapter {
       `value`: DesignFragment.OnEditorFeatureSceneImageUpload,
     ) {
       writer.name("required")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
     }
   }
 
@@ -235,7 +235,7 @@ public class DesignFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> required = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -251,7 +251,7 @@ public class DesignFragmentImpl_ResponseAdapter {
       `value`: DesignFragment.OnEditorFeatureSceneGroupMessages,
     ) {
       writer.name("required")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
     }
   }
 
@@ -267,7 +267,7 @@ public class DesignFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> required = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -283,7 +283,7 @@ public class DesignFragmentImpl_ResponseAdapter {
       `value`: DesignFragment.OnEditorFeatureSceneHandwriting,
     ) {
       writer.name("required")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
     }
   }
 
@@ -299,7 +299,7 @@ public class DesignFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> required = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -315,7 +315,7 @@ public class DesignFragmentImpl_ResponseAdapter {
       `value`: DesignFragment.OnEditorFeatureLayout,
     ) {
       writer.name("required")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
     }
   }
 
@@ -331,7 +331,7 @@ public class DesignFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> required = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -347,7 +347,7 @@ public class DesignFragmentImpl_ResponseAdapter {
       `value`: DesignFragment.OnEditorFeatureTemplateBaseline,
     ) {
       writer.name("required")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
     }
   }
 
@@ -364,7 +364,7 @@ public class DesignFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> required = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -380,7 +380,7 @@ public class DesignFragmentImpl_ResponseAdapter {
       `value`: DesignFragment.OnEditorFeatureTemplateImageCollage,
     ) {
       writer.name("required")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
     }
   }
 

@@ -1,12 +1,12 @@
 package com.privinix.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapter for the design fragment.
@@ -51,7 +51,7 @@ class DesignFragmentImpl_ResponseAdapter {
         // The loop ends as soon as selectName returns anything other than 0. __typename must have
         // been read by then, or the check below fails.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -157,7 +157,7 @@ class DesignFragmentImpl_ResponseAdapter {
       `value`: DesignFragment.UsedFeature,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onEditorFeatureSceneHandwriting != null) {
         OnEditorFeatureSceneHandwriting.toJson(writer, customScalarAdapters,
             value.onEditorFeatureSceneHandwriting)

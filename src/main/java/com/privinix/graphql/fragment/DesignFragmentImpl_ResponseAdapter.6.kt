@@ -1,10 +1,14 @@
 package com.privinix.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object DesignFragmentImpl_ResponseAdapter {
   object Limits : Adapter<DesignFragment.Limits> {
@@ -22,9 +26,9 @@ object DesignFragmentImpl_ResponseAdapter {
         // Any result other than a listed index ends the loop. If a name repeats, the later value
         // overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> maxTextCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> maxImageCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> maxStickerCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> maxTextCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> maxImageCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> maxStickerCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,11 +46,11 @@ object DesignFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DesignFragment.Limits) {
       writer.name("maxTextCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxTextCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxTextCount)
       writer.name("maxImageCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxImageCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxImageCount)
       writer.name("maxStickerCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxStickerCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxStickerCount)
     }
   }
 
@@ -61,7 +65,7 @@ object DesignFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +82,7 @@ object DesignFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DesignFragment.Layout) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object right after __typename, not nested under
       // a key, so they sit flat beside it as in the response.
       LayoutFragmentImpl_ResponseAdapter.LayoutFragment.toJson(writer, customScalarAdapters, value.layoutFragment)
@@ -96,7 +100,7 @@ object DesignFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,7 +116,7 @@ object DesignFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DesignFragment.LayoutOriginal) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writes the fragment's fields flat into this object, mirroring how fromJson re-reads them
       // from the same object.
       LayoutFragmentImpl_ResponseAdapter.LayoutFragment.toJson(writer, customScalarAdapters, value.layoutFragment)
@@ -138,16 +142,16 @@ object DesignFragmentImpl_ResponseAdapter {
       var rotation: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> x = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> y = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> width = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> height = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> x = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> y = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> width = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> height = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           // maskUrl is the only nullable field: JSON null or an absent key both leave it null.
-          7 -> maskUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> rotation = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> maskUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> rotation = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -168,23 +172,23 @@ object DesignFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DesignFragment.OnDesignElementImageStatic) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("x")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.x)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.x)
       writer.name("y")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.y)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.y)
       writer.name("width")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.width)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.width)
       writer.name("height")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.height)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.height)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("maskUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.maskUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.maskUrl)
       writer.name("rotation")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.rotation)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.rotation)
     }
   }
 
@@ -209,16 +213,16 @@ object DesignFragmentImpl_ResponseAdapter {
       var required: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> x = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> y = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> width = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> height = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> maskUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> rotation = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> required = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> x = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> y = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> width = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> height = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> maskUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> rotation = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -244,25 +248,25 @@ object DesignFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DesignFragment.OnDesignElementImageUpload) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("x")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.x)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.x)
       writer.name("y")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.y)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.y)
       writer.name("width")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.width)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.width)
       writer.name("height")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.height)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.height)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("maskUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.maskUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.maskUrl)
       writer.name("rotation")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.rotation)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.rotation)
       writer.name("required")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
     }
   }
 }

@@ -1,14 +1,16 @@
 package com.privinix.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.obj
 
 object ProductImageFragmentImpl_ResponseAdapter {
   /**
-   * Reads and writes the fields of one object. The enclosing braces come from the Adapters._obj
+   * Reads and writes the fields of one object. The enclosing braces come from the _obj
    * wrapper that callers put around it.
    */
   object ProductImageFragment : Adapter<com.privinix.graphql.fragment.ProductImageFragment> {
@@ -25,8 +27,8 @@ object ProductImageFragmentImpl_ResponseAdapter {
         // selectName gives the key's index in RESPONSE_NAMES. Any other result ends the loop, so
         // the order of keys in the input does not matter.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> large = Adapters._obj(ProductImageFragmentImpl_ResponseAdapter.Large).fromJson(reader, customScalarAdapters)
-          1 -> medium = Adapters._obj(ProductImageFragmentImpl_ResponseAdapter.Medium).fromJson(reader, customScalarAdapters)
+          0 -> large = ProductImageFragmentImpl_ResponseAdapter.Large.obj().fromJson(reader, customScalarAdapters)
+          1 -> medium = ProductImageFragmentImpl_ResponseAdapter.Medium.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,9 +48,9 @@ object ProductImageFragmentImpl_ResponseAdapter {
       // Only names and values are written here, in RESPONSE_NAMES order. Opening and closing the
       // object is left to _obj.
       writer.name("large")
-      Adapters._obj(ProductImageFragmentImpl_ResponseAdapter.Large).toJson(writer, customScalarAdapters, value.large)
+      ProductImageFragmentImpl_ResponseAdapter.Large.obj().toJson(writer, customScalarAdapters, value.large)
       writer.name("medium")
-      Adapters._obj(ProductImageFragmentImpl_ResponseAdapter.Medium).toJson(writer, customScalarAdapters, value.medium)
+      ProductImageFragmentImpl_ResponseAdapter.Medium.obj().toJson(writer, customScalarAdapters, value.medium)
     }
   }
 
@@ -63,7 +65,7 @@ object ProductImageFragmentImpl_ResponseAdapter {
       var jpgUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> jpgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> jpgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +80,7 @@ object ProductImageFragmentImpl_ResponseAdapter {
       `value`: com.privinix.graphql.fragment.ProductImageFragment.Large
     ) {
       writer.name("jpgUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jpgUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.jpgUrl)
     }
   }
 
@@ -96,7 +98,7 @@ object ProductImageFragmentImpl_ResponseAdapter {
       var jpgUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> jpgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> jpgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,7 +113,7 @@ object ProductImageFragmentImpl_ResponseAdapter {
       `value`: com.privinix.graphql.fragment.ProductImageFragment.Medium
     ) {
       writer.name("jpgUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jpgUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.jpgUrl)
     }
   }
 }

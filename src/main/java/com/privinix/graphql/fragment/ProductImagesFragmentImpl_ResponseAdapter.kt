@@ -1,10 +1,12 @@
 package com.privinix.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 object ProductImagesFragmentImpl_ResponseAdapter {
   object ProductImagesFragment : Adapter<com.privinix.graphql.fragment.ProductImagesFragment> {
@@ -20,9 +22,9 @@ object ProductImagesFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The `true` flag buffers the object, which lets MainImage rewind and read it twice.
-          0 -> mainImage = Adapters._obj(ProductImagesFragmentImpl_ResponseAdapter.MainImage, true).fromJson(reader, customScalarAdapters)
+          0 -> mainImage = ProductImagesFragmentImpl_ResponseAdapter.MainImage.obj(true).fromJson(reader, customScalarAdapters)
           // Each list element is buffered the same way, so Image can rewind it.
-          1 -> images = Adapters._list(Adapters._obj(ProductImagesFragmentImpl_ResponseAdapter.Image, true)).fromJson(reader, customScalarAdapters)
+          1 -> images = ProductImagesFragmentImpl_ResponseAdapter.Image.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,9 +41,9 @@ object ProductImagesFragmentImpl_ResponseAdapter {
       `value`: com.privinix.graphql.fragment.ProductImagesFragment
     ) {
       writer.name("mainImage")
-      Adapters._obj(ProductImagesFragmentImpl_ResponseAdapter.MainImage, true).toJson(writer, customScalarAdapters, value.mainImage)
+      ProductImagesFragmentImpl_ResponseAdapter.MainImage.obj(true).toJson(writer, customScalarAdapters, value.mainImage)
       writer.name("images")
-      Adapters._list(Adapters._obj(ProductImagesFragmentImpl_ResponseAdapter.Image, true)).toJson(writer, customScalarAdapters, value.images)
+      ProductImagesFragmentImpl_ResponseAdapter.Image.obj(true).list().toJson(writer, customScalarAdapters, value.images)
     }
   }
 
@@ -56,7 +58,7 @@ object ProductImagesFragmentImpl_ResponseAdapter {
       // The first pass only picks out __typename. The fragment's keys are read in a second pass.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,7 +83,7 @@ object ProductImagesFragmentImpl_ResponseAdapter {
       // The fragment's fields are written flat into the same object after __typename. This matches
       // how fromJson reads both from one object.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProductImageFragmentImpl_ResponseAdapter.ProductImageFragment.toJson(writer, customScalarAdapters, value.productImageFragment)
     }
   }
@@ -100,7 +102,7 @@ object ProductImagesFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,7 +123,7 @@ object ProductImagesFragmentImpl_ResponseAdapter {
       `value`: com.privinix.graphql.fragment.ProductImagesFragment.Image
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProductImageFragmentImpl_ResponseAdapter.ProductImageFragment.toJson(writer, customScalarAdapters, value.productImageFragment)
     }
   }

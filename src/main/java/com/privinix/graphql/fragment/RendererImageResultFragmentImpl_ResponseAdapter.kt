@@ -1,12 +1,12 @@
 package com.privinix.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.StringAdapter
 
 object RendererImageResultFragmentImpl_ResponseAdapter {
   object RendererImageResultFragment :
@@ -27,7 +27,7 @@ object RendererImageResultFragmentImpl_ResponseAdapter {
 // __typename.
 loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -77,7 +77,7 @@ loop@ while(true) {
       // Fields go into an object the caller has already opened. Neither this adapter nor the
       // branch adapters begin or end one.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Null branches are skipped, so the output holds __typename plus the fields of each matched
       // branch, flattened into one object.
       if (value.onRendererImage != null) {
@@ -103,7 +103,7 @@ loop@ while(true) {
       var url: String? = null
 loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -120,7 +120,7 @@ loop@ while(true) {
       value: com.privinix.graphql.fragment.RendererImageResultFragment.OnRendererImage
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -135,7 +135,7 @@ loop@ while(true) {
       var message: String? = null
 loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -150,7 +150,7 @@ loop@ while(true) {
       value: com.privinix.graphql.fragment.RendererImageResultFragment.OnRendererServiceError
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -164,7 +164,7 @@ loop@ while(true) {
       var message: String? = null
 loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -179,7 +179,7 @@ loop@ while(true) {
       value: com.privinix.graphql.fragment.RendererImageResultFragment.OnError
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

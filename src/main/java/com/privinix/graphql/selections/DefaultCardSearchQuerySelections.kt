@@ -3,13 +3,14 @@ package com.privinix.graphql.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.privinix.graphql.fragment.selections.CommonProductFieldsSelections
 import com.privinix.graphql.type.GraphQLString
 import com.privinix.graphql.type.Product
 import com.privinix.graphql.type.ProductLookupResults
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for the productLookup query. Kotlin initialises object properties in declaration
@@ -20,7 +21,7 @@ public object DefaultCardSearchQuerySelections {
   private val __products: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Product",
@@ -31,7 +32,7 @@ public object DefaultCardSearchQuerySelections {
   private val __productLookup: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "products",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Product.type)))
+      type = Product.type.notNull().list().notNull()
     ).selections(__products).build()
   )
 
@@ -42,7 +43,7 @@ public object DefaultCardSearchQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "productLookup",
-      type = CompiledGraphQL._notNull(ProductLookupResults.type)
+      type = ProductLookupResults.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "filters",

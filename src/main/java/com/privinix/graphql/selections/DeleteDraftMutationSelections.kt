@@ -3,12 +3,12 @@ package com.privinix.graphql.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.privinix.graphql.type.DeleteDraftDesignResult
 import com.privinix.graphql.type.GraphQLID
 import com.privinix.graphql.type.GraphQLString
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for the deleteDraftDesign mutation. The result is either DesignDeleted or one of the
@@ -21,11 +21,11 @@ public object DeleteDraftMutationSelections {
   private val __onDesignDeleted: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build()
   )
 
@@ -35,11 +35,11 @@ public object DeleteDraftMutationSelections {
   private val __onError: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "message",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -52,7 +52,7 @@ public object DeleteDraftMutationSelections {
   private val __deleteDraftDesign: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "DesignDeleted",
@@ -98,7 +98,7 @@ public object DeleteDraftMutationSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "deleteDraftDesign",
-      type = CompiledGraphQL._notNull(DeleteDraftDesignResult.type)
+      type = DeleteDraftDesignResult.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "input",

@@ -3,11 +3,11 @@ package com.privinix.graphql.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.privinix.graphql.type.GraphQLString
 import com.privinix.graphql.type.GroupDeleteMessageResultV2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for groupCardDeleteMessageV2. Every outcome selects only __typename, so callers learn
@@ -17,21 +17,21 @@ public object DeleteGroupCardMessageMutationSelections {
   private val __onGroupCardSuccess: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
   private val __onGroupCardAuthenticationError: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
   private val __onGroupCardServiceError: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -42,7 +42,7 @@ public object DeleteGroupCardMessageMutationSelections {
   private val __groupCardDeleteMessageV2: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "GroupCardSuccess",
@@ -64,7 +64,7 @@ public object DeleteGroupCardMessageMutationSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "groupCardDeleteMessageV2",
-      type = CompiledGraphQL._notNull(GroupDeleteMessageResultV2.type)
+      type = GroupDeleteMessageResultV2.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "input",

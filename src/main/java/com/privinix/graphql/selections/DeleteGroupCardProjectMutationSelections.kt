@@ -3,11 +3,11 @@ package com.privinix.graphql.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.privinix.graphql.type.GraphQLString
 import com.privinix.graphql.type.GroupCardDeleteProjectResult
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for groupCardDeleteProject. Unlike message deletion there is no authentication error
@@ -17,14 +17,14 @@ public object DeleteGroupCardProjectMutationSelections {
   private val __onGroupCardSuccess: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
   private val __onGroupCardServiceError: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -34,7 +34,7 @@ public object DeleteGroupCardProjectMutationSelections {
   private val __groupCardDeleteProject: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "GroupCardSuccess",
@@ -49,7 +49,7 @@ public object DeleteGroupCardProjectMutationSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "groupCardDeleteProject",
-      type = CompiledGraphQL._notNull(GroupCardDeleteProjectResult.type)
+      type = GroupCardDeleteProjectResult.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "input",

@@ -3,13 +3,13 @@ package com.privinix.graphql.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.privinix.graphql.fragment.selections.CommonBasketSelections
 import com.privinix.graphql.fragment.selections.CommonErrorSelections
 import com.privinix.graphql.type.DeleteLineItemResult
 import com.privinix.graphql.type.GraphQLString
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for the deleteLineItem mutation. The outcome is either the updated basket or one of
@@ -23,7 +23,7 @@ public object DeleteItemMutationSelections {
   private val __onBasket: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Basket",
@@ -39,7 +39,7 @@ public object DeleteItemMutationSelections {
   private val __onConcurrentModificationError: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Error",
@@ -81,7 +81,7 @@ public object DeleteItemMutationSelections {
   private val __onBasketNotFoundError: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Error",
@@ -123,7 +123,7 @@ public object DeleteItemMutationSelections {
   private val __deleteLineItem: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Basket",

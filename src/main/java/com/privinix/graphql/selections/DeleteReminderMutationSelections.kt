@@ -3,12 +3,12 @@ package com.privinix.graphql.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.privinix.graphql.type.DeleteReminderResult
 import com.privinix.graphql.type.GraphQLID
 import com.privinix.graphql.type.GraphQLString
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for the deleteReminder mutation. Both the id and store variables are required to
@@ -22,14 +22,14 @@ public object DeleteReminderMutationSelections {
   private val __onDeletedReminder: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build()
   )
 
   private val __onReminderNotFound: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "message",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -40,7 +40,7 @@ public object DeleteReminderMutationSelections {
   private val __deleteReminder: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "DeletedReminder",
@@ -58,7 +58,7 @@ public object DeleteReminderMutationSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "deleteReminder",
-      type = CompiledGraphQL._notNull(DeleteReminderResult.type)
+      type = DeleteReminderResult.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "id",

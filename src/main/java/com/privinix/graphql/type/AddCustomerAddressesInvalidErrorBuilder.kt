@@ -9,9 +9,9 @@ public class AddCustomerAddressesInvalidErrorBuilder(
   /**
    * List elements may be null, but the list may not. Reading this before assigning it throws.
    */
-  public var addressErrors: List<KeyedCustomerAddressErrorMessageMap?> by get__fields()
+  public var addressErrors: List<KeyedCustomerAddressErrorMessageMap?> by __fields
 
-  public var message: String by get__fields()
+  public var message: String by __fields
 
-  public fun build(): AddCustomerAddressesInvalidErrorMap = AddCustomerAddressesInvalidErrorMap(get__fields())
+  public fun build(): AddCustomerAddressesInvalidErrorMap = AddCustomerAddressesInvalidErrorMap(__fields)
 }

@@ -7,7 +7,7 @@ public inline fun BuilderScope.buildAddCustomerAddressesInvalidError(
 ): AddCustomerAddressesInvalidErrorMap {
   val builder = AddCustomerAddressesInvalidErrorBuilder(customScalarAdapters)
   // The typename is set before block runs, so block can still override it.
-  builder.set__typename("AddCustomerAddressesInvalidError")
+  builder.__typename = "AddCustomerAddressesInvalidError"
   block(builder)
   return builder.build()
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.BuilderScope
 public inline fun BuilderScope.buildOtherAddCustomerAddressesResult(__typename: String,
     block: OtherAddCustomerAddressesResultBuilder.() -> Unit): OtherAddCustomerAddressesResultMap {
   val builder = OtherAddCustomerAddressesResultBuilder(customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   block(builder)
   return builder.build()
 }

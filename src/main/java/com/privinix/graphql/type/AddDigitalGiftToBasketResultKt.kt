@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.BuilderScope
 public inline fun BuilderScope.buildOtherAddDigitalGiftToBasketResult(__typename: String,
     block: OtherAddDigitalGiftToBasketResultBuilder.() -> Unit): OtherAddDigitalGiftToBasketResultMap {
   val builder = OtherAddDigitalGiftToBasketResultBuilder(customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   block(builder)
   return builder.build()
 }

@@ -14,5 +14,5 @@ public class AddMembershipToBasketActionBuilder(
    */
   public var membershipType: MembershipType by BuilderProperty(MembershipType_ResponseAdapter)
 
-  public fun build(): AddMembershipToBasketActionMap = AddMembershipToBasketActionMap(get__fields())
+  public fun build(): AddMembershipToBasketActionMap = AddMembershipToBasketActionMap(__fields)
 }

@@ -7,7 +7,7 @@ public inline fun BuilderScope.buildAddMembershipToBasketAction(
 ): AddMembershipToBasketActionMap {
   val builder = AddMembershipToBasketActionBuilder(customScalarAdapters)
   // The fixed typename is set first, so block may still replace it.
-  builder.set__typename("AddMembershipToBasketAction")
+  builder.__typename = "AddMembershipToBasketAction"
   block(builder)
   return builder.build()
 }

@@ -13,7 +13,7 @@ fun BuilderScope.buildAppBannerReviews(block: AppBannerReviewsBuilder.() -> Unit
     AppBannerReviewsMap {
   val builder = AppBannerReviewsBuilder(customScalarAdapters)
   // The typename is set before the block runs, so the block may still overwrite it.
-  builder.set__typename("AppBannerReviews")
+  builder.__typename = "AppBannerReviews"
   block(builder)
   return builder.build()
 }

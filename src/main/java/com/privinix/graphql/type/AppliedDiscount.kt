@@ -13,7 +13,7 @@ fun BuilderScope.buildAppliedDiscount(block: AppliedDiscountBuilder.() -> Unit):
     AppliedDiscountMap {
   val builder = AppliedDiscountBuilder(customScalarAdapters)
   // The typename goes in first; the block runs afterwards, so it may overwrite it.
-  builder.set__typename("AppliedDiscount")
+  builder.__typename = "AppliedDiscount"
   block(builder)
   return builder.build()
 }

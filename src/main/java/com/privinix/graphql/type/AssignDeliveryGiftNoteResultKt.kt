@@ -9,7 +9,7 @@ fun BuilderScope.buildOtherAssignDeliveryGiftNoteResult(__typename: String,
     OtherAssignDeliveryGiftNoteResultMap {
   val builder = OtherAssignDeliveryGiftNoteResultBuilder(customScalarAdapters)
   // Set before block runs, so block sees it and may still replace it.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

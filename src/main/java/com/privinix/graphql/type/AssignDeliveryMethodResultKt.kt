@@ -8,7 +8,7 @@ fun BuilderScope.buildOtherAssignDeliveryMethodResult(__typename: String,
     block: OtherAssignDeliveryMethodResultBuilder.() -> Unit): OtherAssignDeliveryMethodResultMap {
   val builder = OtherAssignDeliveryMethodResultBuilder(customScalarAdapters)
   // Applied before block, so a set__typename call inside block overrides it.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

@@ -10,7 +10,7 @@ fun BuilderScope.buildOtherAssignLineItemAddressResult(__typename: String,
   // Passes the scope's customScalarAdapters so custom scalar fields set in block convert
   // consistently.
   val builder = OtherAssignLineItemAddressResultBuilder(customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

@@ -228,5 +228,5 @@ public class BasketBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectB
   /**
    * Fields never assigned are absent from the map rather than present as null.
    */
-  public override fun build(): BasketMap = BasketMap(__fields)
+  public fun build(): BasketMap = BasketMap(__fields)
 }

@@ -8,7 +8,7 @@ public inline fun BuilderScope.buildBasketRecipients(block: BasketRecipientsBuil
     BasketRecipientsMap {
   val builder = BasketRecipientsBuilder(customScalarAdapters)
   // Set before block runs, so the block may still overwrite it.
-  builder.set__typename("BasketRecipients")
+  builder.__typename = "BasketRecipients"
   builder.block()
   return builder.build()
 }

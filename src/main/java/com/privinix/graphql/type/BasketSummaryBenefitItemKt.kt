@@ -8,7 +8,7 @@ public inline fun BuilderScope.buildBasketSummaryBenefitItem(block: BasketSummar
     BasketSummaryBenefitItemMap {
   val builder = BasketSummaryBenefitItemBuilder(customScalarAdapters)
   // Set first so every result carries __typename, even when block sets nothing.
-  builder.set__typename("BasketSummaryBenefitItem")
+  builder.__typename = "BasketSummaryBenefitItem"
   builder.block()
   return builder.build()
 }

@@ -11,7 +11,7 @@ public inline fun
     val builder = BusinessOrdersConnectionBuilder(customScalarAdapters).apply {
         // __typename is set before the caller's block runs, so a block that sets it again
         // overrides it.
-        set__typename("BusinessOrdersConnection")
+        __typename = "BusinessOrdersConnection"
     }
     return builder.apply(block).build()
 }

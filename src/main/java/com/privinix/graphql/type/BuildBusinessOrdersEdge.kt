@@ -9,7 +9,7 @@ public inline fun BuilderScope.buildBusinessOrdersEdge(block: BusinessOrdersEdge
     BusinessOrdersEdgeMap {
   val builder = BusinessOrdersEdgeBuilder(customScalarAdapters).apply {
       // __typename is preset, and the caller's block, which runs afterwards, may still replace it.
-      set__typename("BusinessOrdersEdge")
+      __typename = "BusinessOrdersEdge"
   }
   return builder.apply(block).build()
 }

@@ -9,7 +9,7 @@ public inline fun BuilderScope.buildBusinessPreviewSubstitution(block:
     BusinessPreviewSubstitutionBuilder.() -> Unit): BusinessPreviewSubstitutionMap {
   val builder = BusinessPreviewSubstitutionBuilder(customScalarAdapters).apply {
       // __typename is preset here, and the block that runs afterwards can override it.
-      set__typename("BusinessPreviewSubstitution")
+      __typename = "BusinessPreviewSubstitution"
   }
   return builder.apply(block).build()
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.BuilderScope
 public inline fun BuilderScope.buildBusinessDeliveryOptions(block: BusinessDeliveryOptionsBuilder.() -> Unit): BusinessDeliveryOptionsMap {
   val builder = BusinessDeliveryOptionsBuilder(customScalarAdapters)
   // Set before block runs, so the block can still overwrite __typename.
-  builder.set__typename("BusinessDeliveryOptions")
+  builder.__typename = "BusinessDeliveryOptions"
   builder.block()
   return builder.build()
 }

@@ -13,7 +13,7 @@ fun BuilderScope.buildBusinessOrderAddress(block: BusinessOrderAddressBuilder.()
     BusinessOrderAddressMap {
   val builder = BusinessOrderAddressBuilder(customScalarAdapters)
   // This is set before the block runs, so a typename the block sets takes precedence.
-  builder.set__typename("BusinessOrderAddress")
+  builder.__typename = "BusinessOrderAddress"
   builder.run(block)
   return builder.build()
 }

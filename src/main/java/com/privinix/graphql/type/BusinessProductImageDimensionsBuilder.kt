@@ -1,9 +1,9 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
+import com.apollographql.apollo3.api.LongAdapter
 
 class BusinessProductImageDimensionsBuilder internal constructor(
   customScalarAdapters: CustomScalarAdapters,
@@ -12,9 +12,9 @@ class BusinessProductImageDimensionsBuilder internal constructor(
    * h and w go through LongAdapter rather than plain map delegation, unlike card and url in the
    * other builders.
    */
-  var h: Long by BuilderProperty(Adapters.LongAdapter)
+  var h: Long by BuilderProperty(LongAdapter)
 
-  var w: Long by BuilderProperty(Adapters.LongAdapter)
+  var w: Long by BuilderProperty(LongAdapter)
 
   fun build(): BusinessProductImageDimensionsMap =
       BusinessProductImageDimensionsMap(__fields = __fields)

@@ -6,6 +6,6 @@ fun BuilderScope.buildOtherCloneSharedReminderResult(__typename : kotlin.String,
 		OtherCloneSharedReminderResultBuilder.() -> kotlin.Unit): OtherCloneSharedReminderResultMap {
 	val builder = OtherCloneSharedReminderResultBuilder(customScalarAdapters)
 	// The caller supplies __typename here, unlike the builders fixed to one type name.
-	builder.set__typename(__typename)
+	builder.__typename = __typename
 	return builder.apply(block).build()
 }

@@ -18,6 +18,6 @@ inline fun BuilderScope.buildConcurrentModificationError(block:
     ConcurrentModificationErrorBuilder.() -> kotlin.Unit): ConcurrentModificationErrorMap {
   val builder = ConcurrentModificationErrorBuilder(customScalarAdapters)
   // Set before the caller's block runs, then build wraps all the collected fields.
-  builder.set__typename("ConcurrentModificationError")
+  builder.__typename = "ConcurrentModificationError"
   return builder.apply(block).build()
 }

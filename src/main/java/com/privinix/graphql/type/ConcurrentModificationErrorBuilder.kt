@@ -8,9 +8,9 @@ class ConcurrentModificationErrorBuilder(customScalarAdapters: CustomScalarAdapt
   /**
    * Stored in the field map under the key "message"; reading it before it is set throws.
    */
-  var message: kotlin.String by get__fields()
+  var message: kotlin.String by __fields
 
   fun build(): ConcurrentModificationErrorMap {
-    return ConcurrentModificationErrorMap(__fields = get__fields())
+    return ConcurrentModificationErrorMap(__fields = __fields)
   }
 }

@@ -19,6 +19,6 @@ inline fun BuilderScope.buildContactPreference(block: ContactPreferenceBuilder.(
     kotlin.Unit): ContactPreferenceMap {
   val builder = ContactPreferenceBuilder(customScalarAdapters)
   // The typename is fixed here, and the block fills status and type through the builder.
-  builder.set__typename("ContactPreference")
+  builder.__typename = "ContactPreference"
   return builder.apply(block).build()
 }

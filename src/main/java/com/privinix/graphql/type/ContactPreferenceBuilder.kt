@@ -21,6 +21,6 @@ class ContactPreferenceBuilder(customScalarAdapters: CustomScalarAdapters) :
    * Creates the map from the fields set so far.
    */
   fun build(): ContactPreferenceMap {
-    return ContactPreferenceMap(__fields = get__fields())
+    return ContactPreferenceMap(__fields = __fields)
   }
 }

@@ -1,10 +1,10 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 import com.privinix.graphql.type.adapter.ContactSource_ResponseAdapter
+import com.apollographql.apollo3.api.nullable
 
 @Suppress(
   "UNCHECKED_CAST",
@@ -34,7 +34,7 @@ class ContactPreferencesBuilder(
    * Source is read and written through the nullable ContactSource adapter rather than stored
    * directly.
    */
-  var source: ContactSource? by BuilderProperty(Adapters._nullable(ContactSource_ResponseAdapter))
+  var source: ContactSource? by BuilderProperty(ContactSource_ResponseAdapter.nullable())
 
   fun build(): ContactPreferencesMap = ContactPreferencesMap(__fields)
 }

@@ -8,7 +8,7 @@ inline fun BuilderScope.buildContactPreferences(block: ContactPreferencesBuilder
     ContactPreferencesMap {
   val builder = ContactPreferencesBuilder(customScalarAdapters)
   // Set before block runs, so block can still overwrite it.
-  builder.set__typename("ContactPreferences")
+  builder.__typename = "ContactPreferences"
   builder.block()
   return builder.build()
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildContentMetadataExperiment(block: ContentMetadataExperimentBuilder.()->Unit): ContentMetadataExperimentMap {
   val builder = ContentMetadataExperimentBuilder(customScalarAdapters)
   // The typename is set before the block runs, so the block can still overwrite it.
-  builder.set__typename("ContentMetadataExperiment")
+  builder.__typename = "ContentMetadataExperiment"
   block(builder)
   return builder.build()
 }

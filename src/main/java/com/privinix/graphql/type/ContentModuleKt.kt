@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildOtherContentModule(__typename: String, block:
     OtherContentModuleBuilder.()->Unit): OtherContentModuleMap {
   val builder = OtherContentModuleBuilder(customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   block(builder)
   return builder.build()
 }

@@ -9,7 +9,7 @@ import com.privinix.graphql.type.adapter.Relationship_ResponseAdapter
 
 public class CreatedReminderFromProductBuilder(
   customScalarAdapters: CustomScalarAdapters,
-) : ObjectBuilder<CreatedReminderFromProductMap>(customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters) {
   public var id: String by __fields
 
   public var name: String by __fields
@@ -26,5 +26,5 @@ public class CreatedReminderFromProductBuilder(
    */
   public var relationship: Relationship? by BuilderProperty(Relationship_ResponseAdapter.nullable())
 
-  public override fun build(): CreatedReminderFromProductMap = CreatedReminderFromProductMap(__fields)
+  public fun build(): CreatedReminderFromProductMap = CreatedReminderFromProductMap(__fields)
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildCreditsBreakdown(block: CreditsBreakdownBuilder.() -> Unit):
     CreditsBreakdownMap = CreditsBreakdownBuilder(customScalarAdapters).apply {
         // Sets __typename before block runs, then block fills the remaining fields.
-        set__typename("CreditsBreakdown")
+        __typename = "CreditsBreakdown"
 
         block()
     }.build()

@@ -23,7 +23,7 @@ inline fun BuilderScope.buildOtherCrmDeleteReminderResult(
     __typename: String,
     block: OtherCrmDeleteReminderResultBuilder.() -> Unit
 ): OtherCrmDeleteReminderResultMap = OtherCrmDeleteReminderResultBuilder(customScalarAdapters).apply {
-    set__typename(__typename)
+    __typename = __typename
 
     block()
 }.build()

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.BuilderScope
 fun BuilderScope.buildCustomer(block: CustomerBuilder.() -> Unit): CustomerMap {
   val builder = CustomerBuilder(customScalarAdapters)
   // The typename is set before block runs, so block can overwrite it.
-  builder.set__typename("Customer")
+  builder.__typename = "Customer"
   block(builder)
   return  builder.build()
 }

@@ -8,7 +8,7 @@ fun BuilderScope.buildCustomerAddressInvalidCountry(
     block: CustomerAddressInvalidCountryBuilder.() -> Unit): CustomerAddressInvalidCountryMap {
   val builder = CustomerAddressInvalidCountryBuilder(customScalarAdapters)
   // __typename is set before the caller's block, so the map names its concrete type.
-  builder.set__typename("CustomerAddressInvalidCountry")
+  builder.__typename = "CustomerAddressInvalidCountry"
   block(builder)
   return builder.build()
 }

@@ -8,7 +8,7 @@ fun BuilderScope.buildCustomerAddressInvalidError(
     block: CustomerAddressInvalidErrorBuilder.() -> Unit): CustomerAddressInvalidErrorMap {
   val builder = CustomerAddressInvalidErrorBuilder(customScalarAdapters)
   // The concrete type name is recorded first, before the caller's block fills in fields.
-  builder.set__typename("CustomerAddressInvalidError")
+  builder.__typename = "CustomerAddressInvalidError"
   block(builder)
   return builder.build()
 }

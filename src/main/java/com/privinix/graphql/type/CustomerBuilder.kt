@@ -1,9 +1,9 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
+import com.apollographql.apollo3.api.LongAdapter
 
 /**
  * Every property below reads and writes the shared __fields map, so build() sees only what was
@@ -66,10 +66,10 @@ class CustomerBuilder(
   public var title: String? by __fields
 
   /**
-   * Unlike the other fields, version goes through Adapters.LongAdapter instead of being put
+   * Unlike the other fields, version goes through LongAdapter instead of being put
    * straight into __fields.
    */
-  public var version: Long by BuilderProperty(Adapters.LongAdapter)
+  public var version: Long by BuilderProperty(LongAdapter)
 
   /**
    * Unset fields are simply absent from the map handed to CustomerMap.

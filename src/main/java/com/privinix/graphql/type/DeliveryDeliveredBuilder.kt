@@ -1,25 +1,25 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 import com.privinix.graphql.type.adapter.DeliveryState_ResponseAdapter
 import java.time.Instant
+import com.apollographql.apollo3.api.nullable
 
 class DeliveryDeliveredBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters)  {
   /**
    * Date is a custom scalar, so values pass through the adapter registered for Date.type; null is
    * allowed.
    */
-  var deliveredDate: Instant? by BuilderProperty(Adapters._nullable(customScalarAdapters.responseAdapterFor(Date.type)))
+  var deliveredDate: Instant? by BuilderProperty(customScalarAdapters.responseAdapterFor(Date.type).nullable())
 
   /**
    * Fields declared by __fields are stored in the map exactly as given, with no adapter.
    */
   var deliveryStages: List<DeliveryStageMap?>? by __fields
 
-  var dispatchDate: Instant? by BuilderProperty(Adapters._nullable(customScalarAdapters.responseAdapterFor(Date.type)))
+  var dispatchDate: Instant? by BuilderProperty(customScalarAdapters.responseAdapterFor(Date.type).nullable())
 
   var display: DeliveryStatusDisplayMap by __fields
 

@@ -5,4 +5,4 @@ import com.apollographql.apollo3.api.BuilderScope
 /**
  * __typename is set before block runs, so the built map names its concrete type.
  */
-inline fun BuilderScope.buildDeliveryDelivered(block: DeliveryDeliveredBuilder.() -> Unit): DeliveryDeliveredMap = DeliveryDeliveredBuilder(customScalarAdapters).apply { set__typename("DeliveryDelivered");block() }.build()
+inline fun BuilderScope.buildDeliveryDelivered(block: DeliveryDeliveredBuilder.() -> Unit): DeliveryDeliveredMap = DeliveryDeliveredBuilder(customScalarAdapters).apply { __typename = "DeliveryDelivered";block() }.build()

@@ -1,11 +1,11 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 import com.privinix.graphql.type.adapter.DeliveryState_ResponseAdapter
 import java.time.Instant
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Same as the delivered builder minus deliveredDate; properties left unset are absent from the
@@ -17,7 +17,7 @@ class DeliveryDispatchedBuilder(customScalarAdapters: CustomScalarAdapters) : Ob
   /**
    * Date values go through the adapter registered for Date.type; null is allowed.
    */
-  var dispatchDate: Instant? by BuilderProperty(Adapters._nullable(customScalarAdapters.responseAdapterFor(Date.type)))
+  var dispatchDate: Instant? by BuilderProperty(customScalarAdapters.responseAdapterFor(Date.type).nullable())
 
   var display: DeliveryStatusDisplayMap by __fields
 

@@ -5,4 +5,4 @@ import com.apollographql.apollo3.api.BuilderScope
 /**
  * __typename is set before block runs, so the map names its concrete type.
  */
-inline fun BuilderScope.buildDeliveryDispatched(block: DeliveryDispatchedBuilder.() -> Unit): DeliveryDispatchedMap = DeliveryDispatchedBuilder(customScalarAdapters).apply { set__typename("DeliveryDispatched");block() }.build()
+inline fun BuilderScope.buildDeliveryDispatched(block: DeliveryDispatchedBuilder.() -> Unit): DeliveryDispatchedMap = DeliveryDispatchedBuilder(customScalarAdapters).apply { __typename = "DeliveryDispatched";block() }.build()

@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildDeliveryPipelineStatus(block: DeliveryPipelineStatusBuilder.() ->
     Unit) = DeliveryPipelineStatusBuilder(customScalarAdapters).apply {
   // Fixed typename, because this builds one concrete object type.
-  set__typename("DeliveryPipelineStatus")
+  __typename = "DeliveryPipelineStatus"
   block()
 }.build()

@@ -7,6 +7,6 @@ inline fun BuilderScope.buildDesignCustomisationElementImageUpload(block:
     DesignCustomisationElementImageUploadMap {
   val builder = DesignCustomisationElementImageUploadBuilder(this.customScalarAdapters)
   // Set before the block runs, so any typename assignment inside the block would replace it.
-  builder.set__typename("DesignCustomisationElementImageUpload")
+  builder.__typename = "DesignCustomisationElementImageUpload"
   return builder.apply(block).build()
 }

@@ -7,6 +7,6 @@ inline fun BuilderScope.buildDesignCustomisationElementTextPlaceholder(block:
     DesignCustomisationElementTextPlaceholderMap {
   val builder = DesignCustomisationElementTextPlaceholderBuilder(this.customScalarAdapters)
   // Set before the block is applied, so the block can still overwrite the typename.
-  builder.set__typename("DesignCustomisationElementTextPlaceholder")
+  builder.__typename = "DesignCustomisationElementTextPlaceholder"
   return builder.apply(block).build()
 }

@@ -8,7 +8,7 @@ inline fun BuilderScope.buildDesignElementTextStatic(block: DesignElementTextSta
     val builder = DesignElementTextStaticBuilder(customScalarAdapters)
     // The typename is set before the caller's block runs, so every map built here is tagged as
     // DesignElementTextStatic.
-    builder.set__typename("DesignElementTextStatic")
+    builder.__typename = "DesignElementTextStatic"
     builder.block()
     return builder.build()
 }

@@ -14,7 +14,7 @@ class DesignLimits {
 inline fun BuilderScope.buildDesignLimits(block: DesignLimitsBuilder.() -> Unit): DesignLimitsMap {
   val builder = DesignLimitsBuilder(customScalarAdapters)
   // Set first so block may still override it.
-  builder.set__typename("DesignLimits")
+  builder.__typename = "DesignLimits"
   block(builder)
   return builder.build()
 }

@@ -1,10 +1,10 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 import com.privinix.graphql.type.adapter.DesignMediaKind_ResponseAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Plain fields throw when read before being set.
@@ -21,7 +21,7 @@ class DesignOverlayMediaContentBuilder(
      * is wrapped so null is accepted.
      */
     public var kind: DesignMediaKind? by BuilderProperty(
-        adapter = Adapters._nullable(DesignMediaKind_ResponseAdapter)
+        adapter = DesignMediaKind_ResponseAdapter.nullable()
     )
 
     public var media: MediaResultMap by __fields

@@ -1,10 +1,10 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 import com.privinix.graphql.type.adapter.DesignCustomisationsType_ResponseAdapter
+import com.apollographql.apollo3.api.list
 
 public class DesignSceneBuilder(
   customScalarAdapters: CustomScalarAdapters,
@@ -14,7 +14,7 @@ public class DesignSceneBuilder(
    * rather than stored as-is in __fields.
    */
   public var availableCustomisations: List<DesignCustomisationsType> by
-      BuilderProperty(Adapters._list(DesignCustomisationsType_ResponseAdapter))
+      BuilderProperty(DesignCustomisationsType_ResponseAdapter.list())
 
   public var customisations: DesignCustomisationsMap by __fields
 

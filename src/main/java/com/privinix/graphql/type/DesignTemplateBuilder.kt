@@ -1,11 +1,11 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 import com.privinix.graphql.type.adapter.DesignOrientation_ResponseAdapter
 import com.privinix.graphql.type.adapter.DesignRenderMethod_ResponseAdapter
+import com.apollographql.apollo3.api.nullable
 
 class DesignTemplateBuilder(
   customScalarAdapters: CustomScalarAdapters
@@ -24,7 +24,7 @@ class DesignTemplateBuilder(
    * The nullable adapter allows renderMethod to be set to null.
    */
   var renderMethod: DesignRenderMethod? by
-      BuilderProperty(Adapters._nullable(DesignRenderMethod_ResponseAdapter))
+      BuilderProperty(DesignRenderMethod_ResponseAdapter.nullable())
 
   fun build(): DesignTemplateMap = DesignTemplateMap(
       __fields = __fields

@@ -1,10 +1,10 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 import com.privinix.graphql.type.adapter.DesignTextTransform_ResponseAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Only textTransform goes through an adapter; every other property is stored in __fields as
@@ -43,6 +43,6 @@ public class DesignTextEditableBuilder(
    * Text transform to apply
    */
   public var textTransform: DesignTextTransform? by BuilderProperty(adapter =
-      Adapters._nullable(DesignTextTransform_ResponseAdapter))
+      DesignTextTransform_ResponseAdapter.nullable())
 
   public fun build(): DesignTextEditableMap = DesignTextEditableMap(__fields)}

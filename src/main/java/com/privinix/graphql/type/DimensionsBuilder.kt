@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
 
 class DimensionsBuilder(
   customScalarAdapters: CustomScalarAdapters
-) : ObjectBuilder<DimensionsMap>(customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters) {
   /**
    * Stored under the key "height"; reading it before assignment throws NoSuchElementException.
    */
@@ -13,5 +13,5 @@ class DimensionsBuilder(
 
   var width: Int by __fields
 
-  override fun build(): DimensionsMap = DimensionsMap(__fields)
+  fun build(): DimensionsMap = DimensionsMap(__fields)
 }

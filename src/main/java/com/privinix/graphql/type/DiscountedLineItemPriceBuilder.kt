@@ -1,10 +1,10 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 import com.privinix.graphql.type.adapter.LineItemDiscountType_ResponseAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * An object representing a line item price with discounts.  When all discounts have been applied
@@ -17,7 +17,7 @@ class DiscountedLineItemPriceBuilder(
    * The type of discount applied to the lineitem price.
    */
   var discountType: LineItemDiscountType? by
-      BuilderProperty(Adapters._nullable(LineItemDiscountType_ResponseAdapter))
+      BuilderProperty(LineItemDiscountType_ResponseAdapter.nullable())
 
   /**
    * The price for the lineitem after applying all specified discounts.

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
 
 class EditorFeatureAllCharactersBuilder(
   customScalarAdapters: CustomScalarAdapters
-) : ObjectBuilder<EditorFeatureAllCharactersMap>(customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters) {
   /**
    * Kept in __fields under "required"; reading it before assignment throws NoSuchElementException,
    * as does reading title unset.
@@ -14,5 +14,5 @@ class EditorFeatureAllCharactersBuilder(
 
   var title: String by __fields
 
-  override fun build(): EditorFeatureAllCharactersMap = EditorFeatureAllCharactersMap(__fields)
+  fun build(): EditorFeatureAllCharactersMap = EditorFeatureAllCharactersMap(__fields)
 }

@@ -6,7 +6,7 @@ public fun BuilderScope.buildFavouritesList(block: FavouritesListBuilder.() -> U
     {
   val builder = FavouritesListBuilder(customScalarAdapters)
   // The typename goes in first; the result wraps the same field map.
-  builder.set__typename("FavouritesList")
+  builder.__typename = "FavouritesList"
   builder.block()
   return builder.build()
 }

@@ -10,7 +10,7 @@ import com.privinix.graphql.type.adapter.FiltersLayoutAction_ResponseAdapter
  * Builds a FiltersLayoutFieldSpecMap; each property is read from and written to the shared
  * __fields map under its own name.
  */
-class FiltersLayoutFieldSpecBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder<FiltersLayoutFieldSpecMap>(customScalarAdapters) {
+class FiltersLayoutFieldSpecBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   var key: String? by __fields
 
   /**
@@ -28,5 +28,5 @@ class FiltersLayoutFieldSpecBuilder(customScalarAdapters: CustomScalarAdapters) 
    */
   var field: FiltersFieldRefMap by __fields
 
-  override fun build(): FiltersLayoutFieldSpecMap = FiltersLayoutFieldSpecMap(__fields)
+  fun build(): FiltersLayoutFieldSpecMap = FiltersLayoutFieldSpecMap(__fields)
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.BuilderScope
  */
 fun BuilderScope.buildFont(block: FontBuilder.() -> Unit): FontMap {
   val builder = FontBuilder(customScalarAdapters)
-  builder.set__typename("Font")
+  builder.__typename = "Font"
   builder.block()
   return builder.build()
 }

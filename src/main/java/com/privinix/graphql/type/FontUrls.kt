@@ -18,7 +18,7 @@ class FontUrls {
  */
 fun BuilderScope.buildFontUrls(block: FontUrlsBuilder.() -> Unit): FontUrlsMap {
   val builder = FontUrlsBuilder(customScalarAdapters)
-  builder.set__typename("FontUrls")
+  builder.__typename = "FontUrls"
   builder.block()
   return builder.build()
 }

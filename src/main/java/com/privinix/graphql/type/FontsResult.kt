@@ -21,7 +21,7 @@ class FontsResult {
 fun BuilderScope.buildOtherFontsResult(__typename: String, block: OtherFontsResultBuilder.() ->
     Unit): OtherFontsResultMap {
   val builder = OtherFontsResultBuilder(customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

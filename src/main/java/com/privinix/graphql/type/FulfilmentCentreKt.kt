@@ -8,7 +8,7 @@ fun BuilderScope.buildFulfilmentCentre(block: (FulfilmentCentreBuilder.() -> Uni
     FulfilmentCentreMap {
   val builder = FulfilmentCentreBuilder(customScalarAdapters)
   // Typename is set before block runs, so block may still overwrite it.
-  builder.set__typename("FulfilmentCentre")
+  builder.__typename = "FulfilmentCentre"
   block(builder)
   return builder.build()
 }

@@ -8,7 +8,7 @@ fun BuilderScope.buildGenerateTrackingLinkFailed(block:
     (GenerateTrackingLinkFailedBuilder.() -> Unit)): GenerateTrackingLinkFailedMap {
   val builder = GenerateTrackingLinkFailedBuilder(customScalarAdapters)
   // Typename goes in first, so a value set inside block replaces this default.
-  builder.set__typename("GenerateTrackingLinkFailed")
+  builder.__typename = "GenerateTrackingLinkFailed"
   block(builder)
   return builder.build()
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildGroupCardProjectClosedStateV2(block: GroupCardProjectClosedStateV2Builder.() -> Unit): GroupCardProjectClosedStateV2Map {
   val builder = GroupCardProjectClosedStateV2Builder(customScalarAdapters)
   // A block that sets __typename again replaces this value.
-  builder.set__typename("GroupCardProjectClosedStateV2")
+  builder.__typename = "GroupCardProjectClosedStateV2"
   block(builder)
   return builder.build()
 }

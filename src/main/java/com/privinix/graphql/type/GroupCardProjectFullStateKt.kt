@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildGroupCardProjectFullState(block: GroupCardProjectFullStateBuilder.() -> Unit): GroupCardProjectFullStateMap {
   val builder = GroupCardProjectFullStateBuilder(customScalarAdapters)
   // A block that sets __typename again replaces this value.
-  builder.set__typename("GroupCardProjectFullState")
+  builder.__typename = "GroupCardProjectFullState"
   block(builder)
   return builder.build()
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildGroupCardProjectFullStateV2(block: GroupCardProjectFullStateV2Builder.() -> Unit): GroupCardProjectFullStateV2Map {
   val builder = GroupCardProjectFullStateV2Builder(customScalarAdapters)
   // A block that sets __typename again replaces this value.
-  builder.set__typename("GroupCardProjectFullStateV2")
+  builder.__typename = "GroupCardProjectFullStateV2"
   block(builder)
   return builder.build()
 }

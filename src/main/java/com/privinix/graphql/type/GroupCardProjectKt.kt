@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildGroupCardProject(block: GroupCardProjectBuilder.() -> Unit): GroupCardProjectMap {
   val builder = GroupCardProjectBuilder(customScalarAdapters)
   // Set before the block runs, so a block that sets __typename again replaces it.
-  builder.set__typename("GroupCardProject")
+  builder.__typename = "GroupCardProject"
   block(builder)
   return builder.build()
 }

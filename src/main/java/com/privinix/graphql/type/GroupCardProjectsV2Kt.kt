@@ -8,6 +8,6 @@ inline fun BuilderScope.buildGroupCardProjectsV2(
     block: GroupCardProjectsV2Builder.() -> Unit
 ): GroupCardProjectsV2Map = GroupCardProjectsV2Builder(customScalarAdapters).apply {
     // The typename is fixed here, whereas the Other builders take it from the caller.
-    set__typename("GroupCardProjectsV2")
+    __typename = "GroupCardProjectsV2"
     block()
 }.build()

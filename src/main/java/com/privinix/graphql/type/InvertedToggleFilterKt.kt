@@ -8,6 +8,6 @@ inline fun BuilderScope.buildInvertedToggleFilter(block: InvertedToggleFilterBui
     InvertedToggleFilterMap {
   val builder = InvertedToggleFilterBuilder(customScalarAdapters)
   // Set before the block runs, so the block can still overwrite __typename.
-  builder.set__typename("InvertedToggleFilter")
+  builder.__typename = "InvertedToggleFilter"
   return builder.apply(block).build()
 }

@@ -8,6 +8,6 @@ inline fun BuilderScope.buildKeyedAddAddressesError(block: KeyedAddAddressesErro
     Unit): KeyedAddAddressesErrorMap {
   val builder = KeyedAddAddressesErrorBuilder(customScalarAdapters)
   // Set before the block runs, so the block can still overwrite __typename.
-  builder.set__typename("KeyedAddAddressesError")
+  builder.__typename = "KeyedAddAddressesError"
   return builder.apply(block).build()
 }

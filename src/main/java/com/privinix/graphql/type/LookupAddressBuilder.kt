@@ -8,21 +8,21 @@ class LookupAddressBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectB
    * Each property is stored in the fields map under its own name; reading one never assigned
    * throws.
    */
-  var addressFirstLine: String by get__fields()
+  var addressFirstLine: String by __fields
 
-  var city: String? by get__fields()
+  var city: String? by __fields
 
-  var houseNumber: String? by get__fields()
+  var houseNumber: String? by __fields
 
-  var houseNumberExtension: String? by get__fields()
+  var houseNumberExtension: String? by __fields
 
-  var id: String? by get__fields()
+  var id: String? by __fields
 
-  var postcode: String by get__fields()
+  var postcode: String by __fields
 
-  var state: String? by get__fields()
+  var state: String? by __fields
 
-  var streetName: String? by get__fields()
+  var streetName: String? by __fields
 
-  fun build(): LookupAddressMap = LookupAddressMap(get__fields())
+  fun build(): LookupAddressMap = LookupAddressMap(__fields)
 }

@@ -8,15 +8,15 @@ class LookupAddressUkBuilder(customScalarAdapters: CustomScalarAdapters) : Objec
    * Non-null properties still throw when read before being assigned; nothing here supplies
    * defaults.
    */
-  var addressLines: String by get__fields()
+  var addressLines: String by __fields
 
-  var county: String? by get__fields()
+  var county: String? by __fields
 
-  var id: String by get__fields()
+  var id: String by __fields
 
-  var postTown: String? by get__fields()
+  var postTown: String? by __fields
 
-  var postcode: String by get__fields()
+  var postcode: String by __fields
 
-  fun build(): LookupAddressUkMap = LookupAddressUkMap(get__fields())
+  fun build(): LookupAddressUkMap = LookupAddressUkMap(__fields)
 }

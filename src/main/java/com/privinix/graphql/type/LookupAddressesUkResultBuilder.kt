@@ -8,7 +8,7 @@ class LookupAddressesUkResultBuilder(customScalarAdapters: CustomScalarAdapters)
   /**
    * Holds built LookupAddressUkMap values, e.g. from buildLookupAddressUk, not their builders.
    */
-  var addresses: List<LookupAddressUkMap> by get__fields()
+  var addresses: List<LookupAddressUkMap> by __fields
 
-  fun build(): LookupAddressesUkResultMap = LookupAddressesUkResultMap(get__fields())
+  fun build(): LookupAddressesUkResultMap = LookupAddressesUkResultMap(__fields)
 }

@@ -11,7 +11,7 @@ inline fun BuilderScope.buildModuleBlogPostAuthor(block: ModuleBlogPostAuthorBui
     ModuleBlogPostAuthorMap {
   val builder = ModuleBlogPostAuthorBuilder(customScalarAdapters)
   // The typename is set before block runs, so block may still overwrite it.
-  builder.set__typename("ModuleBlogPostAuthor")
+  builder.__typename = "ModuleBlogPostAuthor"
   block.invoke(builder)
   return builder.build()
 }

@@ -11,7 +11,7 @@ inline fun BuilderScope.buildModuleBlogPostCategory(block: ModuleBlogPostCategor
     Unit): ModuleBlogPostCategoryMap {
   val builder = ModuleBlogPostCategoryBuilder(customScalarAdapters)
   // Set first, so every result carries __typename unless block replaces it afterwards.
-  builder.set__typename("ModuleBlogPostCategory")
+  builder.__typename = "ModuleBlogPostCategory"
   block.invoke(builder)
   return builder.build()
 }

@@ -11,7 +11,7 @@ inline fun BuilderScope.buildModuleBlogPostDate(block: ModuleBlogPostDateBuilder
     ModuleBlogPostDateMap {
   val builder = ModuleBlogPostDateBuilder(customScalarAdapters)
   // Written before block, so the typename is present even if block sets nothing.
-  builder.set__typename("ModuleBlogPostDate")
+  builder.__typename = "ModuleBlogPostDate"
   block.invoke(builder)
   return builder.build()
 }

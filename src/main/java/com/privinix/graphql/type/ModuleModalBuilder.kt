@@ -1,10 +1,10 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 import com.privinix.graphql.type.adapter.BrowserPlatform_ResponseAdapter
+import com.apollographql.apollo3.api.list
 
 public class ModuleModalBuilder(
   customScalarAdapters: CustomScalarAdapters
@@ -26,7 +26,7 @@ public class ModuleModalBuilder(
    * BrowserPlatform_ResponseAdapter rather than plain map delegation.
    */
   public var platforms: List<BrowserPlatform> by
-      BuilderProperty(Adapters._list(BrowserPlatform_ResponseAdapter))
+      BuilderProperty(BrowserPlatform_ResponseAdapter.list())
 
   public var text: String by __fields
 

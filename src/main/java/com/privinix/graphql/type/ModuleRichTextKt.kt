@@ -11,6 +11,6 @@ public fun BuilderScope.buildModuleRichText(block: ModuleRichTextBuilder.() -> U
     ModuleRichTextMap {
   val builder = ModuleRichTextBuilder(customScalarAdapters)
   // __typename is set before the block runs, so every result carries "ModuleRichText".
-  builder.set__typename("ModuleRichText")
+  builder.__typename = "ModuleRichText"
   return builder.apply(block).build()
 }

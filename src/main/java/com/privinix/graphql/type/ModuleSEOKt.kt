@@ -10,6 +10,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildModuleSEO(block: ModuleSEOBuilder.() -> Unit): ModuleSEOMap {
   val builder = ModuleSEOBuilder(customScalarAdapters)
   // Set first, before the block, so the built map always carries "ModuleSEO".
-  builder.set__typename("ModuleSEO")
+  builder.__typename = "ModuleSEO"
   return builder.apply(block).build()
 }

@@ -1,10 +1,11 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 import com.privinix.graphql.type.adapter.NavigationCapability_ResponseAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Fields live in the inherited __fields map keyed by GraphQL field name. A property never assigned
@@ -21,7 +22,7 @@ class NavigationItemBuilder(
    * Unlike the others, this list passes through the enum adapter before storage, so the map holds
    * its response form; null is allowed.
    */
-  var requiredCapabilities: List<NavigationCapability>? by BuilderProperty(Adapters._nullable(Adapters._list(NavigationCapability_ResponseAdapter)))
+  var requiredCapabilities: List<NavigationCapability>? by BuilderProperty(NavigationCapability_ResponseAdapter.list().nullable())
   var searchParameters: ContentSearchParametersMap? by __fields
   var title: String by __fields
   var url: String by __fields

@@ -1,9 +1,9 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
+import com.apollographql.apollo3.api.LongAdapter
 
 public class OrdersBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   private val itemsDelegate: MutableMap<String, kotlin.Any?> = __fields
@@ -11,7 +11,7 @@ public class OrdersBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectB
   /**
    * totalCount goes through LongAdapter, while items is stored as given.
    */
-  private val totalCountDelegate: BuilderProperty<Long> = BuilderProperty(Adapters.LongAdapter)
+  private val totalCountDelegate: BuilderProperty<Long> = BuilderProperty(LongAdapter)
 
   public var items: List<OrderMap>
     get() = itemsDelegate.getValue("items") as List<OrderMap>

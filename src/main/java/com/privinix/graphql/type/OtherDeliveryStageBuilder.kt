@@ -9,7 +9,7 @@ import java.time.Instant
 
 class OtherDeliveryStageBuilder(
   customScalarAdapters: CustomScalarAdapters,
-) : ObjectBuilder<OtherDeliveryStageMap>(customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters) {
   var label: String by __fields
 
   var stageNumber: Int by __fields
@@ -25,5 +25,5 @@ class OtherDeliveryStageBuilder(
   /**
    * Wraps whatever was set; properties never assigned are absent from the map, not null.
    */
-  override fun build(): OtherDeliveryStageMap = OtherDeliveryStageMap(__fields)
+  fun build(): OtherDeliveryStageMap = OtherDeliveryStageMap(__fields)
 }

@@ -7,7 +7,7 @@ import com.privinix.graphql.type.adapter.DeliveryState_ResponseAdapter
 
 class OtherDeliveryStatusBuilder(
   customScalarAdapters: CustomScalarAdapters,
-) : ObjectBuilder<OtherDeliveryStatusMap>(customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters) {
   /**
    * The enum goes through its response adapter; the plain properties below store values exactly as
    * given.
@@ -25,5 +25,5 @@ class OtherDeliveryStatusBuilder(
    */
   var deliveryStages: List<DeliveryStageMap>? by __fields
 
-  override fun build(): OtherDeliveryStatusMap = OtherDeliveryStatusMap(__fields)
+  fun build(): OtherDeliveryStatusMap = OtherDeliveryStatusMap(__fields)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.ObjectBuilder
  */
 class OtherDesignIsValidResultBuilder(
   customScalarAdapters: CustomScalarAdapters,
-) : ObjectBuilder<OtherDesignIsValidResultMap>(customScalarAdapters) {
-  override fun build(): OtherDesignIsValidResultMap = OtherDesignIsValidResultMap(__fields)
+) : ObjectBuilder(customScalarAdapters) {
+  fun build(): OtherDesignIsValidResultMap = OtherDesignIsValidResultMap(__fields)
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
  */
 class OtherPreviewImagesResultBuilder(
   customScalarAdapters: CustomScalarAdapters,
-) : ObjectBuilder<OtherPreviewImagesResultBuilder>(customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters) {
   /**
    * build the [PreviewImagesResultMap]
    */

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
  */
 class OtherProductPageModuleBuilder(
   customScalarAdapters: CustomScalarAdapters,
-) : ObjectBuilder<OtherProductPageModuleBuilder>(customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters) {
   /**
    * build the [ProductPageModuleMap]
    */

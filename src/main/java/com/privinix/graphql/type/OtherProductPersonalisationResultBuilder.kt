@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
  */
 class OtherProductPersonalisationResultBuilder(
   customScalarAdapters: CustomScalarAdapters,
-) : ObjectBuilder<OtherProductPersonalisationResultBuilder>(customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters) {
   /**
    * build the [ProductPersonalisationResultMap]
    */

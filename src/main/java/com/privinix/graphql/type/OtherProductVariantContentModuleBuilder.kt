@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
  */
 class OtherProductVariantContentModuleBuilder(
   customScalarAdapters: CustomScalarAdapters,
-) : ObjectBuilder<OtherProductVariantContentModuleBuilder>(customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters) {
   /**
    * build the [ProductVariantContentModuleMap]
    */

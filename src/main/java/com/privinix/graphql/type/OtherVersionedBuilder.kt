@@ -1,17 +1,17 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
+import com.apollographql.apollo3.api.LongAdapter
 
 class OtherVersionedBuilder(
   customScalarAdapters: CustomScalarAdapters,
 ) : ObjectBuilder(customScalarAdapters) {
   /**
-   * Read and written through Adapters.LongAdapter instead of plain delegation to __fields.
+   * Read and written through LongAdapter instead of plain delegation to __fields.
    */
-  var version: Long by BuilderProperty(Adapters.LongAdapter)
+  var version: Long by BuilderProperty(LongAdapter)
 
   fun build(): OtherVersionedMap = OtherVersionedMap(__fields)
 }

@@ -1,9 +1,9 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
+import com.apollographql.apollo3.api.LongAdapter
 
 class ProcessBusinessRecipientDataResultBuilder(
   customScalarAdapters: CustomScalarAdapters
@@ -16,7 +16,7 @@ class ProcessBusinessRecipientDataResultBuilder(
   /**
    * Goes through LongAdapter instead of being stored raw.
    */
-  var successRatePercentage: Long by BuilderProperty(Adapters.LongAdapter)
+  var successRatePercentage: Long by BuilderProperty(LongAdapter)
 
   /**
    * Wraps the builder's own __fields map without copying it.

@@ -15,6 +15,6 @@ class ProductSearchResults {
 fun BuilderScope.buildProductSearchResults(block: ProductSearchResultsBuilder.() -> Unit):
     ProductSearchResultsMap = ProductSearchResultsBuilder(customScalarAdapters).apply {
       // Set before block runs, so the block can still overwrite the typename.
-      set__typename("ProductSearchResults")
+      __typename = "ProductSearchResults"
       block()
     }.build()

@@ -9,6 +9,6 @@ public fun BuilderScope.buildOtherProductVariantContentModule(__typename: String
   val builder = OtherProductVariantContentModuleBuilder(this.customScalarAdapters)
   // The caller's __typename is set before block runs, so the built map carries it even if block
   // sets nothing.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   return builder.apply(block).build()
 }

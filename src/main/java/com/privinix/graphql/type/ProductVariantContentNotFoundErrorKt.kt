@@ -9,6 +9,6 @@ public fun BuilderScope.buildProductVariantContentNotFoundError(block: ProductVa
   val builder = ProductVariantContentNotFoundErrorBuilder(this.customScalarAdapters)
   // The typename is fixed and set before block runs, so it is present even if block sets no
   // fields.
-  builder.set__typename("ProductVariantContentNotFoundError")
+  builder.__typename = "ProductVariantContentNotFoundError"
   return builder.apply(block).build()
 }

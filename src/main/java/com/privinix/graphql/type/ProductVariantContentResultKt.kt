@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildOtherProductVariantContentResult(__typename: String, block: OtherProductVariantContentResultBuilder.() -> Unit): OtherProductVariantContentResultMap {
   val builder = OtherProductVariantContentResultBuilder(this.customScalarAdapters)
   // __typename is stored as given; nothing here checks it against the union members.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   return builder.apply(block).build()
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildProductVariantDimensions(block: ProductVariantDimensionsBuilder.() -> Unit): ProductVariantDimensionsMap {
   val builder = ProductVariantDimensionsBuilder(this.customScalarAdapters)
   // The typename is fixed and set first, so block never has to supply it.
-  builder.set__typename("ProductVariantDimensions")
+  builder.__typename = "ProductVariantDimensions"
   return builder.apply(block).build()
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildReminderNotFound(block: ReminderNotFoundBuilder.() -> Unit):
     ReminderNotFoundMap {
   val builder = ReminderNotFoundBuilder(customScalarAdapters)
-  builder.set__typename("ReminderNotFound")
+  builder.__typename = "ReminderNotFound"
   builder.block()
   return builder.build()
 }

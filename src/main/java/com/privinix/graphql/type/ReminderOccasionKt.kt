@@ -8,7 +8,7 @@ inline fun BuilderScope.buildReminderOccasion(block: ReminderOccasionBuilder.() 
     ReminderOccasionMap {
   // A new builder is made on every call, so fields never carry over between built maps.
   val builder = ReminderOccasionBuilder(customScalarAdapters)
-  builder.set__typename("ReminderOccasion")
+  builder.__typename = "ReminderOccasion"
   builder.block()
   return builder.build()
 }

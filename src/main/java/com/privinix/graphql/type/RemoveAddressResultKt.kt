@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildOtherRemoveAddressResult(__typename: String, block:
     OtherRemoveAddressResultBuilder.() -> Unit): OtherRemoveAddressResultMap {
   val builder = OtherRemoveAddressResultBuilder(this.customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

@@ -9,11 +9,11 @@ class RemoveAddressSuccessBuilder(
   /**
    * Nullable, so an explicit null can be stored for this key.
    */
-  var addressBook: AddressBookMap? by get__fields()
+  var addressBook: AddressBookMap? by __fields
 
   /**
    * Wraps the builder's field map; unset properties have no key.
    */
   fun build(): RemoveAddressSuccessMap = RemoveAddressSuccessMap(
-      __fields = get__fields())
+      __fields = __fields)
 }

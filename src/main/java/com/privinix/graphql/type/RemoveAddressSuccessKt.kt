@@ -8,7 +8,7 @@ inline fun BuilderScope.buildRemoveAddressSuccess(block: RemoveAddressSuccessBui
     RemoveAddressSuccessMap {
   val builder = RemoveAddressSuccessBuilder(this.customScalarAdapters)
   // The typename is fixed here, unlike the Other builder, which takes a parameter.
-  builder.set__typename("RemoveAddressSuccess")
+  builder.__typename = "RemoveAddressSuccess"
   builder.block()
   return builder.build()
 }

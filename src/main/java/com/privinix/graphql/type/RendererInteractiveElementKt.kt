@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildOtherRendererInteractiveElement(__typename: String, block:
     OtherRendererInteractiveElementBuilder.() -> Unit): OtherRendererInteractiveElementMap {
   val builder = OtherRendererInteractiveElementBuilder(this.customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

@@ -10,18 +10,18 @@ class RendererInteractiveElementLinkBuilder(
    * Non-null map-backed properties: reading one that was never set throws, because its key is
    * missing.
    */
-  var height: Double by get__fields()
+  var height: Double by __fields
 
-  var label: String by get__fields()
+  var label: String by __fields
 
-  var url: String by get__fields()
+  var url: String by __fields
 
-  var width: Double by get__fields()
+  var width: Double by __fields
 
-  var x: Double by get__fields()
+  var x: Double by __fields
 
-  var y: Double by get__fields()
+  var y: Double by __fields
 
   fun build(): RendererInteractiveElementLinkMap = RendererInteractiveElementLinkMap(
-      __fields = get__fields())
+      __fields = __fields)
 }

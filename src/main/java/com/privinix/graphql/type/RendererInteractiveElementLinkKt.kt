@@ -8,7 +8,7 @@ inline fun BuilderScope.buildRendererInteractiveElementLink(block:
     RendererInteractiveElementLinkBuilder.() -> Unit): RendererInteractiveElementLinkMap {
   val builder = RendererInteractiveElementLinkBuilder(this.customScalarAdapters)
   // The typename is fixed, so results always match the union's only listed member.
-  builder.set__typename("RendererInteractiveElementLink")
+  builder.__typename = "RendererInteractiveElementLink"
   builder.block()
   return builder.build()
 }

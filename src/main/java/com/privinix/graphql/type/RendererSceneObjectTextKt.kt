@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.BuilderScope
  */
 public inline fun BuilderScope.buildRendererSceneObjectText(block: RendererSceneObjectTextBuilder.() ->
     Unit): RendererSceneObjectTextMap = RendererSceneObjectTextBuilder(customScalarAdapters).run {
-    set__typename("RendererSceneObjectText")
+    __typename = "RendererSceneObjectText"
     block()
     build()
 }

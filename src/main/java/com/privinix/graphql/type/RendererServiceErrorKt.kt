@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.BuilderScope
  */
 public inline fun BuilderScope.buildRendererServiceError(block: RendererServiceErrorBuilder.() ->
     Unit): RendererServiceErrorMap = RendererServiceErrorBuilder(customScalarAdapters).run {
-    set__typename("RendererServiceError")
+    __typename = "RendererServiceError"
     block()
     build()
 }

@@ -17,5 +17,5 @@ class SearchSuggestionFiltersBuilder(customScalarAdapters: CustomScalarAdapters)
   /**
    * Passes __fields itself to the map, so build() adds no fields of its own.
    */
-  override fun build(): SearchSuggestionFiltersMap = SearchSuggestionFiltersMap(__fields)
+  fun build(): SearchSuggestionFiltersMap = SearchSuggestionFiltersMap(__fields)
 }

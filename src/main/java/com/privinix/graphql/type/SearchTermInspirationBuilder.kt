@@ -25,5 +25,5 @@ class SearchTermInspirationBuilder(customScalarAdapters: CustomScalarAdapters) :
   /**
    * Nothing here checks that department or searchTerm were set.
    */
-  override fun build(): SearchTermInspirationMap = SearchTermInspirationMap(__fields)
+  fun build(): SearchTermInspirationMap = SearchTermInspirationMap(__fields)
 }

@@ -11,6 +11,6 @@ public inline fun BuilderScope.buildSelfRecipient(block: SelfRecipientBuilder.()
     SelfRecipientMap {
   return SelfRecipientBuilder(customScalarAdapters).apply {
     // __typename is set before block runs, so block can still overwrite it.
-    set__typename("SelfRecipient")
+    __typename = "SelfRecipient"
   }.apply(block).build()
 }

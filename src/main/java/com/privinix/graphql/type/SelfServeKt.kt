@@ -10,6 +10,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public inline fun BuilderScope.buildSelfServe(block: SelfServeBuilder.() -> Unit): SelfServeMap {
   return SelfServeBuilder(customScalarAdapters).apply {
     // Typename is set first; block may still overwrite it before build.
-    set__typename("SelfServe")
+    __typename = "SelfServe"
   }.apply(block).build()
 }

@@ -1,11 +1,11 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 import com.privinix.graphql.type.adapter.DeliveryPipelineProgressState_ResponseAdapter
 import java.time.Instant
+import com.apollographql.apollo3.api.nullable
 
 class SimpleDeliveryStageBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   var label: String by __fields
@@ -21,7 +21,7 @@ class SimpleDeliveryStageBuilder(customScalarAdapters: CustomScalarAdapters) : O
   /**
    * Null is allowed; a non-null value is converted by the adapter registered for Date.
    */
-  var timestamp: Instant? by BuilderProperty(Adapters._nullable(customScalarAdapters.responseAdapterFor(Date.type)))
+  var timestamp: Instant? by BuilderProperty(customScalarAdapters.responseAdapterFor(Date.type).nullable())
 
   public fun build(): SimpleDeliveryStageMap = SimpleDeliveryStageMap(__fields)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildSizedImage(block: SizedImageBuilder.() -> kotlin.Unit): SizedImageMap {
   val builder = SizedImageBuilder(customScalarAdapters)
   // Set first so every built SizedImage carries its typename.
-  builder.set__typename("SizedImage")
+  builder.__typename = "SizedImage"
   return builder.apply { block() }.build()
 }

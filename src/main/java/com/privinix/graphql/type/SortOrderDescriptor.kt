@@ -15,6 +15,6 @@ public class SortOrderDescriptor {
 public fun BuilderScope.buildSortOrderDescriptor(block: SortOrderDescriptorBuilder.() -> kotlin.Unit): SortOrderDescriptorMap {
   val builder = SortOrderDescriptorBuilder(customScalarAdapters)
   // Typename set before block runs; block may still overwrite it.
-  builder.set__typename("SortOrderDescriptor")
+  builder.__typename = "SortOrderDescriptor"
   return builder.apply { block() }.build()
 }

@@ -11,9 +11,9 @@ public class SortOrderDescriptorBuilder(
   /**
    * displayText and isDefault are stored as given in the field map.
    */
-  private val displayTextDelegate = get__fields()
+  private val displayTextDelegate = __fields
 
-  private val isDefaultDelegate = get__fields()
+  private val isDefaultDelegate = __fields
 
   /**
    * Unlike the other two, value goes through SortOrder_ResponseAdapter.
@@ -30,6 +30,6 @@ public class SortOrderDescriptorBuilder(
    * Wraps whatever fields are set at this point.
    */
   public fun build(): SortOrderDescriptorMap = SortOrderDescriptorMap(
-    __fields = get__fields(),
+    __fields = __fields,
   )
 }

@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildSticker(block: StickerBuilder.() -> Unit): StickerMap {
   val builder = StickerBuilder(customScalarAdapters)
   // The typename is fixed before the block runs, and the block can still overwrite it.
-  builder.set__typename("Sticker")
+  builder.__typename = "Sticker"
   return builder.apply(block).build()
 }

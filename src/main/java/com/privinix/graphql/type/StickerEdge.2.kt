@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildStickerEdge(block: StickerEdgeBuilder.() -> Unit): StickerEdgeMap {
   val builder = StickerEdgeBuilder(customScalarAdapters)
   // This is set before the block runs, so the block can still replace __typename.
-  builder.set__typename("StickerEdge")
+  builder.__typename = "StickerEdge"
   return builder.apply(block).build()
 }

@@ -15,6 +15,6 @@ public class StickerEdges {
 
 public fun BuilderScope.buildStickerEdges(block: StickerEdgesBuilder.() -> Unit): StickerEdgesMap {
   val builder = StickerEdgesBuilder(customScalarAdapters)
-  builder.set__typename("StickerEdges")
+  builder.__typename = "StickerEdges"
   return builder.apply(block).build()
 }

@@ -1,11 +1,11 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 import com.privinix.graphql.type.adapter.Occasion_ResponseAdapter
 import com.privinix.graphql.type.adapter.Relationship_ResponseAdapter
+import com.apollographql.apollo3.api.nullable
 
 class SuggestedReminderBuilder(
   customScalarAdapters: CustomScalarAdapters
@@ -21,7 +21,7 @@ class SuggestedReminderBuilder(
    * Only nullable field here; occasion is required.
    */
   var relationship: Relationship? by BuilderProperty(
-    Adapters._nullable(Relationship_ResponseAdapter)
+    Relationship_ResponseAdapter.nullable()
   )
 
   fun build(): SuggestedReminderMap = SuggestedReminderMap(__fields)

@@ -26,5 +26,5 @@ public class TransactionBuilder(
 
   public var type: TransactionType by BuilderProperty(TransactionType_ResponseAdapter)
 
-  override fun build(): TransactionMap = TransactionMap(__fields)
+  fun build(): TransactionMap = TransactionMap(__fields)
 }

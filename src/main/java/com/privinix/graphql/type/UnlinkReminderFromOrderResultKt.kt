@@ -9,6 +9,6 @@ inline fun BuilderScope.buildOtherUnlinkReminderFromOrderResult(__typename: Stri
     OtherUnlinkReminderFromOrderResultBuilder.() -> Unit): OtherUnlinkReminderFromOrderResultMap {
   val builder = OtherUnlinkReminderFromOrderResultBuilder(customScalarAdapters = this.customScalarAdapters)
   // No check here ties the caller's typename to the union's members; any string is passed on.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   return builder.apply(block).build()
 }

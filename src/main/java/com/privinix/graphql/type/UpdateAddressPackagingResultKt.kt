@@ -9,6 +9,6 @@ inline fun BuilderScope.buildOtherUpdateAddressPackagingResult(__typename: Strin
     OtherUpdateAddressPackagingResultBuilder.() -> Unit): OtherUpdateAddressPackagingResultMap {
   val builder = OtherUpdateAddressPackagingResultBuilder(customScalarAdapters = this.customScalarAdapters)
   // Typename is set before the block runs; nothing here limits it to the seven members.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   return builder.apply(block).build()
 }

@@ -10,6 +10,6 @@ inline fun BuilderScope.buildOtherUpdateCustomerAddressResult(__typename: String
   val builder = OtherUpdateCustomerAddressResultBuilder(customScalarAdapters = this.customScalarAdapters)
   // The caller's typename is set before the block runs; nothing here restricts it to union
   // members.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   return builder.apply(block).build()
 }

@@ -1,11 +1,11 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.LongAdapter
 
 /**
  * Long is the only custom scalar registered here, and it is handled by LongAdapter.
  */
 public val __CustomScalarAdapters: CustomScalarAdapters = CustomScalarAdapters.Builder()
-  .add(Long.type, Adapters.LongAdapter)
+  .add(Long.type, LongAdapter)
   .build()

@@ -1,9 +1,9 @@
 package com.privinix.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.privinix.graphql.type.GraphQLString
+import com.apollographql.apollo3.api.notNull
 
 public object CommonErrorSelections {
   /**
@@ -12,7 +12,7 @@ public object CommonErrorSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "message",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 }

@@ -2,10 +2,11 @@ package com.privinix.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.privinix.graphql.type.FilterFacet
 import com.privinix.graphql.type.GraphQLString
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 public object CommonFiltersSelections {
   /**
@@ -15,7 +16,7 @@ public object CommonFiltersSelections {
   private val __facets: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "FilterFacet",
@@ -33,7 +34,7 @@ public object CommonFiltersSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "facets",
-      type = CompiledGraphQL.`_list`(FilterFacet.type)
+      type = FilterFacet.type.list()
     ).selections(
       selections = __facets
     ).build()

@@ -2,7 +2,6 @@ package com.privinix.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.privinix.graphql.type.Addon
 import com.privinix.graphql.type.DeliveryType
@@ -28,6 +27,8 @@ import com.privinix.graphql.type.SceneImageVariants
 import com.privinix.graphql.type.SceneImagesResult
 import com.privinix.graphql.type.VariantAvailability
 import com.privinix.graphql.type.VariantPackaging
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Every private list must be declared above any list that uses it. Object properties initialise in
@@ -37,27 +38,27 @@ public object CommonLineItemSelections {
   private val __large: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
   private val __small: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
   private val __variants: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "large",
-      type = CompiledGraphQL.`_notNull`(SceneImageVariant.type)
+      type = SceneImageVariant.type.notNull()
     ).selections(
       selections = __large
     ).build(),
     CompiledField.Builder(
       name = "small",
-      type = CompiledGraphQL.`_notNull`(SceneImageVariant.type)
+      type = SceneImageVariant.type.notNull()
     ).selections(
       selections = __small
     ).build()
@@ -66,11 +67,11 @@ public object CommonLineItemSelections {
   private val __images1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "variants",
-      type = CompiledGraphQL.`_notNull`(SceneImageVariants.type)
+      type = SceneImageVariants.type.notNull()
     ).selections(
       selections = __variants
     ).build()
@@ -84,7 +85,7 @@ public object CommonLineItemSelections {
     CompiledField.Builder(
       name = "images",
       type =
-          CompiledGraphQL.`_notNull`(CompiledGraphQL.`_list`(CompiledGraphQL.`_notNull`(SceneImage.type)))
+          SceneImage.type.notNull().list().notNull()
     ).selections(
       selections = __images1
     ).build()
@@ -97,7 +98,7 @@ public object CommonLineItemSelections {
   private val __images: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "SceneImages",
@@ -115,11 +116,11 @@ public object CommonLineItemSelections {
   private val __design: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "images",
-      type = CompiledGraphQL.`_notNull`(SceneImagesResult.type)
+      type = SceneImagesResult.type.notNull()
     ).selections(
       selections = __images
     ).build()
@@ -134,7 +135,7 @@ public object CommonLineItemSelections {
   private val __totalPrice: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Money",
@@ -149,7 +150,7 @@ public object CommonLineItemSelections {
   private val __unitPrice: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Money",
@@ -168,7 +169,7 @@ public object CommonLineItemSelections {
   private val __quantityOption: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "QuantityOption",
@@ -184,28 +185,28 @@ public object CommonLineItemSelections {
   private val __productCoverImage: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
   private val __availability: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "isInStock",
-      type = CompiledGraphQL.`_notNull`(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 
   private val __dimensions: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "description",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
   private val __price: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Money",
@@ -224,7 +225,7 @@ public object CommonLineItemSelections {
   private val __quantityOption1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "QuantityOption",
@@ -240,7 +241,7 @@ public object CommonLineItemSelections {
   private val __price1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Money",
@@ -255,7 +256,7 @@ public object CommonLineItemSelections {
   private val __image: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -266,27 +267,27 @@ public object CommonLineItemSelections {
   private val __variants1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "sku",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "price",
-      type = CompiledGraphQL.`_notNull`(Money.type)
+      type = Money.type.notNull()
     ).selections(
       selections = __price1
     ).build(),
     CompiledField.Builder(
       name = "image",
-      type = CompiledGraphQL.`_notNull`(Image.type)
+      type = Image.type.notNull()
     ).selections(
       selections = __image
     ).build(),
     CompiledField.Builder(
       name = "inStock",
-      type = CompiledGraphQL.`_notNull`(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 
@@ -297,16 +298,16 @@ public object CommonLineItemSelections {
   private val __availablePackaging: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "defaultSku",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "variants",
       type =
-          CompiledGraphQL.`_notNull`(CompiledGraphQL.`_list`(CompiledGraphQL.`_notNull`(VariantPackaging.type)))
+          VariantPackaging.type.notNull().list().notNull()
     ).selections(
       selections = __variants1
     ).build()
@@ -323,7 +324,7 @@ public object CommonLineItemSelections {
     ).build(),
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "dimensions",
@@ -333,7 +334,7 @@ public object CommonLineItemSelections {
     ).build(),
     CompiledField.Builder(
       name = "price",
-      type = CompiledGraphQL.`_notNull`(Money.type)
+      type = Money.type.notNull()
     ).selections(
       selections = __price
     ).build(),
@@ -345,7 +346,7 @@ public object CommonLineItemSelections {
     ).build(),
     CompiledField.Builder(
       name = "inStock",
-      type = CompiledGraphQL.`_notNull`(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "availablePackaging",
@@ -361,11 +362,11 @@ public object CommonLineItemSelections {
   private val __availableVariants: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "priceLabel",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "productVariant",
-      type = CompiledGraphQL.`_notNull`(ProductVariant.type)
+      type = ProductVariant.type.notNull()
     ).selections(
       selections = __productVariant
     ).build()
@@ -374,7 +375,7 @@ public object CommonLineItemSelections {
   private val __price2: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Money",
@@ -389,50 +390,50 @@ public object CommonLineItemSelections {
   private val __image1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
   private val __variants2: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "sku",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "price",
-      type = CompiledGraphQL.`_notNull`(Money.type)
+      type = Money.type.notNull()
     ).selections(
       selections = __price2
     ).build(),
     CompiledField.Builder(
       name = "image",
-      type = CompiledGraphQL.`_notNull`(Image.type)
+      type = Image.type.notNull()
     ).selections(
       selections = __image1
     ).build(),
     CompiledField.Builder(
       name = "inStock",
-      type = CompiledGraphQL.`_notNull`(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 
   private val __availablePackaging1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "defaultSku",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "variants",
       type =
-          CompiledGraphQL.`_notNull`(CompiledGraphQL.`_list`(CompiledGraphQL.`_notNull`(VariantPackaging.type)))
+          VariantPackaging.type.notNull().list().notNull()
     ).selections(
       selections = __variants2
     ).build()
@@ -445,11 +446,11 @@ public object CommonLineItemSelections {
   private val __packaging: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "sku",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "availablePackaging",
-      type = CompiledGraphQL.`_notNull`(Packaging.type)
+      type = Packaging.type.notNull()
     ).selections(
       selections = __availablePackaging1
     ).build()
@@ -458,7 +459,7 @@ public object CommonLineItemSelections {
   private val __price3: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Money",
@@ -473,45 +474,45 @@ public object CommonLineItemSelections {
   private val __image2: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
   private val __addon: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "sku",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "price",
-      type = CompiledGraphQL.`_notNull`(Money.type)
+      type = Money.type.notNull()
     ).selections(
       selections = __price3
     ).build(),
     CompiledField.Builder(
       name = "image",
-      type = CompiledGraphQL.`_notNull`(Image.type)
+      type = Image.type.notNull()
     ).selections(
       selections = __image2
     ).build(),
     CompiledField.Builder(
       name = "inStock",
-      type = CompiledGraphQL.`_notNull`(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 
   private val __addons: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "addon",
-      type = CompiledGraphQL.`_notNull`(Addon.type)
+      type = Addon.type.notNull()
     ).selections(
       selections = __addon
     ).build()
@@ -520,7 +521,7 @@ public object CommonLineItemSelections {
   private val __price4: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Money",
@@ -535,7 +536,7 @@ public object CommonLineItemSelections {
   private val __image3: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -546,19 +547,19 @@ public object CommonLineItemSelections {
   private val __digitalGift: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "sku",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "price",
-      type = CompiledGraphQL.`_notNull`(Money.type)
+      type = Money.type.notNull()
     ).selections(
       selections = __price4
     ).build(),
@@ -570,7 +571,7 @@ public object CommonLineItemSelections {
     ).build(),
     CompiledField.Builder(
       name = "inStock",
-      type = CompiledGraphQL.`_notNull`(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 
@@ -581,7 +582,7 @@ public object CommonLineItemSelections {
   private val __recipientAddress: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "RecipientAddress",
@@ -602,7 +603,7 @@ public object CommonLineItemSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "design",
@@ -612,7 +613,7 @@ public object CommonLineItemSelections {
     ).build(),
     CompiledField.Builder(
       name = "productId",
-      type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "productType",
@@ -624,23 +625,23 @@ public object CommonLineItemSelections {
     ).build(),
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "totalPrice",
-      type = CompiledGraphQL.`_notNull`(Money.type)
+      type = Money.type.notNull()
     ).selections(
       selections = __totalPrice
     ).build(),
     CompiledField.Builder(
       name = "unitPrice",
-      type = CompiledGraphQL.`_notNull`(Money.type)
+      type = Money.type.notNull()
     ).selections(
       selections = __unitPrice
     ).build(),
     CompiledField.Builder(
       name = "quantity",
-      type = CompiledGraphQL.`_notNull`(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "quantityOption",
@@ -656,13 +657,13 @@ public object CommonLineItemSelections {
     ).build(),
     CompiledField.Builder(
       name = "availability",
-      type = CompiledGraphQL.`_notNull`(VariantAvailability.type)
+      type = VariantAvailability.type.notNull()
     ).selections(
       selections = __availability
     ).build(),
     CompiledField.Builder(
       name = "availableVariants",
-      type = CompiledGraphQL.`_list`(CompiledGraphQL.`_notNull`(LineItemVariantOption.type))
+      type = LineItemVariantOption.type.notNull().list()
     ).selections(
       selections = __availableVariants
     ).build(),
@@ -678,12 +679,12 @@ public object CommonLineItemSelections {
     ).build(),
     CompiledField.Builder(
       name = "canBeDuplicated",
-      type = CompiledGraphQL.`_notNull`(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "addons",
       type =
-          CompiledGraphQL.`_notNull`(CompiledGraphQL.`_list`(CompiledGraphQL.`_notNull`(LineItemAddon.type)))
+          LineItemAddon.type.notNull().list().notNull()
     ).selections(
       selections = __addons
     ).build(),
@@ -695,7 +696,7 @@ public object CommonLineItemSelections {
     ).build(),
     CompiledField.Builder(
       name = "deliveryType",
-      type = CompiledGraphQL.`_notNull`(DeliveryType.type)
+      type = DeliveryType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "recipientAddress",
