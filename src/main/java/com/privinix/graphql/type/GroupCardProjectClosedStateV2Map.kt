@@ -5,4 +5,4 @@ package com.privinix.graphql.type
  */
 class GroupCardProjectClosedStateV2Map(
   __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
+) : AddMessageStateResultV2Map, Map<String, Any?> by __fields
