@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherAddDesignToBasketResultMap(
+  __fields: Map<String, Any?>,
+) : AddDesignToBasketResultMap, Map<String, Any?> by __fields

@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherApplicableFilterMap(
+  __fields: Map<String, Any?>,
+) : ApplicableFilterMap, Map<String, Any?> by __fields

@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherAssignDeliveryGiftNoteResultMap(
+  __fields: Map<String, Any?>,
+) : AssignDeliveryGiftNoteResultMap, Map<String, Any?> by __fields

@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherAssignDeliveryMethodResultMap(
+  __fields: Map<String, Any?>,
+) : AssignDeliveryMethodResultMap, Map<String, Any?> by __fields

@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherBasketValidationResultMap(
+  __fields: Map<String, Any?>,
+) : BasketValidationResultMap, Map<String, Any?> by __fields

@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherCreateVideoMediaResultMap(
+  __fields: Map<String, Any?>,
+) : CreateVideoMediaResultMap, Map<String, Any?> by __fields

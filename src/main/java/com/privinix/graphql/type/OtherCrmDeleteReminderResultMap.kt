@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherCrmDeleteReminderResultMap(
+  __fields: Map<String, Any?>,
+) : CrmDeleteReminderResultMap, Map<String, Any?> by __fields

@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherDeleteBasketResultMap(
+  __fields: Map<String, Any?>,
+) : DeleteBasketResultMap, Map<String, Any?> by __fields

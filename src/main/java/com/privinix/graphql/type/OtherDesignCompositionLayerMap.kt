@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherDesignCompositionLayerMap(
+  __fields: Map<String, Any?>,
+) : DesignCompositionLayerMap, Map<String, Any?> by __fields

@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherDesignIsValidResultMap(
+  __fields: Map<String, Any?>,
+) : DesignIsValidResultMap, Map<String, Any?> by __fields

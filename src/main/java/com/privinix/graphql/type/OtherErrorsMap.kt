@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherErrorsMap(
+  __fields: Map<String, Any?>,
+) : ErrorsMap, Map<String, Any?> by __fields

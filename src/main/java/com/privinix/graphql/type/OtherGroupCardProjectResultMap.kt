@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherGroupCardProjectResultMap(
+  __fields: Map<String, Any?>,
+) : GroupCardProjectResultMap, Map<String, Any?> by __fields

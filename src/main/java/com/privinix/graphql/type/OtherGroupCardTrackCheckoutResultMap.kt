@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherGroupCardTrackCheckoutResultMap(
+  __fields: Map<String, Any?>,
+) : GroupCardTrackCheckoutResultMap, Map<String, Any?> by __fields

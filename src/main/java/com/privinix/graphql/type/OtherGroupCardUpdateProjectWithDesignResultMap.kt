@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherGroupCardUpdateProjectWithDesignResultMap(
+  __fields: Map<String, Any?>,
+) : GroupCardUpdateProjectWithDesignResultMap, Map<String, Any?> by __fields

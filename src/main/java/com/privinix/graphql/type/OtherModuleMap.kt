@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherModuleMap(
+  __fields: Map<String, Any?>,
+) : ModuleMap, Map<String, Any?> by __fields

@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherNodeMap(
+  __fields: Map<String, Any?>,
+) : NodeMap, Map<String, Any?> by __fields

@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherRegisterEmailResultMap(
+  __fields: Map<String, Any?>,
+) : RegisterEmailResultMap, Map<String, Any?> by __fields

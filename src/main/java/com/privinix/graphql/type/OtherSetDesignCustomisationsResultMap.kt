@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherSetDesignCustomisationsResultMap(
+  __fields: Map<String, Any?>,
+) : SetDesignCustomisationsResultMap, Map<String, Any?> by __fields

@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherSuggestedMessagesOptionsResultMap(
+  __fields: Map<String, Any?>,
+) : SuggestedMessagesOptionsResultMap, Map<String, Any?> by __fields

@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherUpdateAddressPackagingResultMap(
+  __fields: Map<String, Any?>,
+) : UpdateAddressPackagingResultMap, Map<String, Any?> by __fields

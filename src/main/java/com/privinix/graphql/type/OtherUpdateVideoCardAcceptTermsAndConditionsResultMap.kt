@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class OtherUpdateVideoCardAcceptTermsAndConditionsResultMap(
+  __fields: Map<String, Any?>,
+) : UpdateVideoCardAcceptTermsAndConditionsResultMap, Map<String, Any?> by __fields

@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+class SuggestedMessagesMap(
+  __fields: Map<String, Any?>,
+) : SuggestedMessagesResultMap, Map<String, Any?> by __fields
