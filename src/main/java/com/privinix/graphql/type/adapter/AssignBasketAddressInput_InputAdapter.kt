@@ -1,0 +1,28 @@
+package com.privinix.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.privinix.graphql.type.AssignBasketAddressInput
+
+object AssignBasketAddressInput_InputAdapter : Adapter<AssignBasketAddressInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssignBasketAddressInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AssignBasketAddressInput,
+  ) {
+    writer.name("addressId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.addressId)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("version")
+    LongAdapter.toJson(writer, customScalarAdapters, value.version)
+  }
+}
