@@ -1,0 +1,9 @@
+package com.privinix.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class BasketOrderedError {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("BasketOrderedError").build()
+  }
+}
