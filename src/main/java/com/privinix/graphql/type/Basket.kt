@@ -1,5 +1,6 @@
 package com.privinix.graphql.type
 
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.BuilderScope
 
 /**
@@ -10,4 +11,10 @@ fun BuilderScope.buildBasket(block: BasketBuilder.() -> Unit): BasketMap {
   builder.__typename = "Basket"
   block(builder)
   return builder.build()
+}
+
+class Basket {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("Basket").build()
+  }
 }

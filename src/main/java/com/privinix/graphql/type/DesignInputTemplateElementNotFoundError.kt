@@ -1,5 +1,6 @@
 package com.privinix.graphql.type
 
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.BuilderScope
 
 fun BuilderScope.buildDesignInputTemplateElementNotFoundError(
@@ -10,4 +11,10 @@ fun BuilderScope.buildDesignInputTemplateElementNotFoundError(
   builder.__typename = "DesignInputTemplateElementNotFoundError"
   block.invoke(builder)
   return builder.build()
+}
+
+class DesignInputTemplateElementNotFoundError {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("DesignInputTemplateElementNotFoundError").build()
+  }
 }

@@ -1,5 +1,6 @@
 package com.privinix.graphql.type
 
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.BuilderScope
 
 inline fun BuilderScope.buildDesignOverlayText(block: DesignOverlayTextBuilder.() -> Unit): DesignOverlayTextMap {
@@ -8,4 +9,10 @@ inline fun BuilderScope.buildDesignOverlayText(block: DesignOverlayTextBuilder.(
   builder.__typename = "DesignOverlayText"
   block(builder)
   return builder.build()
+}
+
+class DesignOverlayText {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("DesignOverlayText").build()
+  }
 }

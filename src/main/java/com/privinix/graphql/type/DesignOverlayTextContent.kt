@@ -1,5 +1,6 @@
 package com.privinix.graphql.type
 
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.BuilderScope
 
 fun BuilderScope.buildDesignOverlayTextContent(block: DesignOverlayTextContentBuilder.() -> Unit):
@@ -8,3 +9,9 @@ fun BuilderScope.buildDesignOverlayTextContent(block: DesignOverlayTextContentBu
       __typename = "DesignOverlayTextContent"
       block()
     }.build()
+
+class DesignOverlayTextContent {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("DesignOverlayTextContent").build()
+  }
+}

@@ -1,5 +1,6 @@
 package com.privinix.graphql.type
 
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.BuilderScope
 
 fun BuilderScope.buildDigitalRecipientStage(block: DigitalRecipientStageBuilder.() -> Unit):
@@ -9,4 +10,10 @@ fun BuilderScope.buildDigitalRecipientStage(block: DigitalRecipientStageBuilder.
   builder.__typename = "DigitalRecipientStage"
   block(builder)
   return builder.build()
+}
+
+class DigitalRecipientStage {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("DigitalRecipientStage").build()
+  }
 }

@@ -1,5 +1,6 @@
 package com.privinix.graphql.type
 
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.BuilderScope
 
 public inline fun BuilderScope.buildGroupCardsSceneText(block: GroupCardsSceneTextBuilder.() -> Unit):
@@ -8,4 +9,10 @@ public inline fun BuilderScope.buildGroupCardsSceneText(block: GroupCardsSceneTe
   val builder = GroupCardsSceneTextBuilder(customScalarAdapters)
   builder.__typename = "GroupCardsSceneText"
   return builder.apply(block).build()
+}
+
+class GroupCardsSceneText {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("GroupCardsSceneText").build()
+  }
 }

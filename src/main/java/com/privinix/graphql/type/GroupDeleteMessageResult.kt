@@ -1,5 +1,6 @@
 package com.privinix.graphql.type
 
+import com.apollographql.apollo3.api.UnionType
 import com.apollographql.apollo3.api.BuilderScope
 
 public inline fun BuilderScope.buildOtherGroupDeleteMessageResult(
@@ -10,4 +11,10 @@ public inline fun BuilderScope.buildOtherGroupDeleteMessageResult(
   // The caller supplies the type name, and it is set before block runs, so block may override it.
   builder.__typename = __typename
   return builder.apply(block).build()
+}
+
+class GroupDeleteMessageResult {
+  companion object {
+    val type: UnionType = UnionType("GroupDeleteMessageResult", GroupCardAuthenticationError.type, GroupCardServiceError.type, GroupCardSuccess.type)
+  }
 }

@@ -1,5 +1,6 @@
 package com.privinix.graphql.type
 
+import com.apollographql.apollo3.api.UnionType
 import com.apollographql.apollo3.api.BuilderScope
 
 public inline fun BuilderScope.buildOtherGroupDeleteMessageResultV2(
@@ -11,4 +12,10 @@ public inline fun BuilderScope.buildOtherGroupDeleteMessageResultV2(
   // replace it.
   builder.__typename = __typename
   return builder.apply(block).build()
+}
+
+class GroupDeleteMessageResultV2 {
+  companion object {
+    val type: UnionType = UnionType("GroupDeleteMessageResultV2", GroupCardAuthenticationError.type, GroupCardNotFoundError.type, GroupCardServiceError.type, GroupCardSuccess.type)
+  }
 }
