@@ -45,18 +45,18 @@ class AddCustomerAddressMutation(val input: CustomerAddressInput) : Mutation<Add
      * No automatic persisted queries, and the full query text is included, so the server needs no
      * prior knowledge of OPERATION_ID.
      */
-    fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Same as above, but custom scalars are serialised with the given adapters.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true,
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true,
             scalarTypeAdapters)
 
     /**
      * Data is used as both the raw and the wrapped type, so nothing is transformed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource): Response<Data> {

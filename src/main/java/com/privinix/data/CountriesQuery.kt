@@ -35,28 +35,29 @@ class CountriesQuery : Query<CountriesQuery.Data, CountriesQuery.Data, Operation
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CountriesQuery.Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CountriesQuery.Data> {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<CountriesQuery.Data> {
+    override fun parse(source: BufferedSource): Response<CountriesQuery.Data> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CountriesQuery.Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CountriesQuery.Data> {
         // Wraps the bytes in a new Buffer so the BufferedSource overload does the parsing.
         return parse(Buffer().write(byteString), scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<CountriesQuery.Data> {
+    override fun parse(byteString: ByteString): Response<CountriesQuery.Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
-    @JvmOverloads
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT): ByteString {
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         // By default the request is not sent as a persisted query and carries the full query
         // document.
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)

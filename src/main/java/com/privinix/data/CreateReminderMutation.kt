@@ -28,7 +28,7 @@ data class CreateReminderMutation(
    * Derived from `input`, so it is kept out of Java serialization of this data class.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The "input" key has to match the `$input` variable in QUERY_DOCUMENT and the "variableName"
     // in Data's field arguments.
     override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
@@ -93,7 +93,7 @@ data class CreateReminderMutation(
   /**
    * The wrapped type is Data itself, so the data passes through unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val createReminder: CreateReminder

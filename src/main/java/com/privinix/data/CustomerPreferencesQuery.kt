@@ -41,16 +41,16 @@ class CustomerPreferencesQuery : Query<CustomerPreferencesQuery.Data, CustomerPr
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { it: ResponseReader -> CustomerPreferencesQuery.Data(it) }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CustomerPreferencesQuery.Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CustomerPreferencesQuery.Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<CustomerPreferencesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<CustomerPreferencesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CustomerPreferencesQuery.Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CustomerPreferencesQuery.Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<CustomerPreferencesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<CustomerPreferencesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(
@@ -62,9 +62,9 @@ class CustomerPreferencesQuery : Query<CustomerPreferencesQuery.Data, CustomerPr
   /**
    * The defaults send the full query text and do not use automatic persisted queries.
    */
-  fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
 
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true, scalarTypeAdapters)
 
   data class Data(
     val me: Me

@@ -55,25 +55,25 @@ data class DuplicateDesignMutation(
      * Parses a [Response] from a the given [BufferedSource]
      */
     @Throws(IOException::class)
-    fun parse(source:BufferedSource, scalarTypeAdapters:ScalarTypeAdapters):Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(source:BufferedSource, scalarTypeAdapters:ScalarTypeAdapters):Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     /**
      * Parses a [Response] from a the given [ByteString]
      */
     @Throws(IOException::class)
-    fun parse(byteString:ByteString, scalarTypeAdapters:ScalarTypeAdapters):Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(byteString:ByteString, scalarTypeAdapters:ScalarTypeAdapters):Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
     /**
      * Parses a [Response] from a the given [BufferedSource]
      */
     @Throws(IOException::class)
-    fun parse(source:BufferedSource):Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source:BufferedSource):Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Parses a [Response] from a the given [ByteString]
      */
     @Throws(IOException::class)
-    fun parse(byteString:ByteString):Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString:ByteString):Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Composes request body byte string for this operation. For the arguments by which this operation will be composed see
@@ -82,7 +82,7 @@ data class DuplicateDesignMutation(
      * @param scalarTypeAdapters adapters for scalar type values
      * @return operation request body byte string
      */
-    fun composeRequestBody(scalarTypeAdapters:ScalarTypeAdapters):ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters:ScalarTypeAdapters):ByteString = composeRequestBody(false, true, scalarTypeAdapters)
 
     /**
      * Composes request body byte string for this operation. For the arguments by which this operation will be composed see
@@ -90,7 +90,7 @@ data class DuplicateDesignMutation(
      *
      * @return operation request body byte string
      */
-    fun composeRequestBody():ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody():ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * Composes request body byte string for this operation.

@@ -41,7 +41,7 @@ data class ForgottenPasswordMutation(
    * Kept out of serialization; the object is built only when this instance is constructed.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
       override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
         // This key must equal the $input variable name declared in QUERY_DOCUMENT.
         this["input"] = this@ForgottenPasswordMutation.input
@@ -56,27 +56,27 @@ data class ForgottenPasswordMutation(
   override fun name(): OperationName = OPERATION_NAME
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * Copies the bytes into a fresh buffer so the BufferedSource path does the parsing.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * These overloads always send the full query text and never use persisted queries. Call the
    * three-argument form to change that.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(
           operation = this,
           autoPersistQueries = false,
@@ -84,7 +84,7 @@ data class ForgottenPasswordMutation(
           scalarTypeAdapters = scalarTypeAdapters
       )
 
-  fun composeRequestBody(): ByteString =
+  override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(
           operation = this,
           autoPersistQueries = false,

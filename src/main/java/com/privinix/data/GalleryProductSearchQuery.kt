@@ -107,7 +107,7 @@ data class GalleryProductSearchQuery (
    * also plays no part in the data class's equals, hashCode or copy.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // path is always present. Every other key is added only when its Input is defined, so an
     // absent filter is never sent as null.
     override fun valueMap(): Map<String, Any?> {
@@ -153,8 +153,8 @@ data class GalleryProductSearchQuery (
       if (department.defined) {
         // Null entries inside the department list are skipped while writing. For example, [A,
         // null, B] is written as two items.
-        writer.writeList("department", department.value) { value, listItemWriter ->
-          value?.forEach { it?.let { listItemWriter.writeString(it.rawValue) } }
+        writer.writeList("department") { listItemWriter ->
+          department.value?.forEach { it?.let { listItemWriter.writeString(it.rawValue) } }
         }
       }
       if (limit.defined) {

@@ -65,7 +65,7 @@ data class GetOrCreateDraftDesignMutation(
      * @return the parsed response
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     /**
@@ -76,7 +76,7 @@ data class GetOrCreateDraftDesignMutation(
      * @return the parsed response
      */
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
         parse(Buffer().write(byteString), scalarTypeAdapters)
 
     /**
@@ -86,7 +86,7 @@ data class GetOrCreateDraftDesignMutation(
      * @return the parsed response
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> =
+    override fun parse(source: BufferedSource): Response<Data> =
         parse(source, ScalarTypeAdapters.DEFAULT)
 
     /**
@@ -96,7 +96,7 @@ data class GetOrCreateDraftDesignMutation(
      * @return the parsed response
      */
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> =
+    override fun parse(byteString: ByteString): Response<Data> =
         parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
@@ -105,7 +105,7 @@ data class GetOrCreateDraftDesignMutation(
      * @param scalarTypeAdapters a [ScalarTypeAdapters] to use for custom scalar types
      * @return a [ByteString] containing the request body
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
         OperationRequestBodyComposer.compose(
             operation = this@GetOrCreateDraftDesignMutation,
             autoPersistQueries = false,
@@ -118,7 +118,7 @@ data class GetOrCreateDraftDesignMutation(
      *
      * @return a [ByteString] containing the request body
      */
-    fun composeRequestBody(): ByteString =
+    override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(
             operation = this@GetOrCreateDraftDesignMutation,
             autoPersistQueries = false,
@@ -259,21 +259,21 @@ data class GetOrCreateDraftDesignMutation(
                     "__typename",
                     "__typename",
                     listOf(
-                        ResponseField.Condition.typeCondition("Design")
+                        ResponseField.Condition.typeCondition(arrayOf("Design"))
                     )
                 ),
                 ResponseField.forFragment(
                     "__typename",
                     "__typename",
                     listOf(
-                        ResponseField.Condition.typeCondition("DesignTemplatesServiceError")
+                        ResponseField.Condition.typeCondition(arrayOf("DesignTemplatesServiceError"))
                     )
                 ),
                 ResponseField.forFragment(
                     "__typename",
                     "__typename",
                     listOf(
-                        ResponseField.Condition.typeCondition("DesignServiceError")
+                        ResponseField.Condition.typeCondition(arrayOf("DesignServiceError"))
                     )
                 )
             )

@@ -30,7 +30,7 @@ data class GetRemindersQuery(val input: GetRemindersInput) :
    * state of its own and is left out of Java serialization.
    */
   @Transient
-  private val variables = object : Operation.Variables {
+  private val variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       var result = mutableMapOf<String, Any>()
       // The key "input" must match the `$input` variable in QUERY_DOCUMENT and the `variableName`
@@ -74,7 +74,7 @@ data class GetRemindersQuery(val input: GetRemindersInput) :
   /**
    * Data is both the parsed type and the wrapped type, so nothing needs converting.
    */
-  override fun wrapData(data: Data): Data {
+  override fun wrapData(data: Data?): Data? {
     return data
   }
 

@@ -28,7 +28,7 @@ class GroupCardsQuery : Query<GroupCardsQuery.Data, GroupCardsQuery.Data, Operat
   /**
    * Data is both the raw and the wrapped type, so nothing is converted.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * The query takes no arguments, so the request carries empty variables.

@@ -32,7 +32,7 @@ data class GroupCardsWithImageUrlQuery(
 	 * the same names.
 	 */
 	@Transient
-	private val variables = object : Operation.Variables {
+	private val variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> = mapOf("width" to width,
     "height" to height)
 
@@ -98,7 +98,7 @@ data class GroupCardsWithImageUrlQuery(
 	/**
 	 * Data is both the raw and the wrapped type, so no conversion is needed.
 	 */
-	override fun wrapData(data: Data): Data = data
+	override fun wrapData(data: Data?): Data? = data
 
 	data class Data(val me: Me) : Operation.Data {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {

@@ -327,27 +327,27 @@ data class NavigationQuery(
     override fun responseFieldMapper() = ResponseFieldMapper { reader -> Data.invoke(reader) }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
             SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     /**
      * Copies the bytes into a fresh Buffer and goes through the BufferedSource overload.
      */
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
             parse(Buffer().write(byteString), scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Always sends the full query text, without automatic persisted queries. Use the
      * three-argument overload to change either flag.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
             OperationRequestBodyComposer.compose(
                     operation = this,
                     autoPersistQueries = false,
@@ -358,7 +358,7 @@ data class NavigationQuery(
     /**
      * Same as the overload above, but with ScalarTypeAdapters.DEFAULT.
      */
-    fun composeRequestBody(): ByteString =
+    override fun composeRequestBody(): ByteString =
             OperationRequestBodyComposer.compose(
                     operation = this,
                     autoPersistQueries = false,

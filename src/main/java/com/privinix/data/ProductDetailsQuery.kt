@@ -38,7 +38,7 @@ data class ProductDetailsQuery(
    * each time it is asked.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["productId"] = productId

@@ -24,7 +24,7 @@ import okio.ByteString
 data class ProductLookupQuery(
     val productId: Input<String?> = Input.absent(),
     val filters: Input<CriteriaInput?> = Input.absent(),
-) : Query<ProductLookupQuery.Data, Data, Operation.Variables> {
+) : Query<ProductLookupQuery.Data, ProductLookupQuery.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -41,29 +41,29 @@ data class ProductLookupQuery(
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> Data.invoke(reader) }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * Wraps the bytes in a Buffer so the BufferedSource parser does all the decoding.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
   /**
    * Uses ScalarTypeAdapters.DEFAULT, so any custom scalar needs the overload that takes adapters.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Never asks for automatic query persistence and always includes the full query document.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(
           operation = this@ProductLookupQuery,
           autoPersistQueries = false,
@@ -71,7 +71,7 @@ data class ProductLookupQuery(
           scalarTypeAdapters = scalarTypeAdapters,
       )
 
-  fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
       operation = this@ProductLookupQuery,
       autoPersistQueries = false,
       withQueryDocument = true,

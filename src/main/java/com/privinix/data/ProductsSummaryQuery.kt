@@ -31,7 +31,7 @@ data class ProductsSummaryQuery(
    * than stored as state.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller.invoke { writer ->
         if (productIds.defined) {

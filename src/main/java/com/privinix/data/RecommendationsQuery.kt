@@ -24,7 +24,7 @@ data class RecommendationsQuery(
     val productId: String
 ) : Query<RecommendationsQuery.Data, RecommendationsQuery.Data, Operation.Variables> {
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // Keys here must match the variable names declared in QUERY_DOCUMENT, for example
         // "productId" for $productId.
         override fun valueMap(): Map<String, Any?> = mapOf(
@@ -52,12 +52,12 @@ data class RecommendationsQuery(
     /**
      * Data is both the raw and the wrapped type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
     @Throws(IOException::class)
-    fun parse(
+    override fun parse(
         source: BufferedSource,
         scalarTypeAdapters: ScalarTypeAdapters
     ): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
@@ -66,29 +66,29 @@ data class RecommendationsQuery(
      * Wraps the bytes in a fresh okio Buffer so the BufferedSource overload can parse them.
      */
     @Throws(IOException::class)
-    fun parse(
+    override fun parse(
         byteString: ByteString,
         scalarTypeAdapters: ScalarTypeAdapters
     ): Response<Data> = this.parse(Buffer().write(byteString), scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> = this.parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): Response<Data> = this.parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> = this.parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = this.parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * With autoPersistQueries false and withQueryDocument true, the full QUERY_DOCUMENT is always
      * sent in the body.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(
         operation = this,
         autoPersistQueries = false,
         withQueryDocument = true,
         scalarTypeAdapters = scalarTypeAdapters
     )
 
-    fun composeRequestBody(): ByteString = this.composeRequestBody(ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString = this.composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * Passes the caller's flags through unchanged, unlike the overloads above that fix them.

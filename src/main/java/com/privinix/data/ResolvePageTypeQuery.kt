@@ -28,7 +28,7 @@ data class ResolvePageTypeQuery(
    * enclosing query.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // The "path" key must match the $path variable in QUERY_DOCUMENT and the variableName in
@@ -67,30 +67,30 @@ data class ResolvePageTypeQuery(
   }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * The ByteString is copied into a fresh Buffer so it can be read as a BufferedSource.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
   /**
    * Uses the default adapters, which cover only built-in scalars.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Always sends the full query document and never a persisted-query hash alone. Use the
    * three-argument overload for other combinations.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(
     operation = this,
     autoPersistQueries = false,
@@ -98,7 +98,7 @@ data class ResolvePageTypeQuery(
     scalarTypeAdapters = scalarTypeAdapters
   )
 
-  fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
     operation = this,
     autoPersistQueries = false,
     withQueryDocument = true,

@@ -30,7 +30,7 @@ data class SavedCardsQuery(val store: Store) : Query<SavedCardsQuery.Data, Saved
     /**
      * The data type and the wrapped type are the same here, so nothing needs converting.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return ResponseFieldMapper {
@@ -48,13 +48,13 @@ data class SavedCardsQuery(val store: Store) : Query<SavedCardsQuery.Data, Saved
     /**
      * This sends the full query text and turns automatic persisted queries off.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
             composeRequestBody(false, true, scalarTypeAdapters)
 
-    fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<SavedCardsQuery.Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<SavedCardsQuery.Data> {
         // Copies the bytes into an okio Buffer so one streaming parser handles both inputs.
         return parse(Buffer().write(byteString), scalarTypeAdapters)
     }
@@ -63,12 +63,12 @@ data class SavedCardsQuery(val store: Store) : Query<SavedCardsQuery.Data, Saved
      * Parse with the default scalarTypeAdapters
      */
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<SavedCardsQuery.Data> {
+    override fun parse(byteString: ByteString): Response<SavedCardsQuery.Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<SavedCardsQuery.Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<SavedCardsQuery.Data> {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
@@ -76,7 +76,7 @@ data class SavedCardsQuery(val store: Store) : Query<SavedCardsQuery.Data, Saved
      * Parse with the default scalarTypeAdapters
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<SavedCardsQuery.Data> {
+    override fun parse(source: BufferedSource): Response<SavedCardsQuery.Data> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
     override fun variables(): Operation.Variables = variables

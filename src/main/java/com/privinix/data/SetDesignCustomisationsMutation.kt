@@ -31,7 +31,7 @@ data class SetDesignCustomisationsMutation(
   override fun name(): OperationName = OPERATION_NAME
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> = mapOf("input" to input)
 
     override fun marshaller(): InputFieldMarshaller =
@@ -52,14 +52,14 @@ data class SetDesignCustomisationsMutation(
   override fun wrapData(`data`: Data?): Data? = data
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * Copies the bytes into a fresh Buffer so the stream-based parser can consume them.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
   /**
@@ -67,22 +67,22 @@ data class SetDesignCustomisationsMutation(
    * custom scalars such as the Design id.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Always sends the full query document and never the persisted-query form, because
    * autoPersistQueries is false and withQueryDocument is true.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   /**
    * Same as the overload above, with named arguments and the default scalar adapters.
    */
-  fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
       operation = this,
       autoPersistQueries = false,
       withQueryDocument = true,
@@ -577,7 +577,7 @@ data class SetDesignCustomisationsMutation(
               fieldName = "id",
               arguments = null,
               optional = false,
-              fieldType = CustomType.ID,
+              scalarType = CustomType.ID,
               conditions = null
           )
       )

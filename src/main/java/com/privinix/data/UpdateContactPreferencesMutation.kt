@@ -104,7 +104,7 @@ data class UpdateContactPreferencesMutation(
   /**
    * Data serves as both the raw and wrapped type, so it passes through unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Preference(
     val __typename: String = "ContactPreference",

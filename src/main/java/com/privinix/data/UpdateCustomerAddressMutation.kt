@@ -28,7 +28,7 @@ data class UpdateCustomerAddressMutation(val input: CustomerUpdateAddressInput) 
    * equals, hashCode and toString, so two mutations with equal input compare equal.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The "input" key must match the $input variable in QUERY_DOCUMENT and the variableName in
     // Data.RESPONSE_FIELDS, or the argument is not bound.
     override fun valueMap(): Map<String, Any?> {
