@@ -1,6 +1,7 @@
 package com.privinix.data.graphql;
 
 import android.content.Context;
+import com.privinix.data.appinfo.AppVersionProvider;
 
 import dagger.internal.Factory;
 

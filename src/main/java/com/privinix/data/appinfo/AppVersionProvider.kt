@@ -1,4 +1,4 @@
-package com.privinix.data.graphql
+package com.privinix.data.appinfo
 
 import android.content.Context
 import android.content.pm.PackageManager
