@@ -959,7 +959,7 @@ public final class DaggerApplicationComponent {
             // serves every injection from this component instance. SingleCheck takes no lock, so
             // concurrent first calls may build it more than once, but each caller still gets a
             // working factory. Each new UpsellComponentImpl gets its own factory and its own map.
-            this.daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put_2(GroupCardsLandingPageViewModel.class, this.factoryProvider).put_2(EditGroupCardDetailsViewModel.class, this.factoryProvider2).put_2(UpsellViewModel.class, this.factoryProvider3).build()));
+            this.daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put(GroupCardsLandingPageViewModel.class, this.factoryProvider).put(EditGroupCardDetailsViewModel.class, this.factoryProvider2).put(UpsellViewModel.class, this.factoryProvider3).build()));
         }
 
         @Override
@@ -1073,7 +1073,7 @@ public final class DaggerApplicationComponent {
             // StoreSelectionViewModel instead of UpsellViewModel. The two group card entries are
             // built again here rather than shared, so each component owns separate providers for
             // them.
-            this.daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put_2(GroupCardsLandingPageViewModel.class, this.factoryProvider).put_2(EditGroupCardDetailsViewModel.class, this.factoryProvider2).put_2(StoreSelectionViewModel.class, this.factoryProvider3).build()));
+            this.daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put(GroupCardsLandingPageViewModel.class, this.factoryProvider).put(EditGroupCardDetailsViewModel.class, this.factoryProvider2).put(StoreSelectionViewModel.class, this.factoryProvider3).build()));
         }
 
         @Override
@@ -1819,10 +1819,10 @@ public final class DaggerApplicationComponent {
             reminderLandingPageViewModelProvider = ReminderLandingPageViewModel_Factory.create(reminderLandingPageUseCaseProvider, reminderLandingPageTrackerProvider, reminderLandingPageReducerProvider);
             factoryProvider3 = ReminderLandingPageModule_Factory_Impl.create(reminderLandingPageViewModelProvider);
             // The map holds exactly three entries keyed by view model class. The capacity passed to
-            // builder() matches the number of put_2 calls. Registering another view model means adding a
-            // put_2 call and raising that count. A class left out of the map cannot be created through
+            // builder() matches the number of put calls. Registering another view model means adding a
+            // put call and raising that count. A class left out of the map cannot be created through
             // daggerViewModelFactoryProvider.
-            this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put_2(GroupCardsLandingPageViewModel.class, factoryProvider).put_2(EditGroupCardDetailsViewModel.class, factoryProvider2).put_2(ReminderLandingPageViewModel.class, factoryProvider3).build();
+            this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put(GroupCardsLandingPageViewModel.class, factoryProvider).put(EditGroupCardDetailsViewModel.class, factoryProvider2).put(ReminderLandingPageViewModel.class, factoryProvider3).build();
             // SingleCheck memoises the first DaggerViewModelFactory without locking. Within this
             // subcomponent, repeated get() calls return that one instance, while the other providers
             // here build a new object on each get().
@@ -2616,9 +2616,9 @@ public final class DaggerApplicationComponent {
             // model needs its own entry here, keyed by its class, plus a matching capacity, or the
             // factory has nothing registered for that class.
             daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3)
-                    .put_2(GroupCardsLandingPageViewModel.class, factoryProvider)
-                    .put_2(EditGroupCardDetailsViewModel.class, factoryProvider2)
-                    .put_2(ProductDetailsViewModel.class, factoryProvider3).build()));
+                    .put(GroupCardsLandingPageViewModel.class, factoryProvider)
+                    .put(EditGroupCardDetailsViewModel.class, factoryProvider2)
+                    .put(ProductDetailsViewModel.class, factoryProvider3).build()));
         }
     }
 
@@ -3065,8 +3065,8 @@ public final class DaggerApplicationComponent {
             this.orderDetailsTrackerProvider = OrderDetailsTracker_Factory.create(this.applicationComponentImpl.eventTrackerProvider);
             this.factoryProvider3 = OrderDetailsModule_Factory_Impl.create(this.orderDetailsViewModelProvider = OrderDetailsViewModel_Factory.create(this.orderDetailsUseCaseProvider, this.orderDetailsTrackerProvider, this.applicationComponentImpl.dateFormatterProvider, this.applicationComponentImpl.stringsProvider));
             // Keys are ViewModel classes. The capacity of 3 matches the three entries, so adding a
-            // ViewModel means adding a put_2 call and raising the capacity.
-            this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put_2(GroupCardsLandingPageViewModel.class, this.factoryProvider).put_2(EditGroupCardDetailsViewModel.class, this.factoryProvider2).put_2(OrderDetailsViewModel.class, this.factoryProvider3).build();
+            // ViewModel means adding a put call and raising the capacity.
+            this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put(GroupCardsLandingPageViewModel.class, this.factoryProvider).put(EditGroupCardDetailsViewModel.class, this.factoryProvider2).put(OrderDetailsViewModel.class, this.factoryProvider3).build();
             // SingleCheck keeps the first DaggerViewModelFactory it creates and returns it for
             // every later injection through this component instance.
             this.daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider));
@@ -3243,7 +3243,7 @@ public final class DaggerApplicationComponent {
             // Only these three ViewModel classes can be built from this component's factory. The
             // group-card entries are duplicated from the order-details component rather than
             // shared, so each component keeps its own instances.
-            this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put_2(GroupCardsLandingPageViewModel.class, this.factoryProvider).put_2(EditGroupCardDetailsViewModel.class, this.factoryProvider2).put_2(OrderConfirmationViewModel.class, this.factoryProvider3).build();
+            this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put(GroupCardsLandingPageViewModel.class, this.factoryProvider).put(EditGroupCardDetailsViewModel.class, this.factoryProvider2).put(OrderConfirmationViewModel.class, this.factoryProvider3).build();
             // One DaggerViewModelFactory per OrderConfirmationComponentImpl, created on the first
             // get() and reused afterwards.
             this.daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider));
@@ -3567,7 +3567,7 @@ public final class DaggerApplicationComponent {
             // Wrapped in SingleCheck so the first get() is cached and every activity this component
             // injects gets the same DaggerViewModelFactory. Without the wrapper, each injection would
             // build a new factory and a new map.
-            this.daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put_2(GroupCardsLandingPageViewModel.class, factoryProvider).put_2(EditGroupCardDetailsViewModel.class, factoryProvider2).put_2(MembershipViewModel.class, factoryProvider3).build()));
+            this.daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put(GroupCardsLandingPageViewModel.class, factoryProvider).put(EditGroupCardDetailsViewModel.class, factoryProvider2).put(MembershipViewModel.class, factoryProvider3).build()));
         }
 
         @Override
@@ -3786,7 +3786,7 @@ public final class DaggerApplicationComponent {
             this.factoryProvider3 = MainModule_Factory_Impl.create(mainViewModelProvider = MainViewModel_Factory.create(mainUseCaseProvider, mainTrackerProvider, applicationComponentImpl.stringsProvider));
             // Cached with SingleCheck for the same reason as in the membership component. The factory
             // map differs only in its third entry, MainViewModel, which replaces MembershipViewModel.
-            this.daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put_2(GroupCardsLandingPageViewModel.class, factoryProvider).put_2(EditGroupCardDetailsViewModel.class, factoryProvider2).put_2(MainViewModel.class, factoryProvider3).build()));
+            this.daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put(GroupCardsLandingPageViewModel.class, factoryProvider).put(EditGroupCardDetailsViewModel.class, factoryProvider2).put(MainViewModel.class, factoryProvider3).build()));
         }
 
         @Override
@@ -4282,11 +4282,11 @@ public final class DaggerApplicationComponent {
             searchParametersMapperProvider = SearchParametersMapper_Factory.create(occasionFormatterProvider = OccasionFormatter_Factory.create(applicationComponentImpl.stringsProvider));
             GroupCardProjectNameFormatter_Factory projectNameFormatterFactory = (GroupCardProjectNameFormatter_Factory) (groupCardProjectNameFormatterProvider = GroupCardProjectNameFormatter_Factory.create(occasionFormatterProvider, applicationComponentImpl.stringsProvider));
             factoryProvider2 = EditGroupCardDetailsModule_Factory_Impl.create(editGroupCardDetailsViewModelProvider = EditGroupCardDetailsViewModel_Factory.create(editGroupCardDetailsUseCaseProvider, editGroupCardDetailsTrackerProvider, searchParametersMapperProvider, projectNameFormatterFactory, occasionFormatterProvider, TimeModule_Companion_LocaleProviderFactory.create()));
-            // The builder size of 2 matches the two put_2 calls. Keep the two in step when adding or
+            // The builder size of 2 matches the two put calls. Keep the two in step when adding or
             // removing a view model.
             daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(2)
-                    .put_2(GroupCardsLandingPageViewModel.class, factoryProvider)
-                    .put_2(EditGroupCardDetailsViewModel.class, factoryProvider2).build()));
+                    .put(GroupCardsLandingPageViewModel.class, factoryProvider)
+                    .put(EditGroupCardDetailsViewModel.class, factoryProvider2).build()));
         }
 
         @Override
@@ -4406,12 +4406,12 @@ public final class DaggerApplicationComponent {
             GroupCardsReducer_Factory reducerFactory = (GroupCardsReducer_Factory) (groupCardsReducerProvider = GroupCardsReducer_Factory.create(applicationComponentImpl.stringsProvider, applicationComponentImpl.dateFormatterProvider, dateComparatorProvider));
             factoryProvider3 = GroupCardsModule_Factory_Impl.create(groupCardsViewModelProvider = GroupCardsViewModel_Factory.create(groupCardsUseCaseProvider, groupCardsTrackerProvider, reducerFactory));
             // SingleCheck keeps the first DaggerViewModelFactory it builds, so every later get() on this
-            // component returns that same instance. The builder size of 3 matches the three put_2 calls.
+            // component returns that same instance. The builder size of 3 matches the three put calls.
             // To add a view model, add its entry keyed by its class and raise the size.
             daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3)
-                    .put_2(GroupCardsLandingPageViewModel.class, factoryProvider)
-                    .put_2(EditGroupCardDetailsViewModel.class, factoryProvider2)
-                    .put_2(GroupCardsViewModel.class, factoryProvider3).build()));
+                    .put(GroupCardsLandingPageViewModel.class, factoryProvider)
+                    .put(EditGroupCardDetailsViewModel.class, factoryProvider2)
+                    .put(GroupCardsViewModel.class, factoryProvider3).build()));
         }
 
         @Override
@@ -6459,9 +6459,9 @@ public final class DaggerApplicationComponent {
             // and factoryProvider3 have been assigned. Before that they are still null and would
             // be put into the map as null.
             daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3)
-                    .put_2(GroupCardsLandingPageViewModel.class, factoryProvider)
-                    .put_2(EditGroupCardDetailsViewModel.class, factoryProvider2)
-                    .put_2(CreateGroupCardViewModel.class, factoryProvider3).build()));
+                    .put(GroupCardsLandingPageViewModel.class, factoryProvider)
+                    .put(EditGroupCardDetailsViewModel.class, factoryProvider2)
+                    .put(CreateGroupCardViewModel.class, factoryProvider3).build()));
         }
 
         @Override
@@ -6709,9 +6709,9 @@ public final class DaggerApplicationComponent {
             // ContentActivity can only build these three ViewModel classes. Asking it for any
             // other class gets no entry from this map.
             daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3)
-                    .put_2(GroupCardsLandingPageViewModel.class, factoryProvider)
-                    .put_2(EditGroupCardDetailsViewModel.class, factoryProvider2)
-                    .put_2(ContentViewModel.class, factoryProvider3).build()));
+                    .put(GroupCardsLandingPageViewModel.class, factoryProvider)
+                    .put(EditGroupCardDetailsViewModel.class, factoryProvider2)
+                    .put(ContentViewModel.class, factoryProvider3).build()));
         }
 
         @Override
@@ -7111,13 +7111,13 @@ public final class DaggerApplicationComponent {
             factoryProvider3 = CardOptionsModel_Factory_Impl.create(cardOptionsViewModelProvider = CardOptionsViewModel_Factory.create(cardOptionsUseCaseProvider,
                     cardOptionsTrackerFactory));
             // The builder capacity of 3 matches the three entries. Adding a view model means
-            // adding a put_2 entry and raising the count. A view-model class with no entry here
+            // adding a put entry and raising the count. A view-model class with no entry here
             // has no factory in this map. SingleCheck keeps the first DaggerViewModelFactory it
             // builds, so every injection through this component receives that same instance.
             daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3)
-                    .put_2(GroupCardsLandingPageViewModel.class, factoryProvider)
-                    .put_2(EditGroupCardDetailsViewModel.class, factoryProvider2)
-                    .put_2(CardOptionsViewModel.class, factoryProvider3).build()));
+                    .put(GroupCardsLandingPageViewModel.class, factoryProvider)
+                    .put(EditGroupCardDetailsViewModel.class, factoryProvider2)
+                    .put(CardOptionsViewModel.class, factoryProvider3).build()));
         }
 
         @Override
@@ -7700,12 +7700,12 @@ public final class DaggerApplicationComponent {
             this.factoryProvider3 = BasketModule_Factory_Impl.create(basketViewModelFactory);
             // The map is built last because it captures factoryProvider, factoryProvider2 and
             // factoryProvider3 as they stand at this moment, so building it earlier would store
-            // nulls. The 3 is the expected entry count and matches the three put_2 calls, so keep
+            // nulls. The 3 is the expected entry count and matches the three put calls, so keep
             // it in step when a view model is added. Keys are the view model classes, and each
             // value is the factory registered for that class. SingleCheck caches the first object
             // it returns, so every later get() yields the same view model factory. It takes no
             // lock, so concurrent first calls may build that factory more than once.
-            Provider viewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put_2(GroupCardsLandingPageViewModel.class, this.factoryProvider).put_2(EditGroupCardDetailsViewModel.class, this.factoryProvider2).put_2(BasketViewModel.class, this.factoryProvider3).build()));
+            Provider viewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put(GroupCardsLandingPageViewModel.class, this.factoryProvider).put(EditGroupCardDetailsViewModel.class, this.factoryProvider2).put(BasketViewModel.class, this.factoryProvider3).build()));
             this.daggerViewModelFactoryProvider = viewModelFactoryProvider;
         }
         private Provider updateLineItemActionHandlerProvider;
