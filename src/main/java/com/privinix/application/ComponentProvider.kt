@@ -39,7 +39,7 @@ import com.privinix.presentation.productdetails.ProductDetailsComponent
 import com.privinix.presentation.registration.di.RegistrationComponent
 import com.privinix.presentation.reminderform.ReminderFormComponent
 import com.privinix.presentation.resetpassword.ResetPasswordComponent
-import com.privinix.presentation.signin.SignInComponent
+import com.privinix.presentation.signin.di.SignInComponent
 import com.privinix.presentation.store.di.StoreSelectionComponent
 import com.privinix.presentation.upsell.di.UpsellComponent
 import javax.inject.Provider

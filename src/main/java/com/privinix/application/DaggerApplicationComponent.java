@@ -126,6 +126,7 @@ import com.privinix.data.payment.PaymentDataModule_AdyenPaymentRepository$data_p
 import com.privinix.data.payment.PaymentDataModule_AdyenPaymentService$data_privinixReleaseFactory;
 import com.privinix.data.payment.PaymentDataModule_PaymentRepository$data_privinixReleaseFactory;
 import com.privinix.data.payment.PaymentDataModule_StripePaymentService$data_privinixReleaseFactory;
+import com.privinix.data.payment.savedcards.SavedCardsRepositoryImpl_Factory;
 import com.privinix.data.product.FontRepositoryImpl_Factory;
 import com.privinix.data.product.ProductDataModule;
 import com.privinix.data.product.ProductDataModule_ProductServiceFactory;
@@ -143,6 +144,11 @@ import com.privinix.data.reminders.RemindersDataModule;
 import com.privinix.data.reminders.RemindersDataModule_RemindersRepository$data_privinixReleaseFactory;
 import com.privinix.data.reminders.RemindersRepositoryImpl_Factory;
 import com.privinix.data.reminders.mappers.RemindersResponseMapper_Factory;
+import com.privinix.data.resetpassword.ResetPasswordDataModule_ResetPasswordRepository$data_privinixReleaseFactory;
+import com.privinix.data.resetpassword.ResetPasswordDataModule_ResetPasswordServiceFactory;
+import com.privinix.data.resetpassword.ResetPasswordErrorParser_Factory;
+import com.privinix.data.resetpassword.ResetPasswordMapper_Factory;
+import com.privinix.data.resetpassword.ResetPasswordRepositoryImpl_Factory;
 import com.privinix.data.retrofit.RetrofitBuilder;
 import com.privinix.data.retrofit.RetrofitModule;
 import com.privinix.data.retrofit.RetrofitModule_RetrofitBuilderFactory;
@@ -216,6 +222,7 @@ import com.privinix.domain.basket.actionhandlers.ValidateForCardPaymentActionHan
 import com.privinix.domain.browse.BrowseUseCase_Factory;
 import com.privinix.domain.cardoptions.CardOptionsUseCase_Factory;
 import com.privinix.domain.content.ContentUseCase_Factory;
+import com.privinix.domain.content.gallery.GalleryUseCase_Factory;
 import com.privinix.domain.content.landingpage.LandingPageUseCase_Factory;
 import com.privinix.domain.crosssell.CrossSellUseCase_Factory;
 import com.privinix.domain.customer.CustomerUseCase;
@@ -232,6 +239,7 @@ import com.privinix.domain.editor.UserImageDownloader;
 import com.privinix.domain.filters.FiltersUseCase_Factory;
 import com.privinix.domain.forgottenpassword.ForgottenPasswordUseCase_Factory;
 import com.privinix.domain.groupcards.create.CreateGroupCardUseCase_Factory;
+import com.privinix.domain.groupcards.details.GroupCardDetailsUseCase_Factory;
 import com.privinix.domain.groupcards.edit.EditGroupCardDetailsUseCase_Factory;
 import com.privinix.domain.groupcards.landingpage.GroupCardsLandingPageUseCase_Factory;
 import com.privinix.domain.groupcards.landingpage.GroupCardsUseCase_Factory;
@@ -247,6 +255,7 @@ import com.privinix.domain.orderhistory.OrderHistoryUseCase_Factory;
 import com.privinix.domain.payment.AdyenPaymentRepository;
 import com.privinix.domain.payment.PaymentUseCase_Factory;
 import com.privinix.domain.payment.cardpayment.CardPaymentUseCase_Factory;
+import com.privinix.domain.payment.savedcards.SavedCardsUseCase_Factory;
 import com.privinix.domain.preview.PreviewUseCase_Factory;
 import com.privinix.domain.product.ProductServiceUrlProvider;
 import com.privinix.domain.product.ProductUrlHelper;
@@ -264,6 +273,7 @@ import com.privinix.domain.registration.RegistrationUseCase_Factory;
 import com.privinix.domain.reminderform.ReminderFormUseCase_Factory;
 import com.privinix.domain.reminders.RemindersUseCase_Factory;
 import com.privinix.domain.reminders.landingpage.ReminderLandingPageUseCase_Factory;
+import com.privinix.domain.resetpassword.ResetPasswordUseCase_Factory;
 import com.privinix.domain.runtimepermissions.IsAndroid13OrGreaterImpl_Factory;
 import com.privinix.domain.runtimepermissions.NotificationPermissionsPromptResolver_Factory;
 import com.privinix.domain.signin.SignInUseCase_Factory;
@@ -473,6 +483,11 @@ import com.privinix.presentation.content.ContentViewModel_Factory;
 import com.privinix.presentation.content.gallery.GalleryComponent;
 import com.privinix.presentation.content.gallery.GalleryFragment;
 import com.privinix.presentation.content.gallery.GalleryFragment_MembersInjector;
+import com.privinix.presentation.content.gallery.GalleryModule_Factory_Impl;
+import com.privinix.presentation.content.gallery.GalleryRenderer;
+import com.privinix.presentation.content.gallery.GalleryTracker_Factory;
+import com.privinix.presentation.content.gallery.GalleryViewModel;
+import com.privinix.presentation.content.gallery.GalleryViewModel_Factory;
 import com.privinix.presentation.content.landingpage.LandingPageComponent;
 import com.privinix.presentation.content.landingpage.LandingPageFragment;
 import com.privinix.presentation.content.landingpage.LandingPageFragment_MembersInjector;
@@ -552,6 +567,10 @@ import com.privinix.presentation.groupcards.create.CreateGroupCardViewModel;
 import com.privinix.presentation.groupcards.create.CreateGroupCardViewModel_Factory;
 import com.privinix.presentation.groupcards.create.di.CreateGroupCardModule_Factory_Impl;
 import com.privinix.presentation.groupcards.create.di.CreateGroupCardsComponent;
+import com.privinix.presentation.groupcards.details.GroupCardDetailsActivity;
+import com.privinix.presentation.groupcards.details.GroupCardDetailsModule_Factory_Impl;
+import com.privinix.presentation.groupcards.details.GroupCardDetailsTracker_Factory;
+import com.privinix.presentation.groupcards.details.GroupCardDetailsViewModel;
 import com.privinix.presentation.groupcards.details.GroupCardDetailsViewModel_Factory;
 import com.privinix.presentation.groupcards.details.di.GroupCardDetailsComponent;
 import com.privinix.presentation.groupcards.edit.EditGroupCardDetailsActivity;
@@ -678,8 +697,19 @@ import com.privinix.presentation.payment.cardpayment.CardPaymentTracker;
 import com.privinix.presentation.payment.cardpayment.CardPaymentTracker_Factory;
 import com.privinix.presentation.payment.cardpayment.CardPaymentViewModel;
 import com.privinix.presentation.payment.cardpayment.CardPaymentViewModel_Factory;
+import com.privinix.presentation.payment.savedcards.SavedCardsActivity;
+import com.privinix.presentation.payment.savedcards.SavedCardsActivity_MembersInjector;
+import com.privinix.presentation.payment.savedcards.SavedCardsModule_Factory_Impl;
+import com.privinix.presentation.payment.savedcards.SavedCardsTracker_Factory;
+import com.privinix.presentation.payment.savedcards.SavedCardsViewModel;
 import com.privinix.presentation.payment.savedcards.SavedCardsViewModel_Factory;
 import com.privinix.presentation.payment.savedcards.di.SavedCardsComponent;
+import com.privinix.presentation.payment.savedcards.reducers.DeleteCardReducer_Factory;
+import com.privinix.presentation.payment.savedcards.reducers.FetchCardsReducer_Factory;
+import com.privinix.presentation.payment.savedcards.reducers.PaymentReducer_Factory;
+import com.privinix.presentation.payment.savedcards.reducers.Reducer_Factory;
+import com.privinix.presentation.payment.savedcards.reducers.SelectCardReducer_Factory;
+import com.privinix.presentation.payment.savedcards.reducers.ValidateCvcReducer_Factory;
 import com.privinix.presentation.preview.PreviewActivity;
 import com.privinix.presentation.preview.PreviewActivity_MembersInjector;
 import com.privinix.presentation.preview.PreviewComponent;
@@ -714,14 +744,19 @@ import com.privinix.presentation.reminderform.ReminderFormModule_Factory_Impl;
 import com.privinix.presentation.reminderform.ReminderFormTracker_Factory;
 import com.privinix.presentation.reminderform.ReminderFormViewModel;
 import com.privinix.presentation.reminderform.ReminderFormViewModel_Factory;
+import com.privinix.presentation.resetpassword.ResetPasswordActivity;
 import com.privinix.presentation.resetpassword.ResetPasswordComponent;
+import com.privinix.presentation.resetpassword.ResetPasswordModule_Factory_Impl;
+import com.privinix.presentation.resetpassword.ResetPasswordTracker_Factory;
+import com.privinix.presentation.resetpassword.ResetPasswordViewModel;
+import com.privinix.presentation.resetpassword.ResetPasswordViewModel_Factory;
 import com.privinix.presentation.signin.SignInActivity;
 import com.privinix.presentation.signin.SignInActivity_MembersInjector;
-import com.privinix.presentation.signin.SignInComponent;
 import com.privinix.presentation.signin.SignInModule_Factory_Impl;
 import com.privinix.presentation.signin.SignInTracker_Factory;
 import com.privinix.presentation.signin.SignInViewModel;
 import com.privinix.presentation.signin.SignInViewModel_Factory;
+import com.privinix.presentation.signin.di.SignInComponent;
 import com.privinix.presentation.splash.SplashActivity;
 import com.privinix.presentation.splash.SplashActivity_MembersInjector;
 import com.privinix.presentation.splash.SplashPresenter;
@@ -739,6 +774,7 @@ import com.privinix.presentation.upsell.UpsellViewModel;
 import com.privinix.presentation.upsell.UpsellViewModel_Factory;
 import com.privinix.presentation.upsell.di.UpsellComponent;
 import com.privinix.presentation.upsell.di.UpsellModule_Factory_Impl;
+import com.privinix.presentation.volume.VolumePricingPresenter;
 import com.privinix.remoteconfig.Config;
 import com.privinix.remoteconfig.ConfigFetcher;
 import com.privinix.remoteconfig.ConfigManager;
@@ -1495,6 +1531,193 @@ public final class DaggerApplicationComponent {
             // Each call returns a new KeyboardManager. It wraps the input method manager supplied
             // by the parent component.
             return new KeyboardManager(applicationComponentImpl.inputMethodManager());
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize() {
+            this.groupCardsLandingPageTrackerProvider = GroupCardsLandingPageTracker_Factory.create(applicationComponentImpl.eventTrackerProvider);
+            this.groupCardsLandingPageViewModelProvider = GroupCardsLandingPageViewModel_Factory.create(GroupCardsLandingPageUseCase_Factory.create(), groupCardsLandingPageTrackerProvider);
+            this.factoryProvider = GroupCardsLandingPageModule_Factory_Impl.create(groupCardsLandingPageViewModelProvider);
+            this.editGroupCardDetailsUseCaseProvider = EditGroupCardDetailsUseCase_Factory.create(applicationComponentImpl.groupCardsRepositoryImplProvider, applicationComponentImpl.provideProductRepositoryProvider, TimeModule_Companion_ProvideSystemTimeFactory.create());
+            this.editGroupCardDetailsTrackerProvider = EditGroupCardDetailsTracker_Factory.create(applicationComponentImpl.eventTrackerProvider);
+            this.occasionFormatterProvider = OccasionFormatter_Factory.create(applicationComponentImpl.stringsProvider);
+            this.searchParametersMapperProvider = SearchParametersMapper_Factory.create(occasionFormatterProvider);
+            this.groupCardProjectNameFormatterProvider = GroupCardProjectNameFormatter_Factory.create(occasionFormatterProvider, applicationComponentImpl.stringsProvider);
+            this.editGroupCardDetailsViewModelProvider = EditGroupCardDetailsViewModel_Factory.create(editGroupCardDetailsUseCaseProvider, editGroupCardDetailsTrackerProvider, searchParametersMapperProvider, (GroupCardProjectNameFormatter_Factory) groupCardProjectNameFormatterProvider, occasionFormatterProvider, TimeModule_Companion_LocaleProviderFactory.create());
+            this.factoryProvider2 = EditGroupCardDetailsModule_Factory_Impl.create(editGroupCardDetailsViewModelProvider);
+            this.savedCardsRepositoryImplProvider = SavedCardsRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, applicationComponentImpl.storeRepositoryImplProvider);
+            this.paymentUseCaseProvider = PaymentUseCase_Factory.create(applicationComponentImpl.paymentRepository$data_privinixReleaseProvider, applicationComponentImpl.errorMessageDataSourceProvider, applicationComponentImpl.privinixTracker$PrivinixApp_privinixReleaseProvider);
+            this.savedCardsUseCaseProvider = SavedCardsUseCase_Factory.create(savedCardsRepositoryImplProvider, applicationComponentImpl.basketRepositoryImplProvider, paymentUseCaseProvider);
+            this.savedCardsTrackerProvider = SavedCardsTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.eventTrackerProvider);
+            this.fetchCardsReducerProvider = FetchCardsReducer_Factory.create(applicationComponentImpl.stringsProvider);
+            this.reducerProvider = Reducer_Factory.create(fetchCardsReducerProvider, PaymentReducer_Factory.create(), ValidateCvcReducer_Factory.create(), SelectCardReducer_Factory.create(), DeleteCardReducer_Factory.create());
+            this.savedCardsViewModelProvider = SavedCardsViewModel_Factory.create(savedCardsUseCaseProvider, savedCardsTrackerProvider, applicationComponentImpl.stringsProvider, reducerProvider);
+            this.factoryProvider3 = SavedCardsModule_Factory_Impl.create(savedCardsViewModelProvider);
+            this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put(GroupCardsLandingPageViewModel.class, factoryProvider).put(EditGroupCardDetailsViewModel.class, factoryProvider2).put(SavedCardsViewModel.class, factoryProvider3).build();
+            this.daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider));
+        }
+
+        @Override
+        public void inject(SavedCardsActivity activity) {
+            injectSavedCardsActivity(activity);
+        }
+
+        private SavedCardsActivity injectSavedCardsActivity(SavedCardsActivity instance) {
+            BaseActivity_MembersInjector.injectRotationLifecycleDelegate(instance, applicationComponentImpl.rotationLifecycleDelegate());
+            BaseActivity_MembersInjector.injectForceUpdateController(instance, applicationComponentImpl.forceUpdateController());
+            BaseActivity_MembersInjector.injectViewModelFactory(instance, (DaggerViewModelFactory) daggerViewModelFactoryProvider.get());
+            BaseActivity_MembersInjector.injectInstructionQueue(instance, (InstructionQueue) applicationComponentImpl.provideInstructionQueueProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(instance, navigator());
+            BaseActivity_MembersInjector.injectRouter(instance, router());
+            SavedCardsActivity_MembersInjector.injectKeyboardManager(instance, keyboardManager());
+            return instance;
+        }
+    }
+
+    /**
+     * Reset-password screen component. It is laid out like SignInComponentImpl: its own service,
+     * mapper, repository, use case and tracker chain, next to the two group-card view models that
+     * every screen's map holds.
+     */
+    private static final class ResetPasswordComponentImpl implements ResetPasswordComponent {
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        private final ResetPasswordComponentImpl resetPasswordComponentImpl = this;
+
+        private Provider groupCardsLandingPageTrackerProvider;
+
+        private GroupCardsLandingPageViewModel_Factory groupCardsLandingPageViewModelProvider;
+
+        private Provider factoryProvider;
+
+        private Provider occasionFormatterProvider;
+
+        private Provider searchParametersMapperProvider;
+
+        private Provider editGroupCardDetailsUseCaseProvider;
+
+        private Provider editGroupCardDetailsTrackerProvider;
+
+        private Provider groupCardProjectNameFormatterProvider;
+
+        private EditGroupCardDetailsViewModel_Factory editGroupCardDetailsViewModelProvider;
+
+        private Provider factoryProvider2;
+
+        private Provider resetPasswordServiceProvider;
+
+        private Provider resetPasswordMapperProvider;
+
+        private Provider resetPasswordRepositoryImplProvider;
+
+        private Provider resetPasswordRepository$data_privinixReleaseProvider;
+
+        private Provider resetPasswordUseCaseProvider;
+
+        private Provider authenticationStateProvider;
+
+        private Provider customerUseCaseProvider;
+
+        private Provider resetPasswordTrackerProvider;
+
+        private ResetPasswordViewModel_Factory resetPasswordViewModelProvider;
+
+        private Provider factoryProvider3;
+
+        private Provider mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider;
+
+        private Provider daggerViewModelFactoryProvider;
+
+        private ResetPasswordComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+            initialize();
+        }
+
+        private ExternalLinkResolver externalLinkResolver() {
+            return new ExternalLinkResolver(applicationComponentImpl.serverEnvironmentManager(), (StoreRepository) applicationComponentImpl.storeRepositoryImplProvider.get());
+        }
+
+        private AuthenticationState authenticationState() {
+            return new AuthenticationState(applicationComponentImpl.customerLocalRepositoryImpl());
+        }
+
+        private Navigator navigator() {
+            return new Navigator(applicationComponentImpl.remoteConfigRepository(), externalLinkResolver(), authenticationState(), applicationComponentImpl.privinixAppDestinations(), ErrorTrackerModule_ErrorTrackerFactory.errorTracker(applicationComponentImpl.errorTrackerModule), PrivinixApplicationModule_AppLaunchActivityNameFactory.appLaunchActivityName(applicationComponentImpl.privinixApplicationModule), (Resources) applicationComponentImpl.resourcesProvider.get());
+        }
+
+        private RoutingRuleRepository routingRuleRepository() {
+            return new RoutingRuleRepository(applicationComponentImpl.config(), ErrorTrackerModule_ErrorTrackerFactory.errorTracker(applicationComponentImpl.errorTrackerModule));
+        }
+
+        private CrmRewriteRule crmRewriteRule() {
+            return new CrmRewriteRule(applicationComponentImpl.crmProviderFentetec());
+        }
+
+        private UniqodoRewriteRule uniqodoRewriteRule() {
+            return new UniqodoRewriteRule((OkHttpClient) applicationComponentImpl.uniqodoOkHttpClientProvider.get(), new UniqodoUrlMatcher());
+        }
+
+        private RewriteRuleRepository rewriteRuleRepository() {
+            return new RewriteRuleRepository(crmRewriteRule(), uniqodoRewriteRule(), new DoubleClickRewriteRule());
+        }
+
+        private VoucherAction voucherAction() {
+            return new VoucherAction((InstructionQueue) applicationComponentImpl.provideInstructionQueueProvider.get(), applicationComponentImpl.voucherUseCase());
+        }
+
+        private DeepLinkTrackingAction deepLinkTrackingAction() {
+            return new DeepLinkTrackingAction((FirebaseWrapper) applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider.get());
+        }
+
+        private ActionRepository actionRepository() {
+            return new ActionRepository(voucherAction(), deepLinkTrackingAction());
+        }
+
+        private Router router() {
+            return new Router(routingRuleRepository(), rewriteRuleRepository(), actionRepository(), (StoreRepository) applicationComponentImpl.storeRepositoryImplProvider.get());
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize() {
+            this.groupCardsLandingPageTrackerProvider = GroupCardsLandingPageTracker_Factory.create(applicationComponentImpl.eventTrackerProvider);
+            this.groupCardsLandingPageViewModelProvider = GroupCardsLandingPageViewModel_Factory.create(GroupCardsLandingPageUseCase_Factory.create(), groupCardsLandingPageTrackerProvider);
+            this.factoryProvider = GroupCardsLandingPageModule_Factory_Impl.create(groupCardsLandingPageViewModelProvider);
+            this.occasionFormatterProvider = OccasionFormatter_Factory.create(applicationComponentImpl.stringsProvider);
+            this.searchParametersMapperProvider = SearchParametersMapper_Factory.create(occasionFormatterProvider);
+            this.editGroupCardDetailsUseCaseProvider = EditGroupCardDetailsUseCase_Factory.create(applicationComponentImpl.groupCardsRepositoryImplProvider, applicationComponentImpl.provideProductRepositoryProvider, TimeModule_Companion_ProvideSystemTimeFactory.create());
+            this.editGroupCardDetailsTrackerProvider = EditGroupCardDetailsTracker_Factory.create(applicationComponentImpl.eventTrackerProvider);
+            this.groupCardProjectNameFormatterProvider = GroupCardProjectNameFormatter_Factory.create(occasionFormatterProvider, applicationComponentImpl.stringsProvider);
+            this.editGroupCardDetailsViewModelProvider = EditGroupCardDetailsViewModel_Factory.create(editGroupCardDetailsUseCaseProvider, editGroupCardDetailsTrackerProvider, searchParametersMapperProvider, (GroupCardProjectNameFormatter_Factory) groupCardProjectNameFormatterProvider, occasionFormatterProvider, TimeModule_Companion_LocaleProviderFactory.create());
+            this.factoryProvider2 = EditGroupCardDetailsModule_Factory_Impl.create(editGroupCardDetailsViewModelProvider);
+            this.resetPasswordServiceProvider = ResetPasswordDataModule_ResetPasswordServiceFactory.create(applicationComponentImpl.retrofitBuilderProvider);
+            this.resetPasswordMapperProvider = ResetPasswordMapper_Factory.create(ResetPasswordErrorParser_Factory.create());
+            this.resetPasswordRepositoryImplProvider = ResetPasswordRepositoryImpl_Factory.create(resetPasswordServiceProvider, resetPasswordMapperProvider);
+            this.resetPasswordRepository$data_privinixReleaseProvider = ResetPasswordDataModule_ResetPasswordRepository$data_privinixReleaseFactory.create(resetPasswordRepositoryImplProvider);
+            this.resetPasswordUseCaseProvider = ResetPasswordUseCase_Factory.create(resetPasswordRepository$data_privinixReleaseProvider, applicationComponentImpl.cleanCustomerLocalDataProvider);
+            this.authenticationStateProvider = AuthenticationState_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider);
+            this.customerUseCaseProvider = CustomerUseCase_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider, applicationComponentImpl.customerRemoteRepositoryImplProvider, authenticationStateProvider, applicationComponentImpl.crmProviderFentetecProvider, applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.errorTrackerProvider);
+            this.resetPasswordTrackerProvider = ResetPasswordTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.eventTrackerProvider, customerUseCaseProvider, authenticationStateProvider);
+            this.resetPasswordViewModelProvider = ResetPasswordViewModel_Factory.create(resetPasswordUseCaseProvider, resetPasswordTrackerProvider);
+            this.factoryProvider3 = ResetPasswordModule_Factory_Impl.create(resetPasswordViewModelProvider);
+            this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put(GroupCardsLandingPageViewModel.class, factoryProvider).put(EditGroupCardDetailsViewModel.class, factoryProvider2).put(ResetPasswordViewModel.class, factoryProvider3).build();
+            this.daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider));
+        }
+
+        @Override
+        public void inject(ResetPasswordActivity resetPasswordActivity) {
+            injectResetPasswordActivity(resetPasswordActivity);
+        }
+
+        private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
+            BaseActivity_MembersInjector.injectRotationLifecycleDelegate(instance, applicationComponentImpl.rotationLifecycleDelegate());
+            BaseActivity_MembersInjector.injectForceUpdateController(instance, applicationComponentImpl.forceUpdateController());
+            BaseActivity_MembersInjector.injectViewModelFactory(instance, (DaggerViewModelFactory) daggerViewModelFactoryProvider.get());
+            BaseActivity_MembersInjector.injectInstructionQueue(instance, (InstructionQueue) applicationComponentImpl.provideInstructionQueueProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(instance, navigator());
+            BaseActivity_MembersInjector.injectRouter(instance, router());
+            return instance;
         }
     }
 
@@ -4542,14 +4765,157 @@ public final class DaggerApplicationComponent {
         private Router router() {
             return new Router(routingRuleRepository(), rewriteRuleRepository(), actionRepository(), (StoreRepository) applicationComponentImpl.storeRepositoryImplProvider.get());
         }
+
+        @SuppressWarnings("unchecked")
+        private void initialize() {
+            this.groupCardsLandingPageTrackerProvider = GroupCardsLandingPageTracker_Factory.create(applicationComponentImpl.eventTrackerProvider);
+            this.groupCardsLandingPageViewModelProvider = GroupCardsLandingPageViewModel_Factory.create(GroupCardsLandingPageUseCase_Factory.create(), groupCardsLandingPageTrackerProvider);
+            this.factoryProvider = GroupCardsLandingPageModule_Factory_Impl.create(groupCardsLandingPageViewModelProvider);
+            this.editGroupCardDetailsUseCaseProvider = EditGroupCardDetailsUseCase_Factory.create(applicationComponentImpl.groupCardsRepositoryImplProvider, applicationComponentImpl.provideProductRepositoryProvider, TimeModule_Companion_ProvideSystemTimeFactory.create());
+            this.editGroupCardDetailsTrackerProvider = EditGroupCardDetailsTracker_Factory.create(applicationComponentImpl.eventTrackerProvider);
+            this.occasionFormatterProvider = OccasionFormatter_Factory.create(applicationComponentImpl.stringsProvider);
+            this.searchParametersMapperProvider = SearchParametersMapper_Factory.create(occasionFormatterProvider);
+            this.groupCardProjectNameFormatterProvider = GroupCardProjectNameFormatter_Factory.create(occasionFormatterProvider, applicationComponentImpl.stringsProvider);
+            this.editGroupCardDetailsViewModelProvider = EditGroupCardDetailsViewModel_Factory.create(editGroupCardDetailsUseCaseProvider, editGroupCardDetailsTrackerProvider, searchParametersMapperProvider, (GroupCardProjectNameFormatter_Factory) groupCardProjectNameFormatterProvider, occasionFormatterProvider, TimeModule_Companion_LocaleProviderFactory.create());
+            this.factoryProvider2 = EditGroupCardDetailsModule_Factory_Impl.create(editGroupCardDetailsViewModelProvider);
+            this.dateComparatorProvider = DateComparator_Factory.create(TimeModule_Companion_ProvideSystemTimeFactory.create());
+            this.groupCardDetailsUseCaseProvider = GroupCardDetailsUseCase_Factory.create(applicationComponentImpl.groupCardsRepositoryImplProvider, applicationComponentImpl.provideProductRepositoryProvider, dateComparatorProvider);
+            this.groupCardDetailsTrackerProvider = GroupCardDetailsTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.eventTrackerProvider);
+            this.groupCardDetailsViewModelProvider = GroupCardDetailsViewModel_Factory.create(groupCardDetailsUseCaseProvider, groupCardDetailsTrackerProvider, applicationComponentImpl.stringsProvider);
+            this.factoryProvider3 = GroupCardDetailsModule_Factory_Impl.create(groupCardDetailsViewModelProvider);
+            this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put(GroupCardsLandingPageViewModel.class, factoryProvider).put(EditGroupCardDetailsViewModel.class, factoryProvider2).put(GroupCardDetailsViewModel.class, factoryProvider3).build();
+            this.daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider));
+        }
+
+        @Override
+        public void inject(GroupCardDetailsActivity groupCardDetailsActivity) {
+            injectGroupCardDetailsActivity(groupCardDetailsActivity);
+        }
+
+        private GroupCardDetailsActivity injectGroupCardDetailsActivity(GroupCardDetailsActivity instance) {
+            BaseActivity_MembersInjector.injectRotationLifecycleDelegate(instance, applicationComponentImpl.rotationLifecycleDelegate());
+            BaseActivity_MembersInjector.injectForceUpdateController(instance, applicationComponentImpl.forceUpdateController());
+            BaseActivity_MembersInjector.injectViewModelFactory(instance, (DaggerViewModelFactory) daggerViewModelFactoryProvider.get());
+            BaseActivity_MembersInjector.injectInstructionQueue(instance, (InstructionQueue) applicationComponentImpl.provideInstructionQueueProvider.get());
+            BaseActivity_MembersInjector.injectNavigator(instance, navigator());
+            BaseActivity_MembersInjector.injectRouter(instance, router());
+            return instance;
+        }
     }
 
     /**
      * Subcomponent that fills the fields of a GalleryFragment.
      */
     private static final class GalleryComponentImpl implements GalleryComponent {
+        private Provider groupCardsLandingPageTrackerProvider;
+        private GroupCardsLandingPageViewModel_Factory groupCardsLandingPageViewModelProvider;
+        private Provider factoryProvider;
+        private Provider editGroupCardDetailsUseCaseProvider;
+        private Provider editGroupCardDetailsTrackerProvider;
+        private Provider occasionFormatterProvider;
+        private Provider searchParametersMapperProvider;
+        private Provider groupCardProjectNameFormatterProvider;
+        private EditGroupCardDetailsViewModel_Factory editGroupCardDetailsViewModelProvider;
+        private Provider factoryProvider2;
+        private Provider carouselTrackerProvider;
+        private Provider authenticationStateProvider;
+        private Provider customerUseCaseProvider;
+        private Provider editorAssetsImplProvider;
+        private Provider userEditorAssetsProvider;
+        private Provider editorOverlayMapperProvider;
+        private Provider fileProviderWrapperProvider;
+        private Provider userImageDownloaderImplProvider;
+        private Provider userImageDownloaderProvider;
+        private Provider templateImageFetcherTrackerProvider;
+        private Provider designRepositoryImplProvider;
+        private Provider defaultProductRequestProvider;
+        private Provider digitalGiftProductRequestProvider;
+        private Provider productSubmissionTrackerProvider;
+        private Provider designImageUploadServiceProvider;
+        private Provider designUploadRepositoryImplProvider;
+        private Provider designUploadRepositoryProvider;
+        private Provider productSubmissionDesignProvider;
+        private Provider customisableProductRequestProvider;
+        private Provider productSubmissionProvider;
+        private Provider galleryUseCaseProvider;
+        private Provider galleryTrackerProvider;
+        private GalleryViewModel_Factory galleryViewModelProvider;
+        private Provider factoryProvider3;
+        private Provider mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider;
         private Provider daggerViewModelFactoryProvider;
         private final ApplicationComponentImpl applicationComponentImpl;
+        private final GalleryComponentImpl galleryComponentImpl = this;
+
+        private GalleryComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            initialize();
+        }
+
+        private ExternalLinkResolver externalLinkResolver() {
+            return new ExternalLinkResolver(applicationComponentImpl.serverEnvironmentManager(), (StoreRepository) applicationComponentImpl.storeRepositoryImplProvider.get());
+        }
+
+        private AuthenticationState authenticationState() {
+            return new AuthenticationState(applicationComponentImpl.customerLocalRepositoryImpl());
+        }
+
+        private Navigator navigator() {
+            return new Navigator(applicationComponentImpl.remoteConfigRepository(), externalLinkResolver(), authenticationState(), applicationComponentImpl.privinixAppDestinations(), ErrorTrackerModule_ErrorTrackerFactory.errorTracker(applicationComponentImpl.errorTrackerModule), PrivinixApplicationModule_AppLaunchActivityNameFactory.appLaunchActivityName(applicationComponentImpl.privinixApplicationModule), (Resources) applicationComponentImpl.resourcesProvider.get());
+        }
+
+        private VolumePricingPresenter volumePricingPresenter() {
+            return new VolumePricingPresenter(applicationComponentImpl.volumePricingRepositoryImpl());
+        }
+
+        private GalleryRenderer galleryRenderer() {
+            return new GalleryRenderer(applicationComponentImpl.strings());
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize() {
+            this.groupCardsLandingPageTrackerProvider = GroupCardsLandingPageTracker_Factory.create(applicationComponentImpl.eventTrackerProvider);
+            this.groupCardsLandingPageViewModelProvider = GroupCardsLandingPageViewModel_Factory.create(GroupCardsLandingPageUseCase_Factory.create(), groupCardsLandingPageTrackerProvider);
+            this.factoryProvider = GroupCardsLandingPageModule_Factory_Impl.create(groupCardsLandingPageViewModelProvider);
+            this.editGroupCardDetailsUseCaseProvider = EditGroupCardDetailsUseCase_Factory.create(applicationComponentImpl.groupCardsRepositoryImplProvider, applicationComponentImpl.provideProductRepositoryProvider, TimeModule_Companion_ProvideSystemTimeFactory.create());
+            this.editGroupCardDetailsTrackerProvider = EditGroupCardDetailsTracker_Factory.create(applicationComponentImpl.eventTrackerProvider);
+            this.occasionFormatterProvider = OccasionFormatter_Factory.create(applicationComponentImpl.stringsProvider);
+            this.searchParametersMapperProvider = SearchParametersMapper_Factory.create(occasionFormatterProvider);
+            this.groupCardProjectNameFormatterProvider = GroupCardProjectNameFormatter_Factory.create(occasionFormatterProvider, applicationComponentImpl.stringsProvider);
+            this.editGroupCardDetailsViewModelProvider = EditGroupCardDetailsViewModel_Factory.create(editGroupCardDetailsUseCaseProvider, editGroupCardDetailsTrackerProvider, searchParametersMapperProvider, (GroupCardProjectNameFormatter_Factory) groupCardProjectNameFormatterProvider, occasionFormatterProvider, TimeModule_Companion_LocaleProviderFactory.create());
+            this.factoryProvider2 = EditGroupCardDetailsModule_Factory_Impl.create(editGroupCardDetailsViewModelProvider);
+            this.carouselTrackerProvider = CarouselTracker_Factory.create(applicationComponentImpl.trackerDelegate$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.eventTrackerProvider);
+            this.authenticationStateProvider = AuthenticationState_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider);
+            this.customerUseCaseProvider = CustomerUseCase_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider, applicationComponentImpl.customerRemoteRepositoryImplProvider, authenticationStateProvider, applicationComponentImpl.crmProviderFentetecProvider, applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.errorTrackerProvider);
+            this.editorAssetsImplProvider = EditorAssetsImpl_Factory.create(applicationComponentImpl.contentResolverProvider, BitmapStaticCallWrapper_Factory.create(), applicationComponentImpl.tempFolderProvider);
+            this.userEditorAssetsProvider = EditorDataModule_UserEditorAssetsFactory.create(editorAssetsImplProvider);
+            this.editorOverlayMapperProvider = EditorOverlayMapper_Factory.create(userEditorAssetsProvider);
+            this.fileProviderWrapperProvider = FileProviderWrapper_Factory.create(applicationComponentImpl.contextProvider);
+            this.userImageDownloaderImplProvider = UserImageDownloaderImpl_Factory.create(applicationComponentImpl.authenticatedOkHttpClientProvider, applicationComponentImpl.unauthenticatedOkHttpClientProvider, applicationComponentImpl.contextProvider, fileProviderWrapperProvider, userEditorAssetsProvider);
+            this.userImageDownloaderProvider = EditorDataModule_UserImageDownloaderFactory.create(userImageDownloaderImplProvider);
+            this.templateImageFetcherTrackerProvider = TemplateImageFetcherTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.errorTrackerProvider);
+            this.designRepositoryImplProvider = DesignRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, editorOverlayMapperProvider, applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider, userEditorAssetsProvider, userImageDownloaderProvider, templateImageFetcherTrackerProvider);
+            this.defaultProductRequestProvider = DefaultProductRequestProvider_Factory.create(applicationComponentImpl.basketRepositoryImplProvider, designRepositoryImplProvider);
+            this.digitalGiftProductRequestProvider = DigitalGiftProductRequestProvider_Factory.create(applicationComponentImpl.basketRepositoryImplProvider, designRepositoryImplProvider);
+            this.productSubmissionTrackerProvider = ProductSubmissionTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.trackerDelegate$PrivinixApp_privinixReleaseProvider);
+            this.designImageUploadServiceProvider = EditorDataModule_DesignImageUploadServiceFactory.create(applicationComponentImpl.tokenOkHttpClientProvider, applicationComponentImpl.httpUrlFactoryProvider);
+            this.designUploadRepositoryImplProvider = DesignUploadRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, designImageUploadServiceProvider);
+            this.designUploadRepositoryProvider = EditorDataModule_DesignUploadRepositoryFactory.create(designUploadRepositoryImplProvider);
+            this.productSubmissionDesignProvider = ProductSubmissionDesign_Factory.create(designUploadRepositoryProvider, applicationComponentImpl.imageFileCropperProvider, userEditorAssetsProvider);
+            this.customisableProductRequestProvider = CustomisableProductRequestProvider_Factory.create(productSubmissionTrackerProvider, applicationComponentImpl.basketRepositoryImplProvider, productSubmissionDesignProvider);
+            this.productSubmissionProvider = ProductSubmission_Factory.create(customerUseCaseProvider, defaultProductRequestProvider, digitalGiftProductRequestProvider, (CustomisableProductRequestProvider_Factory) customisableProductRequestProvider);
+            this.galleryUseCaseProvider = GalleryUseCase_Factory.create(productSubmissionProvider, applicationComponentImpl.galleryRepositoryImplProvider, applicationComponentImpl.fallbackSearchesRepositoryImplProvider, applicationComponentImpl.volumePricingRepositoryImplProvider);
+            this.galleryTrackerProvider = GalleryTracker_Factory.create(applicationComponentImpl.privinixTracker$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, carouselTrackerProvider, applicationComponentImpl.eventTrackerProvider);
+            this.galleryViewModelProvider = GalleryViewModel_Factory.create(galleryUseCaseProvider, galleryTrackerProvider, applicationComponentImpl.stringsProvider);
+            this.factoryProvider3 = GalleryModule_Factory_Impl.create(galleryViewModelProvider);
+            this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.builder(3).put(GroupCardsLandingPageViewModel.class, factoryProvider).put(EditGroupCardDetailsViewModel.class, factoryProvider2).put(GalleryViewModel.class, factoryProvider3).build();
+            this.daggerViewModelFactoryProvider = SingleCheck.provider(DaggerViewModelFactory_Factory.create(mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider));
+        }
+
+        @Override
+        public void inject(GalleryFragment fragment) {
+            injectGalleryFragment(fragment);
+        }
+
 
         /**
          * Fills the shared base-fragment fields first, then the gallery-specific ones. The
