@@ -1,6 +1,7 @@
 package com.privinix.presentation.payment.savedcards;
 
 import androidx.lifecycle.SavedStateHandle;
+import com.privinix.presentation.payment.savedcards.di.SavedCardsModule;
 
 import dagger.internal.InstanceFactory;
 
