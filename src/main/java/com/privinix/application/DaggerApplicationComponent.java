@@ -52,12 +52,12 @@ import com.privinix.data.authentication.AuthenticationModule_Companion_TokenServ
 import com.privinix.data.authentication.AuthenticationTokenProviderImpl_Factory;
 import com.privinix.data.basket.BasketRepositoryImpl_Factory;
 import com.privinix.data.cardoptions.CardOptionsRepositoryImpl_Factory;
-import com.privinix.data.config.RemoteConfigRepositoryDataModule_RemoteConfigRepository$data_privinixReleaseFactory;
+import com.privinix.data.config.RemoteConfigRepositoryDataModule_RemoteConfigRepository$PrivinixApp_privinixReleaseFactory;
 import com.privinix.data.config.RemoteConfigRepositoryImpl;
 import com.privinix.data.config.RemoteConfigRepositoryImpl_Factory;
 import com.privinix.data.content.ContentDataModule;
-import com.privinix.data.content.ContentDataModule_DataInferenceService$data_privinixReleaseFactory;
-import com.privinix.data.content.ContentDataModule_PageRepository$data_privinixReleaseFactory;
+import com.privinix.data.content.ContentDataModule_DataInferenceService$PrivinixApp_privinixReleaseFactory;
+import com.privinix.data.content.ContentDataModule_PageRepository$PrivinixApp_privinixReleaseFactory;
 import com.privinix.data.content.DataInferenceRepository_Factory;
 import com.privinix.data.content.PageRepositoryImpl_Factory;
 import com.privinix.data.crosssell.CrossSellRecommendationModule;
@@ -69,7 +69,7 @@ import com.privinix.data.customer.CustomerLocalRepositoryImpl_Factory;
 import com.privinix.data.customer.CustomerRemoteRepositoryImpl;
 import com.privinix.data.customer.CustomerRemoteRepositoryImpl_Factory;
 import com.privinix.data.cutoff.CutoffRepository_Factory;
-import com.privinix.data.devsettings.DevSettingsDataModule_DevSettingsRepository$data_privinixReleaseFactory;
+import com.privinix.data.devsettings.DevSettingsDataModule_DevSettingsRepository$PrivinixApp_privinixReleaseFactory;
 import com.privinix.data.devsettings.DevSettingsRepositoryImpl_Factory;
 import com.privinix.data.editor.BitmapStaticCallWrapper;
 import com.privinix.data.editor.BitmapStaticCallWrapper_Factory;
@@ -100,17 +100,17 @@ import com.privinix.data.graphql.ClientInterceptor_Factory;
 import com.privinix.data.graphql.CustomNetworkTraceInterceptor_Factory;
 import com.privinix.data.graphql.FirebasePerformanceWrapper_Factory;
 import com.privinix.data.graphql.GraphQLModule;
-import com.privinix.data.graphql.GraphQLModule_AuthenticatedApolloClient$data_privinixReleaseFactory;
-import com.privinix.data.graphql.GraphQLModule_UnauthenticatedApolloClient$data_privinixReleaseFactory;
+import com.privinix.data.graphql.GraphQLModule_AuthenticatedApolloClient$PrivinixApp_privinixReleaseFactory;
+import com.privinix.data.graphql.GraphQLModule_UnauthenticatedApolloClient$PrivinixApp_privinixReleaseFactory;
 import com.privinix.data.groupcards.list.GroupCardsRepositoryImpl_Factory;
 import com.privinix.data.membership.MembershipRepositoryImpl_Factory;
 import com.privinix.data.navigation.GraphQLNavigationCapabilitiesProvider_Factory;
 import com.privinix.data.navigation.GraphQLNavigationRepository_Factory;
 import com.privinix.data.navigation.NavigationDataModule;
-import com.privinix.data.navigation.NavigationDataModule_NavigationRepository$data_privinixReleaseFactory;
+import com.privinix.data.navigation.NavigationDataModule_NavigationRepository$PrivinixApp_privinixReleaseFactory;
 import com.privinix.data.navigation.NavigationRepositoryImpl_Factory;
 import com.privinix.data.network.NetworkErrorRecorder_Factory;
-import com.privinix.data.notification.NotificationDataModule_NotificationRepository$data_privinixReleaseFactory;
+import com.privinix.data.notification.NotificationDataModule_NotificationRepository$PrivinixApp_privinixReleaseFactory;
 import com.privinix.data.notification.NotificationRepositoryImpl_Factory;
 import com.privinix.data.notification.NotificationRepositoryMapper_Factory;
 import com.privinix.data.orderdetails.OrderDetailsDataModule_Companion_OrderDetailServiceFactory;
@@ -122,10 +122,10 @@ import com.privinix.data.payment.AdyenPaymentMethodSerializer;
 import com.privinix.data.payment.AdyenPaymentMethodSerializer_Factory;
 import com.privinix.data.payment.AdyenPaymentService;
 import com.privinix.data.payment.PaymentDataModule;
-import com.privinix.data.payment.PaymentDataModule_AdyenPaymentRepository$data_privinixReleaseFactory;
-import com.privinix.data.payment.PaymentDataModule_AdyenPaymentService$data_privinixReleaseFactory;
-import com.privinix.data.payment.PaymentDataModule_PaymentRepository$data_privinixReleaseFactory;
-import com.privinix.data.payment.PaymentDataModule_StripePaymentService$data_privinixReleaseFactory;
+import com.privinix.data.payment.PaymentDataModule_AdyenPaymentRepository$PrivinixApp_privinixReleaseFactory;
+import com.privinix.data.payment.PaymentDataModule_AdyenPaymentService$PrivinixApp_privinixReleaseFactory;
+import com.privinix.data.payment.PaymentDataModule_PaymentRepository$PrivinixApp_privinixReleaseFactory;
+import com.privinix.data.payment.PaymentDataModule_StripePaymentService$PrivinixApp_privinixReleaseFactory;
 import com.privinix.data.payment.savedcards.SavedCardsRepositoryImpl_Factory;
 import com.privinix.data.product.FontRepositoryImpl_Factory;
 import com.privinix.data.product.ProductDataModule;
@@ -135,16 +135,16 @@ import com.privinix.data.product.ProductDataModule_ProvideProductServiceUrlProvi
 import com.privinix.data.product.ProductRepositoryImpl_Factory;
 import com.privinix.data.recentlyviewed.RecentlyViewedRepositoryImpl_Factory;
 import com.privinix.data.recommendation.CrossSellRecommendationMapper_Factory;
-import com.privinix.data.registration.RegistrationDataModule_RegistrationRepository$data_privinixReleaseFactory;
+import com.privinix.data.registration.RegistrationDataModule_RegistrationRepository$PrivinixApp_privinixReleaseFactory;
 import com.privinix.data.registration.RegistrationDataModule_RegistrationServiceFactory;
 import com.privinix.data.registration.RegistrationRepositoryImpl_Factory;
 import com.privinix.data.registration.RegistrationRepositoryMapper_Factory;
 import com.privinix.data.reminderform.AddReminderResponseMapper_Factory;
 import com.privinix.data.reminders.RemindersDataModule;
-import com.privinix.data.reminders.RemindersDataModule_RemindersRepository$data_privinixReleaseFactory;
+import com.privinix.data.reminders.RemindersDataModule_RemindersRepository$PrivinixApp_privinixReleaseFactory;
 import com.privinix.data.reminders.RemindersRepositoryImpl_Factory;
 import com.privinix.data.reminders.mappers.RemindersResponseMapper_Factory;
-import com.privinix.data.resetpassword.ResetPasswordDataModule_ResetPasswordRepository$data_privinixReleaseFactory;
+import com.privinix.data.resetpassword.ResetPasswordDataModule_ResetPasswordRepository$PrivinixApp_privinixReleaseFactory;
 import com.privinix.data.resetpassword.ResetPasswordDataModule_ResetPasswordServiceFactory;
 import com.privinix.data.resetpassword.ResetPasswordErrorParser_Factory;
 import com.privinix.data.resetpassword.ResetPasswordMapper_Factory;
@@ -155,15 +155,15 @@ import com.privinix.data.retrofit.RetrofitModule_RetrofitBuilderFactory;
 import com.privinix.data.runtimepermissions.NotificationPermissionsPromptRepositoryImpl_Factory;
 import com.privinix.data.search.FallbackSearchesRepositoryImpl_Factory;
 import com.privinix.data.search.SearchSuggestionsRepositoryImpl_Factory;
-import com.privinix.data.signin.SignInDataModule_SignInRepository$data_privinixReleaseFactory;
+import com.privinix.data.signin.SignInDataModule_SignInRepository$PrivinixApp_privinixReleaseFactory;
 import com.privinix.data.signin.SignInDataModule_SignInServiceFactory;
 import com.privinix.data.signin.SignInRepositoryImpl_Factory;
 import com.privinix.data.signin.SignInRepositoryMapper_Factory;
-import com.privinix.data.signout.SignOutDataModule_SignOutRepository$data_privinixReleaseFactory;
+import com.privinix.data.signout.SignOutDataModule_SignOutRepository$PrivinixApp_privinixReleaseFactory;
 import com.privinix.data.signout.SignOutDataModule_SignOutServiceFactory;
 import com.privinix.data.signout.SignOutRepositoryImpl_Factory;
 import com.privinix.data.stripe.StripeModule;
-import com.privinix.data.stripe.StripeModule_ProvideStripe$data_privinixReleaseFactory;
+import com.privinix.data.stripe.StripeModule_ProvideStripe$PrivinixApp_privinixReleaseFactory;
 import com.privinix.data.token.TokenLocalRepositoryImpl_Factory;
 import com.privinix.data.token.TokenRemoteRepositoryImpl_Factory;
 import com.privinix.data.upsell.UpsellRepositoryImpl_Factory;
@@ -984,7 +984,7 @@ public final class DaggerApplicationComponent {
             GroupCardProjectNameFormatter_Factory groupCardProjectNameFormatterFactory = (GroupCardProjectNameFormatter_Factory) (this.groupCardProjectNameFormatterProvider = GroupCardProjectNameFormatter_Factory.create(this.occasionFormatterProvider, applicationComponentImpl.stringsProvider));
             this.factoryProvider2 = EditGroupCardDetailsModule_Factory_Impl.create(this.editGroupCardDetailsViewModelProvider = EditGroupCardDetailsViewModel_Factory.create(this.editGroupCardDetailsUseCaseProvider, this.editGroupCardDetailsTrackerProvider, this.searchParametersMapperProvider, groupCardProjectNameFormatterFactory, this.occasionFormatterProvider, TimeModule_Companion_LocaleProviderFactory.create()));
             // The repository provider must exist before the use case on the next line captures it.
-            this.upsellRepositoryImplProvider = UpsellRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, applicationComponentImpl.storeRepositoryImplProvider);
+            this.upsellRepositoryImplProvider = UpsellRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.storeRepositoryImplProvider);
             this.upsellUseCaseProvider = UpsellUseCase_Factory.create(applicationComponentImpl.basketRepositoryImplProvider, this.upsellRepositoryImplProvider);
             this.upsellTrackerProvider = UpsellTracker_Factory.create(applicationComponentImpl.eventTrackerProvider);
             // The local holds the same object as upsellReducerProvider, typed concretely for
@@ -1259,7 +1259,7 @@ public final class DaggerApplicationComponent {
 
         private Provider signInRepositoryImplProvider;
 
-        private Provider signInRepository$data_privinixReleaseProvider;
+        private Provider signInRepository$PrivinixApp_privinixReleaseProvider;
 
         private Provider authenticationStateProvider;
 
@@ -1374,11 +1374,11 @@ public final class DaggerApplicationComponent {
             // The cast relies on signInRepositoryMapperProvider having been set from
             // SignInRepositoryMapper_Factory.create on the previous line.
             this.signInRepositoryImplProvider = SignInRepositoryImpl_Factory.create(signInServiceProvider, (SignInRepositoryMapper_Factory) signInRepositoryMapperProvider);
-            this.signInRepository$data_privinixReleaseProvider = SignInDataModule_SignInRepository$data_privinixReleaseFactory.create(signInRepositoryImplProvider);
+            this.signInRepository$PrivinixApp_privinixReleaseProvider = SignInDataModule_SignInRepository$PrivinixApp_privinixReleaseFactory.create(signInRepositoryImplProvider);
             this.authenticationStateProvider = AuthenticationState_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider);
             this.customerUseCaseProvider = CustomerUseCase_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider, applicationComponentImpl.customerRemoteRepositoryImplProvider, authenticationStateProvider, applicationComponentImpl.crmProviderFentetecProvider, applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.errorTrackerProvider);
-            this.signInUseCaseProvider = SignInUseCase_Factory.create(signInRepository$data_privinixReleaseProvider, applicationComponentImpl.customerRemoteRepositoryImplProvider, applicationComponentImpl.tokenUseCaseProvider, customerUseCaseProvider);
-            this.signInTrackerProvider = SignInTracker_Factory.create(applicationComponentImpl.eventTrackerProvider, customerUseCaseProvider, authenticationStateProvider, applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider);
+            this.signInUseCaseProvider = SignInUseCase_Factory.create(signInRepository$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.customerRemoteRepositoryImplProvider, applicationComponentImpl.tokenUseCaseProvider, customerUseCaseProvider);
+            this.signInTrackerProvider = SignInTracker_Factory.create(applicationComponentImpl.eventTrackerProvider, customerUseCaseProvider, authenticationStateProvider, applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider);
             // The cast relies on signInTrackerProvider having been set from
             // SignInTracker_Factory.create on the previous line.
             this.signInViewModelProvider = SignInViewModel_Factory.create(signInUseCaseProvider, (SignInTracker_Factory) signInTrackerProvider, applicationComponentImpl.stringsProvider);
@@ -1545,8 +1545,8 @@ public final class DaggerApplicationComponent {
             this.groupCardProjectNameFormatterProvider = GroupCardProjectNameFormatter_Factory.create(occasionFormatterProvider, applicationComponentImpl.stringsProvider);
             this.editGroupCardDetailsViewModelProvider = EditGroupCardDetailsViewModel_Factory.create(editGroupCardDetailsUseCaseProvider, editGroupCardDetailsTrackerProvider, searchParametersMapperProvider, (GroupCardProjectNameFormatter_Factory) groupCardProjectNameFormatterProvider, occasionFormatterProvider, TimeModule_Companion_LocaleProviderFactory.create());
             this.factoryProvider2 = EditGroupCardDetailsModule_Factory_Impl.create(editGroupCardDetailsViewModelProvider);
-            this.savedCardsRepositoryImplProvider = SavedCardsRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, applicationComponentImpl.storeRepositoryImplProvider);
-            this.paymentUseCaseProvider = PaymentUseCase_Factory.create(applicationComponentImpl.paymentRepository$data_privinixReleaseProvider, applicationComponentImpl.errorMessageDataSourceProvider, applicationComponentImpl.privinixTracker$PrivinixApp_privinixReleaseProvider);
+            this.savedCardsRepositoryImplProvider = SavedCardsRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.storeRepositoryImplProvider);
+            this.paymentUseCaseProvider = PaymentUseCase_Factory.create(applicationComponentImpl.paymentRepository$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.errorMessageDataSourceProvider, applicationComponentImpl.privinixTracker$PrivinixApp_privinixReleaseProvider);
             this.savedCardsUseCaseProvider = SavedCardsUseCase_Factory.create(savedCardsRepositoryImplProvider, applicationComponentImpl.basketRepositoryImplProvider, paymentUseCaseProvider);
             this.savedCardsTrackerProvider = SavedCardsTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.eventTrackerProvider);
             this.fetchCardsReducerProvider = FetchCardsReducer_Factory.create(applicationComponentImpl.stringsProvider);
@@ -1611,7 +1611,7 @@ public final class DaggerApplicationComponent {
 
         private Provider resetPasswordRepositoryImplProvider;
 
-        private Provider resetPasswordRepository$data_privinixReleaseProvider;
+        private Provider resetPasswordRepository$PrivinixApp_privinixReleaseProvider;
 
         private Provider resetPasswordUseCaseProvider;
 
@@ -1694,8 +1694,8 @@ public final class DaggerApplicationComponent {
             this.resetPasswordServiceProvider = ResetPasswordDataModule_ResetPasswordServiceFactory.create(applicationComponentImpl.retrofitBuilderProvider);
             this.resetPasswordMapperProvider = ResetPasswordMapper_Factory.create(ResetPasswordErrorParser_Factory.create());
             this.resetPasswordRepositoryImplProvider = ResetPasswordRepositoryImpl_Factory.create(resetPasswordServiceProvider, resetPasswordMapperProvider);
-            this.resetPasswordRepository$data_privinixReleaseProvider = ResetPasswordDataModule_ResetPasswordRepository$data_privinixReleaseFactory.create(resetPasswordRepositoryImplProvider);
-            this.resetPasswordUseCaseProvider = ResetPasswordUseCase_Factory.create(resetPasswordRepository$data_privinixReleaseProvider, applicationComponentImpl.cleanCustomerLocalDataProvider);
+            this.resetPasswordRepository$PrivinixApp_privinixReleaseProvider = ResetPasswordDataModule_ResetPasswordRepository$PrivinixApp_privinixReleaseFactory.create(resetPasswordRepositoryImplProvider);
+            this.resetPasswordUseCaseProvider = ResetPasswordUseCase_Factory.create(resetPasswordRepository$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.cleanCustomerLocalDataProvider);
             this.authenticationStateProvider = AuthenticationState_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider);
             this.customerUseCaseProvider = CustomerUseCase_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider, applicationComponentImpl.customerRemoteRepositoryImplProvider, authenticationStateProvider, applicationComponentImpl.crmProviderFentetecProvider, applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.errorTrackerProvider);
             this.resetPasswordTrackerProvider = ResetPasswordTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.eventTrackerProvider, customerUseCaseProvider, authenticationStateProvider);
@@ -1824,7 +1824,7 @@ public final class DaggerApplicationComponent {
             this.factoryProvider2 = EditGroupCardDetailsModule_Factory_Impl.create(this.editGroupCardDetailsViewModelProvider);
             this.authenticationStateProvider = AuthenticationState_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider);
             this.customerUseCaseProvider = CustomerUseCase_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider, applicationComponentImpl.customerRemoteRepositoryImplProvider, this.authenticationStateProvider, applicationComponentImpl.crmProviderFentetecProvider, applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.errorTrackerProvider);
-            this.remindersUseCaseProvider = RemindersUseCase_Factory.create(this.customerUseCaseProvider, applicationComponentImpl.remindersRepository$data_privinixReleaseProvider);
+            this.remindersUseCaseProvider = RemindersUseCase_Factory.create(this.customerUseCaseProvider, applicationComponentImpl.remindersRepository$PrivinixApp_privinixReleaseProvider);
             this.remindersTrackerProvider = RemindersTracker_Factory.create(applicationComponentImpl.privinixTracker$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.eventTrackerProvider);
             this.dateComparatorProvider = DateComparator_Factory.create(TimeModule_Companion_ProvideSystemTimeFactory.create());
             this.reminderFormatterProvider = ReminderFormatter_Factory.create(applicationComponentImpl.stringsProvider, this.dateComparatorProvider, applicationComponentImpl.dateFormatterProvider, this.occasionFormatterProvider);
@@ -2015,14 +2015,14 @@ public final class DaggerApplicationComponent {
             userImageDownloaderImplProvider = UserImageDownloaderImpl_Factory.create(applicationComponentImpl.authenticatedOkHttpClientProvider, applicationComponentImpl.unauthenticatedOkHttpClientProvider, applicationComponentImpl.contextProvider, fileProviderWrapperProvider, userEditorAssetsProvider);
             userImageDownloaderProvider = EditorDataModule_UserImageDownloaderFactory.create(userImageDownloaderImplProvider);
             templateImageFetcherTrackerProvider = TemplateImageFetcherTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.errorTrackerProvider);
-            designRepositoryImplProvider = DesignRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, editorOverlayMapperProvider, applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider, userEditorAssetsProvider, userImageDownloaderProvider, templateImageFetcherTrackerProvider);
+            designRepositoryImplProvider = DesignRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, editorOverlayMapperProvider, applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider, userEditorAssetsProvider, userImageDownloaderProvider, templateImageFetcherTrackerProvider);
             defaultProductRequestProvider = DefaultProductRequestProvider_Factory.create(applicationComponentImpl.basketRepositoryImplProvider, designRepositoryImplProvider);
             digitalGiftProductRequestProvider = DigitalGiftProductRequestProvider_Factory.create(applicationComponentImpl.basketRepositoryImplProvider, designRepositoryImplProvider);
             productSubmissionTrackerProvider = ProductSubmissionTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.trackerDelegate$PrivinixApp_privinixReleaseProvider);
             // Image uploads go through the token client, which is separate from the authenticated and
             // unauthenticated clients used for downloads.
             designImageUploadServiceProvider = EditorDataModule_DesignImageUploadServiceFactory.create(applicationComponentImpl.tokenOkHttpClientProvider, applicationComponentImpl.httpUrlFactoryProvider);
-            designUploadRepositoryImplProvider = DesignUploadRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, designImageUploadServiceProvider);
+            designUploadRepositoryImplProvider = DesignUploadRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, designImageUploadServiceProvider);
             designUploadRepositoryProvider = EditorDataModule_DesignUploadRepositoryFactory.create(designUploadRepositoryImplProvider);
             productSubmissionDesignProvider = ProductSubmissionDesign_Factory.create(designUploadRepositoryProvider, applicationComponentImpl.imageFileCropperProvider, userEditorAssetsProvider);
             customisableProductRequestProvider = CustomisableProductRequestProvider_Factory.create(productSubmissionTrackerProvider, applicationComponentImpl.basketRepositoryImplProvider, productSubmissionDesignProvider);
@@ -2033,7 +2033,7 @@ public final class DaggerApplicationComponent {
             // The reminder landing page use case depends on the full product submission chain above, so
             // every provider from customerUseCaseProvider to productSubmissionProvider must already be
             // set by this point.
-            reminderLandingPageUseCaseProvider = ReminderLandingPageUseCase_Factory.create(applicationComponentImpl.remindersRepository$data_privinixReleaseProvider, productSubmissionProvider);
+            reminderLandingPageUseCaseProvider = ReminderLandingPageUseCase_Factory.create(applicationComponentImpl.remindersRepository$PrivinixApp_privinixReleaseProvider, productSubmissionProvider);
             carouselTrackerProvider = CarouselTracker_Factory.create(applicationComponentImpl.trackerDelegate$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.eventTrackerProvider);
             reminderLandingPageTrackerProvider = ReminderLandingPageTracker_Factory.create(applicationComponentImpl.eventTrackerProvider, carouselTrackerProvider);
             dateComparatorProvider = DateComparator_Factory.create(TimeModule_Companion_ProvideSystemTimeFactory.create());
@@ -2217,7 +2217,7 @@ public final class DaggerApplicationComponent {
             this.editGroupCardDetailsViewModelProvider = EditGroupCardDetailsViewModel_Factory.create(this.editGroupCardDetailsUseCaseProvider, this.editGroupCardDetailsTrackerProvider, this.searchParametersMapperProvider, (GroupCardProjectNameFormatter_Factory) this.groupCardProjectNameFormatterProvider, this.occasionFormatterProvider, TimeModule_Companion_LocaleProviderFactory.create());
             this.factoryProvider2 = EditGroupCardDetailsModule_Factory_Impl.create(this.editGroupCardDetailsViewModelProvider);
             this.notificationPermissionsPromptResolverProvider = NotificationPermissionsPromptResolver_Factory.create(this.applicationComponentImpl.isAndroid13OrGreaterImplProvider, this.applicationComponentImpl.notificationPermissionsPromptRepositoryImplProvider);
-            this.reminderFormUseCaseProvider = ReminderFormUseCase_Factory.create(this.applicationComponentImpl.remindersRepository$data_privinixReleaseProvider, this.notificationPermissionsPromptResolverProvider);
+            this.reminderFormUseCaseProvider = ReminderFormUseCase_Factory.create(this.applicationComponentImpl.remindersRepository$PrivinixApp_privinixReleaseProvider, this.notificationPermissionsPromptResolverProvider);
             this.notificationPromptTrackerProvider = NotificationPromptTracker_Factory.create(this.applicationComponentImpl.eventTrackerProvider);
             // The same system-time factory kind is also created inline on the edit-use-case line.
             // The local here feeds only dateComparatorProvider.
@@ -2229,7 +2229,7 @@ public final class DaggerApplicationComponent {
             this.reminderFormatterProvider = ReminderFormatter_Factory.create(this.applicationComponentImpl.stringsProvider, this.dateComparatorProvider, this.applicationComponentImpl.dateFormatterProvider, this.occasionFormatterProvider);
             // The reminder form view model needs the use case, tracker and formatter providers
             // assigned above. It is reached only through factoryProvider3 and the map.
-            this.reminderFormViewModelProvider = ReminderFormViewModel_Factory.create(this.reminderFormUseCaseProvider, this.reminderFormTrackerProvider, this.applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider, this.reminderFormatterProvider, this.applicationComponentImpl.notificationManagerProvider, this.applicationComponentImpl.stringsProvider);
+            this.reminderFormViewModelProvider = ReminderFormViewModel_Factory.create(this.reminderFormUseCaseProvider, this.reminderFormTrackerProvider, this.applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider, this.reminderFormatterProvider, this.applicationComponentImpl.notificationManagerProvider, this.applicationComponentImpl.stringsProvider);
             this.factoryProvider3 = ReminderFormModule_Factory_Impl.create(this.reminderFormViewModelProvider);
             // This map lists exactly three entries, matching the size passed to builder(3). Only
             // GroupCardsLandingPageViewModel, EditGroupCardDetailsViewModel and
@@ -2391,11 +2391,11 @@ public final class DaggerApplicationComponent {
 
         private Provider registrationRepositoryImplProvider;
 
-        private Provider registrationRepository$data_privinixReleaseProvider;
+        private Provider registrationRepository$PrivinixApp_privinixReleaseProvider;
 
         private Provider notificationRepositoryImplProvider;
 
-        private Provider notificationRepository$data_privinixReleaseProvider;
+        private Provider notificationRepository$PrivinixApp_privinixReleaseProvider;
 
         private Provider<AuthenticationState> authenticationStateProvider;
 
@@ -2529,9 +2529,9 @@ public final class DaggerApplicationComponent {
             // The cast holds only while registrationRepositoryMapperProvider comes straight from
             // RegistrationRepositoryMapper_Factory.create() on the line above.
             this.registrationRepositoryImplProvider = RegistrationRepositoryImpl_Factory.create(registrationServiceProvider, (RegistrationRepositoryMapper_Factory) registrationRepositoryMapperProvider);
-            this.registrationRepository$data_privinixReleaseProvider = RegistrationDataModule_RegistrationRepository$data_privinixReleaseFactory.create(registrationRepositoryImplProvider);
-            this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, NotificationRepositoryMapper_Factory.create(), applicationComponentImpl.networkErrorRecorderProvider);
-            this.notificationRepository$data_privinixReleaseProvider = NotificationDataModule_NotificationRepository$data_privinixReleaseFactory.create(notificationRepositoryImplProvider);
+            this.registrationRepository$PrivinixApp_privinixReleaseProvider = RegistrationDataModule_RegistrationRepository$PrivinixApp_privinixReleaseFactory.create(registrationRepositoryImplProvider);
+            this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, NotificationRepositoryMapper_Factory.create(), applicationComponentImpl.networkErrorRecorderProvider);
+            this.notificationRepository$PrivinixApp_privinixReleaseProvider = NotificationDataModule_NotificationRepository$PrivinixApp_privinixReleaseFactory.create(notificationRepositoryImplProvider);
             // authenticationStateProvider must be set before the customer use case and the
             // registration tracker below, which both take it.
             this.authenticationStateProvider = AuthenticationState_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider);
@@ -2540,7 +2540,7 @@ public final class DaggerApplicationComponent {
             this.customerUseCaseProvider = CustomerUseCase_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider, applicationComponentImpl.customerRemoteRepositoryImplProvider, authenticationStateProvider, applicationComponentImpl.crmProviderFentetecProvider, applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.errorTrackerProvider);
             // This reads the repository, customer use case and notification repository providers.
             // All three must be assigned above this line.
-            this.registrationUseCaseProvider = RegistrationUseCase_Factory.create(registrationRepository$data_privinixReleaseProvider, customerUseCaseProvider, RegistrationUseCaseMapper_Factory.create(), notificationRepository$data_privinixReleaseProvider, applicationComponentImpl.customerRemoteRepositoryImplProvider, applicationComponentImpl.tokenUseCaseProvider);
+            this.registrationUseCaseProvider = RegistrationUseCase_Factory.create(registrationRepository$PrivinixApp_privinixReleaseProvider, customerUseCaseProvider, RegistrationUseCaseMapper_Factory.create(), notificationRepository$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.customerRemoteRepositoryImplProvider, applicationComponentImpl.tokenUseCaseProvider);
             this.registrationTrackerProvider = RegistrationTracker_Factory.create(applicationComponentImpl.eventTrackerProvider, applicationComponentImpl.abTestManagerProvider, customerUseCaseProvider, authenticationStateProvider);
             this.registrationReducerProvider = RegistrationReducer_Factory.create(applicationComponentImpl.stringsProvider);
             // This cast depends on registrationReducerProvider being assigned directly from
@@ -2792,7 +2792,7 @@ public final class DaggerApplicationComponent {
             GroupCardProjectNameFormatter_Factory groupCardProjectNameFormatterFactory = (GroupCardProjectNameFormatter_Factory) (groupCardProjectNameFormatterProvider = GroupCardProjectNameFormatter_Factory.create(occasionFormatterProvider, applicationComponentImpl.stringsProvider));
             factoryProvider2 = EditGroupCardDetailsModule_Factory_Impl.create(editGroupCardDetailsViewModelProvider = EditGroupCardDetailsViewModel_Factory.create(editGroupCardDetailsUseCaseProvider, editGroupCardDetailsTrackerProvider, searchParametersMapperProvider, groupCardProjectNameFormatterFactory, occasionFormatterProvider, TimeModule_Companion_LocaleProviderFactory.create()));
             carouselTrackerProvider = CarouselTracker_Factory.create(applicationComponentImpl.trackerDelegate$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.eventTrackerProvider);
-            productDetailsTrackerProvider = ProductDetailsTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.trackerDelegate$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.eventTrackerProvider, applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider, carouselTrackerProvider);
+            productDetailsTrackerProvider = ProductDetailsTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.trackerDelegate$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.eventTrackerProvider, applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider, carouselTrackerProvider);
             authenticationStateProvider = AuthenticationState_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider);
             customerUseCaseProvider = CustomerUseCase_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider, applicationComponentImpl.customerRemoteRepositoryImplProvider, authenticationStateProvider, applicationComponentImpl.crmProviderFentetecProvider, applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.errorTrackerProvider);
             // userEditorAssetsProvider is assigned inline here and reused by the image downloader, the
@@ -2805,7 +2805,7 @@ public final class DaggerApplicationComponent {
             templateImageFetcherTrackerProvider = TemplateImageFetcherTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.errorTrackerProvider);
             // Depends on the overlay mapper, editor assets, downloader and fetch tracker, so all four
             // must already be assigned.
-            designRepositoryImplProvider = DesignRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, editorOverlayMapperProvider, applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider, userEditorAssetsProvider, userImageDownloaderProvider, templateImageFetcherTrackerProvider);
+            designRepositoryImplProvider = DesignRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, editorOverlayMapperProvider, applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider, userEditorAssetsProvider, userImageDownloaderProvider, templateImageFetcherTrackerProvider);
             // The default and digital gift request providers share the same basket and design repository
             // providers.
             defaultProductRequestProvider = DefaultProductRequestProvider_Factory.create(applicationComponentImpl.basketRepositoryImplProvider, designRepositoryImplProvider);
@@ -2816,7 +2816,7 @@ public final class DaggerApplicationComponent {
             designImageUploadServiceProvider = EditorDataModule_DesignImageUploadServiceFactory.create(applicationComponentImpl.tokenOkHttpClientProvider, applicationComponentImpl.httpUrlFactoryProvider);
             // The upload repository and its implementation are assigned inline; the submission design
             // then also needs the image cropper and the editor assets set earlier.
-            productSubmissionDesignProvider = ProductSubmissionDesign_Factory.create(designUploadRepositoryProvider = EditorDataModule_DesignUploadRepositoryFactory.create(designUploadRepositoryImplProvider = DesignUploadRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, designImageUploadServiceProvider)), applicationComponentImpl.imageFileCropperProvider, userEditorAssetsProvider);
+            productSubmissionDesignProvider = ProductSubmissionDesign_Factory.create(designUploadRepositoryProvider = EditorDataModule_DesignUploadRepositoryFactory.create(designUploadRepositoryImplProvider = DesignUploadRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, designImageUploadServiceProvider)), applicationComponentImpl.imageFileCropperProvider, userEditorAssetsProvider);
             // Cast for the same reason as the formatter above: the product submission factory takes this
             // concrete type.
             CustomisableProductRequestProvider_Factory customisableProductRequestFactory = (CustomisableProductRequestProvider_Factory) (customisableProductRequestProvider = CustomisableProductRequestProvider_Factory.create(productSubmissionTrackerProvider, applicationComponentImpl.basketRepositoryImplProvider, productSubmissionDesignProvider));
@@ -3284,7 +3284,7 @@ public final class DaggerApplicationComponent {
             this.customerUseCaseProvider = CustomerUseCase_Factory.create(this.applicationComponentImpl.customerLocalRepositoryImplProvider, this.applicationComponentImpl.customerRemoteRepositoryImplProvider, this.authenticationStateProvider, this.applicationComponentImpl.crmProviderFentetecProvider, this.applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, this.applicationComponentImpl.errorTrackerProvider);
             // The MIME type mapper has no dependencies and is created inline. Every other input is
             // a provider, resolved only when a view model is created.
-            this.orderDetailsUseCaseProvider = OrderDetailsUseCase_Factory.create(MimeTypeMapper_Factory.create(), this.applicationComponentImpl.orderDetailsStoreImplProvider, this.applicationComponentImpl.orderDetailsRepositoryImplProvider, this.fileProviderWrapperProvider, this.customerUseCaseProvider, this.applicationComponentImpl.zendeskProvider, this.applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider);
+            this.orderDetailsUseCaseProvider = OrderDetailsUseCase_Factory.create(MimeTypeMapper_Factory.create(), this.applicationComponentImpl.orderDetailsStoreImplProvider, this.applicationComponentImpl.orderDetailsRepositoryImplProvider, this.fileProviderWrapperProvider, this.customerUseCaseProvider, this.applicationComponentImpl.zendeskProvider, this.applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider);
             this.orderDetailsTrackerProvider = OrderDetailsTracker_Factory.create(this.applicationComponentImpl.eventTrackerProvider);
             this.factoryProvider3 = OrderDetailsModule_Factory_Impl.create(this.orderDetailsViewModelProvider = OrderDetailsViewModel_Factory.create(this.orderDetailsUseCaseProvider, this.orderDetailsTrackerProvider, this.applicationComponentImpl.dateFormatterProvider, this.applicationComponentImpl.stringsProvider));
             // Keys are ViewModel classes. The capacity of 3 matches the three entries, so adding a
@@ -3458,11 +3458,11 @@ public final class DaggerApplicationComponent {
             this.customerUseCaseProvider = CustomerUseCase_Factory.create(this.applicationComponentImpl.customerLocalRepositoryImplProvider, this.applicationComponentImpl.customerRemoteRepositoryImplProvider, this.authenticationStateProvider, this.applicationComponentImpl.crmProviderFentetecProvider, this.applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, this.applicationComponentImpl.errorTrackerProvider);
             // DateProvider has no dependencies and is created inline. The remote config provider
             // given here is also passed to the view model below.
-            this.orderConfirmationUseCaseProvider = OrderConfirmationUseCase_Factory.create(this.customerUseCaseProvider, this.applicationComponentImpl.voucherRepositoryImplProvider, this.applicationComponentImpl.buildInfoProvider, this.applicationComponentImpl.ratingPreferencesProvider, DateProvider_Factory.create(), this.applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider, this.applicationComponentImpl.attachPromotionRepositoryImplProvider);
+            this.orderConfirmationUseCaseProvider = OrderConfirmationUseCase_Factory.create(this.customerUseCaseProvider, this.applicationComponentImpl.voucherRepositoryImplProvider, this.applicationComponentImpl.buildInfoProvider, this.applicationComponentImpl.ratingPreferencesProvider, DateProvider_Factory.create(), this.applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider, this.applicationComponentImpl.attachPromotionRepositoryImplProvider);
             // Unlike the other trackers in this file, which take only the event tracker, this one
             // takes three providers from the parent.
             this.orderConfirmationTrackerProvider = OrderConfirmationTracker_Factory.create(this.applicationComponentImpl.privinixTracker$PrivinixApp_privinixReleaseProvider, this.applicationComponentImpl.trackerDelegate$PrivinixApp_privinixReleaseProvider, this.applicationComponentImpl.eventTrackerProvider);
-            this.factoryProvider3 = OrderConfirmationModule_Factory_Impl.create(this.orderConfirmationViewModelProvider = OrderConfirmationViewModel_Factory.create(this.orderConfirmationUseCaseProvider, this.orderConfirmationTrackerProvider, this.applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider));
+            this.factoryProvider3 = OrderConfirmationModule_Factory_Impl.create(this.orderConfirmationViewModelProvider = OrderConfirmationViewModel_Factory.create(this.orderConfirmationUseCaseProvider, this.orderConfirmationTrackerProvider, this.applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider));
             // Only these three ViewModel classes can be built from this component's factory. The
             // group-card entries are duplicated from the order-details component rather than
             // shared, so each component keeps its own instances.
@@ -3564,7 +3564,7 @@ public final class DaggerApplicationComponent {
 
         private Provider notificationRepositoryImplProvider;
 
-        private Provider notificationRepository$data_privinixReleaseProvider;
+        private Provider notificationRepository$PrivinixApp_privinixReleaseProvider;
 
         private Provider<AuthenticationState> authenticationStateProvider;
 
@@ -3665,12 +3665,12 @@ public final class DaggerApplicationComponent {
             this.factoryProvider2 = EditGroupCardDetailsModule_Factory_Impl.create(editGroupCardDetailsViewModelProvider);
             // Notification data goes through the authenticated Apollo client, and network errors are
             // reported to the shared recorder.
-            this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, NotificationRepositoryMapper_Factory.create(), applicationComponentImpl.networkErrorRecorderProvider);
-            this.notificationRepository$data_privinixReleaseProvider = NotificationDataModule_NotificationRepository$data_privinixReleaseFactory.create(notificationRepositoryImplProvider);
+            this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, NotificationRepositoryMapper_Factory.create(), applicationComponentImpl.networkErrorRecorderProvider);
+            this.notificationRepository$PrivinixApp_privinixReleaseProvider = NotificationDataModule_NotificationRepository$PrivinixApp_privinixReleaseFactory.create(notificationRepositoryImplProvider);
             this.authenticationStateProvider = AuthenticationState_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider);
             // The use case is given authentication state, so fetching notifications can depend on
             // whether a customer is signed in.
-            this.notificationUseCaseProvider = NotificationUseCase_Factory.create(notificationRepository$data_privinixReleaseProvider, NotificationUseCaseMapper_Factory.create(), authenticationStateProvider);
+            this.notificationUseCaseProvider = NotificationUseCase_Factory.create(notificationRepository$PrivinixApp_privinixReleaseProvider, NotificationUseCaseMapper_Factory.create(), authenticationStateProvider);
             this.notificationTrackerProvider = NotificationTracker_Factory.create(applicationComponentImpl.eventTrackerProvider);
             this.notificationViewModelProvider = NotificationViewModel_Factory.create(notificationUseCaseProvider, notificationTrackerProvider, NotificationReducer_Factory.create());
             this.factoryProvider3 = NotificationModule_Factory_Impl.create(notificationViewModelProvider);
@@ -4069,7 +4069,7 @@ public final class DaggerApplicationComponent {
 
         private Provider factoryProvider2;
 
-        private Provider pageRepository$data_privinixReleaseProvider;
+        private Provider pageRepository$PrivinixApp_privinixReleaseProvider;
 
         private Provider pageRepositoryImplProvider;
 
@@ -4077,7 +4077,7 @@ public final class DaggerApplicationComponent {
 
         private Provider reminderFormatterProvider;
 
-        private Provider dataInferenceService$data_privinixReleaseProvider;
+        private Provider dataInferenceService$PrivinixApp_privinixReleaseProvider;
 
         private Provider dataInferenceRepositoryProvider;
 
@@ -4133,25 +4133,25 @@ public final class DaggerApplicationComponent {
 
             // The ContentDataModule instance the caller passed to the constructor is the one used to
             // build both the inference service and the page repository below.
-            this.dataInferenceService$data_privinixReleaseProvider = ContentDataModule_DataInferenceService$data_privinixReleaseFactory.create(contentDataModule, applicationComponentImpl.retrofitBuilderProvider);
+            this.dataInferenceService$PrivinixApp_privinixReleaseProvider = ContentDataModule_DataInferenceService$PrivinixApp_privinixReleaseFactory.create(contentDataModule, applicationComponentImpl.retrofitBuilderProvider);
 
-            this.dataInferenceRepositoryProvider = DataInferenceRepository_Factory.create(applicationComponentImpl.sharedPrefsFactoryImplProvider, dataInferenceService$data_privinixReleaseProvider, applicationComponentImpl.computationSchedulerProvider);
+            this.dataInferenceRepositoryProvider = DataInferenceRepository_Factory.create(applicationComponentImpl.sharedPrefsFactoryImplProvider, dataInferenceService$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.computationSchedulerProvider);
 
-            this.pageRepositoryImplProvider = PageRepositoryImpl_Factory.create(applicationComponentImpl.unauthenticatedApolloClient$data_privinixReleaseProvider, applicationComponentImpl.ioThreadSchedulerProvider, applicationComponentImpl.sharedPrefsFactoryImplProvider, applicationComponentImpl.customerLocalRepositoryImplProvider, dataInferenceRepositoryProvider);
+            this.pageRepositoryImplProvider = PageRepositoryImpl_Factory.create(applicationComponentImpl.unauthenticatedApolloClient$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.ioThreadSchedulerProvider, applicationComponentImpl.sharedPrefsFactoryImplProvider, applicationComponentImpl.customerLocalRepositoryImplProvider, dataInferenceRepositoryProvider);
 
             // Same rule as the formatter cast: this works only while pageRepositoryImplProvider is
             // assigned from PageRepositoryImpl_Factory.create().
-            this.pageRepository$data_privinixReleaseProvider = ContentDataModule_PageRepository$data_privinixReleaseFactory.create(contentDataModule, (PageRepositoryImpl_Factory) pageRepositoryImplProvider);
+            this.pageRepository$PrivinixApp_privinixReleaseProvider = ContentDataModule_PageRepository$PrivinixApp_privinixReleaseFactory.create(contentDataModule, (PageRepositoryImpl_Factory) pageRepositoryImplProvider);
 
             this.authenticationStateProvider = AuthenticationState_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider);
 
             this.customerUseCaseProvider = CustomerUseCase_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider, applicationComponentImpl.customerRemoteRepositoryImplProvider, authenticationStateProvider, applicationComponentImpl.crmProviderFentetecProvider, applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.errorTrackerProvider);
 
-            this.remindersUseCaseProvider = RemindersUseCase_Factory.create(customerUseCaseProvider, applicationComponentImpl.remindersRepository$data_privinixReleaseProvider);
+            this.remindersUseCaseProvider = RemindersUseCase_Factory.create(customerUseCaseProvider, applicationComponentImpl.remindersRepository$PrivinixApp_privinixReleaseProvider);
 
-            this.draftRepositoryImplProvider = DraftRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider);
+            this.draftRepositoryImplProvider = DraftRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider);
 
-            this.landingPageUseCaseProvider = LandingPageUseCase_Factory.create(pageRepository$data_privinixReleaseProvider, applicationComponentImpl.provideProductRepositoryProvider, remindersUseCaseProvider, draftRepositoryImplProvider, applicationComponentImpl.storeRepositoryImplProvider, applicationComponentImpl.recentlyViewedRepositoryImplProvider, applicationComponentImpl.basketRepositoryImplProvider, authenticationStateProvider);
+            this.landingPageUseCaseProvider = LandingPageUseCase_Factory.create(pageRepository$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.provideProductRepositoryProvider, remindersUseCaseProvider, draftRepositoryImplProvider, applicationComponentImpl.storeRepositoryImplProvider, applicationComponentImpl.recentlyViewedRepositoryImplProvider, applicationComponentImpl.basketRepositoryImplProvider, authenticationStateProvider);
 
             this.carouselTrackerProvider = CarouselTracker_Factory.create(applicationComponentImpl.trackerDelegate$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.eventTrackerProvider);
 
@@ -4893,12 +4893,12 @@ public final class DaggerApplicationComponent {
             this.userImageDownloaderImplProvider = UserImageDownloaderImpl_Factory.create(applicationComponentImpl.authenticatedOkHttpClientProvider, applicationComponentImpl.unauthenticatedOkHttpClientProvider, applicationComponentImpl.contextProvider, fileProviderWrapperProvider, userEditorAssetsProvider);
             this.userImageDownloaderProvider = EditorDataModule_UserImageDownloaderFactory.create(userImageDownloaderImplProvider);
             this.templateImageFetcherTrackerProvider = TemplateImageFetcherTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.errorTrackerProvider);
-            this.designRepositoryImplProvider = DesignRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, editorOverlayMapperProvider, applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider, userEditorAssetsProvider, userImageDownloaderProvider, templateImageFetcherTrackerProvider);
+            this.designRepositoryImplProvider = DesignRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, editorOverlayMapperProvider, applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider, userEditorAssetsProvider, userImageDownloaderProvider, templateImageFetcherTrackerProvider);
             this.defaultProductRequestProvider = DefaultProductRequestProvider_Factory.create(applicationComponentImpl.basketRepositoryImplProvider, designRepositoryImplProvider);
             this.digitalGiftProductRequestProvider = DigitalGiftProductRequestProvider_Factory.create(applicationComponentImpl.basketRepositoryImplProvider, designRepositoryImplProvider);
             this.productSubmissionTrackerProvider = ProductSubmissionTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.trackerDelegate$PrivinixApp_privinixReleaseProvider);
             this.designImageUploadServiceProvider = EditorDataModule_DesignImageUploadServiceFactory.create(applicationComponentImpl.tokenOkHttpClientProvider, applicationComponentImpl.httpUrlFactoryProvider);
-            this.designUploadRepositoryImplProvider = DesignUploadRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, designImageUploadServiceProvider);
+            this.designUploadRepositoryImplProvider = DesignUploadRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, designImageUploadServiceProvider);
             this.designUploadRepositoryProvider = EditorDataModule_DesignUploadRepositoryFactory.create(designUploadRepositoryImplProvider);
             this.productSubmissionDesignProvider = ProductSubmissionDesign_Factory.create(designUploadRepositoryProvider, applicationComponentImpl.imageFileCropperProvider, userEditorAssetsProvider);
             this.customisableProductRequestProvider = CustomisableProductRequestProvider_Factory.create(productSubmissionTrackerProvider, applicationComponentImpl.basketRepositoryImplProvider, productSubmissionDesignProvider);
@@ -5442,7 +5442,7 @@ public final class DaggerApplicationComponent {
             // editorUseCaseProvider. The shared Provider object does not mean a shared instance, because
             // it has no caching wrapper.
             this.designRepositoryImplProvider =
-                    DesignRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, editorOverlayMapperProvider, applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider, userEditorAssetsProvider, userImageDownloaderProvider, templateImageFetcherTrackerProvider);
+                    DesignRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, editorOverlayMapperProvider, applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider, userEditorAssetsProvider, userImageDownloaderProvider, templateImageFetcherTrackerProvider);
             this.defaultProductRequestProvider =
                     DefaultProductRequestProvider_Factory.create(applicationComponentImpl.basketRepositoryImplProvider, designRepositoryImplProvider);
             this.digitalGiftProductRequestProvider =
@@ -5452,7 +5452,7 @@ public final class DaggerApplicationComponent {
             this.designImageUploadServiceProvider =
                     EditorDataModule_DesignImageUploadServiceFactory.create(applicationComponentImpl.tokenOkHttpClientProvider, applicationComponentImpl.httpUrlFactoryProvider);
             this.designUploadRepositoryImplProvider =
-                    DesignUploadRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, designImageUploadServiceProvider);
+                    DesignUploadRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, designImageUploadServiceProvider);
             this.designUploadRepositoryProvider =
                     EditorDataModule_DesignUploadRepositoryFactory.create(designUploadRepositoryImplProvider);
             this.productSubmissionDesignProvider =
@@ -5466,15 +5466,15 @@ public final class DaggerApplicationComponent {
             this.updateDesignUseCaseProvider =
                     UpdateDesignUseCase_Factory.create(customerUseCaseProvider, productSubmissionDesignProvider);
             this.draftRepositoryImplProvider =
-                    DraftRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider);
+                    DraftRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider);
             this.fontRepositoryImplProvider =
                     FontRepositoryImpl_Factory.create(applicationComponentImpl.editorStoreValuesProvider, applicationComponentImpl.productServiceProvider, FileWriter_Factory.create(), applicationComponentImpl.fileCacheProvider, applicationComponentImpl.contextProvider);
             this.templateFetcherProvider =
                     TemplateFetcher_Factory.create(fontRepositoryImplProvider);
             this.suggestedMessageRepositoryImplProvider =
-                    SuggestedMessageRepositoryImpl_Factory.create(applicationComponentImpl.unauthenticatedApolloClient$data_privinixReleaseProvider);
+                    SuggestedMessageRepositoryImpl_Factory.create(applicationComponentImpl.unauthenticatedApolloClient$PrivinixApp_privinixReleaseProvider);
             this.stickerRepositoryImplProvider =
-                    StickerRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider);
+                    StickerRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider);
             this.imageInfoLoaderProvider =
                     EditorDataModule_ImageInfoLoaderFactory.create(applicationComponentImpl.imageInfoLoaderImplProvider);
             // AndroidBuildVersionProvider_Factory.create() is called again for viewStatesMapperProvider,
@@ -5484,7 +5484,7 @@ public final class DaggerApplicationComponent {
             // This is the widest consumer in the graph and reads most of the providers assigned above
             // it, so it has to come after all of them.
             this.editorUseCaseProvider =
-                    EditorUseCase_Factory.create(productSubmissionProvider, updateDesignUseCaseProvider, productSubmissionDesignProvider, draftRepositoryImplProvider, templateFetcherProvider, userImageDownloaderProvider, suggestedMessageRepositoryImplProvider, designRepositoryImplProvider, applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider, stickerRepositoryImplProvider, userEditorAssetsProvider, imageInfoLoaderProvider, fontCheckerProvider);
+                    EditorUseCase_Factory.create(productSubmissionProvider, updateDesignUseCaseProvider, productSubmissionDesignProvider, draftRepositoryImplProvider, templateFetcherProvider, userImageDownloaderProvider, suggestedMessageRepositoryImplProvider, designRepositoryImplProvider, applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider, stickerRepositoryImplProvider, userEditorAssetsProvider, imageInfoLoaderProvider, fontCheckerProvider);
             this.editorTrackerProvider =
                     EditorTracker_Factory.create(applicationComponentImpl.eventTrackerProvider, applicationComponentImpl.errorTrackerProvider);
             // DoubleCheck caches the first SubjectProvider it builds and hands that same instance back
@@ -5495,7 +5495,7 @@ public final class DaggerApplicationComponent {
             this.viewUtilsProvider =
                     ViewUtilsModule_ViewUtilsFactory.create(viewUtilsModule, ViewUtilsImpl_Factory.create());
             this.viewStatesMapperProvider =
-                    ViewStatesMapper_Factory.create(applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider, viewUtilsProvider, applicationComponentImpl.stringsProvider, userEditorAssetsProvider, AndroidBuildVersionProvider_Factory.create());
+                    ViewStatesMapper_Factory.create(applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider, viewUtilsProvider, applicationComponentImpl.stringsProvider, userEditorAssetsProvider, AndroidBuildVersionProvider_Factory.create());
             this.editorReducerProvider =
                     EditorReducer_Factory.create(viewStatesMapperProvider);
             // This is the final link for EditorViewModel. It is unscoped apart from subjectProvider, so
@@ -6251,25 +6251,25 @@ public final class DaggerApplicationComponent {
             this.addressFormatRepositoryImplProvider = AddressFormatRepositoryImpl_Factory.create(applicationComponentImpl.storeRepositoryImplProvider, BrandAddressFormatRulesProviderImpl_Factory.create());
             // The country list, add, update and email repositories all use the same authenticated Apollo
             // client provider from the application component.
-            this.countryListRepositoryImplProvider = CountryListRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider);
-            this.addAddressRepositoryImplProvider = AddAddressRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, CustomerAddressInputMapper_Factory.create());
-            this.updateAddressRepositoryImplProvider = UpdateAddressRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, CustomerUpdateAddressInputMapper_Factory.create());
+            this.countryListRepositoryImplProvider = CountryListRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider);
+            this.addAddressRepositoryImplProvider = AddAddressRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, CustomerAddressInputMapper_Factory.create());
+            this.updateAddressRepositoryImplProvider = UpdateAddressRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, CustomerUpdateAddressInputMapper_Factory.create());
             // The prompt resolver is given the Android 13 check because the notification permission must
             // be requested at runtime only from API 33 on.
             this.notificationPermissionsPromptResolverProvider = NotificationPermissionsPromptResolver_Factory.create(applicationComponentImpl.isAndroid13OrGreaterImplProvider, applicationComponentImpl.notificationPermissionsPromptRepositoryImplProvider);
             // The use case takes eight providers. Those built in this method must already be assigned
             // above, and the rest are application-wide.
-            this.editAddressUseCaseProvider = EditAddressUseCase_Factory.create(addressFormatRepositoryImplProvider, countryListRepositoryImplProvider, addAddressRepositoryImplProvider, applicationComponentImpl.customerVersionRepositoryImplProvider, updateAddressRepositoryImplProvider, applicationComponentImpl.remindersRepository$data_privinixReleaseProvider, notificationPermissionsPromptResolverProvider, applicationComponentImpl.addressLookupRepositoryImplProvider);
+            this.editAddressUseCaseProvider = EditAddressUseCase_Factory.create(addressFormatRepositoryImplProvider, countryListRepositoryImplProvider, addAddressRepositoryImplProvider, applicationComponentImpl.customerVersionRepositoryImplProvider, updateAddressRepositoryImplProvider, applicationComponentImpl.remindersRepository$PrivinixApp_privinixReleaseProvider, notificationPermissionsPromptResolverProvider, applicationComponentImpl.addressLookupRepositoryImplProvider);
             this.notificationPromptTrackerProvider = NotificationPromptTracker_Factory.create(applicationComponentImpl.eventTrackerProvider);
             // DateComparator is given the TimeModule system time, so its comparisons follow that source
             // rather than a fixed clock.
             this.dateComparatorProvider = DateComparator_Factory.create(TimeModule_Companion_ProvideSystemTimeFactory.create());
-            this.editAddressTrackerProvider = EditAddressTracker_Factory.create(applicationComponentImpl.eventTrackerProvider, notificationPromptTrackerProvider, applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider, dateComparatorProvider);
+            this.editAddressTrackerProvider = EditAddressTracker_Factory.create(applicationComponentImpl.eventTrackerProvider, notificationPromptTrackerProvider, applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider, dateComparatorProvider);
             // Month names depend on the locale supplied by TimeModule.
             this.monthProvider = MonthProvider_Factory.create(TimeModule_Companion_LocaleProviderFactory.create());
             this.editAddressViewModelProvider = EditAddressViewModel_Factory.create(editAddressUseCaseProvider, editAddressTrackerProvider, applicationComponentImpl.stringsProvider, monthProvider, applicationComponentImpl.notificationManagerProvider);
             this.factoryProvider3 = EditAddressModule_Factory_Impl.create(editAddressViewModelProvider);
-            this.editEmailAddressRepositoryImplProvider = EditEmailAddressRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, EmailAddressInputMapper_Factory.create());
+            this.editEmailAddressRepositoryImplProvider = EditEmailAddressRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, EmailAddressInputMapper_Factory.create());
             this.editEmailAddressUseCaseProvider = EditEmailAddressUseCase_Factory.create(EmailValidatorImpl_Factory.create(), editEmailAddressRepositoryImplProvider);
             this.editEmailAddressTrackerProvider = EditEmailAddressTracker_Factory.create(applicationComponentImpl.eventTrackerProvider);
             // The cast depends on editEmailAddressTrackerProvider being set from
@@ -6299,7 +6299,7 @@ public final class DaggerApplicationComponent {
 
         private Provider devSettingsRepositoryImplProvider;
 
-        private Provider devSettingsRepository$data_privinixReleaseProvider;
+        private Provider devSettingsRepository$PrivinixApp_privinixReleaseProvider;
 
         private Provider devSettingsUseCaseProvider;
 
@@ -6432,9 +6432,9 @@ public final class DaggerApplicationComponent {
             // config, the data module binds it to its interface, and the use case consumes that binding.
             this.devSettingsRepositoryImplProvider = DevSettingsRepositoryImpl_Factory.create(applicationComponentImpl.sharedPrefsFactoryImplProvider, applicationComponentImpl.configProvider);
 
-            this.devSettingsRepository$data_privinixReleaseProvider = DevSettingsDataModule_DevSettingsRepository$data_privinixReleaseFactory.create(devSettingsRepositoryImplProvider);
+            this.devSettingsRepository$PrivinixApp_privinixReleaseProvider = DevSettingsDataModule_DevSettingsRepository$PrivinixApp_privinixReleaseFactory.create(devSettingsRepositoryImplProvider);
 
-            this.devSettingsUseCaseProvider = DevSettingsUseCase_Factory.create(devSettingsRepository$data_privinixReleaseProvider, applicationComponentImpl.crmProviderFentetecProvider, applicationComponentImpl.cleanCustomerLocalDataProvider);
+            this.devSettingsUseCaseProvider = DevSettingsUseCase_Factory.create(devSettingsRepository$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.crmProviderFentetecProvider, applicationComponentImpl.cleanCustomerLocalDataProvider);
 
             this.devSettingsTrackerProvider = DevSettingsTracker_Factory.create(applicationComponentImpl.eventTrackerProvider);
 
@@ -6589,10 +6589,10 @@ public final class DaggerApplicationComponent {
             this.factoryProvider2 = EditGroupCardDetailsModule_Factory_Impl.create(editGroupCardDetailsViewModelProvider);
             // The gift recommendation request comes from the module instance given to the constructor,
             // so it uses whatever configuration that module was built with.
-            this.fetchGiftRecommendationRequestProvider = CrossSellRecommendationModule_FetchGiftRecommendationRequestFactory.create(crossSellRecommendationModule, applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider);
+            this.fetchGiftRecommendationRequestProvider = CrossSellRecommendationModule_FetchGiftRecommendationRequestFactory.create(crossSellRecommendationModule, applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider);
             // The same remote config provider feeds both the request factory and the repository, so both
             // read from one source.
-            this.crossSellRepositoryImplProvider = CrossSellRepositoryImpl_Factory.create(applicationComponentImpl.stringsProvider, applicationComponentImpl.storeRepositoryImplProvider, applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, fetchGiftRecommendationRequestProvider, CrossSellRecommendationMapper_Factory.create(), RecommendationFacetMapper_Factory.create(), applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider);
+            this.crossSellRepositoryImplProvider = CrossSellRepositoryImpl_Factory.create(applicationComponentImpl.stringsProvider, applicationComponentImpl.storeRepositoryImplProvider, applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, fetchGiftRecommendationRequestProvider, CrossSellRecommendationMapper_Factory.create(), RecommendationFacetMapper_Factory.create(), applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider);
             this.authenticationStateProvider = AuthenticationState_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider);
             this.customerUseCaseProvider = CustomerUseCase_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider, applicationComponentImpl.customerRemoteRepositoryImplProvider, authenticationStateProvider, applicationComponentImpl.crmProviderFentetecProvider, applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.errorTrackerProvider);
             this.editorAssetsImplProvider = EditorAssetsImpl_Factory.create(applicationComponentImpl.contentResolverProvider, BitmapStaticCallWrapper_Factory.create(), applicationComponentImpl.tempFolderProvider);
@@ -6606,14 +6606,14 @@ public final class DaggerApplicationComponent {
             this.userImageDownloaderImplProvider = UserImageDownloaderImpl_Factory.create(applicationComponentImpl.authenticatedOkHttpClientProvider, applicationComponentImpl.unauthenticatedOkHttpClientProvider, applicationComponentImpl.contextProvider, fileProviderWrapperProvider, userEditorAssetsProvider);
             this.userImageDownloaderProvider = EditorDataModule_UserImageDownloaderFactory.create(userImageDownloaderImplProvider);
             this.templateImageFetcherTrackerProvider = TemplateImageFetcherTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.errorTrackerProvider);
-            this.designRepositoryImplProvider = DesignRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, editorOverlayMapperProvider, applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider, userEditorAssetsProvider, userImageDownloaderProvider, templateImageFetcherTrackerProvider);
+            this.designRepositoryImplProvider = DesignRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, editorOverlayMapperProvider, applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider, userEditorAssetsProvider, userImageDownloaderProvider, templateImageFetcherTrackerProvider);
             this.defaultProductRequestProvider = DefaultProductRequestProvider_Factory.create(applicationComponentImpl.basketRepositoryImplProvider, designRepositoryImplProvider);
             this.digitalGiftProductRequestProvider = DigitalGiftProductRequestProvider_Factory.create(applicationComponentImpl.basketRepositoryImplProvider, designRepositoryImplProvider);
             this.productSubmissionTrackerProvider = ProductSubmissionTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.trackerDelegate$PrivinixApp_privinixReleaseProvider);
             // Design image uploads use the token OkHttp client rather than the authenticated or
             // unauthenticated ones used for downloads.
             this.designImageUploadServiceProvider = EditorDataModule_DesignImageUploadServiceFactory.create(applicationComponentImpl.tokenOkHttpClientProvider, applicationComponentImpl.httpUrlFactoryProvider);
-            this.designUploadRepositoryImplProvider = DesignUploadRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider, designImageUploadServiceProvider);
+            this.designUploadRepositoryImplProvider = DesignUploadRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, designImageUploadServiceProvider);
             this.designUploadRepositoryProvider = EditorDataModule_DesignUploadRepositoryFactory.create(designUploadRepositoryImplProvider);
             this.productSubmissionDesignProvider = ProductSubmissionDesign_Factory.create(designUploadRepositoryProvider, applicationComponentImpl.imageFileCropperProvider, userEditorAssetsProvider);
             this.customisableProductRequestProvider = CustomisableProductRequestProvider_Factory.create(productSubmissionTrackerProvider, applicationComponentImpl.basketRepositoryImplProvider, productSubmissionDesignProvider);
@@ -6944,7 +6944,7 @@ public final class DaggerApplicationComponent {
 
         private Provider dataInferenceRepositoryProvider;
 
-        private Provider dataInferenceService$data_privinixReleaseProvider;
+        private Provider dataInferenceService$PrivinixApp_privinixReleaseProvider;
 
         private Provider editGroupCardDetailsTrackerProvider;
 
@@ -6968,7 +6968,7 @@ public final class DaggerApplicationComponent {
 
         private Provider occasionFormatterProvider;
 
-        private Provider pageRepository$data_privinixReleaseProvider;
+        private Provider pageRepository$PrivinixApp_privinixReleaseProvider;
 
         private Provider pageRepositoryImplProvider;
 
@@ -7059,15 +7059,15 @@ public final class DaggerApplicationComponent {
             // The data inference service is built from the shared Retrofit builder through
             // contentDataModule. It must be created before the repository on the next line, which
             // takes it as input.
-            dataInferenceService$data_privinixReleaseProvider = ContentDataModule_DataInferenceService$data_privinixReleaseFactory.create(contentDataModule, applicationComponentImpl.retrofitBuilderProvider);
-            dataInferenceRepositoryProvider = DataInferenceRepository_Factory.create(applicationComponentImpl.sharedPrefsFactoryImplProvider, dataInferenceService$data_privinixReleaseProvider, applicationComponentImpl.computationSchedulerProvider);
+            dataInferenceService$PrivinixApp_privinixReleaseProvider = ContentDataModule_DataInferenceService$PrivinixApp_privinixReleaseFactory.create(contentDataModule, applicationComponentImpl.retrofitBuilderProvider);
+            dataInferenceRepositoryProvider = DataInferenceRepository_Factory.create(applicationComponentImpl.sharedPrefsFactoryImplProvider, dataInferenceService$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.computationSchedulerProvider);
             // The same PageRepositoryImpl factory is kept in the field and passed, through the
             // module, to the page repository provider. Content use cases therefore build on this
             // one factory, which is shaped by dataInferenceRepositoryProvider from the line above.
-            PageRepositoryImpl_Factory pageRepositoryImplFactory = (PageRepositoryImpl_Factory) (pageRepositoryImplProvider = PageRepositoryImpl_Factory.create(applicationComponentImpl.unauthenticatedApolloClient$data_privinixReleaseProvider, applicationComponentImpl.ioThreadSchedulerProvider, applicationComponentImpl.sharedPrefsFactoryImplProvider, applicationComponentImpl.customerLocalRepositoryImplProvider, dataInferenceRepositoryProvider));
+            PageRepositoryImpl_Factory pageRepositoryImplFactory = (PageRepositoryImpl_Factory) (pageRepositoryImplProvider = PageRepositoryImpl_Factory.create(applicationComponentImpl.unauthenticatedApolloClient$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.ioThreadSchedulerProvider, applicationComponentImpl.sharedPrefsFactoryImplProvider, applicationComponentImpl.customerLocalRepositoryImplProvider, dataInferenceRepositoryProvider));
             // The use case receives the repository as exposed by ContentDataModule, not
             // PageRepositoryImpl directly.
-            contentUseCaseProvider = ContentUseCase_Factory.create(pageRepository$data_privinixReleaseProvider = ContentDataModule_PageRepository$data_privinixReleaseFactory.create(contentDataModule, pageRepositoryImplFactory));
+            contentUseCaseProvider = ContentUseCase_Factory.create(pageRepository$PrivinixApp_privinixReleaseProvider = ContentDataModule_PageRepository$PrivinixApp_privinixReleaseFactory.create(contentDataModule, pageRepositoryImplFactory));
             ContentTracker_Factory contentTrackerFactory = (ContentTracker_Factory) (contentTrackerProvider = ContentTracker_Factory.create(applicationComponentImpl.eventTrackerProvider));
             factoryProvider3 = ContentModule_Factory_Impl.create(contentViewModelProvider = ContentViewModel_Factory.create(contentUseCaseProvider, contentTrackerFactory));
             // The map has the same layout as the group-card component's map, but the third key is
@@ -7144,13 +7144,13 @@ public final class DaggerApplicationComponent {
 
         private Provider paymentErrorMessageRepositoryProvider;
 
-        private Provider paymentRepository$data_privinixReleaseProvider;
+        private Provider paymentRepository$PrivinixApp_privinixReleaseProvider;
 
         private Provider paymentUseCaseProvider;
 
         private Provider searchParametersMapperProvider;
 
-        private Provider stripePaymentService$data_privinixReleaseProvider;
+        private Provider stripePaymentService$PrivinixApp_privinixReleaseProvider;
 
         private final CardPaymentComponentImpl cardPaymentComponentImpl = this;
 
@@ -7200,7 +7200,7 @@ public final class DaggerApplicationComponent {
          * This builds a tracker for the activity that is separate from the one
          * cardPaymentTrackerProvider gives the ViewModel. The two read remote config through
          * different bindings: remoteConfigRepository() here, and
-         * remoteConfigRepository$data_privinixReleaseProvider in initialize().
+         * remoteConfigRepository$PrivinixApp_privinixReleaseProvider in initialize().
          */
         private CardPaymentTracker cardPaymentTracker() {
             return new CardPaymentTracker((FirebaseWrapper) applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider.get(), (TrackerDelegate) applicationComponentImpl.trackerDelegate$PrivinixApp_privinixReleaseProvider.get(), (EventTracker) applicationComponentImpl.eventTrackerProvider.get(), applicationComponentImpl.remoteConfigRepository());
@@ -7230,15 +7230,15 @@ public final class DaggerApplicationComponent {
             this.factoryProvider2 = EditGroupCardDetailsModule_Factory_Impl.create(editGroupCardDetailsViewModelProvider);
             // The Stripe service is built from the shared Retrofit builder. paymentRepository
             // below depends on it, so this line must stay first of the two.
-            this.stripePaymentService$data_privinixReleaseProvider = PaymentDataModule_StripePaymentService$data_privinixReleaseFactory.create(applicationComponentImpl.paymentDataModule, applicationComponentImpl.retrofitBuilderProvider);
-            this.paymentRepository$data_privinixReleaseProvider = PaymentDataModule_PaymentRepository$data_privinixReleaseFactory.create(applicationComponentImpl.paymentDataModule, stripePaymentService$data_privinixReleaseProvider, applicationComponentImpl.provideStripe$data_privinixReleaseProvider, applicationComponentImpl.storeRepositoryImplProvider);
+            this.stripePaymentService$PrivinixApp_privinixReleaseProvider = PaymentDataModule_StripePaymentService$PrivinixApp_privinixReleaseFactory.create(applicationComponentImpl.paymentDataModule, applicationComponentImpl.retrofitBuilderProvider);
+            this.paymentRepository$PrivinixApp_privinixReleaseProvider = PaymentDataModule_PaymentRepository$PrivinixApp_privinixReleaseFactory.create(applicationComponentImpl.paymentDataModule, stripePaymentService$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.provideStripe$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.storeRepositoryImplProvider);
             this.paymentErrorMessageRepositoryProvider = PaymentErrorMessageRepository_Factory.create(applicationComponentImpl.stringsProvider);
             this.errorMessageDataSourceProvider = PaymentModule_ErrorMessageDataSourceFactory.create(applicationComponentImpl.paymentModule, paymentErrorMessageRepositoryProvider);
             // This cast relies on errorMessageDataSourceProvider holding the object returned by
             // PaymentModule_ErrorMessageDataSourceFactory.create() just above.
-            this.paymentUseCaseProvider = PaymentUseCase_Factory.create(paymentRepository$data_privinixReleaseProvider, (PaymentModule_ErrorMessageDataSourceFactory) errorMessageDataSourceProvider, applicationComponentImpl.privinixTracker$PrivinixApp_privinixReleaseProvider);
+            this.paymentUseCaseProvider = PaymentUseCase_Factory.create(paymentRepository$PrivinixApp_privinixReleaseProvider, (PaymentModule_ErrorMessageDataSourceFactory) errorMessageDataSourceProvider, applicationComponentImpl.privinixTracker$PrivinixApp_privinixReleaseProvider);
             this.cardPaymentUseCaseProvider = CardPaymentUseCase_Factory.create(paymentUseCaseProvider, applicationComponentImpl.configProvider, applicationComponentImpl.basketRepositoryImplProvider);
-            this.cardPaymentTrackerProvider = CardPaymentTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.trackerDelegate$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.eventTrackerProvider, applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider);
+            this.cardPaymentTrackerProvider = CardPaymentTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.trackerDelegate$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.eventTrackerProvider, applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider);
             // The same cast rule applies: cardPaymentTrackerProvider must stay the raw
             // CardPaymentTracker_Factory and never a wrapped provider.
             this.cardPaymentViewModelProvider = CardPaymentViewModel_Factory.create(cardPaymentUseCaseProvider, (CardPaymentTracker_Factory) cardPaymentTrackerProvider, applicationComponentImpl.stringsProvider);
@@ -7439,9 +7439,9 @@ public final class DaggerApplicationComponent {
                     applicationComponentImpl.contextProvider, fileProviderWrapperProvider, userEditorAssetsProvider));
             templateImageFetcherTrackerProvider = TemplateImageFetcherTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider,
                     applicationComponentImpl.errorTrackerProvider);
-            designRepositoryImplProvider = DesignRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider,
+            designRepositoryImplProvider = DesignRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider,
                     editorOverlayMapperProvider,
-                    applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider,
+                    applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider,
                     userEditorAssetsProvider, userImageDownloaderProvider, templateImageFetcherTrackerProvider);
             // The default and digital-gift request providers share the same basket and design
             // repository providers.
@@ -7455,7 +7455,7 @@ public final class DaggerApplicationComponent {
                     applicationComponentImpl.httpUrlFactoryProvider);
             // designUploadRepositoryImplProvider and designUploadRepositoryProvider are assigned
             // inline while building ProductSubmissionDesign.
-            productSubmissionDesignProvider = ProductSubmissionDesign_Factory.create(designUploadRepositoryProvider = EditorDataModule_DesignUploadRepositoryFactory.create(designUploadRepositoryImplProvider = DesignUploadRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider,
+            productSubmissionDesignProvider = ProductSubmissionDesign_Factory.create(designUploadRepositoryProvider = EditorDataModule_DesignUploadRepositoryFactory.create(designUploadRepositoryImplProvider = DesignUploadRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider,
                     designImageUploadServiceProvider)), applicationComponentImpl.imageFileCropperProvider,
                     userEditorAssetsProvider);
             // The cast narrows the raw Provider field so the concrete factory can be passed to
@@ -7608,7 +7608,7 @@ public final class DaggerApplicationComponent {
         private Provider mainUseCaseProvider;
         private MainViewModel_Factory mainViewModelProvider;
         private Provider mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider;
-        private Provider navigationRepository$data_privinixReleaseProvider;
+        private Provider navigationRepository$PrivinixApp_privinixReleaseProvider;
         private Provider navigationRepositoryImplProvider;
         private Provider occasionFormatterProvider;
         private Provider searchParametersMapperProvider;
@@ -7651,17 +7651,17 @@ public final class DaggerApplicationComponent {
             factoryProvider2 = EditGroupCardDetailsModule_Factory_Impl.create(editGroupCardDetailsViewModelProvider = EditGroupCardDetailsViewModel_Factory.create(editGroupCardDetailsUseCaseProvider,
                     editGroupCardDetailsTrackerProvider, searchParametersMapperProvider, groupCardProjectNameFormatterFactory,
                     occasionFormatterProvider, TimeModule_Companion_LocaleProviderFactory.create()));
-            graphQLNavigationCapabilitiesProvider = GraphQLNavigationCapabilitiesProvider_Factory.create(applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider);
+            graphQLNavigationCapabilitiesProvider = GraphQLNavigationCapabilitiesProvider_Factory.create(applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider);
             // The GraphQL repository depends on the capabilities provider assigned on the line
             // above. The resulting Impl factory is reused on the next statement as input to the
             // navigation module.
-            NavigationRepositoryImpl_Factory navigationRepositoryImplFactory = (NavigationRepositoryImpl_Factory) (navigationRepositoryImplProvider = NavigationRepositoryImpl_Factory.create(graphQLNavigationRepositoryProvider = GraphQLNavigationRepository_Factory.create(applicationComponentImpl.unauthenticatedApolloClient$data_privinixReleaseProvider,
+            NavigationRepositoryImpl_Factory navigationRepositoryImplFactory = (NavigationRepositoryImpl_Factory) (navigationRepositoryImplProvider = NavigationRepositoryImpl_Factory.create(graphQLNavigationRepositoryProvider = GraphQLNavigationRepository_Factory.create(applicationComponentImpl.unauthenticatedApolloClient$PrivinixApp_privinixReleaseProvider,
                     applicationComponentImpl.storeRepositoryImplProvider, graphQLNavigationCapabilitiesProvider),
                     applicationComponentImpl.ioThreadSchedulerProvider, applicationComponentImpl.inMemoryCacheProvider));
             // The NavigationDataModule instance held by this component supplies the
             // NavigationRepository binding, built from NavigationRepositoryImpl. BrowseUseCase
             // receives that binding, not the Impl factory directly.
-            browseUseCaseProvider = BrowseUseCase_Factory.create(navigationRepository$data_privinixReleaseProvider = NavigationDataModule_NavigationRepository$data_privinixReleaseFactory.create(navigationDataModule,
+            browseUseCaseProvider = BrowseUseCase_Factory.create(navigationRepository$PrivinixApp_privinixReleaseProvider = NavigationDataModule_NavigationRepository$PrivinixApp_privinixReleaseFactory.create(navigationDataModule,
                     navigationRepositoryImplFactory));
             BrowseTracker_Factory browseTrackerFactory = (BrowseTracker_Factory) (browseTrackerProvider = BrowseTracker_Factory.create(applicationComponentImpl.privinixTracker$PrivinixApp_privinixReleaseProvider,
                     applicationComponentImpl.eventTrackerProvider));
@@ -7672,7 +7672,7 @@ public final class DaggerApplicationComponent {
             // rather than separate wiring.
             mainUseCaseProvider = MainUseCase_Factory.create(searchSuggestionsRepositoryImplProvider = SearchSuggestionsRepositoryImpl_Factory.create(applicationComponentImpl.stringsProvider,
                     applicationComponentImpl.storeRepositoryImplProvider,
-                    applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider),
+                    applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider),
                     applicationComponentImpl.storeRepositoryImplProvider,
                     applicationComponentImpl.inMemoryCacheProvider);
             MainTracker_Factory mainTrackerFactory = (MainTracker_Factory) (mainTrackerProvider = MainTracker_Factory.create(applicationComponentImpl.privinixTracker$PrivinixApp_privinixReleaseProvider,
@@ -7774,8 +7774,8 @@ public final class DaggerApplicationComponent {
         private Provider addMembershipToBasketActionHandlerProvider;
         private Provider addMembershipToBasketReducerProvider;
         private Provider additionalBasketDataRepositoryProvider;
-        private Provider adyenPaymentRepository$data_privinixReleaseProvider;
-        private Provider adyenPaymentService$data_privinixReleaseProvider;
+        private Provider adyenPaymentRepository$PrivinixApp_privinixReleaseProvider;
+        private Provider adyenPaymentService$PrivinixApp_privinixReleaseProvider;
         private Provider applyAttachPromotionActionHandlerProvider;
         private Provider applyAttachPromotionReducerProvider;
         private Provider applyPersonalisedPromotionActionHandlerProvider;
@@ -7877,7 +7877,7 @@ public final class DaggerApplicationComponent {
         private Provider payWithCreditReducerProvider;
         private Provider payWithGooglePayActionHandlerProvider;
         private Provider payWithGooglePayReducerProvider;
-        private Provider paymentRepository$data_privinixReleaseProvider;
+        private Provider paymentRepository$PrivinixApp_privinixReleaseProvider;
         private Provider paymentUseCaseProvider;
         private Provider reminderFormatterProvider;
         private Provider removeMembershipActionHandlerProvider;
@@ -7889,7 +7889,7 @@ public final class DaggerApplicationComponent {
         private Provider searchParametersMapperProvider;
         private Provider showEditDeliveryDateActionHandlerProvider;
         private Provider showEditDeliveryMethodActionHandlerProvider;
-        private Provider stripePaymentService$data_privinixReleaseProvider;
+        private Provider stripePaymentService$PrivinixApp_privinixReleaseProvider;
 
         // Wires the group card and basket view model factories and registers them with the view model factory.
         private void initialize() {
@@ -7926,24 +7926,24 @@ public final class DaggerApplicationComponent {
             this.removeVoucherActionHandlerProvider = RemoveVoucherActionHandler_Factory.create(this.applicationComponentImpl.basketRepositoryImplProvider, this.additionalBasketDataRepositoryProvider);
             // Set before the line-item and basket-address handlers, which both take
             // createReminderHelperProvider.
-            this.createReminderHelperProvider = CreateReminderHelper_Factory.create(this.applicationComponentImpl.remindersRepository$data_privinixReleaseProvider, this.applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider);
+            this.createReminderHelperProvider = CreateReminderHelper_Factory.create(this.applicationComponentImpl.remindersRepository$PrivinixApp_privinixReleaseProvider, this.applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider);
             this.assignLineItemActionHandlerProvider = AssignLineItemActionHandler_Factory.create(this.applicationComponentImpl.basketRepositoryImplProvider, this.additionalBasketDataRepositoryProvider, this.createReminderHelperProvider, DateProvider_Factory.create());
             this.assignDeliveryActionHandlerProvider = AssignDeliveryActionHandler_Factory.create(this.applicationComponentImpl.basketRepositoryImplProvider, this.additionalBasketDataRepositoryProvider, DateProvider_Factory.create());
             this.applyStoredVoucherActionHandlerProvider = ApplyStoredVoucherActionHandler_Factory.create(this.applicationComponentImpl.basketRepositoryImplProvider, this.additionalBasketDataRepositoryProvider);
             this.removeStoredVoucherActionHandlerProvider = RemoveStoredVoucherActionHandler_Factory.create(this.applicationComponentImpl.voucherRepositoryImplProvider, this.applicationComponentImpl.basketRepositoryImplProvider, this.additionalBasketDataRepositoryProvider);
             // The Stripe service must exist before the payment repository that uses it. Both are
             // built from the paymentDataModule of applicationComponentImpl.
-            this.stripePaymentService$data_privinixReleaseProvider = PaymentDataModule_StripePaymentService$data_privinixReleaseFactory.create(this.applicationComponentImpl.paymentDataModule, this.applicationComponentImpl.retrofitBuilderProvider);
+            this.stripePaymentService$PrivinixApp_privinixReleaseProvider = PaymentDataModule_StripePaymentService$PrivinixApp_privinixReleaseFactory.create(this.applicationComponentImpl.paymentDataModule, this.applicationComponentImpl.retrofitBuilderProvider);
             // paymentRepository feeds both the credit handler and PaymentUseCase. The local and
-            // paymentRepository$data_privinixReleaseProvider hold the same object.
-            PaymentDataModule_PaymentRepository$data_privinixReleaseFactory paymentRepository = PaymentDataModule_PaymentRepository$data_privinixReleaseFactory.create(this.applicationComponentImpl.paymentDataModule, this.stripePaymentService$data_privinixReleaseProvider, this.applicationComponentImpl.provideStripe$data_privinixReleaseProvider, this.applicationComponentImpl.storeRepositoryImplProvider);
-            this.paymentRepository$data_privinixReleaseProvider = paymentRepository;
+            // paymentRepository$PrivinixApp_privinixReleaseProvider hold the same object.
+            PaymentDataModule_PaymentRepository$PrivinixApp_privinixReleaseFactory paymentRepository = PaymentDataModule_PaymentRepository$PrivinixApp_privinixReleaseFactory.create(this.applicationComponentImpl.paymentDataModule, this.stripePaymentService$PrivinixApp_privinixReleaseProvider, this.applicationComponentImpl.provideStripe$PrivinixApp_privinixReleaseProvider, this.applicationComponentImpl.storeRepositoryImplProvider);
+            this.paymentRepository$PrivinixApp_privinixReleaseProvider = paymentRepository;
             this.basketValidationProvider = BasketValidation_Factory.create(this.applicationComponentImpl.basketRepositoryImplProvider);
             this.basketAgeVerificationProvider = BasketAgeVerification_Factory.create(this.applicationComponentImpl.ageVerificationLocalRepositoryProvider);
             // The field is assigned straight after creation because the validate, Google Pay and
             // Adyen handlers read updateMarketingNotificationProvider, while the credit handler
             // takes the local. Moving the assignment below those handlers would pass them null.
-            UpdateMarketingNotification_Factory updateMarketingNotification = UpdateMarketingNotification_Factory.create(this.applicationComponentImpl.notificationRepository$data_privinixReleaseProvider);
+            UpdateMarketingNotification_Factory updateMarketingNotification = UpdateMarketingNotification_Factory.create(this.applicationComponentImpl.notificationRepository$PrivinixApp_privinixReleaseProvider);
             this.updateMarketingNotificationProvider = updateMarketingNotification;
             // Only the credit handler takes the Stripe-backed paymentRepository. The Adyen handler
             // takes the Adyen repository instead. The Google Pay handler takes neither, because
@@ -7952,15 +7952,15 @@ public final class DaggerApplicationComponent {
             this.validateForCardPaymentActionHandlerProvider = ValidateForCardPaymentActionHandler_Factory.create(this.basketValidationProvider, this.basketAgeVerificationProvider, this.additionalBasketDataRepositoryProvider, this.updateMarketingNotificationProvider);
             PayWithGooglePayActionHandler_Factory payWithGooglePayActionHandler = PayWithGooglePayActionHandler_Factory.create(this.basketValidationProvider, this.basketAgeVerificationProvider, this.additionalBasketDataRepositoryProvider, this.updateMarketingNotificationProvider);
             this.payWithGooglePayActionHandlerProvider = payWithGooglePayActionHandler;
-            this.adyenPaymentService$data_privinixReleaseProvider = PaymentDataModule_AdyenPaymentService$data_privinixReleaseFactory.create(this.applicationComponentImpl.paymentDataModule, this.applicationComponentImpl.retrofitBuilderProvider);
+            this.adyenPaymentService$PrivinixApp_privinixReleaseProvider = PaymentDataModule_AdyenPaymentService$PrivinixApp_privinixReleaseFactory.create(this.applicationComponentImpl.paymentDataModule, this.applicationComponentImpl.retrofitBuilderProvider);
             // The Adyen service must be created first. The two serializers take no dependencies
             // and are created inline.
-            PaymentDataModule_AdyenPaymentRepository$data_privinixReleaseFactory adyenPaymentRepository = PaymentDataModule_AdyenPaymentRepository$data_privinixReleaseFactory.create(this.applicationComponentImpl.paymentDataModule, this.adyenPaymentService$data_privinixReleaseProvider, this.applicationComponentImpl.storeRepositoryImplProvider, AdyenActionSerializer_Factory.create(), AdyenPaymentMethodSerializer_Factory.create());
-            this.adyenPaymentRepository$data_privinixReleaseProvider = adyenPaymentRepository;
+            PaymentDataModule_AdyenPaymentRepository$PrivinixApp_privinixReleaseFactory adyenPaymentRepository = PaymentDataModule_AdyenPaymentRepository$PrivinixApp_privinixReleaseFactory.create(this.applicationComponentImpl.paymentDataModule, this.adyenPaymentService$PrivinixApp_privinixReleaseProvider, this.applicationComponentImpl.storeRepositoryImplProvider, AdyenActionSerializer_Factory.create(), AdyenPaymentMethodSerializer_Factory.create());
+            this.adyenPaymentRepository$PrivinixApp_privinixReleaseProvider = adyenPaymentRepository;
             this.payWithAdyenActionHandlerProvider = PayWithAdyenActionHandler_Factory.create(this.basketValidationProvider, this.basketAgeVerificationProvider, this.additionalBasketDataRepositoryProvider, adyenPaymentRepository, this.updateMarketingNotificationProvider);
-            // This depends on paymentRepository$data_privinixReleaseProvider, so it must follow the
+            // This depends on paymentRepository$PrivinixApp_privinixReleaseProvider, so it must follow the
             // Stripe repository.
-            PaymentUseCase_Factory paymentUseCase = PaymentUseCase_Factory.create(this.paymentRepository$data_privinixReleaseProvider, this.applicationComponentImpl.errorMessageDataSourceProvider, this.applicationComponentImpl.privinixTracker$PrivinixApp_privinixReleaseProvider);
+            PaymentUseCase_Factory paymentUseCase = PaymentUseCase_Factory.create(this.paymentRepository$PrivinixApp_privinixReleaseProvider, this.applicationComponentImpl.errorMessageDataSourceProvider, this.applicationComponentImpl.privinixTracker$PrivinixApp_privinixReleaseProvider);
             this.paymentUseCaseProvider = paymentUseCase;
             this.confirmGooglePayPaymentActionHandlerProvider = ConfirmGooglePayPaymentActionHandler_Factory.create(paymentUseCase);
             this.showEditDeliveryMethodActionHandlerProvider = ShowEditDeliveryMethodActionHandler_Factory.create(this.applicationComponentImpl.basketRepositoryImplProvider, this.additionalBasketDataRepositoryProvider);
@@ -7972,15 +7972,15 @@ public final class DaggerApplicationComponent {
             this.addItemActionHandlerProvider = AddItemActionHandler_Factory.create(this.applicationComponentImpl.basketRepositoryImplProvider, this.additionalBasketDataRepositoryProvider);
             this.applyPromotionActionHandlerProvider = ApplyPromotionActionHandler_Factory.create(this.applicationComponentImpl.basketRepositoryImplProvider, this.additionalBasketDataRepositoryProvider);
             this.applyAttachPromotionActionHandlerProvider = ApplyAttachPromotionActionHandler_Factory.create(this.applicationComponentImpl.basketRepositoryImplProvider, this.additionalBasketDataRepositoryProvider, this.applicationComponentImpl.attachPromotionRepositoryImplProvider);
-            this.assignBasketAddressActionHandlerProvider = AssignBasketAddressActionHandler_Factory.create(this.applicationComponentImpl.basketRepositoryImplProvider, this.additionalBasketDataRepositoryProvider, this.createReminderHelperProvider, DateProvider_Factory.create(), this.applicationComponentImpl.notificationRepository$data_privinixReleaseProvider);
+            this.assignBasketAddressActionHandlerProvider = AssignBasketAddressActionHandler_Factory.create(this.applicationComponentImpl.basketRepositoryImplProvider, this.additionalBasketDataRepositoryProvider, this.createReminderHelperProvider, DateProvider_Factory.create(), this.applicationComponentImpl.notificationRepository$PrivinixApp_privinixReleaseProvider);
             this.addMembershipToBasketActionHandlerProvider = AddMembershipToBasketActionHandler_Factory.create(this.additionalBasketDataRepositoryProvider, this.applicationComponentImpl.basketRepositoryImplProvider);
             this.removeMembershipActionHandlerProvider = RemoveMembershipActionHandler_Factory.create(this.applicationComponentImpl.basketRepositoryImplProvider, this.additionalBasketDataRepositoryProvider);
             this.applyPersonalisedPromotionActionHandlerProvider = ApplyPersonalisedPromotionActionHandler_Factory.create(this.applicationComponentImpl.basketRepositoryImplProvider, this.additionalBasketDataRepositoryProvider);
             // Only BasketUseCase takes authenticationStateProvider, so it just has to be set
             // before that call.
             this.authenticationStateProvider = AuthenticationState_Factory.create(this.applicationComponentImpl.customerLocalRepositoryImplProvider);
-            this.updateMembershipContactPrefsActionHandlerProvider = UpdateMembershipContactPrefsActionHandler_Factory.create(this.applicationComponentImpl.notificationRepository$data_privinixReleaseProvider);
-            InflowReminderActionHandler_Factory inflowReminderActionHandler = InflowReminderActionHandler_Factory.create(this.applicationComponentImpl.remindersRepository$data_privinixReleaseProvider);
+            this.updateMembershipContactPrefsActionHandlerProvider = UpdateMembershipContactPrefsActionHandler_Factory.create(this.applicationComponentImpl.notificationRepository$PrivinixApp_privinixReleaseProvider);
+            InflowReminderActionHandler_Factory inflowReminderActionHandler = InflowReminderActionHandler_Factory.create(this.applicationComponentImpl.remindersRepository$PrivinixApp_privinixReleaseProvider);
             this.inflowReminderActionHandlerProvider = inflowReminderActionHandler;
             // All 29 arguments are raw Provider values matched by position to the
             // BasketUseCase_Factory.create parameters, so swapping two still compiles but hands
@@ -7994,20 +7994,20 @@ public final class DaggerApplicationComponent {
             this.dateComparatorProvider = DateComparator_Factory.create(TimeModule_Companion_ProvideSystemTimeFactory.create());
             // The A/B test provider must precede the promotion tracker that takes it, and that
             // tracker must precede BasketTracker.
-            this.basketPersonalisePromotionAbTestProvider = BasketPersonalisePromotionAbTestProvider_Factory.create(this.applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider);
+            this.basketPersonalisePromotionAbTestProvider = BasketPersonalisePromotionAbTestProvider_Factory.create(this.applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider);
             BasketPersonalisePromotionTracker_Factory basketPersonalisePromotionTracker = BasketPersonalisePromotionTracker_Factory.create(this.applicationComponentImpl.firebaseABTestTrackerProvider, this.basketPersonalisePromotionAbTestProvider);
             this.basketPersonalisePromotionTrackerProvider = basketPersonalisePromotionTracker;
             this.basketTrackerProvider = BasketTracker_Factory.create(this.applicationComponentImpl.trackerDelegate$PrivinixApp_privinixReleaseProvider, this.applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, BasketErrorResultTypeChecker_Factory.create(), this.applicationComponentImpl.eventTrackerProvider, this.dateComparatorProvider, basketPersonalisePromotionTracker);
             BasketModule_Companion_BasketImageCacheFactory basketImageCache = BasketModule_Companion_BasketImageCacheFactory.create(this.applicationComponentImpl.picassoAuthProvider, this.applicationComponentImpl.picassoProvider);
             this.basketImageCacheProvider = basketImageCache;
             this.basketMapperUtilsProvider = BasketMapperUtils_Factory.create(this.applicationComponentImpl.stringsProvider);
-            BasketRecommendationMapper_Factory basketRecommendationMapper = BasketRecommendationMapper_Factory.create(this.applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider);
+            BasketRecommendationMapper_Factory basketRecommendationMapper = BasketRecommendationMapper_Factory.create(this.applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider);
             this.basketRecommendationMapperProvider = basketRecommendationMapper;
             this.basketDeliveryOptionsMapperProvider = BasketDeliveryOptionsMapper_Factory.create(this.applicationComponentImpl.dateFormatterProvider, this.applicationComponentImpl.stringsProvider);
             // basketMapperProvider must be assigned before the reducers that follow, since nearly
             // all of them take it. It in turn needs the image cache, mapper utils, recommendation
             // mapper and delivery options mapper, which are set above.
-            this.basketMapperProvider = BasketMapper_Factory.create(this.applicationComponentImpl.stringsProvider, DateProvider_Factory.create(), this.basketImageCacheProvider, this.applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider, this.applicationComponentImpl.dateFormatterProvider, this.basketMapperUtilsProvider, basketRecommendationMapper, this.basketDeliveryOptionsMapperProvider);
+            this.basketMapperProvider = BasketMapper_Factory.create(this.applicationComponentImpl.stringsProvider, DateProvider_Factory.create(), this.basketImageCacheProvider, this.applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider, this.applicationComponentImpl.dateFormatterProvider, this.basketMapperUtilsProvider, basketRecommendationMapper, this.basketDeliveryOptionsMapperProvider);
             this.nonSuccessReducerProvider = NonSuccessReducer_Factory.create(this.applicationComponentImpl.stringsProvider, this.basketMapperProvider);
             this.fetchReducerProvider = FetchReducer_Factory.create(this.basketMapperProvider);
             this.addItemReducerProvider = AddItemReducer_Factory.create(this.basketMapperProvider);
@@ -8186,7 +8186,7 @@ public final class DaggerApplicationComponent {
         private Provider appsFlyerECommerceTrackerProvider;
         private Provider appsFlyerTrackerProvider;
         private Provider attachPromotionRepositoryImplProvider;
-        private Provider authenticatedApolloClient$data_privinixReleaseProvider;
+        private Provider authenticatedApolloClient$PrivinixApp_privinixReleaseProvider;
 
         /**
          * A new DialogControllerFactoryImpl is made on every call, so each force-update controller
@@ -8217,7 +8217,7 @@ public final class DaggerApplicationComponent {
         }
 
         private RemoteConfigRepository remoteConfigRepository() {
-            return RemoteConfigRepositoryDataModule_RemoteConfigRepository$data_privinixReleaseFactory.remoteConfigRepository$data_privinixRelease(remoteConfigRepositoryImpl());
+            return RemoteConfigRepositoryDataModule_RemoteConfigRepository$PrivinixApp_privinixReleaseFactory.remoteConfigRepository$PrivinixApp_privinixRelease(remoteConfigRepositoryImpl());
         }
 
         /**
@@ -8278,7 +8278,7 @@ public final class DaggerApplicationComponent {
 
         private CustomerRemoteRepositoryImpl customerRemoteRepositoryImpl() {
             // Customer calls go through the authenticated Apollo client, never an unauthenticated one.
-            return new CustomerRemoteRepositoryImpl((ApolloClient) authenticatedApolloClient$data_privinixReleaseProvider.get(), strings());
+            return new CustomerRemoteRepositoryImpl((ApolloClient) authenticatedApolloClient$PrivinixApp_privinixReleaseProvider.get(), strings());
         }
 
         private BrandDayFormatterImpl brandDayFormatterImpl() {
@@ -8401,7 +8401,7 @@ public final class DaggerApplicationComponent {
         private Provider notificationManagerProvider;
         private Provider notificationMessagingServiceSubcomponentFactoryProvider;
         private Provider notificationPermissionsPromptRepositoryImplProvider;
-        private Provider notificationRepository$data_privinixReleaseProvider;
+        private Provider notificationRepository$PrivinixApp_privinixReleaseProvider;
         private Provider notificationRepositoryImplProvider;
         private Provider notificationTrackerProvider;
         private Provider oAuthAuthenticatorProvider;
@@ -8411,24 +8411,24 @@ public final class DaggerApplicationComponent {
         private Provider orderDetailsStoreImplProvider;
         private Provider orderHistoryRepositoryImplProvider;
         private Provider paymentErrorMessageRepositoryProvider;
-        private Provider paymentRepository$data_privinixReleaseProvider;
+        private Provider paymentRepository$PrivinixApp_privinixReleaseProvider;
         private Provider picassoAuthProvider;
         private Provider picassoProvider;
         private Provider productRepositoryImplProvider;
         private Provider productServiceProvider;
         private Provider provideInstructionQueueProvider;
         private Provider provideProductRepositoryProvider;
-        private Provider provideStripe$data_privinixReleaseProvider;
+        private Provider provideStripe$PrivinixApp_privinixReleaseProvider;
         private Provider pushNotificationProvider;
         private Provider ratingPreferencesImplProvider;
         private Provider ratingPreferencesProvider;
         private Provider recentlyViewedRepositoryImplProvider;
         private Provider rectangleOperatorProvider;
         private Provider regionDecoderProvider;
-        private Provider remindersRepository$data_privinixReleaseProvider;
+        private Provider remindersRepository$PrivinixApp_privinixReleaseProvider;
         private Provider remindersRepositoryImplProvider;
         private Provider remindersResponseMapperProvider;
-        private Provider remoteConfigRepository$data_privinixReleaseProvider;
+        private Provider remoteConfigRepository$PrivinixApp_privinixReleaseProvider;
         private Provider remoteConfigRepositoryImplProvider;
         private Provider resourcesProvider;
         private Provider retrofitBuilderProvider;
@@ -8440,13 +8440,13 @@ public final class DaggerApplicationComponent {
         private Provider sessionIdProvider;
         private Provider setOfECommerceTrackerProvider;
         private Provider sharedPrefsFactoryImplProvider;
-        private Provider signOutRepository$data_privinixReleaseProvider;
+        private Provider signOutRepository$PrivinixApp_privinixReleaseProvider;
         private Provider signOutRepositoryImplProvider;
         private Provider signOutServiceProvider;
         private Provider storeInterceptorProvider;
         private Provider storeRepositoryImplProvider;
         private Provider stringsProvider;
-        private Provider stripePaymentService$data_privinixReleaseProvider;
+        private Provider stripePaymentService$PrivinixApp_privinixReleaseProvider;
         private Provider supportedProductVariantConfigProvider;
         private Provider supportedStoresConfigProvider;
         private Provider tempFolderProvider;
@@ -8458,7 +8458,7 @@ public final class DaggerApplicationComponent {
         private Provider tracker$PrivinixApp_privinixReleaseProvider;
         private Provider trackerDelegate$PrivinixApp_privinixReleaseProvider;
         private Provider trackerDelegateImplProvider;
-        private Provider unauthenticatedApolloClient$data_privinixReleaseProvider;
+        private Provider unauthenticatedApolloClient$PrivinixApp_privinixReleaseProvider;
         private Provider unauthenticatedOkHttpClientProvider;
         private Provider uniqodoOkHttpClientProvider;
         private Provider volumePricingRepositoryImplProvider;
@@ -8501,11 +8501,11 @@ public final class DaggerApplicationComponent {
             // cross-sell mapper factory is passed inline because nothing else here needs to share
             // it.
             this.remindersResponseMapperProvider = RemindersResponseMapper_Factory.create(this.errorTrackerProvider, CrossSellRecommendationMapper_Factory.create());
-            this.remindersRepositoryImplProvider = RemindersRepositoryImpl_Factory.create(this.authenticatedApolloClient$data_privinixReleaseProvider,
+            this.remindersRepositoryImplProvider = RemindersRepositoryImpl_Factory.create(this.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider,
                     this.remindersResponseMapperProvider, AddReminderResponseMapper_Factory.create(), this.storeRepositoryImplProvider);
             // The module binding wraps the implementation provider assigned just above. Swapping
             // the order of these two lines would hand a null provider to the module factory.
-            this.remindersRepository$data_privinixReleaseProvider = RemindersDataModule_RemindersRepository$data_privinixReleaseFactory.create(remindersDataModule,
+            this.remindersRepository$PrivinixApp_privinixReleaseProvider = RemindersDataModule_RemindersRepository$PrivinixApp_privinixReleaseFactory.create(remindersDataModule,
                     this.remindersRepositoryImplProvider);
             // Two separate locale provider factories are created, one here and one on the next
             // line. Neither is scoped, so each supplies its own locale lookup.
@@ -8515,61 +8515,61 @@ public final class DaggerApplicationComponent {
             this.dateFormatterProvider = TimeModule_Companion_DateFormatterFactory.create(TimeModule_Companion_LocaleProviderFactory.create(),
                     this.brandDayFormatterImplProvider);
             this.searchSuggestionsRepositoryImplProvider = SearchSuggestionsRepositoryImpl_Factory.create(this.stringsProvider, this.storeRepositoryImplProvider,
-                    this.authenticatedApolloClient$data_privinixReleaseProvider);
+                    this.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider);
             // Chain of three: service, then implementation, then the bound repository. Each step
             // captures the one before it, so this order has to be kept.
             this.signOutServiceProvider = SignOutDataModule_SignOutServiceFactory.create(this.retrofitBuilderProvider);
             this.signOutRepositoryImplProvider = SignOutRepositoryImpl_Factory.create(this.signOutServiceProvider);
-            this.signOutRepository$data_privinixReleaseProvider = SignOutDataModule_SignOutRepository$data_privinixReleaseFactory.create(this.signOutRepositoryImplProvider);
+            this.signOutRepository$PrivinixApp_privinixReleaseProvider = SignOutDataModule_SignOutRepository$PrivinixApp_privinixReleaseFactory.create(this.signOutRepositoryImplProvider);
             // The build-version reader is created inline and not stored. Only this check uses it.
             this.isAndroid13OrGreaterImplProvider = IsAndroid13OrGreaterImpl_Factory.create(AndroidBuildVersionProvider_Factory.create());
             this.notificationPermissionsPromptRepositoryImplProvider = NotificationPermissionsPromptRepositoryImpl_Factory.create(this.sharedPrefsFactoryImplProvider);
             this.recentlyViewedRepositoryImplProvider = RecentlyViewedRepositoryImpl_Factory.create(this.sharedPrefsFactoryImplProvider, this.provideProductRepositoryProvider);
             this.dimensProvider = ResourcesModule_DimensFactory.create(resourcesModule, this.contextProvider);
             this.computationSchedulerProvider = SchedulingModule_ComputationSchedulerFactory.create(schedulingModule);
-            this.galleryRepositoryImplProvider = GalleryRepositoryImpl_Factory.create(this.cutoffRepositoryProvider, this.unauthenticatedApolloClient$data_privinixReleaseProvider,
+            this.galleryRepositoryImplProvider = GalleryRepositoryImpl_Factory.create(this.cutoffRepositoryProvider, this.unauthenticatedApolloClient$PrivinixApp_privinixReleaseProvider,
                     this.supportedProductVariantConfigProvider, this.serverEnvironmentProvider, this.storeRepositoryImplProvider);
             this.fallbackSearchesRepositoryImplProvider = FallbackSearchesRepositoryImpl_Factory.create(this.configProvider, this.stringsProvider);
             this.volumePricingRepositoryImplProvider = VolumePricingRepositoryImpl_Factory.create(this.configProvider, this.storeRepositoryImplProvider);
             // The Stripe client provider is assigned here so that paymentRepository, further down,
             // can capture it.
-            this.provideStripe$data_privinixReleaseProvider = StripeModule_ProvideStripe$data_privinixReleaseFactory.create(stripeModule, this.contextProvider);
-            this.membershipRepositoryImplProvider = MembershipRepositoryImpl_Factory.create(this.authenticatedApolloClient$data_privinixReleaseProvider,
-                    this.storeRepositoryImplProvider, this.networkErrorRecorderProvider, this.remoteConfigRepository$data_privinixReleaseProvider);
-            this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(this.authenticatedApolloClient$data_privinixReleaseProvider,
+            this.provideStripe$PrivinixApp_privinixReleaseProvider = StripeModule_ProvideStripe$PrivinixApp_privinixReleaseFactory.create(stripeModule, this.contextProvider);
+            this.membershipRepositoryImplProvider = MembershipRepositoryImpl_Factory.create(this.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider,
+                    this.storeRepositoryImplProvider, this.networkErrorRecorderProvider, this.remoteConfigRepository$PrivinixApp_privinixReleaseProvider);
+            this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(this.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider,
                     NotificationRepositoryMapper_Factory.create(), this.networkErrorRecorderProvider);
             // Binds the notification repository to the implementation assigned on the previous
             // line.
-            this.notificationRepository$data_privinixReleaseProvider = NotificationDataModule_NotificationRepository$data_privinixReleaseFactory.create(this.notificationRepositoryImplProvider);
+            this.notificationRepository$PrivinixApp_privinixReleaseProvider = NotificationDataModule_NotificationRepository$PrivinixApp_privinixReleaseFactory.create(this.notificationRepositoryImplProvider);
             this.paymentErrorMessageRepositoryProvider = PaymentErrorMessageRepository_Factory.create(this.stringsProvider);
             // Wraps the payment error message repository assigned just above. It reads strings
             // through stringsProvider, which must already be set.
             this.errorMessageDataSourceProvider = PaymentModule_ErrorMessageDataSourceFactory.create(paymentModule, this.paymentErrorMessageRepositoryProvider);
-            this.forgottenPasswordRepositoryImplProvider = ForgottenPasswordRepositoryImpl_Factory.create(this.unauthenticatedApolloClient$data_privinixReleaseProvider,
+            this.forgottenPasswordRepositoryImplProvider = ForgottenPasswordRepositoryImpl_Factory.create(this.unauthenticatedApolloClient$PrivinixApp_privinixReleaseProvider,
                     this.storeRepositoryImplProvider);
-            this.filtersRepositoryImplProvider = FiltersRepositoryImpl_Factory.create(this.authenticatedApolloClient$data_privinixReleaseProvider,
+            this.filtersRepositoryImplProvider = FiltersRepositoryImpl_Factory.create(this.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider,
                     this.storeRepositoryImplProvider, this.supportedProductVariantConfigProvider, this.inMemoryCacheProvider);
-            this.deleteAddressRepositoryImplProvider = DeleteAddressRepositoryImpl_Factory.create(this.authenticatedApolloClient$data_privinixReleaseProvider);
-            this.customerVersionRepositoryImplProvider = CustomerVersionRepositoryImpl_Factory.create(this.authenticatedApolloClient$data_privinixReleaseProvider);
+            this.deleteAddressRepositoryImplProvider = DeleteAddressRepositoryImpl_Factory.create(this.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider);
+            this.customerVersionRepositoryImplProvider = CustomerVersionRepositoryImpl_Factory.create(this.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider);
             // The Stripe payment service is built from the shared Retrofit builder provider. It
             // must be assigned before the payment repository below captures it.
-            this.stripePaymentService$data_privinixReleaseProvider = PaymentDataModule_StripePaymentService$data_privinixReleaseFactory.create(paymentDataModule,
+            this.stripePaymentService$PrivinixApp_privinixReleaseProvider = PaymentDataModule_StripePaymentService$PrivinixApp_privinixReleaseFactory.create(paymentDataModule,
                     this.retrofitBuilderProvider);
             // Captures both the payment service and the Stripe client from earlier lines. Either
             // being null here would leave the repository without it.
-            this.paymentRepository$data_privinixReleaseProvider = PaymentDataModule_PaymentRepository$data_privinixReleaseFactory.create(paymentDataModule,
-                    this.stripePaymentService$data_privinixReleaseProvider, this.provideStripe$data_privinixReleaseProvider, this.storeRepositoryImplProvider);
-            this.addressLookupRepositoryImplProvider = AddressLookupRepositoryImpl_Factory.create(this.storeRepositoryImplProvider, this.authenticatedApolloClient$data_privinixReleaseProvider);
-            this.orderHistoryRepositoryImplProvider = OrderHistoryRepositoryImpl_Factory.create(this.authenticatedApolloClient$data_privinixReleaseProvider,
+            this.paymentRepository$PrivinixApp_privinixReleaseProvider = PaymentDataModule_PaymentRepository$PrivinixApp_privinixReleaseFactory.create(paymentDataModule,
+                    this.stripePaymentService$PrivinixApp_privinixReleaseProvider, this.provideStripe$PrivinixApp_privinixReleaseProvider, this.storeRepositoryImplProvider);
+            this.addressLookupRepositoryImplProvider = AddressLookupRepositoryImpl_Factory.create(this.storeRepositoryImplProvider, this.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider);
+            this.orderHistoryRepositoryImplProvider = OrderHistoryRepositoryImpl_Factory.create(this.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider,
                     this.networkErrorRecorderProvider);
             // The file writer is created inline, so each order details store gets its own writer.
             this.orderDetailsStoreImplProvider = OrderDetailsStoreImpl_Factory.create(FileWriter_Factory.create(), this.contextProvider);
             // Must be assigned before the next line, which captures it together with an inline
             // Base64 decoder.
             this.orderDetailServiceProvider = OrderDetailsDataModule_Companion_OrderDetailServiceFactory.create(this.retrofitBuilderProvider);
-            this.orderDetailsRepositoryImplProvider = OrderDetailsRepositoryImpl_Factory.create(this.authenticatedApolloClient$data_privinixReleaseProvider,
+            this.orderDetailsRepositoryImplProvider = OrderDetailsRepositoryImpl_Factory.create(this.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider,
                     this.orderDetailServiceProvider, Base64Decoder_Factory.create());
-            this.cardOptionsRepositoryImplProvider = CardOptionsRepositoryImpl_Factory.create(this.storeRepositoryImplProvider, this.authenticatedApolloClient$data_privinixReleaseProvider,
+            this.cardOptionsRepositoryImplProvider = CardOptionsRepositoryImpl_Factory.create(this.storeRepositoryImplProvider, this.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider,
                     this.supportedProductVariantConfigProvider);
         }
 
@@ -8958,19 +8958,19 @@ public final class DaggerApplicationComponent {
             // interceptor, store interceptor, server environment and trace interceptor. The
             // authenticated one differs only by also taking tokenUseCaseProvider. Both are
             // memoized, so each is built once per component.
-            this.authenticatedApolloClient$data_privinixReleaseProvider = DoubleCheck.provider(GraphQLModule_AuthenticatedApolloClient$data_privinixReleaseFactory.create(graphQLModuleParam, unauthenticatedOkHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, serverEnvironmentProvider, tokenUseCaseProvider, customNetworkTraceInterceptorProvider));
-            this.groupCardsRepositoryImplProvider = GroupCardsRepositoryImpl_Factory.create(authenticatedApolloClient$data_privinixReleaseProvider);
+            this.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider = DoubleCheck.provider(GraphQLModule_AuthenticatedApolloClient$PrivinixApp_privinixReleaseFactory.create(graphQLModuleParam, unauthenticatedOkHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, serverEnvironmentProvider, tokenUseCaseProvider, customNetworkTraceInterceptorProvider));
+            this.groupCardsRepositoryImplProvider = GroupCardsRepositoryImpl_Factory.create(authenticatedApolloClient$PrivinixApp_privinixReleaseProvider);
             this.ioThreadSchedulerProvider = SchedulingModule_IoThreadSchedulerFactory.create(schedulingModuleParam);
             this.cutoffRepositoryProvider = CutoffRepository_Factory.create(configProvider, stringsProvider, storeRepositoryImplProvider);
-            this.unauthenticatedApolloClient$data_privinixReleaseProvider = DoubleCheck.provider(GraphQLModule_UnauthenticatedApolloClient$data_privinixReleaseFactory.create(graphQLModuleParam, unauthenticatedOkHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, serverEnvironmentProvider, customNetworkTraceInterceptorProvider));
+            this.unauthenticatedApolloClient$PrivinixApp_privinixReleaseProvider = DoubleCheck.provider(GraphQLModule_UnauthenticatedApolloClient$PrivinixApp_privinixReleaseFactory.create(graphQLModuleParam, unauthenticatedOkHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, serverEnvironmentProvider, customNetworkTraceInterceptorProvider));
             this.remoteConfigRepositoryImplProvider = RemoteConfigRepositoryImpl_Factory.create(storeRepositoryImplProvider, configProvider, errorTrackerProvider);
-            this.remoteConfigRepository$data_privinixReleaseProvider = RemoteConfigRepositoryDataModule_RemoteConfigRepository$data_privinixReleaseFactory.create(remoteConfigRepositoryImplProvider);
-            this.supportedProductVariantConfigProvider = SupportedProductVariantConfigModule_SupportedProductVariantConfigFactory.create(supportedProductVariantConfigModuleParam, configProvider, errorTrackerProvider, remoteConfigRepository$data_privinixReleaseProvider);
-            this.productRepositoryImplProvider = ProductRepositoryImpl_Factory.create(ioThreadSchedulerProvider, cutoffRepositoryProvider, unauthenticatedApolloClient$data_privinixReleaseProvider, supportedProductVariantConfigProvider, serverEnvironmentProvider, storeRepositoryImplProvider);
+            this.remoteConfigRepository$PrivinixApp_privinixReleaseProvider = RemoteConfigRepositoryDataModule_RemoteConfigRepository$PrivinixApp_privinixReleaseFactory.create(remoteConfigRepositoryImplProvider);
+            this.supportedProductVariantConfigProvider = SupportedProductVariantConfigModule_SupportedProductVariantConfigFactory.create(supportedProductVariantConfigModuleParam, configProvider, errorTrackerProvider, remoteConfigRepository$PrivinixApp_privinixReleaseProvider);
+            this.productRepositoryImplProvider = ProductRepositoryImpl_Factory.create(ioThreadSchedulerProvider, cutoffRepositoryProvider, unauthenticatedApolloClient$PrivinixApp_privinixReleaseProvider, supportedProductVariantConfigProvider, serverEnvironmentProvider, storeRepositoryImplProvider);
             this.provideProductRepositoryProvider = ProductDataModule_ProvideProductRepositoryFactory.create(productDataModuleParam, productRepositoryImplProvider);
-            this.customerRemoteRepositoryImplProvider = CustomerRemoteRepositoryImpl_Factory.create(authenticatedApolloClient$data_privinixReleaseProvider, stringsProvider);
+            this.customerRemoteRepositoryImplProvider = CustomerRemoteRepositoryImpl_Factory.create(authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, stringsProvider);
             this.networkErrorRecorderProvider = NetworkErrorRecorder_Factory.create(errorTrackerProvider);
-            this.basketRepositoryImplProvider = BasketRepositoryImpl_Factory.create(authenticatedApolloClient$data_privinixReleaseProvider, networkErrorRecorderProvider, storeRepositoryImplProvider);
+            this.basketRepositoryImplProvider = BasketRepositoryImpl_Factory.create(authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, networkErrorRecorderProvider, storeRepositoryImplProvider);
             this.contentResolverProvider = FileSystemModule_ContentResolverFactory.create(fileSystemModuleParam, contextProvider);
             this.tempFolderProvider = FileSystemModule_TempFolderFactory.create(fileSystemModuleParam, contextProvider);
             this.authenticationTokenProviderImplProvider = AuthenticationTokenProviderImpl_Factory.create(tokenUseCaseProvider);
@@ -9432,13 +9432,13 @@ public final class DaggerApplicationComponent {
         private AdyenPaymentService adyenPaymentService() {
             // Built from the root's payment module and Retrofit builder, so it uses whatever
             // network configuration the root supplies.
-            return PaymentDataModule_AdyenPaymentService$data_privinixReleaseFactory.adyenPaymentService$data_privinixRelease(applicationComponentImpl.paymentDataModule, applicationComponentImpl.retrofitBuilder());
+            return PaymentDataModule_AdyenPaymentService$PrivinixApp_privinixReleaseFactory.adyenPaymentService$PrivinixApp_privinixRelease(applicationComponentImpl.paymentDataModule, applicationComponentImpl.retrofitBuilder());
         }
 
         private AdyenPaymentRepository adyenPaymentRepository() {
             // Creates a new service and new serializers on every call. Only the store repository
             // is taken from the root's provider and is therefore shared.
-            return PaymentDataModule_AdyenPaymentRepository$data_privinixReleaseFactory.adyenPaymentRepository$data_privinixRelease(applicationComponentImpl.paymentDataModule, adyenPaymentService(), (StoreRepository) applicationComponentImpl.storeRepositoryImplProvider.get(), new AdyenActionSerializer(), new AdyenPaymentMethodSerializer());
+            return PaymentDataModule_AdyenPaymentRepository$PrivinixApp_privinixReleaseFactory.adyenPaymentRepository$PrivinixApp_privinixRelease(applicationComponentImpl.paymentDataModule, adyenPaymentService(), (StoreRepository) applicationComponentImpl.storeRepositoryImplProvider.get(), new AdyenActionSerializer(), new AdyenPaymentMethodSerializer());
         }
 
         @Override
@@ -9585,7 +9585,7 @@ public final class DaggerApplicationComponent {
             this.groupCardProjectNameFormatterProvider = groupCardProjectNameFormatterProvider;
             this.editGroupCardDetailsViewModelProvider = EditGroupCardDetailsViewModel_Factory.create(editGroupCardDetailsUseCaseProvider, editGroupCardDetailsTrackerProvider, searchParametersMapperProvider, groupCardProjectNameFormatterProvider, occasionFormatterProvider, TimeModule_Companion_LocaleProviderFactory.create());
             this.factoryProvider2 = EditGroupCardDetailsModule_Factory_Impl.create(editGroupCardDetailsViewModelProvider);
-            this.addressBookRepositoryImplProvider = AddressBookRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$data_privinixReleaseProvider);
+            this.addressBookRepositoryImplProvider = AddressBookRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider);
             this.addressBookUseCaseProvider = AddressBookUseCase_Factory.create(addressBookRepositoryImplProvider, applicationComponentImpl.deleteAddressRepositoryImplProvider, applicationComponentImpl.customerVersionRepositoryImplProvider);
             AddressBookTracker_Factory addressBookTrackerProvider = AddressBookTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.eventTrackerProvider);
             this.addressBookTrackerProvider = addressBookTrackerProvider;
@@ -9735,8 +9735,8 @@ public final class DaggerApplicationComponent {
             // tracker.
             this.authenticationStateProvider = AuthenticationState_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider);
             this.customerUseCaseProvider = CustomerUseCase_Factory.create(applicationComponentImpl.customerLocalRepositoryImplProvider, applicationComponentImpl.customerRemoteRepositoryImplProvider, this.authenticationStateProvider, applicationComponentImpl.crmProviderFentetecProvider, applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.errorTrackerProvider);
-            this.signOutProvider = SignOut_Factory.create(applicationComponentImpl.cleanCustomerLocalDataProvider, applicationComponentImpl.signOutRepository$data_privinixReleaseProvider, applicationComponentImpl.customerRemoteRepositoryImplProvider);
-            this.accountUseCaseProvider = AccountUseCase_Factory.create(this.customerUseCaseProvider, applicationComponentImpl.zendeskProvider, this.signOutProvider, applicationComponentImpl.storeRepositoryImplProvider, applicationComponentImpl.remoteConfigRepository$data_privinixReleaseProvider);
+            this.signOutProvider = SignOut_Factory.create(applicationComponentImpl.cleanCustomerLocalDataProvider, applicationComponentImpl.signOutRepository$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.customerRemoteRepositoryImplProvider);
+            this.accountUseCaseProvider = AccountUseCase_Factory.create(this.customerUseCaseProvider, applicationComponentImpl.zendeskProvider, this.signOutProvider, applicationComponentImpl.storeRepositoryImplProvider, applicationComponentImpl.remoteConfigRepository$PrivinixApp_privinixReleaseProvider);
             this.accountTrackerProvider = AccountTracker_Factory.create(applicationComponentImpl.firebaseWrapper$PrivinixApp_privinixReleaseProvider, applicationComponentImpl.eventTrackerProvider, this.customerUseCaseProvider, this.authenticationStateProvider);
             // Same rule as the formatter cast: accountTrackerProvider must come from
             // AccountTracker_Factory.create() or this cast throws ClassCastException.

@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Exposes AccountLinkRepositoryImpl as the AccountLinkRepository interface by delegating to the
  * binding on AccountLinkDataModule.INSTANCE.
  */
-public final class AccountLinkDataModule_AccountLinkRepository$data_privinixReleaseFactory implements Factory<AccountLinkRepository> {
+public final class AccountLinkDataModule_AccountLinkRepository$PrivinixApp_privinixReleaseFactory implements Factory<AccountLinkRepository> {
   private final Provider<AccountLinkRepositoryImpl> repositoryProvider;
 
-  public AccountLinkDataModule_AccountLinkRepository$data_privinixReleaseFactory(
+  public AccountLinkDataModule_AccountLinkRepository$PrivinixApp_privinixReleaseFactory(
       Provider<AccountLinkRepositoryImpl> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
@@ -22,18 +22,18 @@ public final class AccountLinkDataModule_AccountLinkRepository$data_privinixRele
   @Override
   public AccountLinkRepository get() {
     // The implementation is fetched from its provider on each call.
-    return accountLinkRepository$data_privinixRelease(repositoryProvider.get());
+    return accountLinkRepository$PrivinixApp_privinixRelease(repositoryProvider.get());
   }
 
-  public static AccountLinkDataModule_AccountLinkRepository$data_privinixReleaseFactory create(
+  public static AccountLinkDataModule_AccountLinkRepository$PrivinixApp_privinixReleaseFactory create(
       Provider<AccountLinkRepositoryImpl> repositoryProvider) {
-    return new AccountLinkDataModule_AccountLinkRepository$data_privinixReleaseFactory(repositoryProvider);
+    return new AccountLinkDataModule_AccountLinkRepository$PrivinixApp_privinixReleaseFactory(repositoryProvider);
   }
 
-  public static AccountLinkRepository accountLinkRepository$data_privinixRelease(
+  public static AccountLinkRepository accountLinkRepository$PrivinixApp_privinixRelease(
       AccountLinkRepositoryImpl repository) {
     // A null from the module method fails here with a NullPointerException instead of being
     // injected as a repository.
-    return Preconditions.checkNotNullFromProvides(AccountLinkDataModule.INSTANCE.accountLinkRepository$data_privinixRelease(repository));
+    return Preconditions.checkNotNullFromProvides(AccountLinkDataModule.INSTANCE.accountLinkRepository$PrivinixApp_privinixRelease(repository));
   }
 }

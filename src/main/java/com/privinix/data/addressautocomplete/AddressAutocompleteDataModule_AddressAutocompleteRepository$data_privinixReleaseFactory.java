@@ -9,30 +9,30 @@ import javax.inject.Provider;
 
 /**
  * Exposes AddressAutocompleteRepositoryImpl as AddressAutocompleteRepository through the module's
- * binding method. The method name with its "$data_privinixRelease" suffix must match the module's.
+ * binding method. The method name with its "$PrivinixApp_privinixRelease" suffix must match the module's.
  */
-public final class AddressAutocompleteDataModule_AddressAutocompleteRepository$data_privinixReleaseFactory implements Factory<AddressAutocompleteRepository> {
+public final class AddressAutocompleteDataModule_AddressAutocompleteRepository$PrivinixApp_privinixReleaseFactory implements Factory<AddressAutocompleteRepository> {
   private final Provider<AddressAutocompleteRepositoryImpl> repositoryProvider;
 
-  public AddressAutocompleteDataModule_AddressAutocompleteRepository$data_privinixReleaseFactory(
+  public AddressAutocompleteDataModule_AddressAutocompleteRepository$PrivinixApp_privinixReleaseFactory(
       Provider<AddressAutocompleteRepositoryImpl> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public AddressAutocompleteRepository get() {
-    return addressAutocompleteRepository$data_privinixRelease(repositoryProvider.get());
+    return addressAutocompleteRepository$PrivinixApp_privinixRelease(repositoryProvider.get());
   }
 
-  public static AddressAutocompleteDataModule_AddressAutocompleteRepository$data_privinixReleaseFactory create(
+  public static AddressAutocompleteDataModule_AddressAutocompleteRepository$PrivinixApp_privinixReleaseFactory create(
       Provider<AddressAutocompleteRepositoryImpl> repositoryProvider) {
-    return new AddressAutocompleteDataModule_AddressAutocompleteRepository$data_privinixReleaseFactory(repositoryProvider);
+    return new AddressAutocompleteDataModule_AddressAutocompleteRepository$PrivinixApp_privinixReleaseFactory(repositoryProvider);
   }
 
-  public static AddressAutocompleteRepository addressAutocompleteRepository$data_privinixRelease(
+  public static AddressAutocompleteRepository addressAutocompleteRepository$PrivinixApp_privinixRelease(
       AddressAutocompleteRepositoryImpl repository) {
     // A null result from the module method throws a NullPointerException here instead of reaching
     // dependents.
-    return Preconditions.checkNotNullFromProvides(AddressAutocompleteDataModule.INSTANCE.addressAutocompleteRepository$data_privinixRelease(repository));
+    return Preconditions.checkNotNullFromProvides(AddressAutocompleteDataModule.INSTANCE.addressAutocompleteRepository$PrivinixApp_privinixRelease(repository));
   }
 }

@@ -7,12 +7,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ContentDataModule_PageRepository$data_privinixReleaseFactory implements Factory<PageRepository> {
+public final class ContentDataModule_PageRepository$PrivinixApp_privinixReleaseFactory implements Factory<PageRepository> {
   private final ContentDataModule module;
 
   private final Provider<PageRepositoryImpl> pageRepositoryImplProvider;
 
-  public ContentDataModule_PageRepository$data_privinixReleaseFactory(ContentDataModule module,
+  public ContentDataModule_PageRepository$PrivinixApp_privinixReleaseFactory(ContentDataModule module,
       Provider<PageRepositoryImpl> pageRepositoryImplProvider) {
     this.module = module;
     this.pageRepositoryImplProvider = pageRepositoryImplProvider;
@@ -22,18 +22,18 @@ public final class ContentDataModule_PageRepository$data_privinixReleaseFactory 
   public PageRepository get() {
     // Each get() resolves a PageRepositoryImpl and passes it through the module, which returns it
     // as the PageRepository interface.
-    return pageRepository$data_privinixRelease(module, pageRepositoryImplProvider.get());
+    return pageRepository$PrivinixApp_privinixRelease(module, pageRepositoryImplProvider.get());
   }
 
-  public static ContentDataModule_PageRepository$data_privinixReleaseFactory create(
+  public static ContentDataModule_PageRepository$PrivinixApp_privinixReleaseFactory create(
       ContentDataModule module, Provider<PageRepositoryImpl> pageRepositoryImplProvider) {
-    return new ContentDataModule_PageRepository$data_privinixReleaseFactory(module, pageRepositoryImplProvider);
+    return new ContentDataModule_PageRepository$PrivinixApp_privinixReleaseFactory(module, pageRepositoryImplProvider);
   }
 
-  public static PageRepository pageRepository$data_privinixRelease(ContentDataModule instance,
+  public static PageRepository pageRepository$PrivinixApp_privinixRelease(ContentDataModule instance,
       PageRepositoryImpl pageRepositoryImpl) {
     // This rejects a null from the module, so injection fails at this binding rather than later at
     // first use.
-    return Preconditions.checkNotNullFromProvides(instance.pageRepository$data_privinixRelease(pageRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.pageRepository$PrivinixApp_privinixRelease(pageRepositoryImpl));
   }
 }

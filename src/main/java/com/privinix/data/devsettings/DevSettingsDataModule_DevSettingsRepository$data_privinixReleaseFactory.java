@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class DevSettingsDataModule_DevSettingsRepository$data_privinixReleaseFactory implements Factory<DevSettingsRepository> {
+public final class DevSettingsDataModule_DevSettingsRepository$PrivinixApp_privinixReleaseFactory implements Factory<DevSettingsRepository> {
   private final Provider<DevSettingsRepositoryImpl> repositoryProvider;
 
-  public DevSettingsDataModule_DevSettingsRepository$data_privinixReleaseFactory(
+  public DevSettingsDataModule_DevSettingsRepository$PrivinixApp_privinixReleaseFactory(
       Provider<DevSettingsRepositoryImpl> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
@@ -19,18 +19,18 @@ public final class DevSettingsDataModule_DevSettingsRepository$data_privinixRele
   public DevSettingsRepository get() {
     // Binds the DevSettingsRepository interface to the impl obtained from the provider on each
     // call.
-    return devSettingsRepository$data_privinixRelease(repositoryProvider.get());
+    return devSettingsRepository$PrivinixApp_privinixRelease(repositoryProvider.get());
   }
 
-  public static DevSettingsDataModule_DevSettingsRepository$data_privinixReleaseFactory create(
+  public static DevSettingsDataModule_DevSettingsRepository$PrivinixApp_privinixReleaseFactory create(
       Provider<DevSettingsRepositoryImpl> repositoryProvider) {
-    return new DevSettingsDataModule_DevSettingsRepository$data_privinixReleaseFactory(repositoryProvider);
+    return new DevSettingsDataModule_DevSettingsRepository$PrivinixApp_privinixReleaseFactory(repositoryProvider);
   }
 
-  public static DevSettingsRepository devSettingsRepository$data_privinixRelease(
+  public static DevSettingsRepository devSettingsRepository$PrivinixApp_privinixRelease(
       DevSettingsRepositoryImpl repository) {
     // The module is reached through its INSTANCE object, so this factory keeps no module field. A
     // null from the module throws here.
-    return Preconditions.checkNotNullFromProvides(DevSettingsDataModule.INSTANCE.devSettingsRepository$data_privinixRelease(repository));
+    return Preconditions.checkNotNullFromProvides(DevSettingsDataModule.INSTANCE.devSettingsRepository$PrivinixApp_privinixRelease(repository));
   }
 }

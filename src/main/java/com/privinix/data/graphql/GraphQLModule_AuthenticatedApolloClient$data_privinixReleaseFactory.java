@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
  * Supplies the ApolloClient that GraphQLModule builds for authenticated use. Every get() asks the
  * module for a new client built from the current dependencies.
  */
-public final class GraphQLModule_AuthenticatedApolloClient$data_privinixReleaseFactory implements Factory<ApolloClient> {
+public final class GraphQLModule_AuthenticatedApolloClient$PrivinixApp_privinixReleaseFactory implements Factory<ApolloClient> {
   /**
    * Held directly rather than through a provider, because the client is built by an instance
    * method on this module.
@@ -35,7 +35,7 @@ public final class GraphQLModule_AuthenticatedApolloClient$data_privinixReleaseF
 
   private final Provider<CustomNetworkTraceInterceptor> customNetworkTraceInterceptorProvider;
 
-  public GraphQLModule_AuthenticatedApolloClient$data_privinixReleaseFactory(
+  public GraphQLModule_AuthenticatedApolloClient$PrivinixApp_privinixReleaseFactory(
       GraphQLModule module, Provider<OkHttpClient> okHttpClientProvider,
       Provider<ClientInterceptor> clientInterceptorProvider,
       Provider<StoreInterceptor> storeInterceptorProvider,
@@ -55,29 +55,29 @@ public final class GraphQLModule_AuthenticatedApolloClient$data_privinixReleaseF
   public ApolloClient get() {
     // TokenUseCase is the only dependency this client takes that the unauthenticated client does
     // not.
-    return authenticatedApolloClient$data_privinixRelease(module, okHttpClientProvider.get(), clientInterceptorProvider.get(), storeInterceptorProvider.get(), serverEnvironmentProvider.get(), tokenUseCaseProvider.get(), customNetworkTraceInterceptorProvider.get());
+    return authenticatedApolloClient$PrivinixApp_privinixRelease(module, okHttpClientProvider.get(), clientInterceptorProvider.get(), storeInterceptorProvider.get(), serverEnvironmentProvider.get(), tokenUseCaseProvider.get(), customNetworkTraceInterceptorProvider.get());
   }
 
-  public static GraphQLModule_AuthenticatedApolloClient$data_privinixReleaseFactory create(
+  public static GraphQLModule_AuthenticatedApolloClient$PrivinixApp_privinixReleaseFactory create(
       GraphQLModule module, Provider<OkHttpClient> okHttpClientProvider,
       Provider<ClientInterceptor> clientInterceptorProvider,
       Provider<StoreInterceptor> storeInterceptorProvider,
       Provider<ServerEnvironment> serverEnvironmentProvider,
       Provider<TokenUseCase> tokenUseCaseProvider,
       Provider<CustomNetworkTraceInterceptor> customNetworkTraceInterceptorProvider) {
-    return new GraphQLModule_AuthenticatedApolloClient$data_privinixReleaseFactory(module, okHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, serverEnvironmentProvider, tokenUseCaseProvider, customNetworkTraceInterceptorProvider);
+    return new GraphQLModule_AuthenticatedApolloClient$PrivinixApp_privinixReleaseFactory(module, okHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, serverEnvironmentProvider, tokenUseCaseProvider, customNetworkTraceInterceptorProvider);
   }
 
   /**
    * Static, so a client can be built from dependencies already in hand. The argument order matches
    * the module method; the module instance comes first.
    */
-  public static ApolloClient authenticatedApolloClient$data_privinixRelease(GraphQLModule instance,
+  public static ApolloClient authenticatedApolloClient$PrivinixApp_privinixRelease(GraphQLModule instance,
       OkHttpClient okHttpClient, ClientInterceptor clientInterceptor,
       StoreInterceptor storeInterceptor, ServerEnvironment serverEnvironment, TokenUseCase tuc,
       CustomNetworkTraceInterceptor customNetworkTraceInterceptor) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a
     // missing client fails here rather than later in a caller.
-    return Preconditions.checkNotNullFromProvides(instance.authenticatedApolloClient$data_privinixRelease(okHttpClient, clientInterceptor, storeInterceptor, serverEnvironment, tuc, customNetworkTraceInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.authenticatedApolloClient$PrivinixApp_privinixRelease(okHttpClient, clientInterceptor, storeInterceptor, serverEnvironment, tuc, customNetworkTraceInterceptor));
   }
 }

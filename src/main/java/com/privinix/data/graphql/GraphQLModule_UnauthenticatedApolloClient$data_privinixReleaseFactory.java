@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
  * Same wiring as the authenticated client but without TokenUseCase. Both produce ApolloClient, so
  * the binding each consumer receives is decided where they are bound, not by this type.
  */
-public final class GraphQLModule_UnauthenticatedApolloClient$data_privinixReleaseFactory implements Factory<ApolloClient> {
+public final class GraphQLModule_UnauthenticatedApolloClient$PrivinixApp_privinixReleaseFactory implements Factory<ApolloClient> {
   private final GraphQLModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
@@ -28,7 +28,7 @@ public final class GraphQLModule_UnauthenticatedApolloClient$data_privinixReleas
 
   private final Provider<CustomNetworkTraceInterceptor> customNetworkTraceInterceptorProvider;
 
-  public GraphQLModule_UnauthenticatedApolloClient$data_privinixReleaseFactory(
+  public GraphQLModule_UnauthenticatedApolloClient$PrivinixApp_privinixReleaseFactory(
       GraphQLModule module, Provider<OkHttpClient> okHttpClientProvider,
       Provider<ClientInterceptor> clientInterceptorProvider,
       Provider<StoreInterceptor> storeInterceptorProvider,
@@ -46,28 +46,28 @@ public final class GraphQLModule_UnauthenticatedApolloClient$data_privinixReleas
   public ApolloClient get() {
     // Dependencies are read from their providers on every call. Each get() therefore returns a new
     // client unless the module method itself reuses one.
-    return unauthenticatedApolloClient$data_privinixRelease(module, okHttpClientProvider.get(), clientInterceptorProvider.get(), storeInterceptorProvider.get(), serverEnvironmentProvider.get(), customNetworkTraceInterceptorProvider.get());
+    return unauthenticatedApolloClient$PrivinixApp_privinixRelease(module, okHttpClientProvider.get(), clientInterceptorProvider.get(), storeInterceptorProvider.get(), serverEnvironmentProvider.get(), customNetworkTraceInterceptorProvider.get());
   }
 
-  public static GraphQLModule_UnauthenticatedApolloClient$data_privinixReleaseFactory create(
+  public static GraphQLModule_UnauthenticatedApolloClient$PrivinixApp_privinixReleaseFactory create(
       GraphQLModule module, Provider<OkHttpClient> okHttpClientProvider,
       Provider<ClientInterceptor> clientInterceptorProvider,
       Provider<StoreInterceptor> storeInterceptorProvider,
       Provider<ServerEnvironment> serverEnvironmentProvider,
       Provider<CustomNetworkTraceInterceptor> customNetworkTraceInterceptorProvider) {
-    return new GraphQLModule_UnauthenticatedApolloClient$data_privinixReleaseFactory(module, okHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, serverEnvironmentProvider, customNetworkTraceInterceptorProvider);
+    return new GraphQLModule_UnauthenticatedApolloClient$PrivinixApp_privinixReleaseFactory(module, okHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, serverEnvironmentProvider, customNetworkTraceInterceptorProvider);
   }
 
   /**
    * Static entry point for callers that already hold the dependencies. The argument order must
    * follow the module method.
    */
-  public static ApolloClient unauthenticatedApolloClient$data_privinixRelease(GraphQLModule instance,
+  public static ApolloClient unauthenticatedApolloClient$PrivinixApp_privinixRelease(GraphQLModule instance,
       OkHttpClient okHttpClient, ClientInterceptor clientInterceptor,
       StoreInterceptor storeInterceptor, ServerEnvironment serverEnvironment,
       CustomNetworkTraceInterceptor customNetworkTraceInterceptor) {
     // A null from the module method raises NullPointerException here instead of reaching callers
     // as a null client.
-    return Preconditions.checkNotNullFromProvides(instance.unauthenticatedApolloClient$data_privinixRelease(okHttpClient, clientInterceptor, storeInterceptor, serverEnvironment, customNetworkTraceInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.unauthenticatedApolloClient$PrivinixApp_privinixRelease(okHttpClient, clientInterceptor, storeInterceptor, serverEnvironment, customNetworkTraceInterceptor));
   }
 }

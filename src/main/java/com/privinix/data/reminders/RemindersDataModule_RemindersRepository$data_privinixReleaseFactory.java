@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Dagger factory that supplies RemindersRepository by passing a RemindersRepositoryImpl to the
  * provider method on the held RemindersDataModule instance.
  */
-public final class RemindersDataModule_RemindersRepository$data_privinixReleaseFactory implements Factory<RemindersRepository> {
+public final class RemindersDataModule_RemindersRepository$PrivinixApp_privinixReleaseFactory implements Factory<RemindersRepository> {
   private final RemindersDataModule module;
 
   private final Provider<RemindersRepositoryImpl> remindersRepositoryImplProvider;
 
-  public RemindersDataModule_RemindersRepository$data_privinixReleaseFactory(
+  public RemindersDataModule_RemindersRepository$PrivinixApp_privinixReleaseFactory(
       RemindersDataModule module,
       Provider<RemindersRepositoryImpl> remindersRepositoryImplProvider) {
     this.module = module;
@@ -27,18 +27,18 @@ public final class RemindersDataModule_RemindersRepository$data_privinixReleaseF
   public RemindersRepository get() {
     // The impl is fetched from its provider on every call, so whether it is shared depends on how
     // that provider is scoped.
-    return remindersRepository$data_privinixRelease(module, remindersRepositoryImplProvider.get());
+    return remindersRepository$PrivinixApp_privinixRelease(module, remindersRepositoryImplProvider.get());
   }
 
-  public static RemindersDataModule_RemindersRepository$data_privinixReleaseFactory create(
+  public static RemindersDataModule_RemindersRepository$PrivinixApp_privinixReleaseFactory create(
       RemindersDataModule module,
       Provider<RemindersRepositoryImpl> remindersRepositoryImplProvider) {
-    return new RemindersDataModule_RemindersRepository$data_privinixReleaseFactory(module, remindersRepositoryImplProvider);
+    return new RemindersDataModule_RemindersRepository$PrivinixApp_privinixReleaseFactory(module, remindersRepositoryImplProvider);
   }
 
-  public static RemindersRepository remindersRepository$data_privinixRelease(
+  public static RemindersRepository remindersRepository$PrivinixApp_privinixRelease(
       RemindersDataModule instance, RemindersRepositoryImpl remindersRepositoryImpl) {
     // Throws if the module method returns null, so a RemindersRepository from here is never null.
-    return Preconditions.checkNotNullFromProvides(instance.remindersRepository$data_privinixRelease(remindersRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.remindersRepository$PrivinixApp_privinixRelease(remindersRepositoryImpl));
   }
 }

@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Supplies ResetPasswordRepository from a ResetPasswordRepositoryImpl. The module is reached
  * through its singleton INSTANCE, so no module field is held.
  */
-public final class ResetPasswordDataModule_ResetPasswordRepository$data_privinixReleaseFactory implements Factory<ResetPasswordRepository> {
+public final class ResetPasswordDataModule_ResetPasswordRepository$PrivinixApp_privinixReleaseFactory implements Factory<ResetPasswordRepository> {
   private final Provider<ResetPasswordRepositoryImpl> repositoryProvider;
 
-  public ResetPasswordDataModule_ResetPasswordRepository$data_privinixReleaseFactory(
+  public ResetPasswordDataModule_ResetPasswordRepository$PrivinixApp_privinixReleaseFactory(
       Provider<ResetPasswordRepositoryImpl> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
@@ -22,17 +22,17 @@ public final class ResetPasswordDataModule_ResetPasswordRepository$data_privinix
   @Override
   public ResetPasswordRepository get() {
     // A new lookup on the provider each call. Reuse is up to that provider.
-    return resetPasswordRepository$data_privinixRelease(repositoryProvider.get());
+    return resetPasswordRepository$PrivinixApp_privinixRelease(repositoryProvider.get());
   }
 
-  public static ResetPasswordDataModule_ResetPasswordRepository$data_privinixReleaseFactory create(
+  public static ResetPasswordDataModule_ResetPasswordRepository$PrivinixApp_privinixReleaseFactory create(
       Provider<ResetPasswordRepositoryImpl> repositoryProvider) {
-    return new ResetPasswordDataModule_ResetPasswordRepository$data_privinixReleaseFactory(repositoryProvider);
+    return new ResetPasswordDataModule_ResetPasswordRepository$PrivinixApp_privinixReleaseFactory(repositoryProvider);
   }
 
-  public static ResetPasswordRepository resetPasswordRepository$data_privinixRelease(
+  public static ResetPasswordRepository resetPasswordRepository$PrivinixApp_privinixRelease(
       ResetPasswordRepositoryImpl repository) {
     // Throws if the module hands back null rather than passing null on.
-    return Preconditions.checkNotNullFromProvides(ResetPasswordDataModule.INSTANCE.resetPasswordRepository$data_privinixRelease(repository));
+    return Preconditions.checkNotNullFromProvides(ResetPasswordDataModule.INSTANCE.resetPasswordRepository$PrivinixApp_privinixRelease(repository));
   }
 }

@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Supplies SignInRepository from a SignInRepositoryImpl through the singleton
  * SignInDataModule.INSTANCE, so no module field is needed.
  */
-public final class SignInDataModule_SignInRepository$data_privinixReleaseFactory implements Factory<SignInRepository> {
+public final class SignInDataModule_SignInRepository$PrivinixApp_privinixReleaseFactory implements Factory<SignInRepository> {
   private final Provider<SignInRepositoryImpl> repositoryProvider;
 
-  public SignInDataModule_SignInRepository$data_privinixReleaseFactory(
+  public SignInDataModule_SignInRepository$PrivinixApp_privinixReleaseFactory(
       Provider<SignInRepositoryImpl> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
@@ -22,17 +22,17 @@ public final class SignInDataModule_SignInRepository$data_privinixReleaseFactory
   @Override
   public SignInRepository get() {
     // The provider is asked again on every get().
-    return signInRepository$data_privinixRelease(repositoryProvider.get());
+    return signInRepository$PrivinixApp_privinixRelease(repositoryProvider.get());
   }
 
-  public static SignInDataModule_SignInRepository$data_privinixReleaseFactory create(
+  public static SignInDataModule_SignInRepository$PrivinixApp_privinixReleaseFactory create(
       Provider<SignInRepositoryImpl> repositoryProvider) {
-    return new SignInDataModule_SignInRepository$data_privinixReleaseFactory(repositoryProvider);
+    return new SignInDataModule_SignInRepository$PrivinixApp_privinixReleaseFactory(repositoryProvider);
   }
 
-  public static SignInRepository signInRepository$data_privinixRelease(
+  public static SignInRepository signInRepository$PrivinixApp_privinixRelease(
       SignInRepositoryImpl repository) {
     // A null from the module method raises an exception here.
-    return Preconditions.checkNotNullFromProvides(SignInDataModule.INSTANCE.signInRepository$data_privinixRelease(repository));
+    return Preconditions.checkNotNullFromProvides(SignInDataModule.INSTANCE.signInRepository$PrivinixApp_privinixRelease(repository));
   }
 }

@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Supplies SignOutRepository from a SignOutRepositoryImpl through the singleton
  * SignOutDataModule.INSTANCE, so no module field is held.
  */
-public final class SignOutDataModule_SignOutRepository$data_privinixReleaseFactory implements Factory<SignOutRepository> {
+public final class SignOutDataModule_SignOutRepository$PrivinixApp_privinixReleaseFactory implements Factory<SignOutRepository> {
   private final Provider<SignOutRepositoryImpl> repositoryProvider;
 
-  public SignOutDataModule_SignOutRepository$data_privinixReleaseFactory(
+  public SignOutDataModule_SignOutRepository$PrivinixApp_privinixReleaseFactory(
       Provider<SignOutRepositoryImpl> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
@@ -22,17 +22,17 @@ public final class SignOutDataModule_SignOutRepository$data_privinixReleaseFacto
   @Override
   public SignOutRepository get() {
     // The provider is asked again on every get().
-    return signOutRepository$data_privinixRelease(repositoryProvider.get());
+    return signOutRepository$PrivinixApp_privinixRelease(repositoryProvider.get());
   }
 
-  public static SignOutDataModule_SignOutRepository$data_privinixReleaseFactory create(
+  public static SignOutDataModule_SignOutRepository$PrivinixApp_privinixReleaseFactory create(
       Provider<SignOutRepositoryImpl> repositoryProvider) {
-    return new SignOutDataModule_SignOutRepository$data_privinixReleaseFactory(repositoryProvider);
+    return new SignOutDataModule_SignOutRepository$PrivinixApp_privinixReleaseFactory(repositoryProvider);
   }
 
-  public static SignOutRepository signOutRepository$data_privinixRelease(
+  public static SignOutRepository signOutRepository$PrivinixApp_privinixRelease(
       SignOutRepositoryImpl repository) {
     // A null from the module method raises an exception here.
-    return Preconditions.checkNotNullFromProvides(SignOutDataModule.INSTANCE.signOutRepository$data_privinixRelease(repository));
+    return Preconditions.checkNotNullFromProvides(SignOutDataModule.INSTANCE.signOutRepository$PrivinixApp_privinixRelease(repository));
   }
 }

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Supplies Stripe from a Context. The provider method lives on a StripeModule instance, which must
  * be passed in, unlike the singleton modules.
  */
-public final class StripeModule_ProvideStripe$data_privinixReleaseFactory implements Factory<Stripe> {
+public final class StripeModule_ProvideStripe$PrivinixApp_privinixReleaseFactory implements Factory<Stripe> {
   private final StripeModule module;
 
   private final Provider<Context> contextProvider;
 
-  public StripeModule_ProvideStripe$data_privinixReleaseFactory(StripeModule module,
+  public StripeModule_ProvideStripe$PrivinixApp_privinixReleaseFactory(StripeModule module,
       Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -25,16 +25,16 @@ public final class StripeModule_ProvideStripe$data_privinixReleaseFactory implem
   @Override
   public Stripe get() {
     // Context is fetched from its provider on each call.
-    return provideStripe$data_privinixRelease(module, contextProvider.get());
+    return provideStripe$PrivinixApp_privinixRelease(module, contextProvider.get());
   }
 
-  public static StripeModule_ProvideStripe$data_privinixReleaseFactory create(StripeModule module,
+  public static StripeModule_ProvideStripe$PrivinixApp_privinixReleaseFactory create(StripeModule module,
       Provider<Context> contextProvider) {
-    return new StripeModule_ProvideStripe$data_privinixReleaseFactory(module, contextProvider);
+    return new StripeModule_ProvideStripe$PrivinixApp_privinixReleaseFactory(module, contextProvider);
   }
 
-  public static Stripe provideStripe$data_privinixRelease(StripeModule instance, Context context) {
+  public static Stripe provideStripe$PrivinixApp_privinixRelease(StripeModule instance, Context context) {
     // Throws if the module returns null for this Context.
-    return Preconditions.checkNotNullFromProvides(instance.provideStripe$data_privinixRelease(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideStripe$PrivinixApp_privinixRelease(context));
   }
 }
