@@ -15,7 +15,7 @@ class BasketAgeVerification(
                         return AgeVerificationState.VerificationNotRequired
                   }
                   // Strictly below: an equal stored age passes.
-                  basket.requiredAge != null && ageVerificationLocalRepository.verifiedMinimumAge < basket.requiredAge!!.minAge -> return AgeVerificationState.VerificationRequired(basket)
+                  basket.requiredAge != null && ageVerificationLocalRepository.getVerifiedMinimumAge() < basket.requiredAge!!.minAge -> return AgeVerificationState.VerificationRequired(basket)
                   else -> return AgeVerificationState.VerificationNotRequired
             }
       }

@@ -20,19 +20,19 @@ interface BasketRepository {
     /**
      * quantity defaults to 1 and addons to null, so a bare call adds one item with no add-ons.
      */
-    fun addItem(sku: String, quantity: Int = 1, designId: String, addons: List<String>? = null): Single<AddItemToBasketResponse>
+    fun addItem(productId: String, quantity: Int = 1, designId: String? = null, addonIds: List<String>? = null): Single<AddItemToBasketResponse>
 
     /**
      * Takes both the basket and its identifier. quantity defaults to null, so callers can change
      * packaging or variant without passing one.
      */
     fun updateLineItem(
-        basket: Basket,
-        basketIdentifier: BasketIdentifier,
+        basket: Basket?,
+        basketId: BasketIdentifier,
         lineItemId: String,
-        packagingSku: String,
-        variantSku: String,
-        quantity: Int? = null
+        newPackagingSku: String?,
+        variantSku: String?,
+        newQuantity: Int? = null
     ): Single<UpdateLineItemResponse>
 
     fun validateBasket(basketIdentifier: BasketIdentifier): Single<ValidateBasketResponse>
@@ -40,8 +40,8 @@ interface BasketRepository {
     fun assignBasketAddress(
         basketIdentifier: BasketIdentifier,
         addressId: String,
-        minDeliveryDate: LocalDate,
-        maxDeliveryDate: LocalDate
+        start: LocalDate,
+        end: LocalDate
     ): Single<AssignBasketAddressResponse>
 
     fun assignLineItemAddress(
@@ -54,18 +54,18 @@ interface BasketRepository {
 
     fun assignDeliveryDate(
         basketIdentifier: BasketIdentifier,
-        lineItemId: String,
-        requestedDeliveryDate: LocalDate,
-        minDeliveryDate: LocalDate,
-        maxDeliveryDate: LocalDate
+        deliveryId: String,
+        deliveryDate: LocalDate,
+        fromDate: LocalDate,
+        toDate: LocalDate
     ): Single<AssignDeliveryDateResponse>
 
     fun assignDeliveryAddress(
         basketIdentifier: BasketIdentifier,
-        lineItemId: String,
+        deliveryId: String,
         addressId: String,
-        minDeliveryDate: LocalDate,
-        maxDeliveryDate: LocalDate
+        start: LocalDate,
+        end: LocalDate
     ): Single<AssignDeliveryAddressResponse>
 
     /**
@@ -74,12 +74,12 @@ interface BasketRepository {
      */
     fun assignDeliveryMethod(
         basketIdentifier: BasketIdentifier,
-        lineItemId: String,
-        addressId: String,
-        serviceId: String,
-        methodId: String,
-        minDeliveryDate: LocalDate? = null,
-        maxDeliveryDate: LocalDate? = null
+        deliveryId: String,
+        deliveryMethodId: String,
+        deliveryNote: String?,
+        deliveryInstructions: String?,
+        fromDate: LocalDate? = null,
+        toDate: LocalDate? = null
     ): Single<AssignDeliveryMethodResponse>
 
     fun deleteItem(

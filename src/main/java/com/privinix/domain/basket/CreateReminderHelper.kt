@@ -22,7 +22,7 @@ class CreateReminderHelper(
         reminderSource:ReminderSource
     ): Single<CreateReminder> =
         remindersRepository
-            .fetchInflowReminder(reference = "$firstName $lastName")
+            .fetchInflowReminder(name = "$firstName $lastName")
             .map(mapRemindersResponse(firstName, lastName, reminderSource))
 
     private fun mapRemindersResponse(

@@ -2,10 +2,13 @@ package com.privinix.domain.reminders
 
 import com.privinix.domain.common.entities.Occasion
 import com.privinix.domain.contact.Relationship
+import com.privinix.domain.reminderform.entities.AddReminderRequestState
+import com.privinix.domain.reminderform.entities.OccasionsRelationshipsRequestState
 import com.privinix.domain.reminders.entities.AddOccasionDateInput
 import com.privinix.domain.reminders.entities.AddReminderInput
 import com.privinix.domain.reminders.entities.DeleteReminderRequestState
 import com.privinix.domain.reminders.entities.InflowReminderRequestState
+import com.privinix.domain.reminders.entities.ReminderRecommendationsRequestState
 import com.privinix.domain.reminders.entities.RemindersRequestState
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -25,11 +28,11 @@ interface RemindersRepository {
      */
     fun fetchReminders(durationInDays: Int? = null): Observable<RemindersRequestState>
 
-    fun fetchOccasionsRelationships(): Observable<*>
+    fun fetchOccasionsRelationships(): Observable<OccasionsRelationshipsRequestState>
 
-    fun fetchReminderRecommendations(reminderId: String): Observable<*>
+    fun fetchReminderRecommendations(reminderId: String): Observable<ReminderRecommendationsRequestState>
 
-    fun addReminder(input: AddReminderInput): Observable<*>
+    fun addReminder(input: AddReminderInput): Observable<AddReminderRequestState>
 
     /**
      * Unlike the other calls, this emits a single state.

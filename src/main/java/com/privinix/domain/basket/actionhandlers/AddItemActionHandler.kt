@@ -35,7 +35,7 @@ class AddItemActionHandler(
         is AddItemToBasketResponse.Success -> Result.AddItem.Success(
             basket = basketResponse.basket,
             additionalBasketData = additionalBasketData,
-            productEcommerceTrack = basketResponse.productEcommerceTrack
+            addProductECommerceTrackingInfo = basketResponse.productEcommerceTrack
         )
         is AddItemToBasketResponse.GeneralError,
         is AddItemToBasketResponse.ServiceError -> Result.AddItem.Error

@@ -82,8 +82,8 @@ class AssignBasketAddressActionHandler(
     private fun mapContactPreferences(customerResponse: NotificationPreferencesResponse): ContactPreferences? {
         return if (customerResponse is NotificationPreferencesResponse.Fetch.Success) {
             ContactPreferences(
-                isMarketingReviewEligible = customerResponse.marketingReviewEligible,
-                consentListOccasions = customerResponse.occasionPrefs.toList()
+                marketingReviewEligible = customerResponse.marketingReviewEligible,
+                preferences = customerResponse.occasionPrefs.toList()
             )
         } else {
             null

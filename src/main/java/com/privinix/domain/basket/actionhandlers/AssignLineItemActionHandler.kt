@@ -84,8 +84,8 @@ class AssignLineItemActionHandler(private val basketRepository: BasketRepository
      */
     private fun checkIfLaunchCreateReminder(assignLineItemAddressAction: Action.AssignLineItemAddress): Single<CreateReminder> {
         return createReminderHelper(
-                addressFirstName = assignLineItemAddressAction.addressFirstName,
-                addressLastName = assignLineItemAddressAction.addressLastName,
+                firstName = assignLineItemAddressAction.addressFirstName,
+                lastName = assignLineItemAddressAction.addressLastName,
                 reminderSource = assignLineItemAddressAction.reminderSource)
     }
 }

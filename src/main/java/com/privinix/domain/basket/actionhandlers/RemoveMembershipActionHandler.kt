@@ -47,7 +47,7 @@ class RemoveMembershipActionHandler(
                 additionalBasketData = additionalBasketData
             )
             is RemoveMembershipRequestState.ConnectivityError -> Result.RemoveMembership.ConnectivityError(
-                basketId = action.basketIdentifier,
+                basketIdentifier = action.basketIdentifier,
                 trackingInfo = action.trackingInfo
             )
             is RemoveMembershipRequestState.AuthError -> Result.Unauthorised

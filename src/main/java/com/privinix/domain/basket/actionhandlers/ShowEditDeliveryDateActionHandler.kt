@@ -31,7 +31,7 @@ class ShowEditDeliveryDateActionHandler(
      * Not-found is a BasketError, while connectivity and general failures both fall back to
      * GenericError.
      */
-    private fun mapShowSeeMoreDatesResponse(deliveryId: String, trackingInfo: SelectedDeliveryDate): (FetchBasketResponse, AdditionalBasketData) -> Result =
+    private fun mapShowSeeMoreDatesResponse(deliveryId: String, trackingInfo: SelectedDeliveryDate?): (FetchBasketResponse, AdditionalBasketData) -> Result =
         { fetchBasketResponse, additionalBasketData ->
             when (fetchBasketResponse) {
                 is FetchBasketResponse.Success -> mapFetchBasketSuccess(fetchBasketResponse.basket, additionalBasketData, deliveryId, trackingInfo)
@@ -46,7 +46,7 @@ class ShowEditDeliveryDateActionHandler(
         basket: Basket,
         additionalBasketData: AdditionalBasketData,
         deliveryId: String,
-        trackingInfo: SelectedDeliveryDate
+        trackingInfo: SelectedDeliveryDate?
     ): Result {
         // The fetch can succeed while the requested delivery is no longer in the basket; that case
         // becomes BasketError instead of ShowSeeMoreDates. One matching delivery is enough, so
@@ -57,7 +57,7 @@ class ShowEditDeliveryDateActionHandler(
             Result.AssignDeliveryDate.ShowSeeMoreDates(
                 basket = basket,
                 additionalBasketData = additionalBasketData,
-                deliverySlotId = deliveryId,
+                deliveryId = deliveryId,
                 trackingInfo = trackingInfo
             )
         } else {

@@ -61,7 +61,7 @@ class ValidateForCardPaymentActionHandler(
                         basket = basketState.basket,
                         additionalBasketData = additionalBasketData,
                         title = basketState.title,
-                        message = basketState.description
+                        description = basketState.description
                     )
                 )
                 is ValidateBasketState.InvalidVoucherMessage -> Result.ValidateForCardPayment.ValidationError(
