@@ -14,11 +14,11 @@ class DevSettingsPresenter constructor(
 ) : MviBasePresenter<DevSettingsView, DevSettingsViewState>() {
 
     override fun bindIntents() {
-        val initialIntent = intention(DevSettingsView::initialIntention)
+        val initialIntent = intent(DevSettingsView::initialIntention)
             .switchMap { loadDevSettingsViewModel() }
             .map { mapDevSettingsViewModel(it) }
 
-        val environmentSelectedIntent = intention(DevSettingsView::environmentSelectedIntention)
+        val environmentSelectedIntent = intent(DevSettingsView::environmentSelectedIntention)
             .switchMap {
                 // The store write completes before the reload starts, so the reload sees the new
                 // environment. A newer selection drops any reload still pending.
@@ -26,7 +26,7 @@ class DevSettingsPresenter constructor(
             }
             .map(::mapDevSettingsViewModel)
 
-        val flagCheckedIntent = intention(DevSettingsView::flagCheckedIntention)
+        val flagCheckedIntent = intent(DevSettingsView::flagCheckedIntention)
             .switchMap {
                 setFeatureFlag(it).andThen(loadDevSettingsViewModel())
             }

@@ -1,5 +1,47 @@
 package com.privinix.presentation.navigation
 
+import com.privinix.remoteconfig.Config
+import com.privinix.remoteconfig.ConfigKey
+import com.privinix.tracker.error.ErrorTracker
+import com.squareup.moshi.Moshi
+
+/**
+ * Supplies the deep link routing rules: the table in remote config "routing_config" when it is set
+ * and parses, else the bundled [FallbackRoutingRules]. A rule naming an unknown target or
+ * component is left out.
+ */
+class RoutingRuleRepository(
+    private val config: Config,
+    private val errorTracker: ErrorTracker
+) {
+    private val adapter = RawConfigJsonAdapter(Moshi.Builder().build())
+
+    /**
+     * A remote table that fails to parse is recorded with the error tracker before the fallback is
+     * used.
+     */
+    fun fetchRules(): List<RoutingRule> {
+        val remote = config.getString(ConfigKey.RoutingConfig)
+            .takeIf { it.isNotBlank() }
+            ?.let {
+                try {
+                    adapter.fromJson(it)
+                } catch (e: Exception) {
+                    errorTracker.record(e)
+                    null
+                }
+            }
+        val rawConfig = remote ?: adapter.fromJson(FallbackRoutingRules.fallback)!!
+        return rawConfig.rules.mapNotNull { it.toRoutingRule() }
+    }
+}
+
+private fun RawRule.toRoutingRule(): RoutingRule? {
+    val target = identifier.toRoutingTarget() ?: return null
+    val matchingStrategy = component.toMatchingStrategy() ?: return null
+    return RoutingRule(target, matchingStrategy, include, exclude, storeSpecific)
+}
+
 /**
  * Maps a rule's target name to a RoutingTarget. Matching is exact and case-sensitive, so any other
  * name gives null instead of throwing.

@@ -24,20 +24,7 @@ public abstract class BaseActivityDeprecated extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        rotationLifecycleDelegate.onCreate(this);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-
-        forceUpdateController.attach(this);
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-
-        forceUpdateController.detach();
+        rotationLifecycleDelegate.bind(this);
+        forceUpdateController.bind(this);
     }
 }

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.privinix.presentation.common.dialogs.ForceUpdateController
-import com.privinix.presentation.navigation.ActivityStarter
-import com.privinix.presentation.navigation.InstructionQueue
-import com.privinix.presentation.navigation.Navigator
+import com.privinix.navigator.ActivityStarter
+import com.privinix.navigator.InstructionQueue
+import com.privinix.navigator.Navigator
 import com.privinix.presentation.navigation.Router
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -34,14 +34,16 @@ abstract class LegacyBaseActivity : AppCompatActivity(), ActivityStarter {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injected fields must be set before this point, otherwise the lateinit access throws.
-        rotationLifecycleDelegate.onCreate(this)
+        rotationLifecycleDelegate.bind(this)
+        // The controller follows this activity's lifecycle from here on.
+        forceUpdateController.bind(this)
 
         // Registered once per activity instance, so the handler receives every later lifecycle
         // event of this activity.
         lifecycle.addObserver(
             NavigationInstructionHandler(
-                parent = this,
-                fragmentContainer = instructionQueue,
+                activityStarter = this,
+                instructionQueue = instructionQueue,
                 navigator = navigator,
                 router = router,
                 snackbarFactory = ActivitySnackbarFactory(activity = this)
@@ -49,15 +51,8 @@ abstract class LegacyBaseActivity : AppCompatActivity(), ActivityStarter {
         )
     }
 
-    override fun onResume() {
-        super.onResume()
-        forceUpdateController.attach(activity = this)
-    }
-
     override fun onPause() {
         super.onPause()
-        // Paired with attach in onResume, so the controller only refers to a resumed activity.
-        forceUpdateController.detach()
         deepLinkDisposable?.dispose()
     }
 

@@ -1,8 +1,8 @@
 package com.privinix.presentation.common.activity;
 
 import com.privinix.presentation.common.dialogs.ForceUpdateController;
-import com.privinix.presentation.navigation.InstructionQueue;
-import com.privinix.presentation.navigation.Navigator;
+import com.privinix.navigator.InstructionQueue;
+import com.privinix.navigator.Navigator;
 import com.privinix.presentation.navigation.Router;
 
 import dagger.MembersInjector;
