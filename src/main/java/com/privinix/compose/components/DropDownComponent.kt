@@ -171,5 +171,11 @@ fun DropDownComponent(
 @Preview
 private fun Preview() {
     PrivinixTheme {
+        // Three fixed options and a hint; the selection callback ignores every choice.
+        DropDownComponent(
+            items = listOf("A", "B", "C"),
+            onItemClick = {},
+            hint = "Please select"
+        )
     }
 }

@@ -40,6 +40,7 @@ import com.privinix.R
 import com.privinix.compose.invisible
 import com.privinix.compose.theme.BrandTheme
 import com.privinix.compose.theme.PrivinixTheme
+import com.privinix.domain.product.DisplayVariant
 import com.privinix.domain.product.PrimaryProductPill
 import com.privinix.presentation.common.rating.RatingViewState
 import com.privinix.resources.compose.LaunchpadColors
@@ -242,10 +243,33 @@ internal fun GiftWithRatingPreview() {
             fullPrice = "£25.00",
             discount = 20,
             title = "Gift title",
-            rating = RatingViewState(rating = 4.5f, count = 120),
+            rating = RatingViewState(true, 100, 100, 100, 50, 0, "(234)", ""),
             onClick = {},
             onAddToBasket = {},
             primaryProductPill = null,
         )
+    }
+}
+
+/**
+ * Both items sit side by side in one row, top-aligned.
+ */
+@Composable
+@Suppress("unused")
+@Preview(showBackground = true)
+internal fun GiftRecommendationsRowPreview() {
+    PrivinixTheme {
+        Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
+            // Prices differ here, 20 is passed, and there is no pill.
+            GiftRecommendationComponent("", "16$", "20$", 20, "title", RatingViewState(true, 100, 100, 100, 50,
+                0, "(234)", ""), {},
+                {},
+                primaryProductPill = null)
+            // Equal prices, null where the first item passes 20, and a long ECO pill label.
+            GiftRecommendationComponent("", "20$", "20$", null, "title", RatingViewState(true, 100, 100, 100, 50,
+                0, "(234)", ""), {},
+                {},
+                primaryProductPill = PrimaryProductPill("dffdsfgsgsdfgsfgdfsgfdsgdsfgdsgfdsgdfsgfdsg", DisplayVariant.ECO))
+        }
     }
 }

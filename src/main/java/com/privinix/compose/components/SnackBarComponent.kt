@@ -121,5 +121,17 @@ private fun ActionButton(action: () -> Unit, actionLabel: String?) {
 @Composable
 fun SnackBarErrorComponentPreview() {
     PrivinixTheme {
+        // remember keeps one SnackbarHostState across recompositions; rememberCoroutineScope
+        // returns a scope bound to this composition and cancelled when it leaves.
+        val hostState = remember { SnackbarHostState() }
+        val coroutineScope = rememberCoroutineScope()
+        SnackBarErrorComponent(
+            show = true,
+            message = "Oopss, wrong!",
+            actionLabel = "Retry",
+            action = {},
+            hostState = hostState,
+            scope = coroutineScope
+        )
     }
 }
