@@ -11,8 +11,8 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun SwitchComponentPreview() {
     SwitchComponent(
         title = "Father's Day",
-        note = "Communications",
+        subtitle = "Communications",
         checked = false,
-        callback = { _ -> },
+        onCheckedChange = { _ -> },
     )
 }

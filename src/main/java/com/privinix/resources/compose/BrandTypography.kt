@@ -5,11 +5,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /**
- * Display03 and Display05 currently share identical values but are separate styles, so editing one
+ * display03 and display05 currently share identical values but are separate styles, so editing one
  * leaves the other unchanged.
  */
 object BrandTypography {
-    val Display02: TextStyle = TextStyle(
+    val display02: TextStyle = TextStyle(
         color = LaunchpadColors.textHeadline,
         fontSize = 32.sp,
         lineHeight = 40.sp,
@@ -17,7 +17,7 @@ object BrandTypography {
         fontFamily = brandFontFamily,
     )
 
-    val Display03: TextStyle = TextStyle(
+    val display03: TextStyle = TextStyle(
         color = LaunchpadColors.textHeadline,
         fontSize = 20.sp,
         lineHeight = 28.sp,
@@ -26,9 +26,9 @@ object BrandTypography {
     )
 
     /**
-     * Larger than Display03 although numbered after it, so the numbers do not follow size order.
+     * Larger than display03 although numbered after it, so the numbers do not follow size order.
      */
-    val Display04: TextStyle = TextStyle(
+    val display04: TextStyle = TextStyle(
         color = LaunchpadColors.textHeadline,
         fontSize = 24.sp,
         lineHeight = 32.sp,
@@ -36,7 +36,7 @@ object BrandTypography {
         fontFamily = brandFontFamily,
     )
 
-    val Display05: TextStyle = TextStyle(
+    val display05: TextStyle = TextStyle(
         color = LaunchpadColors.textHeadline,
         fontSize = 20.sp,
         lineHeight = 28.sp,
@@ -44,7 +44,7 @@ object BrandTypography {
         fontFamily = brandFontFamily,
     )
 
-    val Display06: TextStyle = TextStyle(
+    val display06: TextStyle = TextStyle(
         color = LaunchpadColors.textHeadline,
         fontSize = 14.sp,
         lineHeight = 22.sp,
@@ -52,14 +52,14 @@ object BrandTypography {
         fontFamily = brandFontFamily,
     )
 
-    val BodyLead: TextStyle = TextStyle(
+    val bodyLead: TextStyle = TextStyle(
         color = LaunchpadColors.textBody,
         fontSize = 18.sp,
         lineHeight = 26.sp,
         fontFamily = brandFontFamily,
     )
 
-    val BodyText: TextStyle = TextStyle(
+    val bodyText: TextStyle = TextStyle(
         color = LaunchpadColors.textBody,
         fontSize = 16.sp,
         lineHeight = 24.sp,
@@ -69,7 +69,7 @@ object BrandTypography {
     /**
      * No color is set, so it stays unspecified and comes from wherever the style is applied.
      */
-    val BodyLabel: TextStyle = TextStyle(
+    val bodyLabel: TextStyle = TextStyle(
         fontSize = 16.sp,
         lineHeight = 24.sp,
         fontWeight = FontWeight.Bold,
@@ -80,13 +80,13 @@ object BrandTypography {
      * No fontWeight is set, so it resolves to normal weight, which brandFontFamily maps to the
      * light font.
      */
-    val BodyCaption: TextStyle = TextStyle(
+    val bodyCaption: TextStyle = TextStyle(
         fontSize = 14.sp,
         lineHeight = 22.sp,
         fontFamily = brandFontFamily,
     )
 
-    val ButtonLabel: TextStyle = TextStyle(
+    val buttonLabel: TextStyle = TextStyle(
         fontSize = 16.sp,
         lineHeight = 24.sp,
         fontWeight = FontWeight.Bold,
@@ -94,17 +94,17 @@ object BrandTypography {
     )
 
     /**
-     * Same 12/18 size as PrivinixPlusBodySmallBoldLink, which differs only in bold weight and link
+     * Same 12/18 size as privinixPlusBodySmallBoldLink, which differs only in bold weight and link
      * color.
      */
-    val PrivinixPlusBodySmall: TextStyle = TextStyle(
+    val privinixPlusBodySmall: TextStyle = TextStyle(
         color = LaunchpadColors.textBody,
         fontSize = 12.sp,
         lineHeight = 18.sp,
         fontFamily = brandFontFamily,
     )
 
-    val PrivinixPlusBodySmallBoldLink: TextStyle = TextStyle(
+    val privinixPlusBodySmallBoldLink: TextStyle = TextStyle(
         color = LaunchpadColors.interactionTextLink,
         fontSize = 12.sp,
         lineHeight = 18.sp,
@@ -112,7 +112,7 @@ object BrandTypography {
         fontFamily = brandFontFamily,
     )
 
-    val PrivinixPlusBodyBold: TextStyle = TextStyle(
+    val privinixPlusBodyBold: TextStyle = TextStyle(
         color = LaunchpadColors.textBody,
         fontSize = 16.sp,
         lineHeight = 26.sp,
@@ -123,14 +123,14 @@ object BrandTypography {
     /**
      * No color is set, unlike the other PrivinixPlus styles, so the caller supplies it.
      */
-    val PrivinixPlusDisplayBold: TextStyle = TextStyle(
+    val privinixPlusDisplayBold: TextStyle = TextStyle(
         fontSize = 18.sp,
         lineHeight = 24.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = brandFontFamily,
     )
 
-    val GroupCardsBodySmall: TextStyle = TextStyle(
+    val groupCardsBodySmall: TextStyle = TextStyle(
         fontSize = 12.sp,
         lineHeight = 16.sp,
         fontFamily = brandFontFamily,

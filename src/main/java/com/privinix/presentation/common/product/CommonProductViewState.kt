@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Shared fields are open and overridden in each subclass, so callers read id, image, title and
- * pill without checking the kind.
+ * pill without checking the kind. isFavourited drives the favourite button where one is shown.
  */
 sealed class CommonProductViewState(
     open val productId: String,
@@ -25,7 +25,8 @@ sealed class CommonProductViewState(
         override val title: String,
         override val imageUrl: String,
         override val productId: String,
-        override val primaryProductPill: PrimaryProductPill?
+        override val primaryProductPill: PrimaryProductPill?,
+        val isFavourited: Boolean = false
     ) : CommonProductViewState(productId, imageUrl, title, primaryProductPill)
 
     @Parcelize
@@ -34,6 +35,7 @@ sealed class CommonProductViewState(
         override val title: String,
         override val imageUrl: String,
         override val productId: String,
-        override val primaryProductPill: PrimaryProductPill?
+        override val primaryProductPill: PrimaryProductPill?,
+        val isFavourited: Boolean = false
     ) : CommonProductViewState(productId, imageUrl, title, primaryProductPill)
 }
