@@ -8,8 +8,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.alpha
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.boundsInWindow
@@ -83,3 +87,27 @@ fun Modifier.dashedBorder(): Modifier = drawBehind {
  */
 val TextUnit.nonScaled: TextUnit
     @Composable get() = (value / LocalDensity.current.fontScale).sp
+
+/**
+ * The outline of an editable text: solid while [isSelected], dashed otherwise, [borderWidth] wide
+ * with 4dp corners. The dashed stroke is inset by half its width so it stays inside the bounds.
+ */
+fun Modifier.textFieldBorder(isSelected: Boolean, borderWidth: Dp = 2.dp): Modifier =
+    if (isSelected) {
+        border(borderWidth, LaunchpadColors.interactionSelectedState, RoundedCornerShape(4.dp))
+    } else {
+        drawBehind {
+            val strokeWidth = borderWidth.toPx()
+            drawRoundRect(
+                color = LaunchpadColors.interactionSelectedState,
+                topLeft = Offset(strokeWidth / 2, strokeWidth / 2),
+                size = Size(size.width - strokeWidth, size.height - strokeWidth),
+                cornerRadius = CornerRadius(4.dp.toPx()),
+                style = Stroke(
+                    width = strokeWidth,
+                    // An 8dp dash followed by a 4dp gap.
+                    pathEffect = PathEffect.dashPathEffect(floatArrayOf(8.dp.toPx(), 4.dp.toPx()), 0f),
+                ),
+            )
+        }
+    }

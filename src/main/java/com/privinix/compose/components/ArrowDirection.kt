@@ -9,7 +9,7 @@ import com.privinix.resources.R
  * Start and End rather than left and right, so the alignments follow layout direction in
  * right-to-left locales.
  */
-private enum class ArrowDirection {
+internal enum class ArrowDirection {
     Start,
     End;
 

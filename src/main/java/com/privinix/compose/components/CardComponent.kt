@@ -146,7 +146,7 @@ fun CardComponent(
 }
 
 @Composable
-fun CardPreview() {
+private fun CardPreview() {
     PrivinixTheme {
     }
 }

@@ -105,7 +105,7 @@ fun CardRecommendationComponent(
 
 @Composable
 @Preview
-fun CardPreview() {
+private fun CardPreview() {
     PrivinixTheme {
         CardRecommendationComponent(
             isMiniCard = false,
@@ -113,7 +113,7 @@ fun CardPreview() {
             title = "Test",
             primaryProductPill = PrimaryProductPill(
                 displayLabel = "Mother's Day",
-                displayVariant = DisplayVariant.Secondary
+                displayVariant = DisplayVariant.MARKETING
             ),
             defaultHeightDp = 190.dp,
             onClick = { }

@@ -10,10 +10,10 @@ import com.privinix.domain.product.PrimaryProductPill
  */
 internal val cardRecommendationLambda1: @Composable () -> Unit = {
     CardRecommendationComponent(
-        toggled = false,
+        isMiniCard = false,
         imageUrl = "",
-        imageContentDescription = "title",
-        pill = PrimaryProductPill("Vegan", DisplayVariant.ECO), shape = CardShape.Portrait,
-        onToggle = { },
+        title = "title",
+        primaryProductPill = PrimaryProductPill("Vegan", DisplayVariant.ECO), cardShape = CardShape.Portrait,
+        onClick = { },
     )
 }

@@ -24,7 +24,7 @@ import com.privinix.resources.R
 @Composable
 fun HeaderPreview() = PrivinixTheme {
     Column {
-        CarouselComponent(CarouselHeader.Loading(false),
+        CarouselComponent(CarouselHeader.Loading,
             items = listOf(CarouselContentItem.Loading),
             modifier = Modifier.padding(PaddingValues(12.dp)))
 
@@ -94,7 +94,7 @@ private fun MoreButton(onClick: () -> Unit) {
     TextButtonComponent(
         onClick = onClick,
         text = stringResource(R.string.cross_sell_carousel_more_button),
-        contentDescription = stringResource(R.string.cross_sell_carousel_more_button_description)
+        textContentDescription = stringResource(R.string.cross_sell_carousel_more_button_description)
     )
 }
 

@@ -114,9 +114,9 @@ fun ChipsListPreview() {
         // Repeats the "Thank you" title to show one selected and one unselected removable chip
         // side by side.
         ChipsList(chips = listOf(
-            ChipViewState(false, title = "Birthday", isRemovable = true),
-            ChipViewState(true, title = "Thank you", isRemovable = false),
-            ChipViewState(false, title = "Thank you", isRemovable = true),
+            ChipViewState(title = "Birthday", isSelected = false, isRemovable = true, clickIntention = Unit),
+            ChipViewState(title = "Thank you", isSelected = true, isRemovable = false, clickIntention = Unit),
+            ChipViewState(title = "Thank you", isSelected = false, isRemovable = true, clickIntention = Unit),
         ),
             onNextIntention = {})
     }

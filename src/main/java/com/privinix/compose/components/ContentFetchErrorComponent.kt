@@ -75,14 +75,14 @@ private fun CtaButtons(
             ctaButtons.forEach { button ->
                 if (button is ErrorCtaButton.Filled) {
                     CtaButtonComponent(
-                        text = button.text,
+                        ctaText = button.text,
                         modifier = Modifier.fillMaxWidth(),
                         false,
-                        callback = button.onClick,
+                        onClick = button.onClick,
                     )
                 } else if (button is ErrorCtaButton.Outline) {
                     CtaOutlineButtonComponent(
-                        text = button.text,
+                        ctaText = button.text,
                         onClick = button.onClick,
                         modifier = Modifier.fillMaxWidth(),
                     )

@@ -12,11 +12,11 @@ import com.privinix.resources.R
 internal val ctaButtonLambda1: @Composable () -> Unit = {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         // Three buttons stacked 2dp apart: plain, loading, and with an icon.
-        CtaButtonComponent(text = "Done Congratulations", isLoading = false, onClick = { })
+        CtaButtonComponent(ctaText = "Done Congratulations", isLoading = false, onClick = { })
         Spacer(Modifier.height(2.dp))
-        CtaButtonComponent(text = "Done", isLoading = true, onClick = { })
+        CtaButtonComponent(ctaText = "Done", isLoading = true, onClick = { })
         Spacer(Modifier.height(2.dp))
         // icon takes a drawable resource id from the shared resources R.
-        CtaButtonComponent(text = "Icon Preview", isLoading = false, icon = R.drawable.ic_basket, onClick = { })
+        CtaButtonComponent(ctaText = "Icon Preview", isLoading = false, leadingIcon = R.drawable.ic_basket, onClick = { })
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 internal val ctaOutlineButtonLambda1: @Composable () -> Unit = {
     CtaOutlineButtonComponent(
-        text = "Done",
+        ctaText = "Done",
         onClick = { },
     )
 }

@@ -38,8 +38,6 @@ import com.privinix.compose.theme.PrivinixTheme
 import com.privinix.resources.R
 import com.privinix.resources.compose.LaunchpadColors
 
-enum class DropDownWidth { Wrap, Max }
-
 /**
  * Tests use this tag to find the text showing the current value.
  */
@@ -125,7 +123,7 @@ fun DropDownComponent(
                         end.linkTo(icon.start)
                         // Filling to the constraints stops the text at the icon's start edge, so
                         // long values wrap rather than run under the arrow.
-                        width = Dimension.fillToConstraints
+                        this.width = Dimension.fillToConstraints
                     }
                     .testTag(DropDownTextTag)
             )

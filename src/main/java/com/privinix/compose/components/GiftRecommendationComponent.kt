@@ -168,8 +168,8 @@ public fun GiftRecommendationComponent(
                         .testTag("ADD_TO_BASKET"),
                     text = stringResource(ctaButton.text),
                     onClick = it,
-                    contentDescription = stringResource(ctaButton.contentDescription, title),
-                    height = 64.dp,
+                    textContentDescription = stringResource(ctaButton.contentDescription, title),
+                    minHeight = 64.dp,
                 )
             }
         }

@@ -10,19 +10,23 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetDefaults
 import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.privinix.compose.theme.PrivinixTheme
 import com.privinix.resources.R
@@ -123,5 +127,40 @@ fun ModalBottomSheetLayoutComponent(
                 keyboardController?.hide()
             }
         }
+    }
+}
+
+/**
+ * Tints the status bar to match what is behind the sheet, then shows or hides the sheet.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+private suspend fun SystemUiController.updateSystemUi(
+    scrim: Color,
+    sheetState: ModalBottomSheetState,
+    shouldShow: Boolean,
+) {
+    setStatusBarColor(scrim)
+    if (shouldShow) sheetState.show() else sheetState.hide()
+}
+
+/**
+ * Runs each time the sheet settles. Once it has settled Hidden, other than in its first, initial
+ * state, the owner is told through [notifyOwner] and the flow is set back to hidden, so a sheet the
+ * user swiped away is shown again by the next true.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+private suspend fun ModalBottomSheetState.updateSheetState(
+    notifyOwner: (() -> Unit)?,
+    bottomSheetVisibilityEvent: MutableSharedFlow<Boolean>,
+    needToShowOrHide: MutableState<Boolean>,
+) {
+    if (currentValue != ModalBottomSheetValue.Hidden) {
+        needToShowOrHide.value = false
+    } else if (needToShowOrHide.value) {
+        // The initial Hidden value, before the sheet was ever shown.
+        needToShowOrHide.value = false
+    } else {
+        notifyOwner?.invoke()
+        bottomSheetVisibilityEvent.emit(false)
     }
 }

@@ -118,8 +118,8 @@ public fun OutlinedTextFieldWithTextFieldValueComponent(
                 modifier = Modifier
                     .align(Alignment.End)
                     .padding(end = 16.dp, top = 2.dp),
-                currentLength = value.text.length,
-                maxLength = it
+                current = value.text.length,
+                total = it
             )
         }
         // When isError is true, an empty errorText still adds its top and start padding.

@@ -10,9 +10,9 @@ enum class PlaybackState {
     Paused,
     Ended;
 
-    @StringRes
-    fun getContentDescriptionRes(): Int {
-        return when (this) {
+    @get:StringRes
+    val contentDescriptionRes: Int
+        get() = when (this) {
             // Every state except Playing offers the play action.
             Initialised, Paused, Ended -> {
                 R.string.landing_page_play_video_content_description
@@ -21,7 +21,6 @@ enum class PlaybackState {
                 R.string.landing_page_pause_video_content_description
             }
         }
-    }
 
     fun transition(player: Player): PlaybackState =
         when (this) {

@@ -88,13 +88,13 @@ fun SingleActionMessageComponent(
             // bottom padding matches the image's 32dp top padding.
             CtaButtonComponent(
                 onClick = onClick,
-                text = stringResource(buttonRes),
+                ctaText = stringResource(buttonRes),
                 modifier =
                 Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 32.dp),
-                loading = false
+                isLoading = false
             )
         }
     }

@@ -7,7 +7,7 @@ import android.view.TextureView
  * Passes only the available and destroyed events through; size changes and frame updates are
  * ignored.
  */
-private class SurfaceTextureListener(
+internal class SurfaceTextureListener(
     private val onAvailable: (SurfaceTexture) -> Unit,
     private val onDestroyed: (SurfaceTexture) -> Boolean,
 ) : TextureView.SurfaceTextureListener {

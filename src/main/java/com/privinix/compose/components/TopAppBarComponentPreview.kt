@@ -7,5 +7,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun TopAppBarComponentPreview() {
     // The navigation callback is empty, so the preview only renders the bar.
-    TopAppBarComponent(title = "My Toolbar", navigationCallback = { })
+    TopAppBarComponent(title = "My Toolbar", onNavigationIconClick = { })
 }

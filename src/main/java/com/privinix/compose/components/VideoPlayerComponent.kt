@@ -312,8 +312,8 @@ private fun VideoView(
         factory = { context ->
             TextureView(context).also { view ->
                 val listener = SurfaceTextureListener(
-                    onSurfaceTextureAvailable = { player.setVideoTextureView(view) },
-                    onSurfaceTextureDestroyed = {
+                    onAvailable = { player.setVideoTextureView(view) },
+                    onDestroyed = {
                         player.release()
                         true
                     },

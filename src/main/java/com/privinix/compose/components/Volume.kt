@@ -4,19 +4,19 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.privinix.resources.R
 
-private enum class Volume {
+internal enum class Volume {
     Muted,
     Max,
     ;
 
-    @DrawableRes
+    @get:DrawableRes
     val iconRes: Int
         get() = when (this) {
             Muted -> R.drawable.ic_volume_zero
             Max -> R.drawable.ic_volume_max
         }
 
-    @StringRes
+    @get:StringRes
     val contentDescriptionRes: Int
         get() = when (this) {
             // Describes the action a tap performs, so muted shows the unmute text and max shows

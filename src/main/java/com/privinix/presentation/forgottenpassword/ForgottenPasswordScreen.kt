@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import com.privinix.compose.components.CtaButtonComponent
 import com.privinix.compose.components.OutlinedTextFieldComponent
 import com.privinix.compose.components.TopAppBarComponent
-import com.privinix.compose.icons.errorOutline
+import com.privinix.compose.icons.ErrorOutline
 import com.privinix.compose.theme.BrandTheme
 import com.privinix.compose.theme.PrivinixTheme
 import com.privinix.domain.forgottenpassword.EmailForm
@@ -120,7 +120,7 @@ private fun EmailField(
                         // The icon is decorative. The error itself is read out through
                         // errorMessage.
                         Icon(
-                                imageVector = errorOutline,
+                                imageVector = ErrorOutline,
                                 contentDescription = null,
                                 tint = MaterialTheme.colors.error
                         )

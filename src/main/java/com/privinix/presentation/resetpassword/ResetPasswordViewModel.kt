@@ -3,8 +3,8 @@ package com.privinix.presentation.resetpassword
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.lifecycle.SavedStateHandle
-import com.privinix.compose.icons.filledVisibility
-import com.privinix.compose.icons.filledVisibilityOff
+import com.privinix.compose.icons.FilledVisibility
+import com.privinix.compose.icons.FilledVisibilityOff
 import com.privinix.domain.resetpassword.ResetPasswordUseCase
 import com.privinix.domain.resetpassword.entity.Action
 import com.privinix.domain.resetpassword.entity.Result
@@ -36,7 +36,7 @@ class ResetPasswordViewModel internal constructor(
             passwordTrailingIcon = PasswordTrailingIcon(
                 isPasswordHidden = true,
                 trailingIconContentDescription = R.string.reset_password_trailing_icon_content_description_show_content,
-                trailingIcon = filledVisibility,
+                trailingIcon = FilledVisibility,
                 visualTransformation = PasswordVisualTransformation()
             ),
             password = ""
@@ -122,14 +122,14 @@ class ResetPasswordViewModel internal constructor(
             PasswordTrailingIcon(
                 isPasswordHidden = result.isPasswordHidden,
                 trailingIconContentDescription = R.string.reset_password_trailing_icon_content_description_show_content,
-                trailingIcon = filledVisibility,
+                trailingIcon = FilledVisibility,
                 visualTransformation = PasswordVisualTransformation()
             )
         } else {
             PasswordTrailingIcon(
                 isPasswordHidden = result.isPasswordHidden,
                 trailingIconContentDescription = R.string.reset_password_trailing_icon_content_description_hide_content,
-                trailingIcon = filledVisibilityOff,
+                trailingIcon = FilledVisibilityOff,
                 visualTransformation = VisualTransformation.None
             )
         }
