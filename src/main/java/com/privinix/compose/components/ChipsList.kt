@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Chip
 import androidx.compose.material.ChipDefaults
 import androidx.compose.material.Text
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,6 +35,7 @@ import com.privinix.resources.compose.LaunchpadColors
  * Shows chips in a horizontally scrolling row and forwards a tapped chip's clickIntention to
  * onNextIntention.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun <T> ChipsList(
     modifier: Modifier = Modifier,

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Text
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,6 +25,7 @@ import com.privinix.resources.compose.LaunchpadColors
  * The caption default is resolved from resources during composition, so callers may pass their own
  * text, but the title and action label are fixed.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun NotificationPromptComponent(
         onEnableClick: () -> Unit,

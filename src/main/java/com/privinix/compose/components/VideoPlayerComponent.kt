@@ -1,3 +1,6 @@
+// RippleTheme and rememberRipple are deprecated at ERROR level in material-ripple 1.7; still used here.
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.privinix.compose.components
 
 import android.view.TextureView
