@@ -1,6 +1,7 @@
 package com.privinix.presentation.navigation
 
 import com.privinix.analytics.FirebaseWrapper
+import com.privinix.navigator.Instruction
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 

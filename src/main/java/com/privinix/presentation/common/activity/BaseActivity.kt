@@ -25,7 +25,7 @@ import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 abstract class BaseActivity<Intention, ViewState, ViewAction> : AppCompatActivity(), ActivityStarter
-        where ViewState : BaseViewModel.ViewStateType, ViewAction : Any {
+        where Intention : Any, ViewState : BaseViewModel.ViewStateType, ViewAction : Any {
 
     @Inject
     lateinit var navigator: Navigator
@@ -59,11 +59,10 @@ abstract class BaseActivity<Intention, ViewState, ViewAction> : AppCompatActivit
                 .flatMap { if (it is Maybe.Just) Observable.just(it.value) else Observable.empty() }
                 .doAfterNext { onActivityResultSubject.onNext(Maybe.Empty) }
 
-    // Built during construction, before onCreate, so only the activity reference and output
-    // subject are passed here.
+    // Built during construction, before onCreate, so only the output subject is passed here; the
+    // activity is the receiver.
     protected val activityResultsHandler = activityResultsHandler(
-        activity = this,
-        activityResultsOutput = activityResultsSubject
+        intentionObserver = activityResultsSubject
     )
 
     override val activity: Activity = this
@@ -84,7 +83,7 @@ abstract class BaseActivity<Intention, ViewState, ViewAction> : AppCompatActivit
             )
         }
 
-        activityResultsHandler.registerIntentionMapper(activityResultMapper = ::activityResultMapper)
+        activityResultsHandler.registerIntentionMapper(intentionMapper = ::activityResultMapper)
     }
 
     // The default returns null; subclasses override it to turn a result into an intention.

@@ -17,7 +17,7 @@ import com.privinix.presentation.common.mvi.MviViewModelDelegate
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
-abstract class BaseFragment<Intention, ViewState : BaseViewModel.ViewStateType, ViewAction> : Fragment(),
+abstract class BaseFragment<Intention : Any, ViewState : BaseViewModel.ViewStateType, ViewAction : Any> : Fragment(),
   ActivityStarter {
 
   /**

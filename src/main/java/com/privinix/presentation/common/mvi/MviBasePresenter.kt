@@ -14,7 +14,7 @@ import io.reactivex.subjects.Subject
  * streams keep running while the view is detached. Each attach subscribes the view's intents again
  * and renders the latest view state straight away.
  */
-abstract class MviBasePresenter<V : MviView, VS> {
+abstract class MviBasePresenter<V : MviView, VS : Any> {
 
     /**
      * Gives the intent stream that a view exposes.

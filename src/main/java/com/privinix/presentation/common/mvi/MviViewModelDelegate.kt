@@ -14,9 +14,9 @@ import kotlin.reflect.KClass
  */
 class MviViewModelDelegate<
         ViewModel : BaseViewModel<Intention, ViewAction, *, *, ViewState>,
-        Intention,
+        Intention : Any,
         ViewState : BaseViewModel.ViewStateType,
-        ViewAction>(
+        ViewAction : Any>(
     lifecycle: Lifecycle,
     private val viewModelProvider: Lazy<ViewModel>,
     private val initialIntention: () -> Intention,
