@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Chip
 import androidx.compose.material.ChipDefaults
 import androidx.compose.material.Text
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,6 +35,7 @@ import com.privinix.resources.compose.LaunchpadColors
  * Shows chips in a horizontally scrolling row and forwards a tapped chip's clickIntention to
  * onNextIntention.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun <T> ChipsList(
     modifier: Modifier = Modifier,
@@ -114,9 +116,9 @@ fun ChipsListPreview() {
         // Repeats the "Thank you" title to show one selected and one unselected removable chip
         // side by side.
         ChipsList(chips = listOf(
-            ChipViewState(false, title = "Birthday", isRemovable = true),
-            ChipViewState(true, title = "Thank you", isRemovable = false),
-            ChipViewState(false, title = "Thank you", isRemovable = true),
+            ChipViewState(title = "Birthday", isSelected = false, isRemovable = true, clickIntention = Unit),
+            ChipViewState(title = "Thank you", isSelected = true, isRemovable = false, clickIntention = Unit),
+            ChipViewState(title = "Thank you", isSelected = false, isRemovable = true, clickIntention = Unit),
         ),
             onNextIntention = {})
     }

@@ -1,3 +1,6 @@
+// RippleTheme and rememberRipple are deprecated at ERROR level in material-ripple 1.7; still used here.
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.privinix.compose.components
 
 import android.view.TextureView
@@ -312,8 +315,8 @@ private fun VideoView(
         factory = { context ->
             TextureView(context).also { view ->
                 val listener = SurfaceTextureListener(
-                    onSurfaceTextureAvailable = { player.setVideoTextureView(view) },
-                    onSurfaceTextureDestroyed = {
+                    onAvailable = { player.setVideoTextureView(view) },
+                    onDestroyed = {
                         player.release()
                         true
                     },
