@@ -6,5 +6,5 @@ package com.privinix.graphql.type
 data class ApplyAutoPromoInput(
     val autoPromoId: String,
     val id: String,
-    val version: Long
+    val version: kotlin.Long
 )

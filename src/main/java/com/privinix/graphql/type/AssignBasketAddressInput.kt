@@ -6,5 +6,5 @@ package com.privinix.graphql.type
 data class AssignBasketAddressInput(
   val addressId: String,
   val id: String,
-  val version: Long
+  val version: kotlin.Long
 )

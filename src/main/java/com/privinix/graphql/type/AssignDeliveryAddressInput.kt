@@ -7,5 +7,5 @@ public data class AssignDeliveryAddressInput(
   public val addressId: String,
   public val basketId: String,
   public val deliveryId: String,
-  public val version: Long,
+  public val version: kotlin.Long,
 )

@@ -7,5 +7,5 @@ public data class AssignDeliveryDateInput(
   public val date: Instant,
   public val deliveryId: String,
   public val id: String,
-  public val `version`: Optional<Long?> = Optional.Absent,
+  public val `version`: Optional<kotlin.Long?> = Optional.Absent,
 )

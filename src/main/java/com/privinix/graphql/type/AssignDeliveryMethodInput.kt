@@ -11,5 +11,5 @@ data class AssignDeliveryMethodInput(
   val deliveryMethodId: String,
   val deliveryMobile: Optional<String?> = Optional.Absent,
   val id: String,
-  val version: Long
+  val version: kotlin.Long
 )

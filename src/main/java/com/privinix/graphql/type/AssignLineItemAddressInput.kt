@@ -7,5 +7,5 @@ data class AssignLineItemAddressInput(
   val addressId: String,
   val id: String,
   val lineItemId: String,
-  val version: Long
+  val version: kotlin.Long
 )

@@ -8,5 +8,5 @@ data class AssignLineItemEmailAddressInput(
   val id: String,
   val lineItemId: String,
   val name: String,
-  val version: Long,
+  val version: kotlin.Long,
 )

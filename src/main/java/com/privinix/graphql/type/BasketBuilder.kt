@@ -85,7 +85,7 @@ public class BasketBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectB
 
   private val totalToPayDelegate: MutableMap<String, Any?> = __fields
 
-  private val versionDelegate: BuilderProperty<Long> = BuilderProperty(LongAdapter)
+  private val versionDelegate: BuilderProperty<kotlin.Long> = BuilderProperty(LongAdapter)
 
   private val voucherCodeDelegate: MutableMap<String, Any?> = __fields
 
@@ -221,7 +221,7 @@ public class BasketBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectB
    */
   public var totalToPay: MoneyMap by totalToPayDelegate
 
-  public var version: Long by versionDelegate
+  public var version: kotlin.Long by versionDelegate
 
   public var voucherCode: VoucherCodeMap? by voucherCodeDelegate
 

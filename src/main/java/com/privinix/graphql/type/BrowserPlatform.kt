@@ -17,7 +17,7 @@ enum class BrowserPlatform(val rawValue: String) {
          */
         val type: EnumType = EnumType(
             name = "BrowserPlatform",
-            enumValues = listOf(
+            values = listOf(
                 "Desktop",
                 "Mobile"
             )

@@ -13,7 +13,7 @@ public class BusinessOrderPriceTotalBuilder(customScalarAdapters: CustomScalarAd
    * Unlike the MoneyMap fields, items goes through LongAdapter rather than being stored in
    * __fields as-is.
    */
-  public var items: Long by BuilderProperty(LongAdapter)
+  public var items: kotlin.Long by BuilderProperty(LongAdapter)
 
 
   public var shipping: MoneyMap by __fields

@@ -12,9 +12,9 @@ class BusinessProductImageDimensionsBuilder internal constructor(
    * h and w go through LongAdapter rather than plain map delegation, unlike card and url in the
    * other builders.
    */
-  var h: Long by BuilderProperty(LongAdapter)
+  var h: kotlin.Long by BuilderProperty(LongAdapter)
 
-  var w: Long by BuilderProperty(LongAdapter)
+  var w: kotlin.Long by BuilderProperty(LongAdapter)
 
   fun build(): BusinessProductImageDimensionsMap =
       BusinessProductImageDimensionsMap(__fields = __fields)

@@ -44,7 +44,7 @@ enum class ColumnWidthVariant(
      */
     val type: EnumType = EnumType(
       name = "ColumnWidthVariant",
-      enumValues = listOf("EqualWidth", "LeftWider", "RightWider")
+      values = listOf("EqualWidth", "LeftWider", "RightWider")
     )
   }
 }

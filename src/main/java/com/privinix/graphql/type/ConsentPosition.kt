@@ -39,7 +39,7 @@ enum class ConsentPosition(
 
     val type: EnumType = EnumType(
       name = "ConsentPosition",
-      enumValues = listOf("OPTED_IN", "OPTED_OUT")
+      values = listOf("OPTED_IN", "OPTED_OUT")
     )
   }
 }

@@ -21,7 +21,7 @@ public enum class ContentImageFit(
      */
     public val type: EnumType = EnumType(
         name = "ContentImageFit",
-        enumValues = listOf(
+        values = listOf(
             "crop",
             "fill",
             "thumb"

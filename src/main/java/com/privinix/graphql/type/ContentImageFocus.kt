@@ -21,7 +21,7 @@ public enum class ContentImageFocus(
      */
     public val type: EnumType = EnumType(
         name = "ContentImageFocus",
-        enumValues = listOf(
+        values = listOf(
             "bottom",
             "left",
             "right",

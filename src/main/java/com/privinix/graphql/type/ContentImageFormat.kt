@@ -17,7 +17,7 @@ public enum class ContentImageFormat(
   public companion object {
     public val type: EnumType = EnumType(
         name = "ContentImageFormat",
-        enumValues = listOf(
+        values = listOf(
             "jpg",
             "png",
             "webp"

@@ -18,5 +18,5 @@ data class CustomerAddressInput(
   val lastName: String,
   val postcode: Optional<String?> = Optional.Absent,
   val state: Optional<String?> = Optional.Absent,
-  val version: Long,
+  val version: kotlin.Long,
 )

@@ -69,7 +69,7 @@ class CustomerBuilder(
    * Unlike the other fields, version goes through LongAdapter instead of being put
    * straight into __fields.
    */
-  public var version: Long by BuilderProperty(LongAdapter)
+  public var version: kotlin.Long by BuilderProperty(LongAdapter)
 
   /**
    * Unset fields are simply absent from the map handed to CustomerMap.

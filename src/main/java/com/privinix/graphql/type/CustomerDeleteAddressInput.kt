@@ -11,5 +11,5 @@ data class CustomerDeleteAddressInput(
   /**
    * Customer version.
    */
-  val version: Long,
+  val version: kotlin.Long,
 )

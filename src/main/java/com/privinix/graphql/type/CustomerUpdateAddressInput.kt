@@ -19,5 +19,5 @@ data class CustomerUpdateAddressInput(
  val lastName: String,
  val postcode: Optional<String> = Optional.Absent,
  val state: Optional<String> = Optional.Absent,
- val version: Long,
+ val version: kotlin.Long,
 )

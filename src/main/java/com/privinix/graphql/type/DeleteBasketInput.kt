@@ -5,5 +5,5 @@ package com.privinix.graphql.type
  */
 data class DeleteBasketInput(
   val id: String,
-  val version: Long,
+  val version: kotlin.Long,
 )

@@ -18,7 +18,7 @@ enum class DesignCollageGridCellContentPlaceholderKind(
      * Lists schema values only, without UNKNOWN__.
      */
     val type: EnumType = EnumType(
-      name = "DesignCollageGridCellContentPlaceholderKind", enumValues = listOf(
+      name = "DesignCollageGridCellContentPlaceholderKind", values = listOf(
         "IMAGE",
         "TEXT")
     )

@@ -15,7 +15,7 @@ enum class DesignCollageGridGutterOrientation(
   companion object {
     val type: EnumType = EnumType(
         name = "DesignCollageGridGutterOrientation",
-        enumValues = listOf(
+        values = listOf(
         "HORIZONTAL",
           "VERTICAL"
         )

@@ -34,7 +34,7 @@ enum class DesignLayout(
      */
     val type: EnumType = EnumType(
           name = "DesignLayout",
-          enumValues = listOf("CARD_LANDSCAPE",
+          values = listOf("CARD_LANDSCAPE",
           "CARD_PORTRAIT",
           "CARD_SQUARE",
           "GENERIC",

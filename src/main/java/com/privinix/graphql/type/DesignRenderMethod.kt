@@ -25,7 +25,7 @@ public enum class DesignRenderMethod(
   public companion object {
     public val type: EnumType = EnumType(
       name = "DesignRenderMethod",
-      enumValues = listOf(
+      values = listOf(
          "LEGACY_1",
          "LEGACY_2"
       )

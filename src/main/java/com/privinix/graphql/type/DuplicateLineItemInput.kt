@@ -6,5 +6,5 @@ package com.privinix.graphql.type
 data class DuplicateLineItemInput(
   val id: String,
   val lineItemId: String,
-  val version: Long,
+  val version: kotlin.Long,
 )

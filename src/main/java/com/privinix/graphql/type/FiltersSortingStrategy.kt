@@ -22,7 +22,7 @@ enum class FiltersSortingStrategy(
      */
     val type: EnumType = EnumType(
       name = "FiltersSortingStrategy",
-      enumValues = listOf("Alphabetical", "Count", "Group", "None")
+      values = listOf("Alphabetical", "Count", "Group", "None")
     )
 
     /**

@@ -15,7 +15,7 @@ enum class LineItemDiscountType(
   companion object {
     val type: EnumType = EnumType(
         name = "LineItemDiscountType",
-        enumValues = listOf(
+        values = listOf(
         "PLUS"
         )
     )

@@ -27,7 +27,7 @@ enum class ModulePlaceholderVariant(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "ModulePlaceholderVariant",
-      enumValues = listOf(
+      values = listOf(
         "Bundles",
         "ContinueJourney",
         "Drafts",

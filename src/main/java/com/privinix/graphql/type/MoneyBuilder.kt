@@ -14,7 +14,7 @@ public class MoneyBuilder(
    * Goes through LongAdapter instead of plain __fields delegation, so the adapter handles the
    * stored value.
    */
-  public var centAmount: Long by BuilderProperty(LongAdapter)
+  public var centAmount: kotlin.Long by BuilderProperty(LongAdapter)
 
   /**
    * Currency is a custom scalar, so this uses the adapter customScalarAdapters holds for

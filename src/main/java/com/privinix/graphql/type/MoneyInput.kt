@@ -5,7 +5,7 @@ package com.privinix.graphql.type
  * no input counterpart.
  */
 public data class MoneyInput(
-  public val centAmount: Long,
+  public val centAmount: kotlin.Long,
   public val currencyCode: String,
   public val fractionDigits: Int,
 )

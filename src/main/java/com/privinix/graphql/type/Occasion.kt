@@ -66,7 +66,7 @@ enum class Occasion(
      */
     val type: EnumType = EnumType(
       name = "Occasion",
-      enumValues = listOf(
+      values = listOf(
         "ANNIVERSARY",
         "BIRTHDAY",
         "BON_VOYAGE",

@@ -78,7 +78,7 @@ class OrderBuilder(
 
   var totalTaxExclusive: MoneyMap? by __fields
 
-  var version: Long by BuilderProperty(LongAdapter)
+  var version: kotlin.Long by BuilderProperty(LongAdapter)
 
   /**
    * build wraps __fields as it stands and never checks that non-null properties were assigned.

@@ -11,7 +11,7 @@ public class OrdersBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectB
   /**
    * totalCount goes through LongAdapter, while items is stored as given.
    */
-  private val totalCountDelegate: BuilderProperty<Long> = BuilderProperty(LongAdapter)
+  private val totalCountDelegate: BuilderProperty<kotlin.Long> = BuilderProperty(LongAdapter)
 
   public var items: List<OrderMap>
     get() = itemsDelegate.getValue("items") as List<OrderMap>
@@ -19,7 +19,7 @@ public class OrdersBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectB
       itemsDelegate["items"] = `value`
     }
 
-  public var totalCount: Long
+  public var totalCount: kotlin.Long
     get() = totalCountDelegate.getValue(this, ::totalCount)
     set(`value`) {
       totalCountDelegate.setValue(this, ::totalCount, `value`)

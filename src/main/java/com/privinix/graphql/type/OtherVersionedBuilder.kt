@@ -11,7 +11,7 @@ class OtherVersionedBuilder(
   /**
    * Read and written through LongAdapter instead of plain delegation to __fields.
    */
-  var version: Long by BuilderProperty(LongAdapter)
+  var version: kotlin.Long by BuilderProperty(LongAdapter)
 
   fun build(): OtherVersionedMap = OtherVersionedMap(__fields)
 }

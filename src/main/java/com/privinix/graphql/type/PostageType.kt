@@ -107,7 +107,7 @@ enum class PostageType(
      */
     val type = EnumType(
       name = "PostageType",
-      enumValues = listOf(
+      values = listOf(
         "AIR_MAIL_AUSTRAILIA_TO_NEW_ZEALAND",
         "AIR_MAIL_EUROPE",
         "AIR_MAIL_OUTSIDE_EUROPE",

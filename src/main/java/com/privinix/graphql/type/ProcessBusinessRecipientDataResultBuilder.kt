@@ -16,7 +16,7 @@ class ProcessBusinessRecipientDataResultBuilder(
   /**
    * Goes through LongAdapter instead of being stored raw.
    */
-  var successRatePercentage: Long by BuilderProperty(LongAdapter)
+  var successRatePercentage: kotlin.Long by BuilderProperty(LongAdapter)
 
   /**
    * Wraps the builder's own __fields map without copying it.

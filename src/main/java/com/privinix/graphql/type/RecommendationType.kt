@@ -19,7 +19,7 @@ enum class RecommendationType(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "RecommendationType",
-      enumValues = listOf("FALLBACK", "PERSONALISED", "TRENDING", "USER_AFFINITY")
+      values = listOf("FALLBACK", "PERSONALISED", "TRENDING", "USER_AFFINITY")
     )
 
     /**

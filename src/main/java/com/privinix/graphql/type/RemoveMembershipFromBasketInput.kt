@@ -5,5 +5,5 @@ package com.privinix.graphql.type
  */
 public data class RemoveMembershipFromBasketInput(
   public val id: String,
-  public val version: Long,
+  public val version: kotlin.Long,
 )

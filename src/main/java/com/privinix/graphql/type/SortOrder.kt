@@ -19,7 +19,7 @@ public enum class SortOrder(
      */
     public val type: EnumType = EnumType(
       name = "SortOrder",
-      enumValues = listOf("NEWNESS", "POPULARITY", "PRICE_ASCENDING", "PRICE_DESCENDING",
+      values = listOf("NEWNESS", "POPULARITY", "PRICE_ASCENDING", "PRICE_DESCENDING",
           "RATING_DESCENDING")
     )
 

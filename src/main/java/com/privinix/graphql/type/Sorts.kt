@@ -23,7 +23,7 @@ public enum class Sorts(
      */
     public val type: EnumType = EnumType(
       name = "Sorts",
-      enumValues = listOf("WEIGHTED_ADD_TO_BASKET_RANK", "WEIGHTED_ADD_TO_BASKET_RANK_PLATFORM",
+      values = listOf("WEIGHTED_ADD_TO_BASKET_RANK", "WEIGHTED_ADD_TO_BASKET_RANK_PLATFORM",
           "WEIGHTED_ADD_TO_BASKET_RANK_USER_AFFINITY", "WEIGHTED_ADD_TO_BASKET_RANK_V2",
           "WEIGHTED_CLICK_RANK", "WEIGHTED_PERSONALISED_RANK")
     )

@@ -9,5 +9,5 @@ data class UpdateCustomerDetailsInput(
   val firstName: String,
   val lastName: String,
   val title: Optional<String?> = Optional.Absent,
-  val version: Long
+  val version: kotlin.Long
 )

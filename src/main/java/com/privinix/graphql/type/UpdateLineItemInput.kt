@@ -11,5 +11,5 @@ data class UpdateLineItemInput(
   val packagingSku: Optional<String?> = Optional.Absent,
   val quantity: Optional<Int?> = Optional.Absent,
   val variantSku: Optional<String?> = Optional.Absent,
-  val version: Long,
+  val version: kotlin.Long,
 )

@@ -11,5 +11,5 @@ public data class UpdateLineItemVariantInput(
   public val lineItemId: String,
   public val sku: String,
   public val variantId: Optional<Any?> = Optional.Absent,
-  public val version: Long,
+  public val version: kotlin.Long,
 )
