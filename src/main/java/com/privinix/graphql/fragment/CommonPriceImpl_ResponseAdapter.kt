@@ -32,7 +32,7 @@ public object CommonPriceImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Currency is a custom scalar, so its adapter comes from customScalarAdapters rather
           // than a built-in one.
-          0 -> currencyCode = customScalarAdapters.responseAdapterFor<String>(type =
+          0 -> currencyCode = customScalarAdapters.responseAdapterFor<String>(customScalar =
               Currency.type).fromJson(reader, customScalarAdapters)
           1 -> amount = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> display = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -57,7 +57,7 @@ public object CommonPriceImpl_ResponseAdapter {
       // Writes the same four keys that fromJson reads, with currency going through the same scalar
       // adapter.
       writer.name("currencyCode")
-      customScalarAdapters.responseAdapterFor<String>(type = Currency.type).toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(customScalar = Currency.type).toJson(writer,
           customScalarAdapters, value.currencyCode)
 
       writer.name("amount")

@@ -203,6 +203,14 @@ data class DesignFragment(
     val message: String
   )
 
+  data class OnRendererInlayImage(
+    val url: String
+  )
+
+  data class OnRendererServiceError(
+    val message: String
+  )
+
   /**
    * __typename names the concrete GraphQL type returned; each on* field is nullable because only
    * the branch matching that type is filled.
@@ -518,6 +526,18 @@ data class DesignFragment(
         val required: Boolean
     )
 
+  data class Overlay(
+    val overlays: List<Overlay1>
+  )
+
+  data class Overlay1(
+    val __typename: String,
+    val onDesignOverlaySticker: OnDesignOverlaySticker?,
+    val onDesignOverlayText: OnDesignOverlayText?,
+    val onDesignOverlayImage: OnDesignOverlayImage?,
+    val onDesignOverlayInlay: OnDesignOverlayInlay?
+  )
+
   /**
    * layoutOriginal and handwriting can be null and need a check before use.
    */
@@ -599,6 +619,10 @@ data class DesignFragment(
     val onEditorFeatureTemplateImageCollage: OnEditorFeatureTemplateImageCollage?,
     val onEditorFeatureAllCharacters: OnEditorFeatureAllCharacters?,
     val onEditorFeatureCommon: OnEditorFeatureCommon?
+  )
+
+  data class UserDesignDataSegment(
+    val __typename: String
   )
 
   /**

@@ -61,7 +61,7 @@ object DesignFragmentImpl_ResponseAdapter {
       }
       // Every field is required. A key that never appeared leaves its variable null, and `!!` then
       // throws. If a key occurs twice, the later value overwrites the earlier one.
-      return DesignFragment.AvailableColor(
+      return com.privinix.graphql.fragment.DesignFragment.AvailableColor(
         id = id!!,
         name = name!!,
         value = value!!
@@ -103,7 +103,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.AvailableColor1(
+      return com.privinix.graphql.fragment.DesignFragment.AvailableColor1(
         id = id!!,
         name = name!!,
         value = value!!
@@ -147,7 +147,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.AvailableFontFace(
+      return com.privinix.graphql.fragment.DesignFragment.AvailableFontFace(
         name = name!!,
         id = id!!,
         urls = urls!!
@@ -189,7 +189,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.AvailableFontFace1(
+      return com.privinix.graphql.fragment.DesignFragment.AvailableFontFace1(
         id = id!!,
         name = name!!,
         urls = urls!!
@@ -226,7 +226,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.AvailableStickerSet(
+      return com.privinix.graphql.fragment.DesignFragment.AvailableStickerSet(
         id = id!!
       )
     }
@@ -268,7 +268,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.AvailableTextStyles(
+      return com.privinix.graphql.fragment.DesignFragment.AvailableTextStyles(
         availableFontSizes = availableFontSizes!!,
         availableFontFaces = availableFontFaces!!,
         availableColors = availableColors!!
@@ -316,7 +316,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Color(
+      return com.privinix.graphql.fragment.DesignFragment.Color(
         __typename = __typename!!,
         id = id!!,
         name = name!!,
@@ -359,7 +359,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Color1(
+      return com.privinix.graphql.fragment.DesignFragment.Color1(
         id = id!!,
         name = name!!,
         value = value!!
@@ -404,7 +404,7 @@ object DesignFragmentImpl_ResponseAdapter {
       }
       // A field that never arrived is still null here, so `!!` throws NullPointerException rather
       // than building a partial colour.
-      return DesignFragment.Color2(
+      return com.privinix.graphql.fragment.DesignFragment.Color2(
         id = id!!,
         name = name!!,
         value = value!!
@@ -451,7 +451,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Color3(
+      return com.privinix.graphql.fragment.DesignFragment.Color3(
         id = id!!,
         name = name!!,
         value = value!!
@@ -494,7 +494,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Content(
+      return com.privinix.graphql.fragment.DesignFragment.Content(
         __typename = __typename!!,
         stickerId = stickerId!!,
         urls = urls!!
@@ -559,7 +559,7 @@ object DesignFragmentImpl_ResponseAdapter {
       }
       // `fixed` is passed without `!!`, so its absence is allowed. Every other field throws if it
       // is missing.
-      return DesignFragment.Content1(
+      return com.privinix.graphql.fragment.DesignFragment.Content1(
         text = text!!,
         fontFaceId = fontFaceId!!,
         fontSize = fontSize!!,
@@ -617,7 +617,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Content2(
+      return com.privinix.graphql.fragment.DesignFragment.Content2(
         editedImage = editedImage!!,
         sourceImage = sourceImage
       )
@@ -658,7 +658,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Content3(
+      return com.privinix.graphql.fragment.DesignFragment.Content3(
         inlayId = inlayId!!,
         width = width!!,
         height = height!!,
@@ -1030,7 +1030,7 @@ object DesignFragmentImpl_ResponseAdapter {
 
       // "id" is required. If the response lacks it, `!!` throws NullPointerException. "url" may be
       // absent or null and stays null.
-      return DesignFragment.EditedImage(
+      return com.privinix.graphql.fragment.DesignFragment.EditedImage(
         id = id!!,
         url = url
       )
@@ -1072,7 +1072,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
 
-      return DesignFragment.EditedImage1(
+      return com.privinix.graphql.fragment.DesignFragment.EditedImage1(
         id = id!!,
         url = url
       )
@@ -1146,7 +1146,7 @@ object DesignFragmentImpl_ResponseAdapter {
         onDesignElementTextPlaceholder = OnDesignElementTextPlaceholder.fromJson(reader, customScalarAdapters)
       }
 
-      return DesignFragment.Element(
+      return com.privinix.graphql.fragment.DesignFragment.Element(
         __typename = __typename,
         onDesignElementImageStatic = onDesignElementImageStatic,
         onDesignElementImageUpload = onDesignElementImageUpload,
@@ -1229,7 +1229,7 @@ object DesignFragmentImpl_ResponseAdapter {
 
       // All four fields are required. Any field missing from the response throws
       // NullPointerException here instead of building a partial font face.
-      return DesignFragment.FontFace(
+      return com.privinix.graphql.fragment.DesignFragment.FontFace(
         __typename = __typename!!,
         id = id!!,
         name = name!!,
@@ -1281,7 +1281,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
 
-      return DesignFragment.FontFace1(
+      return com.privinix.graphql.fragment.DesignFragment.FontFace1(
         id = id!!,
         name = name!!,
         urls = urls!!
@@ -1324,7 +1324,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
 
-      return DesignFragment.FontFace2(
+      return com.privinix.graphql.fragment.DesignFragment.FontFace2(
         id = id!!,
         name = name!!,
         urls = urls!!
@@ -1367,7 +1367,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
 
-      return DesignFragment.FontFace3(
+      return com.privinix.graphql.fragment.DesignFragment.FontFace3(
         id = id!!,
         name = name!!,
         urls = urls!!
@@ -1406,7 +1406,7 @@ object DesignFragmentImpl_ResponseAdapter {
       }
       // A required field missing from the response stays null and makes !! throw
       // NullPointerException. If a key appears twice, the later value wins.
-      return DesignFragment.Handwriting(
+      return com.privinix.graphql.fragment.DesignFragment.Handwriting(
         __typename = __typename!!,
         image = image!!
       )
@@ -1448,7 +1448,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Handwriting1(
+      return com.privinix.graphql.fragment.DesignFragment.Handwriting1(
         __typename = __typename!!,
         x = x!!,
         y = y!!,
@@ -1490,7 +1490,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Image(
+      return com.privinix.graphql.fragment.DesignFragment.Image(
         id = id!!,
         url = url
       )
@@ -1527,7 +1527,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Image1(
+      return com.privinix.graphql.fragment.DesignFragment.Image1(
         id = id!!,
         url = url
       )
@@ -1608,7 +1608,7 @@ object DesignFragmentImpl_ResponseAdapter {
         onError = OnError.fromJson(reader, customScalarAdapters)
       }
 
-      return DesignFragment.Image2(
+      return com.privinix.graphql.fragment.DesignFragment.Image2(
         __typename = __typename,
         onRendererInlayImage = onRendererInlayImage,
         onRendererServiceError = onRendererServiceError,
@@ -1655,7 +1655,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.ImageUpload(
+      return com.privinix.graphql.fragment.DesignFragment.ImageUpload(
         __typename = __typename!!,
         elementId = elementId!!,
         editedImage = editedImage!!
@@ -1692,7 +1692,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.ImageUpload1(
+      return com.privinix.graphql.fragment.DesignFragment.ImageUpload1(
         __typename = __typename!!,
         image = image!!
       )
@@ -1733,7 +1733,7 @@ object DesignFragmentImpl_ResponseAdapter {
       }
       // Each !! throws if its field never appeared, so all three limits are required in the
       // response.
-      return DesignFragment.Limits(
+      return com.privinix.graphql.fragment.DesignFragment.Limits(
           maxTextCount = maxTextCount!!,
           maxImageCount = maxImageCount!!,
           maxStickerCount = maxStickerCount!!,
@@ -1773,7 +1773,7 @@ object DesignFragmentImpl_ResponseAdapter {
       // consumed above. The reader must be able to rewind.
       reader.rewind()
       val layoutFragment = LayoutFragmentImpl_ResponseAdapter.LayoutFragment.fromJson(reader, customScalarAdapters)
-      return DesignFragment.Layout(
+      return com.privinix.graphql.fragment.DesignFragment.Layout(
           __typename = __typename!!,
           layoutFragment = layoutFragment
       )
@@ -1807,7 +1807,7 @@ object DesignFragmentImpl_ResponseAdapter {
       // skipping this step would hand it a reader past __typename.
       reader.rewind()
       val layoutFragment = LayoutFragmentImpl_ResponseAdapter.LayoutFragment.fromJson(reader, customScalarAdapters)
-      return DesignFragment.LayoutOriginal(
+      return com.privinix.graphql.fragment.DesignFragment.LayoutOriginal(
           __typename = __typename!!,
           layoutFragment = layoutFragment
       )
@@ -1856,7 +1856,7 @@ object DesignFragmentImpl_ResponseAdapter {
       }
       // Every field but maskUrl is asserted non-null, so a missing or null value for any of them
       // throws here.
-      return DesignFragment.OnDesignElementImageStatic(
+      return com.privinix.graphql.fragment.DesignFragment.OnDesignElementImageStatic(
           __typename = __typename!!,
           id = id!!,
           x = x!!,
@@ -1927,7 +1927,7 @@ object DesignFragmentImpl_ResponseAdapter {
       }
       // As in OnDesignElementImageStatic, only maskUrl may be null. A missing "required" also
       // throws.
-      return DesignFragment.OnDesignElementImageUpload(
+      return com.privinix.graphql.fragment.DesignFragment.OnDesignElementImageUpload(
           __typename = __typename!!,
           id = id!!,
           x = x!!,
@@ -2026,7 +2026,7 @@ object DesignFragmentImpl_ResponseAdapter {
       // Every field except shadow is required. A missing key leaves its local null, and the !!
       // then throws NullPointerException, so the whole element fails instead of being built
       // partially.
-      return DesignFragment.OnDesignElementTextPlaceholder(
+      return com.privinix.graphql.fragment.DesignFragment.OnDesignElementTextPlaceholder(
         id = id!!,
         x = x!!,
         y = y!!,
@@ -2134,7 +2134,7 @@ object DesignFragmentImpl_ResponseAdapter {
 
       // "__typename" is required like the other fields, so a response without it throws here. Only
       // shadow may be null.
-      return DesignFragment.OnDesignElementTextPlain(
+      return com.privinix.graphql.fragment.DesignFragment.OnDesignElementTextPlain(
         __typename = __typename!!,
         id = id!!,
         x = x!!,
@@ -2243,7 +2243,7 @@ object DesignFragmentImpl_ResponseAdapter {
       }
       // Every field except shadow is required: if the response lacked any of them, its `!!` throws
       // NullPointerException instead of returning a partial object.
-      return DesignFragment.OnDesignElementTextStatic(
+      return com.privinix.graphql.fragment.DesignFragment.OnDesignElementTextStatic(
         id = id!!,
         x = x!!,
         y = y!!,
@@ -2371,7 +2371,7 @@ object DesignFragmentImpl_ResponseAdapter {
       }
       // As in OnDesignElementTextStatic, only shadow may be null; every other field must have been
       // present.
-      return DesignFragment.OnDesignElementTextStyled(
+      return com.privinix.graphql.fragment.DesignFragment.OnDesignElementTextStyled(
         id = id!!,
         x = x!!,
         y = y!!,
@@ -2476,7 +2476,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
       // A missing field throws NullPointerException at its `!!`.
-      return DesignFragment.OnDesignOverlayImage(
+      return com.privinix.graphql.fragment.DesignFragment.OnDesignOverlayImage(
         index = index!!,
         x = x!!,
         y = y!!,
@@ -2546,7 +2546,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.OnDesignOverlayInlay(
+      return com.privinix.graphql.fragment.DesignFragment.OnDesignOverlayInlay(
         index = index!!,
         x = x!!,
         y = y!!,
@@ -2615,7 +2615,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.OnDesignOverlaySticker(
+      return com.privinix.graphql.fragment.DesignFragment.OnDesignOverlaySticker(
         index = index!!,
         x = x!!,
         y = y!!,
@@ -2683,7 +2683,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.OnDesignOverlayText(
+      return com.privinix.graphql.fragment.DesignFragment.OnDesignOverlayText(
         index = index!!,
         x = x!!,
         y = y!!,
@@ -2752,7 +2752,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.OnDesignTextPartEditable(
+      return com.privinix.graphql.fragment.DesignFragment.OnDesignTextPartEditable(
         defaultText = defaultText!!,
         allowBlankText = allowBlankText!!,
         allowDefaultText = allowDefaultText!!,
@@ -2801,7 +2801,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.OnDesignTextPartStatic(
+      return com.privinix.graphql.fragment.DesignFragment.OnDesignTextPartStatic(
         text = text!!
       )
     }
@@ -2831,7 +2831,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.OnEditorFeatureAllCharacters(
+      return com.privinix.graphql.fragment.DesignFragment.OnEditorFeatureAllCharacters(
         required = required!!
       )
     }
@@ -2877,7 +2877,7 @@ object DesignFragmentImpl_ResponseAdapter {
 
       // If "required" was never read, `!!` throws a NullPointerException, so a missing flag fails
       // the whole read instead of defaulting to false.
-      return DesignFragment.OnEditorFeatureCommon(
+      return com.privinix.graphql.fragment.DesignFragment.OnEditorFeatureCommon(
         required = required!!
       )
     }
@@ -2915,7 +2915,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
 
-      return DesignFragment.OnEditorFeatureOverlayText(
+      return com.privinix.graphql.fragment.DesignFragment.OnEditorFeatureOverlayText(
         required = required!!
       )
     }
@@ -2947,7 +2947,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
 
-      return DesignFragment.OnEditorFeatureOverlaySticker(
+      return com.privinix.graphql.fragment.DesignFragment.OnEditorFeatureOverlaySticker(
         required = required!!
       )
     }
@@ -2979,7 +2979,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
 
-      return DesignFragment.OnEditorFeatureOverlayImage(
+      return com.privinix.graphql.fragment.DesignFragment.OnEditorFeatureOverlayImage(
         required = required!!
       )
     }
@@ -3011,7 +3011,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
 
-      return DesignFragment.OnEditorFeatureOverlayInlay(
+      return com.privinix.graphql.fragment.DesignFragment.OnEditorFeatureOverlayInlay(
         required = required!!
       )
     }
@@ -3043,7 +3043,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
 
-      return DesignFragment.OnEditorFeatureSceneImageUpload(
+      return com.privinix.graphql.fragment.DesignFragment.OnEditorFeatureSceneImageUpload(
         required = required!!
       )
     }
@@ -3075,7 +3075,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
 
-      return DesignFragment.OnEditorFeatureSceneGroupMessages(
+      return com.privinix.graphql.fragment.DesignFragment.OnEditorFeatureSceneGroupMessages(
         required = required!!
       )
     }
@@ -3107,7 +3107,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
 
-      return DesignFragment.OnEditorFeatureSceneHandwriting(
+      return com.privinix.graphql.fragment.DesignFragment.OnEditorFeatureSceneHandwriting(
         required = required!!
       )
     }
@@ -3139,7 +3139,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
 
-      return DesignFragment.OnEditorFeatureLayout(
+      return com.privinix.graphql.fragment.DesignFragment.OnEditorFeatureLayout(
         required = required!!
       )
     }
@@ -3171,7 +3171,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
 
-      return DesignFragment.OnEditorFeatureTemplateBaseline(
+      return com.privinix.graphql.fragment.DesignFragment.OnEditorFeatureTemplateBaseline(
         required = required!!
       )
     }
@@ -3204,7 +3204,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
 
-      return DesignFragment.OnEditorFeatureTemplateImageCollage(
+      return com.privinix.graphql.fragment.DesignFragment.OnEditorFeatureTemplateImageCollage(
         required = required!!
       )
     }
@@ -3242,7 +3242,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Overlay(
+      return com.privinix.graphql.fragment.DesignFragment.Overlay(
         overlays = _overlays!!
       )
     }
@@ -3332,7 +3332,7 @@ object DesignFragmentImpl_ResponseAdapter {
 
       // The __typename read above is passed through unchanged, even when no type condition
       // matched.
-      return DesignFragment.Overlay1(
+      return com.privinix.graphql.fragment.DesignFragment.Overlay1(
         __typename = __typename,
         onDesignOverlaySticker = _onDesignOverlaySticker,
         onDesignOverlayText = _onDesignOverlayText,
@@ -3383,7 +3383,7 @@ object DesignFragmentImpl_ResponseAdapter {
       }
       // A missing or absent required value throws NullPointerException here instead of defaulting
       // to false.
-      return DesignFragment.OnEditorFeatureTemplateImageDynamic(
+      return com.privinix.graphql.fragment.DesignFragment.OnEditorFeatureTemplateImageDynamic(
         required = _required!!
       )
     }
@@ -3413,7 +3413,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.OnEditorFeatureVideo(
+      return com.privinix.graphql.fragment.DesignFragment.OnEditorFeatureVideo(
         required = _required!!
       )
     }
@@ -3443,7 +3443,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.OnError(
+      return com.privinix.graphql.fragment.DesignFragment.OnError(
         message = _message!!
       )
     }
@@ -3473,7 +3473,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.OnRendererInlayImage(
+      return com.privinix.graphql.fragment.DesignFragment.OnRendererInlayImage(
         url = _url!!
       )
     }
@@ -3503,7 +3503,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.OnRendererServiceError(
+      return com.privinix.graphql.fragment.DesignFragment.OnRendererServiceError(
         message = _message!!
       )
     }
@@ -3570,7 +3570,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Scene(
+      return com.privinix.graphql.fragment.DesignFragment.Scene(
         __typename = __typename!!,
         availableCustomisations = _availableCustomisations!!,
         id = _id!!,
@@ -3648,7 +3648,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
       // The id field is required. A response without it fails here with NullPointerException.
-      return DesignFragment.SourceImage(
+      return com.privinix.graphql.fragment.DesignFragment.SourceImage(
         id!!
       )
     }
@@ -3683,7 +3683,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Shadow(
+      return com.privinix.graphql.fragment.DesignFragment.Shadow(
         color = color!!,
         offsetX = offsetX!!,
         offsetY = offsetY!!
@@ -3735,7 +3735,7 @@ object DesignFragmentImpl_ResponseAdapter {
         reader.rewind()
         onDesignTextPartEditable = OnDesignTextPartEditable.fromJson(reader, customScalarAdapters)
       }
-      return DesignFragment.TextPart(
+      return com.privinix.graphql.fragment.DesignFragment.TextPart(
         __typename = __typename,
         onDesignTextPartStatic = onDesignTextPartStatic,
         onDesignTextPartEditable = onDesignTextPartEditable
@@ -3784,7 +3784,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Template(
+      return com.privinix.graphql.fragment.DesignFragment.Template(
         textPlaceholder = textPlaceholder!!,
         textPlain = textPlain!!,
         textStyled = textStyled!!,
@@ -3827,7 +3827,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Template1(
+      return com.privinix.graphql.fragment.DesignFragment.Template1(
         __typename = __typename!!,
         id = id!!,
         elements = elements!!
@@ -3865,7 +3865,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Shadow1(
+      return com.privinix.graphql.fragment.DesignFragment.Shadow1(
         color = color!!,
         offsetX = offsetX!!,
         offsetY = offsetY!!
@@ -3902,7 +3902,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Shadow2(
+      return com.privinix.graphql.fragment.DesignFragment.Shadow2(
         color = color!!,
         offsetX = offsetX!!,
         offsetY = offsetY!!
@@ -3939,7 +3939,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return DesignFragment.Shadow3(
+      return com.privinix.graphql.fragment.DesignFragment.Shadow3(
         color = color!!,
         offsetX = offsetX!!,
         offsetY = offsetY!!
@@ -3981,7 +3981,7 @@ object DesignFragmentImpl_ResponseAdapter {
       }
       // A missing __typename leaves the variable null, so !! throws NullPointerException instead
       // of building a partial object.
-      return DesignFragment.UserDesignDataSegment(typename!!)
+      return com.privinix.graphql.fragment.DesignFragment.UserDesignDataSegment(typename!!)
     }
 
     /**
@@ -4013,7 +4013,7 @@ object DesignFragmentImpl_ResponseAdapter {
         }
       }
       // Both fields are required: if either is absent, NullPointerException is thrown here.
-      return DesignFragment.TextPlaceholder(
+      return com.privinix.graphql.fragment.DesignFragment.TextPlaceholder(
         elementId = elementId!!,
         textParts = textParts!!
       )
@@ -4048,7 +4048,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break@loop
         }
       }
-      return DesignFragment.TextPlain(
+      return com.privinix.graphql.fragment.DesignFragment.TextPlain(
         elementId = elementId!!,
         text = text!!
       )
@@ -4097,7 +4097,7 @@ object DesignFragmentImpl_ResponseAdapter {
       }
       // Every field is non-null in the result, so one absent key in the response fails the whole
       // parse.
-      return DesignFragment.TextStyled(
+      return com.privinix.graphql.fragment.DesignFragment.TextStyled(
         elementId = elementId!!,
         colorId = colorId!!,
         fontFaceId = fontFaceId!!,
@@ -4143,7 +4143,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break@loop
         }
       }
-      return DesignFragment.Urls(
+      return com.privinix.graphql.fragment.DesignFragment.Urls(
         ttf = ttf!!
       )
     }
@@ -4176,7 +4176,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break@loop
         }
       }
-      return DesignFragment.Urls1(
+      return com.privinix.graphql.fragment.DesignFragment.Urls1(
         __typename = typename!!,
         editor = editor!!,
         editorThumbnail = editorThumbnail!!
@@ -4211,7 +4211,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break@loop
         }
       }
-      return DesignFragment.Urls2(
+      return com.privinix.graphql.fragment.DesignFragment.Urls2(
         ttf = ttf!!
       )
     }
@@ -4236,7 +4236,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break@loop
         }
       }
-      return DesignFragment.Urls3(
+      return com.privinix.graphql.fragment.DesignFragment.Urls3(
         ttf = ttf!!
       )
     }
@@ -4261,7 +4261,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break@loop
         }
       }
-      return DesignFragment.Urls4(
+      return com.privinix.graphql.fragment.DesignFragment.Urls4(
         ttf = ttf!!
       )
     }
@@ -4286,7 +4286,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break@loop
         }
       }
-      return DesignFragment.Urls5(
+      return com.privinix.graphql.fragment.DesignFragment.Urls5(
         ttf = ttf!!
       )
     }
@@ -4311,7 +4311,7 @@ object DesignFragmentImpl_ResponseAdapter {
           else -> break@loop
         }
       }
-      return DesignFragment.Urls6(
+      return com.privinix.graphql.fragment.DesignFragment.Urls6(
         ttf = ttf!!
       )
     }
@@ -4435,7 +4435,7 @@ object DesignFragmentImpl_ResponseAdapter {
         reader.rewind()
         onEditorFeatureCommon = OnEditorFeatureCommon.fromJson(reader, customScalarAdapters)
       }
-      return DesignFragment.UsedFeature(
+      return com.privinix.graphql.fragment.DesignFragment.UsedFeature(
         __typename = __typename,
         onEditorFeatureSceneHandwriting = onEditorFeatureSceneHandwriting,
         onEditorFeatureSceneImageUpload = onEditorFeatureSceneImageUpload,

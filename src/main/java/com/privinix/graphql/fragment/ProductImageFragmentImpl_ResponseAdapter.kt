@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.obj
 
 object ProductImageFragmentImpl_ResponseAdapter {

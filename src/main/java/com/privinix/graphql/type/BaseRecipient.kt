@@ -1,9 +1,9 @@
 package com.privinix.graphql.type
 
-import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.InterfaceType
 
 class BaseRecipient {
   companion object {
-    val type: ObjectType = ObjectType.Builder("BaseRecipient").build()
+    val type: InterfaceType = InterfaceType.Builder("BaseRecipient").build()
   }
 }

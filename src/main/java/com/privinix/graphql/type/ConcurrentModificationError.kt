@@ -9,7 +9,7 @@ class ConcurrentModificationError {
      * Registers Error as an interface this object type implements.
      */
     val type: ObjectType = ObjectType.Builder(name = "ConcurrentModificationError")
-      .interfaces(interfaces = listOf(Error.type))
+      .interfaces(implements = listOf(Error.type))
       .build()
   }
 }

@@ -23,7 +23,7 @@ inline fun BuilderScope.buildOtherCrmDeleteReminderResult(
     __typename: String,
     block: OtherCrmDeleteReminderResultBuilder.() -> Unit
 ): OtherCrmDeleteReminderResultMap = OtherCrmDeleteReminderResultBuilder(customScalarAdapters).apply {
-    __typename = __typename
+    this.__typename = __typename
 
     block()
 }.build()

@@ -12,14 +12,14 @@ class DeliveryDeliveredBuilder(customScalarAdapters: CustomScalarAdapters) : Obj
    * Date is a custom scalar, so values pass through the adapter registered for Date.type; null is
    * allowed.
    */
-  var deliveredDate: Instant? by BuilderProperty(customScalarAdapters.responseAdapterFor(Date.type).nullable())
+  var deliveredDate: Instant? by BuilderProperty(customScalarAdapters.responseAdapterFor<Instant>(Date.type).nullable())
 
   /**
    * Fields declared by __fields are stored in the map exactly as given, with no adapter.
    */
   var deliveryStages: List<DeliveryStageMap?>? by __fields
 
-  var dispatchDate: Instant? by BuilderProperty(customScalarAdapters.responseAdapterFor(Date.type).nullable())
+  var dispatchDate: Instant? by BuilderProperty(customScalarAdapters.responseAdapterFor<Instant>(Date.type).nullable())
 
   var display: DeliveryStatusDisplayMap by __fields
 

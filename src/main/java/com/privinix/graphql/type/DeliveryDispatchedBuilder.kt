@@ -17,7 +17,7 @@ class DeliveryDispatchedBuilder(customScalarAdapters: CustomScalarAdapters) : Ob
   /**
    * Date values go through the adapter registered for Date.type; null is allowed.
    */
-  var dispatchDate: Instant? by BuilderProperty(customScalarAdapters.responseAdapterFor(Date.type).nullable())
+  var dispatchDate: Instant? by BuilderProperty(customScalarAdapters.responseAdapterFor<Instant>(Date.type).nullable())
 
   var display: DeliveryStatusDisplayMap by __fields
 

@@ -7,6 +7,6 @@ inline fun BuilderScope.buildOtherDeliveryPipelineFailed(
   block: OtherDeliveryPipelineFailedBuilder.() -> Unit,
 ) = OtherDeliveryPipelineFailedBuilder(customScalarAdapters).apply {
   // Set before block runs, so a block that sets it again wins.
-  __typename = __typename
+  this.__typename = __typename
   block()
 }.build()

@@ -7,6 +7,6 @@ inline fun BuilderScope.buildOtherDeliveryPipelineInProgress(
   block: OtherDeliveryPipelineInProgressBuilder.() -> Unit,
 ) = OtherDeliveryPipelineInProgressBuilder(customScalarAdapters).apply {
   // The caller supplies the typename, since an interface has no single concrete name.
-  __typename = __typename
+  this.__typename = __typename
   block()
 }.build()

@@ -6,7 +6,7 @@ inline fun BuilderScope.buildOtherDeliveryPipelineOnHold(
   __typename: String,
   block: OtherDeliveryPipelineOnHoldBuilder.() -> Unit,
 ) = OtherDeliveryPipelineOnHoldBuilder(customScalarAdapters).apply {
-  __typename = __typename
+  this.__typename = __typename
   // Runs after the typename is set, so the block may override it.
   block()
 }.build()

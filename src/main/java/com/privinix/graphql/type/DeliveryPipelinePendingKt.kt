@@ -7,6 +7,6 @@ inline fun BuilderScope.buildOtherDeliveryPipelinePending(
   block: OtherDeliveryPipelinePendingBuilder.() -> Unit,
 ) = OtherDeliveryPipelinePendingBuilder(customScalarAdapters).apply {
   // Typename is caller-chosen; block then fills fields and may overwrite it.
-  __typename = __typename
+  this.__typename = __typename
   block()
 }.build()

@@ -14,7 +14,7 @@ public class DesignOverlayMedia {
         public val type: ObjectType = ObjectType.Builder(
             name = "DesignOverlayMedia"
         ).interfaces(
-                interfaces = listOf(DesignOverlayCommon.type)
+                implements = listOf(DesignOverlayCommon.type)
             ).build()
     }
 }

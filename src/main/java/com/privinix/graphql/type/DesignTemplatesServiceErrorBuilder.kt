@@ -12,6 +12,6 @@ class DesignTemplatesServiceErrorBuilder(
   var message: String by __fields
 
   fun build(): DesignTemplatesServiceErrorMap = DesignTemplatesServiceErrorMap(
-      __fields = __fields
+      fields = __fields
   )
 }

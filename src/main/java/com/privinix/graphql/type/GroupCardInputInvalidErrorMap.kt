@@ -4,7 +4,7 @@ package com.privinix.graphql.type
  * One map can stand in for any of these result types.
  */
 class GroupCardInputInvalidErrorMap(
-  __fields: Map<String, Any>,
+  __fields: Map<String, Any?>,
 ) : GroupCardErrorMap,
     GroupAddMessageResultMap,
     GroupAddMessageResultV2Map,
@@ -12,4 +12,4 @@ class GroupCardInputInvalidErrorMap(
     GroupCardCreateProjectResultV2Map,
     GroupCardUpdateProjectResultMap,
     GroupCardUpdateProjectResultV2Map,
-    Map<String, Any> by __fields
+    Map<String, Any?> by __fields

@@ -11,6 +11,6 @@ public inline fun BuilderScope.buildOtherGroupCardProjectsResult(
   __typename: String,
   block: OtherGroupCardProjectsResultBuilder.() -> Unit
 ): OtherGroupCardProjectsResultMap = OtherGroupCardProjectsResultBuilder(customScalarAdapters).apply {
-  __typename = __typename
+  this.__typename = __typename
   block()
 }.build()

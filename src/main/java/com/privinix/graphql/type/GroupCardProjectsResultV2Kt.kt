@@ -9,6 +9,6 @@ public inline fun BuilderScope.buildOtherGroupCardProjectsResultV2(
   block: OtherGroupCardProjectsResultV2Builder.() -> Unit
 ): OtherGroupCardProjectsResultV2Map = OtherGroupCardProjectsResultV2Builder(customScalarAdapters).apply {
   // The typename is set before block runs, so block sees it already present.
-  __typename = __typename
+  this.__typename = __typename
   block()
 }.build()

@@ -3,7 +3,7 @@ package com.privinix.graphql.type
 import com.apollographql.apollo3.api.UnionType
 import com.apollographql.apollo3.api.BuilderScope
 
-public inline fun BuilderScope.buildOtherGroupDeleteMessageResult(
+public fun BuilderScope.buildOtherGroupDeleteMessageResult(
   __typename: String,
   block: OtherGroupDeleteMessageResultBuilder.() -> Unit,
 ): OtherGroupDeleteMessageResultMap {

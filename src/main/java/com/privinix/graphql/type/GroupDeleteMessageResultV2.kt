@@ -3,7 +3,7 @@ package com.privinix.graphql.type
 import com.apollographql.apollo3.api.UnionType
 import com.apollographql.apollo3.api.BuilderScope
 
-public inline fun BuilderScope.buildOtherGroupDeleteMessageResultV2(
+public fun BuilderScope.buildOtherGroupDeleteMessageResultV2(
   __typename: String,
   block: OtherGroupDeleteMessageResultV2Builder.() -> Unit,
 ): OtherGroupDeleteMessageResultV2Map {

@@ -11,7 +11,7 @@ public class LineItem internal constructor() {
     /**
      * Declares that LineItem implements Node.
      */
-    public val `type`: ObjectType = ObjectType.Builder(name = "LineItem").interfaces(interfaces
+    public val `type`: ObjectType = ObjectType.Builder(name = "LineItem").interfaces(implements
         = listOf(Node.type)).build()
   }
 }

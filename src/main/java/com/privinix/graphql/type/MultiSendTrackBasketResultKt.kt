@@ -9,7 +9,7 @@ inline fun BuilderScope.buildOtherMultiSendTrackBasketResult(__typename: String,
     block: OtherMultiSendTrackBasketResultBuilder.() -> Unit):
     OtherMultiSendTrackBasketResultMap {
   val builder = OtherMultiSendTrackBasketResultBuilder(customScalarAdapters)
-  builder.`set__typename`(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildMutation(block: MutationBuilder.() -> Unit): MutationMap {
   val builder = MutationBuilder(customScalarAdapters)
   // The typename is fixed here, so callers never have to supply it.
-  builder.`set__typename`("Mutation")
+  builder.__typename = "Mutation"
   builder.block()
   return builder.build()
 }

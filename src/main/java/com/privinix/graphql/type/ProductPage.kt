@@ -1,3 +1,5 @@
+@file:OptIn(com.apollographql.apollo3.annotations.ApolloInternal::class)
+
 package com.privinix.graphql.type
 
 import com.apollographql.apollo3.api.BuilderScope

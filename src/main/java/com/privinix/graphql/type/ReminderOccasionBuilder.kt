@@ -15,6 +15,6 @@ class ReminderOccasionBuilder(
   var occasion: Occasion by BuilderProperty(Occasion_ResponseAdapter)
 
   fun build(): ReminderOccasionMap = ReminderOccasionMap(
-    __fields = __fields
+    fields = __fields
   )
 }

@@ -11,7 +11,7 @@ public inline fun BuilderScope.buildOtherRequestOrderCancellationResult(
     block: OtherRequestOrderCancellationResultBuilder.() -> Unit,
 ): OtherRequestOrderCancellationResultMap =
     OtherRequestOrderCancellationResultBuilder(customScalarAdapters).run {
-    __typename = __typename
+    this.__typename = __typename
     block()
     build()
 }

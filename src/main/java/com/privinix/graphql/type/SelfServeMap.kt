@@ -1,8 +1,7 @@
 package com.privinix.graphql.type
 
 /**
- * Gives only read-only map access over the fields it is given.
+ * Marker of the maps that can fill a SelfServe field.
  */
-class SelfServeMap(
-  __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
+interface SelfServeMap
+

@@ -21,7 +21,7 @@ class SimpleDeliveryStageBuilder(customScalarAdapters: CustomScalarAdapters) : O
   /**
    * Null is allowed; a non-null value is converted by the adapter registered for Date.
    */
-  var timestamp: Instant? by BuilderProperty(customScalarAdapters.responseAdapterFor(Date.type).nullable())
+  var timestamp: Instant? by BuilderProperty(customScalarAdapters.responseAdapterFor<Instant>(Date.type).nullable())
 
   public fun build(): SimpleDeliveryStageMap = SimpleDeliveryStageMap(__fields)
 }

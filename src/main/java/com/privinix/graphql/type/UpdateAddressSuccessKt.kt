@@ -2,7 +2,7 @@ package com.privinix.graphql.type
 
 import com.apollographql.apollo3.api.BuilderScope
 
-public inline fun BuilderScope.buildUpdateAddressSuccess(block: UpdateAddressSuccessBuilder.() -> Unit):
+public fun BuilderScope.buildUpdateAddressSuccess(block: UpdateAddressSuccessBuilder.() -> Unit):
     UpdateAddressSuccessMap {
   val builder = UpdateAddressSuccessBuilder(customScalarAdapters)
   // The typename is set before the block runs, so the block can still overwrite it.
