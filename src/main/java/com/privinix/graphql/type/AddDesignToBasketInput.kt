@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * explicit null.
  */
 data class AddDesignToBasketInput(
-  val addons: Optional<Addon?> = Optional.Absent,
+  val addons: Optional<List<AddonInput>?> = Optional.Absent,
   val designId: String,
   val quantity: Optional<Int?> = Optional.Absent,
   val sku: String,

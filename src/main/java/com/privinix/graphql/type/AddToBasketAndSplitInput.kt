@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * addons defaults to Absent, so it is left out rather than sent as null.
  */
 data class AddToBasketAndSplitInput(
-  val addons: Optional<AddonOptionsInput> = Optional.Absent,
+  val addons: Optional<List<AddonInput>?> = Optional.Absent,
   val quantity: Int,
   val sku: String
 )

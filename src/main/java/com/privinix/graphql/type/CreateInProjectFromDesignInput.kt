@@ -9,6 +9,6 @@ import com.apollographql.apollo3.api.Optional
  * @param sourceId - The source ID of the design service's card
  */
 public data class CreateInProjectFromDesignInput(
-  public val capabilities: Optional<Any?> = Optional.Absent,
+  public val capabilities: Optional<List<DesignCapability>?> = Optional.Absent,
   public val sourceId: String,
 )

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Optional
  * must always be given.
  */
 data class CustomerFeedbackInput(
-  val comment: Optional<*> = Optional.Absent,
-  val orderId: Optional<*> = Optional.Absent,
+  val comment: Optional<String?> = Optional.Absent,
+  val orderId: Optional<String?> = Optional.Absent,
   val satisfied: Boolean,
-  val source: Optional<*> = Optional.Absent,
+  val source: Optional<String?> = Optional.Absent,
 )

@@ -12,7 +12,7 @@ data class DesignOverlayTextContentInput(
   val fixed: Optional<Boolean?> = Optional.Absent,
   val fontFaceId: String,
   val fontSize: Double,
-  val fragments: Optional<List<DesignTextFragmentMap>?> = Optional.Absent,
+  val fragments: Optional<List<DesignTextFragmentInput>?> = Optional.Absent,
   val horizontalAlignment: DesignHorizontalAlignment,
   val text: String,
   val verticalAlignment: DesignVerticalAlignment,

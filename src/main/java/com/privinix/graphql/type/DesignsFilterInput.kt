@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * Each field defaults to Absent, so it is omitted rather than sent as null.
  */
 data class DesignsFilterInput(
-  val limit: Optional<Int> = Optional.Absent,
+  val first: Optional<Int> = Optional.Absent,
   val productKey: Optional<String> = Optional.Absent,
-  val state: Optional<State> = Optional.Absent,
+  val state: Optional<DesignState> = Optional.Absent,
 )

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Optional
  * Present(null).
  */
 data class GetOrCreateDraftDesignInput(
-  val preferFlexibleLayout: Optional<Boolean> = Optional.Absent,
-  val preferOverlayText: Optional<Boolean> = Optional.Absent,
-  val preferOverlayTextFront: Optional<Boolean> = Optional.Absent,
+  val preferFlexibleLayout: Optional<Boolean?> = Optional.Absent,
+  val preferOverlayText: Optional<Boolean?> = Optional.Absent,
+  val preferOverlayTextFront: Optional<Boolean?> = Optional.Absent,
   val productKey: String,
-  val sku: Optional<String> = Optional.Absent
+  val sku: Optional<String?> = Optional.Absent
 )

@@ -22,7 +22,7 @@ data class GroupCardAddMessageInputV2(
   val addMessageToken: String,
   val authorName: String,
   val colorId: Optional<Int?> = Optional.Absent,
-  val font: Optional<String?> = Optional.Absent,
+  val font: Optional<GroupCardFontInput?> = Optional.Absent,
   val fontFaceId: Optional<Int?> = Optional.Absent,
   val message: String,
 )

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.Optional
  * Absent fields are left out of the request; only projectName must be given.
  */
 data class GroupCardCreateProjectInput(
-  val deadlineTime: Optional<Any?> = Optional.Absent,
-  val occasion: Optional<Any?> = Optional.Absent,
+  val deadlineTime: Optional<String?> = Optional.Absent,
+  val occasion: Optional<Occasion?> = Optional.Absent,
   val productId: Optional<String?> = Optional.Absent,
   val productVariantSku: Optional<String?> = Optional.Absent,
   val projectName: String,
-  val recipient: Optional<Any?> = Optional.Absent,
+  val recipient: Optional<String?> = Optional.Absent,
 )

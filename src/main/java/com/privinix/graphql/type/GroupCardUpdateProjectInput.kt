@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.Optional
  * Absent leaves a field out of the request; Present(null) sends an explicit null.
  */
 data class GroupCardUpdateProjectInput(
-  val deadlineTime: Optional<ISO8601DateTime?> = Optional.Absent,
-  val occasion: Optional<String?> = Optional.Absent,
-  val productId: Optional<Int?> = Optional.Absent,
+  val deadlineTime: Optional<String?> = Optional.Absent,
+  val occasion: Optional<Occasion?> = Optional.Absent,
+  val productId: Optional<String?> = Optional.Absent,
   val productVariantSku: Optional<String?> = Optional.Absent,
   val projectId: String,
   val projectName: String,

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 public data class RemindersFromProductsInput(
   public val orderDate: OccasionDateInput,
-  public val orderRecipientData: List<OrderRecipientData?>,
-  public val source: Optional<String?> = Optional.Absent,
+  public val orderRecipientData: List<OrderRecipientData>,
+  public val source: Optional<Source?> = Optional.Absent,
 )

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.Optional
 
 public data class ShareReminderInput(
   public val id: String,
-  public val store: Optional<StoreCode?> = Optional.Absent,
+  public val store: Optional<Store?> = Optional.Absent,
 )

@@ -10,6 +10,6 @@ public data class UpdateLineItemVariantInput(
   public val id: String,
   public val lineItemId: String,
   public val sku: String,
-  public val variantId: Optional<Any?> = Optional.Absent,
+  public val variantId: Optional<Int?> = Optional.Absent,
   public val version: kotlin.Long,
 )

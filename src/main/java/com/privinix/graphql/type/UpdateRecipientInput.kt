@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  */
 public data class UpdateRecipientInput(
   public val id: String,
-  public val name: Optional<Any?> = Optional.Absent,
-  public val nickname: Optional<Any?> = Optional.Absent,
-  public val relationship: Optional<Any?> = Optional.Absent,
+  public val name: Optional<String?> = Optional.Absent,
+  public val nickname: Optional<String?> = Optional.Absent,
+  public val relationship: Optional<Relationship?> = Optional.Absent,
 )

@@ -27,8 +27,8 @@ object AddDesignToBasketInput_InputAdapter : Adapter<AddDesignToBasketInput> {
     if(value.addons is Optional.Present) {
       writer.name("addons")
       // Omitted when Absent; when Present, either null or a JSON array whose addons are each
-      // written as a nested object by DesignAddonInput_InputAdapter.
-      DesignAddonInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.addons)
+      // written as a nested object by AddonInput_InputAdapter.
+      AddonInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.addons)
     }
     writer.name("designId")
     StringAdapter.toJson(writer, customScalarAdapters, value.designId)

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.privinix.graphql.type.BusinessRecipientInput
 import com.privinix.graphql.type.Date
+import java.time.Instant
 
 /**
  * Writes BusinessRecipientInput. addressLine1, city, country, firstName, lastName and postcode are
@@ -35,7 +36,7 @@ object BusinessRecipientInput_InputAdapter : Adapter<BusinessRecipientInput> {
     // present but null, and otherwise written through the adapter registered for the Date scalar.
     if (value.deliveryDate is Optional.Present) {
       writer.name("deliveryDate")
-      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().present()
+      customScalarAdapters.responseAdapterFor<Instant>(Date.type).nullable().present()
           .toJson(writer, customScalarAdapters, value.deliveryDate)
     }
     writer.name("firstName")

@@ -35,17 +35,17 @@ object UpdateLineItemInput_InputAdapter : Adapter<UpdateLineItemInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.lineItemId)
     // An Absent field writes no key, while Present(null) writes an explicit JSON null, so the
     // server can tell the two apart.
-    if (value.packagingSku is Optional.Present<*>) {
+    if (value.packagingSku is Optional.Present) {
       writer.name("packagingSku")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.packagingSku)
     }
 
-    if (value.quantity is Optional.Present<*>) {
+    if (value.quantity is Optional.Present) {
       writer.name("quantity")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.quantity)
     }
 
-    if (value.variantSku is Optional.Present<*>) {
+    if (value.variantSku is Optional.Present) {
       writer.name("variantSku")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.variantSku)
     }

@@ -36,7 +36,7 @@ object UpdateLineItemVariantInput_InputAdapter : Adapter<UpdateLineItemVariantIn
     writer.name("sku")
     StringAdapter.toJson(writer, customScalarAdapters, value.sku)
     // variantId is written only when Present, so leaving it out sends no key rather than null.
-    if (value.variantId is Optional.Present<*>) {
+    if (value.variantId is Optional.Present) {
       writer.name("variantId")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.variantId)
     }

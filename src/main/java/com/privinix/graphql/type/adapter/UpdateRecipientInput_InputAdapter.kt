@@ -29,19 +29,19 @@ object UpdateRecipientInput_InputAdapter : Adapter<UpdateRecipientInput> {
   ) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
-    if (value.name is Optional.Present<*>) {
+    if (value.name is Optional.Present) {
       writer.name("name")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
 
-    if (value.nickname is Optional.Present<*>) {
+    if (value.nickname is Optional.Present) {
       writer.name("nickname")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nickname)
     }
 
     // The enum's response adapter is reused for input, and nullable() lets Present(null) write an
     // explicit null.
-    if (value.relationship is Optional.Present<*>) {
+    if (value.relationship is Optional.Present) {
       writer.name("relationship")
       Relationship_ResponseAdapter.nullable().present()
           .toJson(writer, customScalarAdapters, value.relationship)

@@ -26,12 +26,12 @@ object UpdateReminderInput_InputAdapter : Adapter<UpdateReminderInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateReminderInput
   ) {
-    if (value.name is Optional.Present<*>) {
+    if (value.name is Optional.Present) {
       writer.name("name")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
 
-    if (value.occasion is Optional.Present<*>) {
+    if (value.occasion is Optional.Present) {
       writer.name("occasion")
       // Enum adapters named _ResponseAdapter serve input here too; nullable() lets Present(null)
       // be sent as null.
@@ -41,19 +41,19 @@ object UpdateReminderInput_InputAdapter : Adapter<UpdateReminderInput> {
 
     // occasionDate is a nested input object, and obj() writes its fields inside their own JSON
     // object.
-    if (value.occasionDate is Optional.Present<*>) {
+    if (value.occasionDate is Optional.Present) {
       writer.name("occasionDate")
       OccasionDateInput_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.occasionDate)
     }
 
-    if (value.relationship is Optional.Present<*>) {
+    if (value.relationship is Optional.Present) {
       writer.name("relationship")
       Relationship_ResponseAdapter.nullable().present()
           .toJson(writer, customScalarAdapters, value.relationship)
     }
 
-    if (value.store is Optional.Present<*>) {
+    if (value.store is Optional.Present) {
       writer.name("store")
       Store_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.store)

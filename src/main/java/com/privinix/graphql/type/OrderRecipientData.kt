@@ -1,0 +1,3 @@
+package com.privinix.graphql.type
+
+class OrderRecipientData

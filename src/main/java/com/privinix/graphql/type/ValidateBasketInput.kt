@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+data class ValidateBasketInput(
+  val basketId: String,
+)

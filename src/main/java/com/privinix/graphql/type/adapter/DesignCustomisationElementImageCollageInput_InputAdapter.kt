@@ -1,0 +1,34 @@
+package com.privinix.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.privinix.graphql.type.DesignCustomisationElementImageCollageInput
+
+object DesignCustomisationElementImageCollageInput_InputAdapter : Adapter<DesignCustomisationElementImageCollageInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DesignCustomisationElementImageCollageInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DesignCustomisationElementImageCollageInput,
+  ) {
+    writer.name("editedImage")
+    DesignImageUploadedInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.editedImage)
+    writer.name("elementId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.elementId)
+    if (value.grid is Optional.Present) {
+      writer.name("grid")
+      AnyAdapter.nullable().present().toJson(writer, customScalarAdapters, value.grid)
+    }
+  }
+}
