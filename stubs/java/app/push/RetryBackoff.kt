@@ -2,7 +2,7 @@
 // MobileSdk.sendRequest runs, with the backoff state launchRetryingRequest keeps between attempts.
 package app.push
 
-abstract class RetryBackoff {
+abstract class RetryBackoff<T> {
     /** When the first attempt was made, from System.nanoTime(). */
     val startTime: Long = System.nanoTime()
 
@@ -10,5 +10,5 @@ abstract class RetryBackoff {
     var currentDelay: Int = 1000
 
     /** Sends the request once and returns its result; throws on failure. */
-    abstract suspend fun send(): Any?
+    abstract suspend fun send(): T
 }

@@ -11,15 +11,15 @@ import retrofit2.Retrofit
 class ApiClient(val apiKey: String) {
 
     var apiService: ApiService = Retrofit.Builder()
-        .baseUrl(ApiConfig.getBaseURL())
+        .baseUrl(ApiConfig.getBaseUrl())
         .client(OkHttpClient.Builder()
             .addInterceptor { chain ->
-                val carnivalRequest = chain.request().url().toString().contains(ApiConfig.getBaseURL())
+                val carnivalRequest = chain.request().url.toString().contains(ApiConfig.getBaseUrl())
                 // Only URLs containing the base URL get SDK headers; other full URLs, such as
                 // fetchUrl targets, pass through unchanged.
                 val request = if (carnivalRequest) {
                     val builder = chain.request().newBuilder()
-                    val body = chain.request().body()
+                    val body = chain.request().body
 
                     // X-CARNIVAL-SESSION-HASH
                     if (MobileSdk.instance == null) {
@@ -27,7 +27,7 @@ class ApiClient(val apiKey: String) {
                     }
                     // This is empty when there is no tracker or pending value, and then no session
                     // header is sent.
-                    val sessionHash = MobileSdk.instance!!.sessionTracker?.pendingRefC?.get().orEmpty()
+                    val sessionHash = MobileSdk.instance!!.sessionTracker?.sessionId?.get().orEmpty()
 
                     // X-Carnival-Api
                     builder.header("X-Carnival-Api", "7")
@@ -75,10 +75,10 @@ class ApiClient(val apiKey: String) {
                     if (MobileSdk.instance == null) {
                         MobileSdk.instance = MobileSdk()
                     }
-                    MobileSdk.instance!!.logger.d("FentetecMobile", "Request unsuccessful: " + response.code() + "  " + response.message())
+                    MobileSdk.instance!!.logger.d("FentetecMobile", "Request unsuccessful: " + response.code + "  " + response.message)
                     // Every non-2xx response becomes an ApiException, so callers never receive a
                     // failed response.
-                    throw ApiException(response.code(), response.message())
+                    throw ApiException(response.code, response.message)
                 }
             }.build())
         .addConverterFactory(ConverterFactory())

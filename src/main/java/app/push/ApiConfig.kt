@@ -7,12 +7,18 @@ import android.os.Build
  */
 internal object ApiConfig {
     /**
+     * The device API server to use instead, such as one on this machine. While it is null no
+     * request is sent (MobileSdk.apiService refuses them).
+     */
+    var serverUrl: String? = null
+
+    /**
      * Return the API base URL.
      *
      * @return The base API URL
      */
     fun getBaseUrl(): String {
-        return "https://devices.carnivalmobile.com"
+        return serverUrl ?: "https://devices.carnivalmobile.com"
     }
 
     /**

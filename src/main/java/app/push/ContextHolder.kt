@@ -17,7 +17,7 @@ abstract class ContextHolder {
                 )
             }
 
-        private var appContext: Context? = null
+        internal var appContext: Context? = null
     }
 
     protected var preferences: SharedPreferences? = null

@@ -6,7 +6,7 @@ package app.push
 internal interface EventProcessor {
     suspend fun handleEvent(event : SessionEvent)
 
-    suspend fun handleEvents(list : MutableList<SessionEvent>)
+    suspend fun handleEvents(list : List<SessionEvent>)
 
-    suspend fun flush()
+    suspend fun flush(): List<SessionEvent>
 }

@@ -11,6 +11,7 @@ import com.fentetec.mobile.sdk.MessageStream
 import com.fentetec.mobile.sdk.enums.ImpressionType
 import com.fentetec.mobile.sdk.model.Message
 import fentetec.links.SuccessCallback
+import fentetec.links.launchRequest
 import request.MessageRequest
 import java.lang.ref.WeakReference
 
@@ -39,7 +40,7 @@ internal class InAppMessageReceiver : BroadcastReceiver() {
                 val messageId = intent.getStringExtra("com.fentetec.mobile.sdk.MESSAGE_ID") ?: return
                 // The fetched message appears over whichever activity the reference holds when the
                 // request succeeds, not necessarily the one at receipt.
-                MobileSdk.create().requestLauncher.launchRequest(
+                MobileSdk.create().scope.launchRequest(
                     "get_message",
                     MessageRequest(messageId),
                     onSuccess = object : SuccessCallback<Message> {
@@ -47,7 +48,7 @@ internal class InAppMessageReceiver : BroadcastReceiver() {
                             showMessage(value)
                         }
                     },
-                    onError = MessageLoadErrorHandler
+                    onFailure = MessageLoadErrorHandler
                 )
             }
         }

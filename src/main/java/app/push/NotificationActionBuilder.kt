@@ -6,7 +6,7 @@ import android.app.Service
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import fentetec.links.PendingIntentFlags
+import fentetec.links.withImmutableFlag
 import com.fentetec.mobile.sdk.NotificationBundle
 import com.fentetec.mobile.sdk.NotificationCategory
 
@@ -67,8 +67,8 @@ internal class NotificationActionBuilder(
      */
     fun createPendingIntent(clazz: Class<*>, id: Int, intent: Intent): PendingIntent {
         // The Service, Activity and broadcast PendingIntents all share one flag value, built from
-        // actionWrapper.f by PendingIntentFlags.withImmutableFlag.
-        val flag = PendingIntentFlags.withImmutableFlag(actionWrapper.f)
+        // actionWrapper.f by withImmutableFlag.
+        val flag = withImmutableFlag(actionWrapper.f)
         return when {
             // isAssignableFrom also matches subclasses, so any app class extending one of these
             // base types is accepted.

@@ -10,16 +10,16 @@ import com.fentetec.mobile.sdk.NotificationCategory
 import com.fentetec.mobile.sdk.i
 import com.fentetec.mobile.sdk.interfaces.NotificationTappedListener
 import com.fentetec.mobile.sdk.model.ActionTapped
-import core.actionStateOf
-import core.sendQuietly
+import fentetec.links.resolveActionState
+import fentetec.links.sendQuietly
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class NotificationActionHandler(val context: Context) {
 
     // Using a Set avoids the potential for duplicate listeners
-    private val tapListeners = hashSetOf<NotificationTappedListener>()
-    private val actionListeners = hashSetOf<NotificationActionTappedListener>()
+    val tapListeners = hashSetOf<NotificationTappedListener>()
+    val actionListeners = hashSetOf<NotificationActionTappedListener>()
 
     /**
      * tryEmit never suspends: once five events wait for a slow collector, the oldest is dropped.
@@ -53,23 +53,22 @@ internal class NotificationActionHandler(val context: Context) {
                 // category configured in the SDK.
                 if (bundle.notificationId == null) return
                 val category = bundle.category ?: return
-                val notificationCategory = MobileSdk.create().config.categories[category] ?: return
+                val notificationCategory = MobileSdk.create().notificationConfig.categories[category] ?: return
                 for (notificationAction in notificationCategory.actions) {
                     // Every action matching the tapped title is handled, so duplicate titles
                     // within one category fire more than once.
                     if (notificationAction.b == bundle.bundle.getString("action_title")) {
                         sendActionTapped(bundle, notificationAction)
-                        val notificationConfig = MobileSdk.create().config
-                        i(
+                        val notificationConfig = MobileSdk.create().notificationConfig
+                        sendQuietly(i(
                             context,
                             notificationConfig
-                        ).a(notificationAction, bundle.bundle)
-                            .sendQuietly()
+                        ).a(notificationAction, bundle.bundle))
                         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
                             .cancel(bundle.generateAndroidNotificationID())
                         // From Android 12 apps may not send ACTION_CLOSE_SYSTEM_DIALOGS, so the
                         // shade is closed explicitly only on older versions.
-                        if (!ApiConfig.isAndroid12OrLater()) {
+                        if (!ApiConfig.isAndroid12OrLater) {
                             val iClose = Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
                             context.sendBroadcast(iClose)
                         }
@@ -78,12 +77,11 @@ internal class NotificationActionHandler(val context: Context) {
             }
             "com.fentetec.mobile.sdk.NOTIFICATION_TAPPED" -> {
                 sendTapped(bundle)
-                val notificationConfig = MobileSdk.create().config
-                i(
+                val notificationConfig = MobileSdk.create().notificationConfig
+                sendQuietly(i(
                     context,
                     notificationConfig
-                ).a(bundle.bundle)
-                    .sendQuietly()
+                ).a(bundle.bundle))
             }
         }
     }
@@ -103,7 +101,7 @@ internal class NotificationActionHandler(val context: Context) {
 
     private fun sendActionTapped(bundle: NotificationBundle, action: NotificationCategory.a) {
         val notificationBundle = bundle.bundle
-        val actionTapped = ActionTapped(action.b.toString(), action.c, actionStateOf(action))
+        val actionTapped = ActionTapped(action.b.toString(), action.c, action.resolveActionState())
 
         try {
             // Same locking as sendTapped: the lock is held across every listener call.

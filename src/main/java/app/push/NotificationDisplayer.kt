@@ -32,7 +32,7 @@ class NotificationDisplayer {
         if (MobileSdk.instance == null) {
             MobileSdk.instance = MobileSdk()
         }
-        return MobileSdk.instance!!.getNotificationConfig()
+        return MobileSdk.instance!!.notificationConfig
     }
 
     fun isSilenced(context: Context, payload: Bundle, informerClient: NotificationConfig): Boolean {

@@ -45,7 +45,7 @@ internal class PushStorage : ContextHolder() {
      */
     suspend fun storeValue(key: String, value: String): Boolean =
         withContext(mobileSdk().dispatcher) {
-            (preferences ?: appContext.getSharedPreferences(
+            (preferences ?: context.getSharedPreferences(
                 "CorePushPrefs",
                 Context.MODE_PRIVATE
             )
@@ -66,7 +66,7 @@ internal class PushStorage : ContextHolder() {
      */
     suspend fun getStoredValue(key: String): String? =
         withContext(mobileSdk().dispatcher) {
-            (preferences ?: appContext.getSharedPreferences(
+            (preferences ?: context.getSharedPreferences(
                 "CorePushPrefs",
                 Context.MODE_PRIVATE
             )
@@ -99,13 +99,13 @@ internal class PushStorage : ContextHolder() {
         // Unlike storeDeviceId, there is no app key check here. A null appKey is joined as the
         // text "null".
         val key = "CARNIVAL_KEY_DEVICE_ID" + appKey
-        val oldKey = PreferenceManager.getDefaultSharedPreferences(appContext)
+        val oldKey = PreferenceManager.getDefaultSharedPreferences(context)
             .getString(key, null)
         if (!oldKey.isNullOrEmpty()) {
             // The value is copied into the SDK preferences with a blocking commit, then removed
             // from the default preferences with an asynchronous apply.
             storeValue(key, oldKey)
-            PreferenceManager.getDefaultSharedPreferences(appContext)
+            PreferenceManager.getDefaultSharedPreferences(context)
                 .edit()
                 .remove(key)
                 .apply()

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import fentetec.links.HttpErrorCallback
 import fentetec.links.SuccessCallback
-import app.links.launchRequest
+import fentetec.links.launchRequest
 import app.network.EventFlushRequest
 import app.network.InAppMessageRequest
 import com.fentetec.mobile.sdk.HttpError
@@ -16,6 +16,7 @@ import com.fentetec.mobile.sdk.SessionObserver
 import com.fentetec.mobile.sdk.j
 import com.fentetec.mobile.sdk.model.Message
 import java.lang.ref.WeakReference
+import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.delay
@@ -32,20 +33,20 @@ internal class SessionTracker : Application.ActivityLifecycleCallbacks {
      * Notified when the tracked activity starts or pauses
      */
     interface SessionListener {
-        fun onActivityStarted(activity: Activity?)
+        fun onActivityStarted(activity: Activity)
         fun onSessionPaused()
     }
 
     var listener: SessionListener? = null
     var activityRef: WeakReference<Activity>? = null
-    val pendingRefA: AtomicReference<Any?> =
-        AtomicReference<Any?>()
-    val pendingRefB: AtomicReference<Any?> =
-        AtomicReference<Any?>()
-    val pendingRefC: AtomicReference<Any?> =
-        AtomicReference<Any?>()
-    var pendingRefD: AtomicReference<Any?> =
-        AtomicReference<Any?>()
+    val sessionStartDate: AtomicReference<Date?> =
+        AtomicReference<Date?>()
+    val pendingSessionInfo: AtomicReference<String?> =
+        AtomicReference<String?>()
+    val sessionId: AtomicReference<String?> =
+        AtomicReference<String?>()
+    var pendingSessionDetail: AtomicReference<String?> =
+        AtomicReference<String?>()
     val flushing: AtomicBoolean
 
     var eventHandler: EventProcessor
@@ -116,11 +117,10 @@ internal class SessionTracker : Application.ActivityLifecycleCallbacks {
      * flushes the stored events after a delay.
      */
     suspend fun flushEvents(event: SessionEvent) {
-        // Events of type j with no f get f from pendingRefC. The cast throws if that reference
-        // holds something other than a String.
+        // Events of type j with no f get f from the current session id.
         if (event is j) {
             if (event.f == null) {
-                event.f = pendingRefC.get() as String?
+                event.f = sessionId.get()
             }
         }
         eventHandler.handleEvent(event)
@@ -151,13 +151,12 @@ internal class SessionTracker : Application.ActivityLifecycleCallbacks {
         // Without a context there is no request.
         if (context == null) return
 
-        if (FeatureFlags.inAppMessagesEnabled) {
-            launchRequest(
-                scope = mobileSdk().scope,
-                tag = "get_in_app_message",
-                channel = InAppMessageRequest(),
+        if (InAppConfig.enabled) {
+            mobileSdk().scope.launchRequest(
+                "get_in_app_message",
+                InAppMessageRequest(),
                 onSuccess = MessageBroadcaster(context),
-                onError = IgnoreHttpErrorHandler
+                onFailure = IgnoreHttpErrorHandler
             )
         }
     }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.launch
 import app.push.MobileSdk
 import app.push.RetryBackoff
 
-fun CoroutineScope.launchRequest(
+fun <T> CoroutineScope.launchRequest(
     coroutineName: String,
-    requestRunnable: RetryBackoff,
+    requestRunnable: RetryBackoff<T>,
     delaySeconds: Long = -1L,
-    onSuccess: SuccessCallback? = null,
+    onSuccess: SuccessCallback<in T>? = null,
     onFailure: HttpErrorCallback? = null
 ): Job = launch(CoroutineName(coroutineName)) {
     // The default -1, or any non-positive value, sends immediately. Seconds are converted to
@@ -29,7 +29,7 @@ fun CoroutineScope.launchRequest(
     val result = MobileSdk.instance!!.sendRequest(requestRunnable)
     val error = result.exceptionOrNull()
     if (error == null) {
-        onSuccess?.onSuccess(result.getOrNull())
+        onSuccess?.onSuccess(result.getOrThrow())
     } else {
         onFailure?.onError(error as HttpError)
     }
@@ -39,10 +39,10 @@ fun CoroutineScope.launchRequest(
  * Sends once, then retries only while the latest attempt failed. Every attempt's outcome reaches
  * the callbacks.
  */
-internal fun CoroutineScope.launchRetryingRequest(
+internal fun <T> CoroutineScope.launchRetryingRequest(
     coroutineName: String,
-    requestRunnable: RetryBackoff,
-    onSuccess: SuccessCallback?,
+    requestRunnable: RetryBackoff<T>,
+    onSuccess: SuccessCallback<in T>?,
     onFailure: HttpErrorCallback?
 ): Job = launch(CoroutineName(coroutineName)) {
     if (MobileSdk.instance == null) {
@@ -51,7 +51,7 @@ internal fun CoroutineScope.launchRetryingRequest(
 
     var result = MobileSdk.instance!!.sendRequest(requestRunnable)
     if (result.isSuccess) {
-        onSuccess?.onSuccess(result.getOrNull())
+        onSuccess?.onSuccess(result.getOrThrow())
     }
     result.exceptionOrNull()?.let { onFailure?.onError(it as HttpError) }
 
@@ -87,7 +87,7 @@ internal fun CoroutineScope.launchRetryingRequest(
             }
             result = MobileSdk.instance!!.sendRequest(requestRunnable)
             if (result.isSuccess) {
-                onSuccess?.onSuccess(result.getOrNull())
+                onSuccess?.onSuccess(result.getOrThrow())
             }
             result.exceptionOrNull()?.let { onFailure?.onError(it as HttpError) }
         } else {

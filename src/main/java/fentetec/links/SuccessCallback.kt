@@ -1,8 +1,8 @@
 package fentetec.links
 
-interface SuccessCallback {
+interface SuccessCallback<T> {
     /**
      * Receives the request's success value, which may be null.
      */
-    suspend fun onSuccess(value: Any?)
+    suspend fun onSuccess(value: T)
 }
