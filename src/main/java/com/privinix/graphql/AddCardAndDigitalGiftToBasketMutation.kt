@@ -63,7 +63,7 @@ data class AddCardAndDigitalGiftToBasketMutation(
    */
   data class Data(
     val addCardAndDigitalGiftToBasket: AddCardAndDigitalGiftToBasket?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * __typename picks the branch: for "Basket" only onBasket is set, for "ProductNotFoundError"

@@ -54,7 +54,7 @@ data class AddCustomerAddressMutation(
    */
   data class Data(
     val addCustomerAddress: AddCustomerAddress?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * GraphQL fills only the inline fragment whose type matches __typename, so at most one on* field

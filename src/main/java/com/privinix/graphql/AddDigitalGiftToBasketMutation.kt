@@ -68,7 +68,7 @@ data class AddDigitalGiftToBasketMutation(
 
   data class Data(
     val addDigitalGiftToBasket: AddDigitalGiftToBasket?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * The result is a union. __typename names the concrete type, and only the matching On* field is

@@ -49,7 +49,7 @@ data class AddItemMutation(
 
   data class Data(
     val addToBasket: AddToBasket?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class AddToBasket(
     val __typename: String,

@@ -58,7 +58,7 @@ data class AddMembershipToBasketMutation(
 
   data class Data(
     val addMembershipToBasket: AddMembershipToBasket,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * The result is a union: only the branch whose type matches __typename is filled. A typename

@@ -22,7 +22,7 @@ import com.privinix.graphql.type.buildQuery
 class AddressBookQuery() : Query<AddressBookQuery.Data> {
   data class Data(
     val me: Me,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Me(
     val customer: Customer?,

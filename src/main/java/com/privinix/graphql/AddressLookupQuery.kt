@@ -41,7 +41,7 @@ public data class AddressLookupQuery(
 
   public data class Data(
     public val addressLookup: AddressLookup,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Only the inline fragment matching __typename is filled and the other stays null; a type

@@ -106,7 +106,7 @@ data class AssignBasketAddressMutation(
    */
   data class Data(
     val assignBasketAddress: AssignBasketAddress?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   companion object {
     /**

@@ -51,7 +51,7 @@ data class AssignDeliveryAddressMutation(
    * Describes the response shape from the Mutation root, for use when normalising the result into
    * a cache.
    */
-  fun rootField(): CompiledField = CompiledField.Builder("data", com.privinix.graphql.type.Mutation.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.privinix.graphql.type.Mutation.type)
   .selections(AssignDeliveryAddressMutationSelections.__root)
   .build()
 
@@ -61,7 +61,7 @@ data class AssignDeliveryAddressMutation(
    */
   data class Data(
     val assignDeliveryAddress: AssignDeliveryAddress?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * A union-style result: each on* field is filled only when __typename matches that fragment's

@@ -26,7 +26,7 @@ data class AssignLineItemAddressMutation(
   val input: AssignLineItemAddressInput,
   val deliveriesFromDate: Optional<Any?> = Optional.Absent,
   val deliveriesToDate: Optional<Any?> = Optional.Absent,
-) : Mutation {
+) : Mutation<AssignLineItemAddressMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -58,7 +58,7 @@ data class AssignLineItemAddressMutation(
    */
   data class Data(
     val assignLineItemAddress: AssignLineItemAddress?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * The mutation result is polymorphic. Each on* field is filled only when __typename matches that

@@ -46,7 +46,7 @@ data class AssignLineItemEmailAddressMutation(
    */
   data class Data(
     val assignLineItemEmailAddress: AssignLineItemEmailAddress?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * __typename names the concrete result type. At most one On field is non-null, the one whose

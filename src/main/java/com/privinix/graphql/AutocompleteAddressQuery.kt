@@ -45,7 +45,7 @@ data class AutocompleteAddressQuery(
 
   data class Data(
     val autocompleteAddress: AutocompleteAddress,
-  ) : Operation.Data
+  ) : Query.Data
 
   companion object {
     /**

@@ -52,7 +52,7 @@ data class BasketIdentifierQuery(
 
   public data class Data(
     public val me: Me
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class Me(
     public val basket: Basket?

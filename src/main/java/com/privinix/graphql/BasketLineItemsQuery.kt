@@ -26,7 +26,7 @@ import com.privinix.graphql.type.buildQuery
  */
 data class BasketLineItemsQuery(
   val store: Store,
-) : Query {
+) : Query<BasketLineItemsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -49,7 +49,7 @@ data class BasketLineItemsQuery(
 
   data class Data(
     val me: Me,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * basket is null when the user has no basket for the requested store.

@@ -52,7 +52,7 @@ public class BasketOfferStripQuery() : Query<BasketOfferStripQuery.Data> {
 
   public data class Data(
     public val page: Page?
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class Page(
     public val __typename: String,

@@ -123,7 +123,7 @@ data class BasketQuery(
   data class Data(
     val me: Me,
     val page: Page?,
-  ) : Operation.Data
+  ) : Query.Data
 
   companion object {
     /**
@@ -154,9 +154,9 @@ data class BasketQuery(
       block: QueryBuilder.() -> Unit = {},
     ): BasketQuery.Data = buildData(
         adapter = BasketQuery_ResponseAdapter.Data,
-        rootSelections = BasketQuerySelections.__root,
-        rootTypename = "Query",
-        variables = GlobalBuilder.buildQuery(block),
+        selections = BasketQuerySelections.__root,
+        typename = "Query",
+        map = GlobalBuilder.buildQuery(block),
         resolver = resolver,
         customScalarAdapters = __CustomScalarAdapters
       ) as BasketQuery.Data

@@ -51,7 +51,7 @@ data class BasketRecommendationsQuery(
 
   data class Data(
     val me: Me,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * basket may be null even though me is always present, so callers must handle a missing basket.

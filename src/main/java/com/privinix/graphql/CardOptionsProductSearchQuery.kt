@@ -52,7 +52,7 @@ data class CardOptionsProductSearchQuery(
   data class Data(
     val productLookup: ProductLookup,
     val productSearch: ProductSearch,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class ProductLookup(
     val products: List<Product>,

@@ -48,7 +48,7 @@ class CountriesQuery : Query<CountriesQuery.Data> {
 
   data class Data(
     val countries: List<Country>
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Country(
     val label: String,

@@ -59,7 +59,7 @@ public data class CreateCustomerCreationsCustomFontSubmissionMutation(
 
   public data class Data(
     public val createCustomerCreationsCustomFontSubmission: CreateCustomerCreationsCustomFontSubmission,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Each on* field is non-null only when the returned object satisfies that fragment's type

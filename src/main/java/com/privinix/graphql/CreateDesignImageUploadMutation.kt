@@ -51,7 +51,7 @@ data class CreateDesignImageUploadMutation(
 
   data class Data(
     val createDesignImageUpload: CreateDesignImageUpload
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * onDesignImageUpload is set only when the result matches DesignImageUpload, and commonError

@@ -46,7 +46,7 @@ data class CreateDesignMutation(
    */
   data class Data(
     val createDesign: CreateDesign,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class CreateDesign(
     val __typename: String,

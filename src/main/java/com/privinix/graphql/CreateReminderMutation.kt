@@ -22,7 +22,7 @@ import com.privinix.graphql.type.buildMutation
 
 data class CreateReminderMutation(
   val input: ReminderInput,
-) : Mutation {
+) : Mutation<CreateReminderMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -44,7 +44,7 @@ data class CreateReminderMutation(
 
   data class Data(
     val createReminder: CreateReminder,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Only the fragment whose type matches __typename is filled in. The other one stays null, so

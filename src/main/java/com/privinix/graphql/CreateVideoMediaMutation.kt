@@ -47,7 +47,7 @@ data class CreateVideoMediaMutation(
 
   data class Data(
     val createVideoMedia: CreateVideoMedia,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Only one branch is selected by __typename: onMediaUpload is non-null only for MediaUpload,

@@ -19,7 +19,7 @@ import com.privinix.graphql.type.__CustomScalarAdapters
 import com.privinix.graphql.type.__Schema
 import com.privinix.graphql.type.buildQuery
 
-class CustomFontsQuery : Query {
+class CustomFontsQuery : Query<CustomFontsQuery.Data> {
     companion object {
         const val OPERATION_ID: String =
             "3d381ec3050cd33db579295857bdb2deba9e3caef6196a0d8dfa3fdc239d8dd1"
@@ -70,7 +70,7 @@ class CustomFontsQuery : Query {
 
     data class Data(
         val customFonts: CustomFonts,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * __typename picks which fragment applies: at most one of the two on* fields is non-null, and

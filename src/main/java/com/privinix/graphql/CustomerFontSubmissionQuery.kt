@@ -46,7 +46,7 @@ data class CustomerFontSubmissionQuery(
      * Describes the root "data" field under the Query type together with the selections this query
      * requests.
      */
-    fun rootField(): CompiledField = CompiledField.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = com.privinix.graphql.type.Query.type
     )
@@ -69,7 +69,7 @@ data class CustomerFontSubmissionQuery(
      */
     data class Data(
         val customFontSubmission: CustomFontSubmission
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * A public model for a font

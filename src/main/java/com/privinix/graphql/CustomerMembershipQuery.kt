@@ -43,7 +43,7 @@ class CustomerMembershipQuery() : Query<CustomerMembershipQuery.Data> {
 
   override fun adapter(): Adapter<Data> = CustomerMembershipQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.privinix.graphql.type.Query.type
   )
@@ -52,7 +52,7 @@ class CustomerMembershipQuery() : Query<CustomerMembershipQuery.Data> {
 
   data class Data(
     val me: Me
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Me(
     val customer: Customer?

@@ -27,7 +27,7 @@ import com.privinix.graphql.type.buildQuery
 class CustomerPreferencesQuery : Query<CustomerPreferencesQuery.Data> {
   data class Data(
     val me: Me
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * customer is nullable, so callers must handle a response where me has no customer.
@@ -54,7 +54,7 @@ class CustomerPreferencesQuery : Query<CustomerPreferencesQuery.Data> {
 
   override fun adapter(): Adapter<Data> = CustomerPreferencesQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(name = "data",type = com.privinix.graphql.type.Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data",type = com.privinix.graphql.type.Query.type)
       .selections(selections = CustomerPreferencesQuerySelections.__root).build()
 
   override fun id(): String = OPERATION_ID

@@ -25,7 +25,7 @@ import com.privinix.graphql.type.buildQuery
 class CustomerQuery : Query<CustomerQuery.Data> {
   data class Data(
     val me: Me
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Me(
     val customer: Customer?
@@ -53,7 +53,7 @@ class CustomerQuery : Query<CustomerQuery.Data> {
 
   override fun adapter(): Adapter<Data> = CustomerQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(name = "data",type = com.privinix.graphql.type.Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data",type = com.privinix.graphql.type.Query.type)
       .selections(selections = CustomerQuerySelections.__root).build()
 
   override fun id(): String = OPERATION_ID

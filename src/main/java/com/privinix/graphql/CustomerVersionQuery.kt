@@ -52,7 +52,7 @@ public class CustomerVersionQuery() : Query<CustomerVersionQuery.Data> {
 
   public data class Data(
     public val me: Me,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class Me(
     public val customer: Customer?,

@@ -54,7 +54,7 @@ public data class DefaultCardSearchQuery(
 
   public data class Data(
     public val productLookup: ProductLookup,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class ProductLookup(
     public val products: List<Product>,

@@ -41,7 +41,7 @@ data class DeleteCustomFontMutation(val assetId: String) : Mutation<DeleteCustom
 
   data class Data(
     val deleteCustomerCreationsCustomFont: DeleteCustomerCreationsCustomFont
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * The document selects one field on each of two fragments, so only the member matching

@@ -33,7 +33,7 @@ data class DeleteDraftMutation(
       type=com.privinix.graphql.type.Mutation.type).selections(selections=DeleteDraftMutationSelections.__root).build()
   public data class Data(
     val deleteDraftDesign: DeleteDraftDesign
-  ) : Operation.Data
+  ) : Mutation.Data
   /**
    * Result of a fragment-based selection: each fragment field is non-null only when __typename
    * matches its type, so a type matching neither leaves both null.

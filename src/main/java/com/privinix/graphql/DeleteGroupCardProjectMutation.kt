@@ -22,7 +22,7 @@ import com.privinix.graphql.type.buildMutation
 
 data class DeleteGroupCardProjectMutation(
   val input: GroupCardDeleteProjectInput
-) : Mutation {
+) : Mutation<DeleteGroupCardProjectMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -52,7 +52,7 @@ data class DeleteGroupCardProjectMutation(
    */
   data class Data(
     val groupCardDeleteProject: GroupCardDeleteProject
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * delete a card project

@@ -65,7 +65,7 @@ data class DeleteItemMutation(
 
   data class Data(
     val deleteLineItem: DeleteLineItem?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * __typename tells which branch the server returned. At most the one matching inline fragment is

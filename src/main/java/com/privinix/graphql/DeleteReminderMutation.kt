@@ -26,7 +26,7 @@ data class DeleteReminderMutation(
 ) : Mutation<DeleteReminderMutation.Data> {
   data class Data(
     val deleteReminder: DeleteReminder,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * At most one of the two fragment fields is non-null: the one matching __typename. Any other

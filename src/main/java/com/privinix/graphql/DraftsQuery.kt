@@ -30,7 +30,7 @@ data class DraftsQuery(
 ) : Query<DraftsQuery.Data> {
   data class Data(
     val designs: Designs
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Which fragment is set follows __typename: onDesigns for Designs, onError for Error, and both

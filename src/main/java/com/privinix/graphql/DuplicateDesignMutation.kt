@@ -77,7 +77,7 @@ data class DuplicateDesignMutation(
 
 	data class Data(
 		val createDraftFromDesign: CreateDraftFromDesign
-	) : Operation.Data
+	) : Mutation.Data
 
 	override fun adapter(): Adapter<Data> = DuplicateDesignMutation_ResponseAdapter.Data.obj()
 	/**

@@ -83,7 +83,7 @@ data class FiltersQuery(
 
   data class Data(
     val filters: Filters
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * facets may be null, while count is always present.

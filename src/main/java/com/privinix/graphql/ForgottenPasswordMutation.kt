@@ -20,7 +20,7 @@ import com.privinix.graphql.type.__CustomScalarAdapters
 import com.privinix.graphql.type.__Schema
 import com.privinix.graphql.type.buildMutation
 
-data class ForgottenPasswordMutation(val input: ForgottenPasswordInput) : Mutation {
+data class ForgottenPasswordMutation(val input: ForgottenPasswordInput) : Mutation<ForgottenPasswordMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -42,7 +42,7 @@ data class ForgottenPasswordMutation(val input: ForgottenPasswordInput) : Mutati
 
     data class Data(
       val forgottenPassword: ForgottenPassword?
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * __typename decides which inline fragment applies: a Sent result fills only the first field,

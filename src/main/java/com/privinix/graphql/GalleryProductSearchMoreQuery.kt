@@ -68,7 +68,7 @@ public data class GalleryProductSearchMoreQuery(
   public data class Data(
     public val productSearch: ProductSearch,
     public val filters: Filters,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * __typename is kept next to each fragment so the fragment's type conditions can be matched.

@@ -76,7 +76,7 @@ data class GalleryProductSearchQuery(
     val productSearch: ProductSearch,
     val page: Page?,
     val filters: Filters,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class ProductSearch(
     val __typename: String,
@@ -153,9 +153,9 @@ data class GalleryProductSearchQuery(
       block: QueryBuilder.() -> Unit = {},
     ): Data = buildData(
         adapter = GalleryProductSearchQuery_ResponseAdapter.Data,
-        rootField = GalleryProductSearchQuerySelections.__root,
-        rootTypename = "Query",
-        variables = GlobalBuilder.buildQuery(block),
+        selections = GalleryProductSearchQuerySelections.__root,
+        typename = "Query",
+        map = GlobalBuilder.buildQuery(block),
         resolver = resolver,
         customScalarAdapters = __CustomScalarAdapters,
     ) as Data

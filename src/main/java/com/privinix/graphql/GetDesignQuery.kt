@@ -18,7 +18,7 @@ import com.privinix.graphql.selections.GetDesignQuerySelections
 import com.privinix.graphql.type.QueryBuilder
 import com.privinix.graphql.type.__Schema
 import com.privinix.graphql.type.buildQuery
-import com.privinix.graphql.type.get__CustomScalarAdapters
+import com.privinix.graphql.type.__CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -49,14 +49,14 @@ data class GetDesignQuery(
    * Root selection tree named "data" on the Query type, built from the same selections the adapter
    * reads.
    */
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.privinix.graphql.type.Query.type
   ).selections(GetDesignQuerySelections.__root).build()
 
   data class Data(
     val design: Design,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Only one branch is normally filled: onDesign when __typename is a Design type, commonError
@@ -99,7 +99,7 @@ data class GetDesignQuery(
      * Builds test data without a server. Fields not set in the block are filled by the resolver
      * from the schema, and the result is cast because buildData returns a general type.
      */
-    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): GetDesignQuery.Data = buildData(GetDesignQuery_ResponseAdapter.Data, GetDesignQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver, get__CustomScalarAdapters()) as GetDesignQuery.Data
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): GetDesignQuery.Data = buildData(GetDesignQuery_ResponseAdapter.Data, GetDesignQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters) as GetDesignQuery.Data
 
     const val OPERATION_NAME: String = "GetDesign"
   }

@@ -51,7 +51,7 @@ data class GetOrCreateDraftDesignMutation(
 
   data class Data(
     val getOrCreateDraftDesign: GetOrCreateDraftDesign,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Both branches are nullable because the result type is abstract. onDesign is filled only when

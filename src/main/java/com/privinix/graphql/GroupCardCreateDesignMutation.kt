@@ -41,7 +41,7 @@ data class GroupCardCreateDesignMutation(
 
   data class Data(
     val groupCardCreateDesign: GroupCardCreateDesign,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Each on* field is set only when __typename matches that inline fragment's type. For any other

@@ -50,7 +50,7 @@ class GroupCardOccasionsQuery : Query<GroupCardOccasionsQuery.Data> {
 
   data class Data(
     val groupCardOccasions: GroupCardOccasions
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * __typename picks the branch: at most one of the two fragment fields is non-null, and both are

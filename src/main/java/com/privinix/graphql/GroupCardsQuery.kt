@@ -55,7 +55,7 @@ class GroupCardsQuery : Query<GroupCardsQuery.Data> {
 
   data class Data(
     val me: Me
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Me(
     val customer: Customer?

@@ -53,7 +53,7 @@ public data class InflowReminderQuery(
     public val suggestReminders: List<SuggestReminder?>,
     public val reminderOccasions: List<ReminderOccasion>,
     public val reminderRelationships: List<ReminderRelationship?>,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class SuggestReminder(
     public val date: Date,

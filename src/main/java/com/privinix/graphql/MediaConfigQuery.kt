@@ -49,7 +49,7 @@ public class MediaConfigQuery : Query<MediaConfigQuery.Data> {
 
   public data class Data(
     public val mediaConfig: MediaConfig,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class MediaConfig(
     public val video: Video,

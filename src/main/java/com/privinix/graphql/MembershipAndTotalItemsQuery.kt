@@ -52,7 +52,7 @@ public class MembershipAndTotalItemsQuery : Query<MembershipAndTotalItemsQuery.D
 
   public data class Data(
     public val me: Me,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * me is always present, but customer and basket may each be null, so a missing basket is

@@ -49,7 +49,7 @@ data class MembershipContentQuery(
    */
   data class Data(
     val page: Page?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * onPage is set only when __typename names the Page type, matching the inline fragment; for any

@@ -57,7 +57,7 @@ class MostRecentOrderQuery : Query<MostRecentOrderQuery.Data> {
    */
   data class Data(
     val me: Me,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Me(
     val customer: Customer?,

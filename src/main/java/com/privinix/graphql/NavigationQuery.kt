@@ -47,7 +47,7 @@ data class NavigationQuery(
 
   data class Data(
     val navigation: Navigation,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Navigation(
     val items: List<Item?>,
@@ -98,9 +98,9 @@ data class NavigationQuery(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ) = buildData(adapter = NavigationQuery_ResponseAdapter.Data,
-        rootField = NavigationQuerySelections.__root,
-        rootTypeName = "Query",
-        operation = GlobalBuilder.buildQuery(block),
+        selections = NavigationQuerySelections.__root,
+        typename = "Query",
+        map = GlobalBuilder.buildQuery(block),
         resolver = resolver,
         customScalarAdapters = __CustomScalarAdapters) as com.privinix.graphql.NavigationQuery.Data
   }

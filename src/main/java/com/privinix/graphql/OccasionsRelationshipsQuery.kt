@@ -55,7 +55,7 @@ public class OccasionsRelationshipsQuery : Query<OccasionsRelationshipsQuery.Dat
   public data class Data(
     public val reminderOccasions: List<ReminderOccasion>,
     public val reminderRelationships: List<ReminderRelationship>,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class ReminderOccasion(
     public val occasion: Occasion,

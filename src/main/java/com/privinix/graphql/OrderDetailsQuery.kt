@@ -46,7 +46,7 @@ public data class OrderDetailsQuery(
 
   public data class Data(
     public val me: Me,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Both customer and the order looked up by id are nullable, so callers must handle a response

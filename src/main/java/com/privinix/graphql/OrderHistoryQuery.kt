@@ -26,8 +26,8 @@ import java.time.Instant
  * sends an explicit null; the document declares both as Long.
  */
 data class OrderHistoryQuery(
-  val offset: Optional<Any?> = Optional.Absent,
-  val limit: Optional<Any?> = Optional.Absent
+  val offset: Optional<Long?> = Optional.Absent,
+  val limit: Optional<Long?> = Optional.Absent
 ) : Query<OrderHistoryQuery.Data> {
   data class Customer (
     val orders: Orders?
@@ -43,7 +43,7 @@ data class OrderHistoryQuery(
 
   data class Data (
     val me: Me
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Item (
     val id: String,

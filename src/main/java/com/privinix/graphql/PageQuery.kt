@@ -46,7 +46,7 @@ data class PageQuery(val path: String, val announcementName: String) : Query<Pag
   /**
    * Describes the root "data" field of type Query with every selection of this operation.
    */
-  fun rootField(): CompiledField = CompiledField.Builder("data",
+  override fun rootField(): CompiledField = CompiledField.Builder("data",
       com.privinix.graphql.type.Query.type).selections(selections =
       PageQuerySelections.__root).build()
 
@@ -57,7 +57,7 @@ data class PageQuery(val path: String, val announcementName: String) : Query<Pag
   data class Data(
     val page: Page?,
     val announcement: Announcement?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * onPage is non-null only when __typename is Page.

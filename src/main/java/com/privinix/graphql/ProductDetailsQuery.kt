@@ -48,7 +48,7 @@ data class ProductDetailsQuery(
   /**
    * Root of the selection tree, typed as Query and named "data".
    */
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     return CompiledField.Builder(
       name = "data",
       type = com.privinix.graphql.type.Query.type
@@ -59,7 +59,7 @@ data class ProductDetailsQuery(
 
   data class Data(
     val productLookup: ProductLookup,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class ProductLookup(
     val products: List<Product>,
@@ -96,7 +96,7 @@ data class ProductDetailsQuery(
   )
 
   data class Recommendations(
-    val products: List<Product1>,
+    val products: List<Product1?>,
   )
 
   /**

@@ -67,7 +67,7 @@ data class ProductSearchQuery(
 
   data class Data(
     val productSearch: ProductSearch,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * __typename is selected with every fragment spread so the adapter can tell which concrete type

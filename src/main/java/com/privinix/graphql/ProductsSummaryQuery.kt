@@ -28,7 +28,7 @@ import com.privinix.graphql.type.buildQuery
  */
 data class ProductsSummaryQuery(
   val productIds: Optional<List<String>?> = Optional.Absent,
-  val store: Optional<StoresEnumType> = Optional.Absent,
+  val store: Optional<StoresEnumType?> = Optional.Absent,
 ) : Query<ProductsSummaryQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -52,7 +52,7 @@ data class ProductsSummaryQuery(
 
   data class Data(
     val productLookup: ProductLookup,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class ProductLookup(
     val products: List<Product>,

@@ -44,7 +44,7 @@ public data class ReminderRecommendationsQuery(
    * Describes the whole response under a root named "data" of the schema's Query type, for tooling
    * that walks the selections.
    */
-  public fun rootField(): CompiledField = CompiledField.Builder(
+  public override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = com.privinix.graphql.type.Query.type
     )
@@ -54,7 +54,7 @@ public data class ReminderRecommendationsQuery(
   public data class Data(
     public val reminder: Reminder,
     public val reminderRelationships: List<ReminderRelationship>
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * onReminder is null when __typename names a type other than Reminder, because the inline

@@ -26,7 +26,7 @@ data class RemindersQuery(
 ) : Query<RemindersQuery.Data> {
   data class Data(
     val reminders: List<Reminder>
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * commonReminder is read from the same JSON object as the other fields; __typename is requested

@@ -24,7 +24,7 @@ import com.privinix.graphql.type.buildMutation
 
 data class RemoveCustomerAddressMutation(
   val input: CustomerDeleteAddressInput,
-) : Mutation {
+) : Mutation<RemoveCustomerAddressMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -53,7 +53,7 @@ data class RemoveCustomerAddressMutation(
    */
   data class Data(
     val removeCustomerAddress: RemoveCustomerAddress?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * __typename picks which branch is filled: each on* field is non-null only when it names
@@ -119,10 +119,10 @@ data class RemoveCustomerAddressMutation(
       block: MutationBuilder.() -> Unit = {},
     ): Data = buildData(
         adapter = RemoveCustomerAddressMutation_ResponseAdapter.Data,
-        rootSelections = RemoveCustomerAddressMutationSelections.__root,
-        rootType = "Mutation",
-        data = GlobalBuilder.buildMutation(block),
-        fakeResolver = resolver,
+        selections = RemoveCustomerAddressMutationSelections.__root,
+        typename = "Mutation",
+        map = GlobalBuilder.buildMutation(block),
+        resolver = resolver,
         customScalarAdapters = __CustomScalarAdapters,
       ) as Data
   }

@@ -26,7 +26,7 @@ data class RemoveMembershipFromBasketMutation(
   val `input`: RemoveMembershipFromBasketInput,
   val deliveriesFromDate: Optional<Any?> = Optional.Absent,
   val deliveriesToDate: Optional<Any?> = Optional.Absent,
-) : Mutation {
+) : Mutation<RemoveMembershipFromBasketMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -50,7 +50,7 @@ data class RemoveMembershipFromBasketMutation(
 
   data class Data(
     val removeMembershipFromBasket: RemoveMembershipFromBasket,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * The payload is polymorphic, and __typename decides which branch is filled. Each On* property

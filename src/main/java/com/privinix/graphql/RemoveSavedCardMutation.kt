@@ -47,7 +47,7 @@ data class RemoveSavedCardMutation(
 
   data class Data(
     val removeSavedCard: RemoveSavedCard?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * The server returns one concrete type here; at most one of the two fragment fields is set, the

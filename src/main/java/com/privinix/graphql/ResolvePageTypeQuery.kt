@@ -46,7 +46,7 @@ data class ResolvePageTypeQuery(
 
   data class Data(
     val page: Page?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * onPage is set only when __typename is Page, otherwise null.

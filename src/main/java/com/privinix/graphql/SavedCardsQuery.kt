@@ -48,7 +48,7 @@ data class SavedCardsQuery(
 
   data class Data(
     val me: Me
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * customer and basket may each be null even though me never is.

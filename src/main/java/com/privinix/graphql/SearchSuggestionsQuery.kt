@@ -49,7 +49,7 @@ data class SearchSuggestionsQuery(
 
   data class Data(
     val searchSuggest: SearchSuggest,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class SearchSuggest(
     val suggestions: List<Suggestion?>,

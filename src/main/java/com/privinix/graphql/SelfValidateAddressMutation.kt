@@ -23,7 +23,7 @@ import com.privinix.graphql.type.buildMutation
 
 data class SelfValidateAddressMutation(
   val input: SelfValidateAddressInput,
-) : Mutation {
+) : Mutation<SelfValidateAddressMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -35,7 +35,7 @@ data class SelfValidateAddressMutation(
 
   override fun adapter(): Adapter<Data> = SelfValidateAddressMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = com.privinix.graphql.type.Mutation.type
       )
@@ -44,7 +44,7 @@ data class SelfValidateAddressMutation(
 
   data class Data(
     val selfValidateAddress: SelfValidateAddress,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Which inline-fragment field is set follows __typename; both stay null when the result is any

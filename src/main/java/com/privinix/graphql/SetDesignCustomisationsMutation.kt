@@ -50,7 +50,7 @@ data class SetDesignCustomisationsMutation(
 
   data class Data(
     val setDesignCustomisations: SetDesignCustomisations
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Only __typename is always set. Each on* field is non-null just when the result matches that

@@ -53,7 +53,7 @@ data class StickersQuery(
 
   public data class Data(
     public val stickers: Stickers,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class Stickers(
     public val __typename: String,

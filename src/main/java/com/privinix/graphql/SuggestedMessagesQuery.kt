@@ -58,7 +58,7 @@ class SuggestedMessagesQuery : Query<SuggestedMessagesQuery.Data> {
 
   public data class Data(
     public val suggestedMessages: List<SuggestedMessage>,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class SuggestedMessage(
     public val category: String,

@@ -43,7 +43,7 @@ data class UpdateAddressTypeMutation(
    */
   data class Data(
     val updateAddressType: UpdateAddressType?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Only __typename is selected, so a non-null value carries nothing beyond the returned type

@@ -57,7 +57,7 @@ data class UpdateContactPreferencesMutation(val input: UpdateContactPreferencesI
      */
     data class Data(
             val updateContactPreferences: UpdateContactPreferences?
-    ) : Operation.Data
+    ) : Mutation.Data
 
     data class UpdateContactPreferences(
             val preferences: List<Preference>

@@ -47,7 +47,7 @@ data class UpdateCustomerAddressMutation(val input: CustomerUpdateAddressInput) 
    */
   data class Data(
     val updateCustomerAddress: UpdateCustomerAddress?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Each on* field is filled only when __typename matches that fragment's type, so a returned type

@@ -55,7 +55,7 @@ data class UpdateCustomerDetailsMutation(
    */
   public data class Data(
     public val updateCustomerDetails: UpdateCustomerDetails?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * @param __typename GraphQL type name of the result
@@ -134,9 +134,9 @@ data class UpdateCustomerDetailsMutation(
       block: MutationBuilder.() -> Unit = {},
     ): Data = buildData(
         adapter = UpdateCustomerDetailsMutation_ResponseAdapter.Data,
-        rootSelections = com.privinix.graphql.selections.UpdateCustomerDetailsMutationSelections.__root,
-        rootTypeName = "Mutation",
-        data = GlobalBuilder.buildMutation(block),
+        selections = com.privinix.graphql.selections.UpdateCustomerDetailsMutationSelections.__root,
+        typename = "Mutation",
+        map = GlobalBuilder.buildMutation(block),
         resolver = resolver,
         customScalarAdapters = __CustomScalarAdapters
     )

@@ -21,7 +21,7 @@ import com.privinix.graphql.type.__Schema
 
 data class UpdateEmailMutation(
   val newEmail: String,
-) : Mutation {
+) : Mutation<UpdateEmailMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -34,7 +34,7 @@ data class UpdateEmailMutation(
 
   override fun adapter(): Adapter<Data> = UpdateEmailMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.privinix.graphql.type.Mutation.type
   )
@@ -47,7 +47,7 @@ data class UpdateEmailMutation(
    */
   data class Data(
     val updateEmail: UpdateEmail?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Only the on* field whose type matches __typename is non-null; the others stay null. A Customer

@@ -27,8 +27,8 @@ import com.privinix.graphql.type.buildMutation
  */
 data class UpdateLineItemMutation(
   val input: UpdateLineItemInput,
-  val deliveriesFromDate: Optional<String?> = Optional.Absent,
-  val deliveriesToDate: Optional<String?> = Optional.Absent
+  val deliveriesFromDate: Optional<Any?> = Optional.Absent,
+  val deliveriesToDate: Optional<Any?> = Optional.Absent
 ) : Mutation<UpdateLineItemMutation.Data> {
   /**
    * Writes input and any Present delivery-date variables; Absent ones are skipped.
@@ -59,7 +59,7 @@ data class UpdateLineItemMutation(
    */
   data class Data(
     val updateLineItem: UpdateLineItem?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Filled from the `... on Basket` and `... on Error` inline fragments. A __typename matching

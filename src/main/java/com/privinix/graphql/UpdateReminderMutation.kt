@@ -27,7 +27,7 @@ import com.privinix.graphql.type.buildMutation
 data class UpdateReminderMutation(
   val id: String,
   val input: UpdateReminderInput,
-) : Mutation {
+) : Mutation<UpdateReminderMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -52,7 +52,7 @@ data class UpdateReminderMutation(
 
   data class Data(
     val updateReminder: UpdateReminder,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class UpdateReminder(
     val __typename: String,
@@ -86,10 +86,10 @@ data class UpdateReminderMutation(
       block: MutationBuilder.() -> Unit = {},
     ): UpdateReminderMutation.Data = buildData(
       adapter = UpdateReminderMutation_ResponseAdapter.Data,
-      rootSelections =
+      selections =
           UpdateReminderMutationSelections.__root,
-      rootTypename = "Mutation",
-      builder = GlobalBuilder.buildMutation(block),
+      typename = "Mutation",
+      map = GlobalBuilder.buildMutation(block),
       resolver = resolver,
       customScalarAdapters = __CustomScalarAdapters
     ) 

@@ -77,7 +77,7 @@ data class ValidateBasketMutation(
    */
   data class Data(
     val validateBasket: ValidateBasket?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * The result is polymorphic, and __typename tells which branch the server returned. Each On*

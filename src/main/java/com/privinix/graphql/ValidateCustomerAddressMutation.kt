@@ -53,7 +53,7 @@ data class ValidateCustomerAddressMutation(
 
   data class Data(
     val validateCustomerAddress: ValidateCustomerAddress,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Which of the four fields is set follows __typename. A result type outside these four branches

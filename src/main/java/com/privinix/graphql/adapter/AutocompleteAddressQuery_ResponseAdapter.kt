@@ -91,7 +91,7 @@ object AutocompleteAddressQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AutocompleteAddressQuery.OnAutocompleteAddressSuccess {
       var __typename: String? = null
-      var __addresses: List<AutocompleteAddressQuery.Address?>? = null
+      var __addresses: List<AutocompleteAddressQuery.Address>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)

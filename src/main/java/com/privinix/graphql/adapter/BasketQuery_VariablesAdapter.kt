@@ -32,12 +32,12 @@ object BasketQuery_VariablesAdapter : Adapter<BasketQuery> {
     if (value.deliveriesFromDate is Optional.Present) {
       writer.name("deliveriesFromDate")
       // The Date encoding comes from customScalarAdapters at call time, not from this file.
-      customScalarAdapters.responseAdapterFor(Date.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().present().toJson(writer,
           customScalarAdapters, value.deliveriesFromDate)
     }
     if (value.deliveriesToDate is Optional.Present) {
       writer.name("deliveriesToDate")
-      customScalarAdapters.responseAdapterFor(Date.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().present().toJson(writer,
           customScalarAdapters, value.deliveriesToDate)
     }
   }

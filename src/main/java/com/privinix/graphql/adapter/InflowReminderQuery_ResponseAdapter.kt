@@ -64,7 +64,7 @@ object InflowReminderQuery_ResponseAdapter {
       // Only names and values are written here, in the same order as RESPONSE_NAMES. No
       // beginObject or endObject is issued, so the caller must supply the enclosing object.
       writer.name("suggestReminders")
-      SuggestReminder.obj().list().toJson(writer, customScalarAdapters,
+      SuggestReminder.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.suggestReminders)
 
       writer.name("reminderOccasions")
@@ -72,7 +72,7 @@ object InflowReminderQuery_ResponseAdapter {
           value.reminderOccasions)
 
       writer.name("reminderRelationships")
-      ReminderRelationship.obj().list().toJson(writer, customScalarAdapters,
+      ReminderRelationship.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.reminderRelationships)
     }
   }

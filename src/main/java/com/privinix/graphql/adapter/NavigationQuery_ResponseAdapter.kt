@@ -67,7 +67,7 @@ public object NavigationQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: NavigationQuery.Navigation) {
             writer.name("items")
-            Item.obj(true).list().toJson(writer, customScalarAdapters,
+            Item.obj(true).nullable().list().toJson(writer, customScalarAdapters,
                     value.items)
         }
     }
@@ -112,7 +112,7 @@ public object NavigationQuery_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("items")
-            Item1.obj(true).list().toJson(writer, customScalarAdapters,
+            Item1.obj(true).nullable().list().toJson(writer, customScalarAdapters,
                     value.items)
 
             // Delegate to the fragment adapter
@@ -152,7 +152,7 @@ public object NavigationQuery_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("items")
-            Item2.obj(true).list().toJson(writer, customScalarAdapters,
+            Item2.obj(true).nullable().list().toJson(writer, customScalarAdapters,
                     value.items)
 
             // Delegate to the fragment adapter

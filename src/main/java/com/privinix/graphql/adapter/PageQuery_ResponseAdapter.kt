@@ -183,7 +183,7 @@ public object PageQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("modules")
-      Module.obj(true).list().toJson(writer, customScalarAdapters,
+      Module.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.modules)
     }
   }
@@ -463,7 +463,7 @@ public object PageQuery_ResponseAdapter {
       Image.obj().toJson(writer, customScalarAdapters, value.image)
 
       writer.name("ctas")
-      Cta.obj().list().nullable().toJson(writer, customScalarAdapters, value.ctas)
+      Cta.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.ctas)
     }
   }
 
@@ -530,7 +530,7 @@ public object PageQuery_ResponseAdapter {
       Image1.obj().toJson(writer, customScalarAdapters, value.image)
 
       writer.name("ctas")
-      Cta1.obj().list().nullable().toJson(writer, customScalarAdapters, value.ctas)
+      Cta1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.ctas)
     }
   }
 
@@ -874,7 +874,7 @@ public object PageQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("missionButtons")
-      MissionButton.obj().list().toJson(writer, customScalarAdapters,
+      MissionButton.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.missionButtons)
     }
   }
@@ -954,7 +954,7 @@ public object PageQuery_ResponseAdapter {
       `value`: PageQuery.OnModuleRichText,
     ) {
       writer.name("blocks")
-      Block.obj(true).list().toJson(writer, customScalarAdapters,
+      Block.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.blocks)
     }
   }
@@ -994,7 +994,7 @@ public object PageQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("productLists")
-      ProductList.obj(true).list().toJson(writer, customScalarAdapters,
+      ProductList.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.productLists)
     }
   }

@@ -68,7 +68,7 @@ object SearchSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSuggestionsQuery.SearchSuggest) {
       writer.name("suggestions")
-      Suggestion.obj().list().toJson(writer, customScalarAdapters, value.suggestions)
+      Suggestion.obj().nullable().list().toJson(writer, customScalarAdapters, value.suggestions)
     }
   }
 
@@ -108,7 +108,7 @@ object SearchSuggestionsQuery_ResponseAdapter {
       writer.name("suggestion")
       StringAdapter.toJson(writer, customScalarAdapters, value.suggestion)
       writer.name("departmentCounts")
-      DepartmentCount.obj().list().toJson(writer, customScalarAdapters, value.departmentCounts)
+      DepartmentCount.obj().nullable().list().toJson(writer, customScalarAdapters, value.departmentCounts)
       writer.name("arguments")
       Arguments.obj().toJson(writer, customScalarAdapters, value.arguments)
     }
@@ -204,7 +204,7 @@ object SearchSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSuggestionsQuery.Filters) {
       writer.name("facets")
-      Facet.obj().list().nullable().toJson(writer, customScalarAdapters, value.facets)
+      Facet.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.facets)
     }
   }
 
@@ -270,7 +270,7 @@ object SearchSuggestionsQuery_ResponseAdapter {
       writer.name("facetKey")
       StringAdapter.toJson(writer, customScalarAdapters, value.facetKey)
       writer.name("groups")
-      Group.obj().list().toJson(writer, customScalarAdapters, value.groups)
+      Group.obj().nullable().list().toJson(writer, customScalarAdapters, value.groups)
     }
   }
 }
