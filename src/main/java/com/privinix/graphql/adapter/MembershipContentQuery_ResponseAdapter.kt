@@ -75,7 +75,7 @@ object MembershipContentQuery_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Parse the same object again for the Page fragment fields
-      if (evaluate(possibleTypes("Page"), customScalarAdapters.adapterContext.variables(),
+      if (possibleTypes("Page").evaluate(customScalarAdapters.adapterContext.variables(),
             __typename, customScalarAdapters.adapterContext, null)) {
         // The first pass has already consumed the object, so it must be rewound. This depends on
         // the buffering requested by obj(true).

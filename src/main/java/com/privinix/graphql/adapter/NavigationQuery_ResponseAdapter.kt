@@ -8,6 +8,7 @@ import com.privinix.graphql.NavigationQuery
 import com.privinix.graphql.fragment.NavItemFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
