@@ -16,6 +16,7 @@ import com.privinix.graphql.adapter.RemoveBasketVoucherMutation_VariablesAdapter
 import com.privinix.graphql.fragment.CommonBasket
 import com.privinix.graphql.selections.RemoveBasketVoucherMutationSelections
 import com.privinix.graphql.type.MutationBuilder
+import com.privinix.graphql.type.RemoveBasketVoucherInput
 import com.privinix.graphql.type.__CustomScalarAdapters
 import com.privinix.graphql.type.__Schema
 import com.privinix.graphql.type.buildMutation

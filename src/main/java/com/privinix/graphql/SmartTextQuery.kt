@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.obj
 import com.privinix.graphql.adapter.SmartTextQuery_ResponseAdapter
 import com.privinix.graphql.adapter.SmartTextQuery_VariablesAdapter
 import com.privinix.graphql.selections.SmartTextQuerySelections
+import com.privinix.graphql.type.DesignSmartTextInput
 import com.privinix.graphql.type.QueryBuilder
 import com.privinix.graphql.type.__CustomScalarAdapters
 import com.privinix.graphql.type.__Schema

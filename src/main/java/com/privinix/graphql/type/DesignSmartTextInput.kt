@@ -1,0 +1,5 @@
+package com.privinix.graphql.type
+
+data class DesignSmartTextInput(
+  val prompt: String,
+)
