@@ -25,5 +25,11 @@ abstract class TimeModule {
         fun localeProvider(): LocaleProvider = object : LocaleProvider {
             override fun locale(): Locale = Locale.getDefault()
         }
+
+        @Provides
+        fun dateFormatter(
+            localeProvider: LocaleProvider,
+            brandDayFormatter: BrandDayFormatterImpl
+        ): DateFormatter = DateFormatter(localeProvider, brandDayFormatter)
     }
 }
