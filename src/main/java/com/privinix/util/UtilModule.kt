@@ -13,4 +13,9 @@ class UtilModule {
      * Binds the ReferenceFactory interface to the weak-reference implementation.
      */
     fun referenceFactory(referenceFactory: ReferenceFactoryImpl): ReferenceFactory = referenceFactory
+
+    companion object {
+        @JvmStatic
+        fun paymentCardNumberValidator(): PaymentCardNumberValidator = PaymentCardNumberValidator()
+    }
 }
