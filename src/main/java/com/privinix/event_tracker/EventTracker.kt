@@ -64,7 +64,7 @@ class EventTracker(
         val isLogged = authenticationState.isSignedIn()
         firebaseAnalytics.setUserId(customerId)
         userData = EventUserData(
-            isLogged = isLogged,
+            isLoggedIn = isLogged,
             customerId = customerId ?: ""
         )
     }

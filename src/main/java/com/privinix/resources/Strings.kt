@@ -9,7 +9,7 @@ interface Strings {
      * @param resId Resource id
      * @return Resource value
      */
-    fun get(resId: Int): CharSequence
+    operator fun get(resId: Int): CharSequence
 
     /**
      * Get a string resource with format
@@ -17,7 +17,7 @@ interface Strings {
      * @param formatArgs Format arguments
      * @return Resource value
      */
-    fun get(resId: Int, vararg formatArgs: Any): CharSequence
+    operator fun get(resId: Int, vararg formatArgs: Any): CharSequence
 
 
     /**

@@ -20,7 +20,7 @@ class AnalyticsBundleFactory {
     fun toBundle(eventDataCollection: Collection<EventData>): Bundle {
         val bundle = Bundle()
         eventDataCollection.forEach { eventData ->
-            eventData.eventPayload.forEach { payloadEntry ->
+            eventData.eventPayload.value.forEach { payloadEntry ->
                 val key = getKeyName(eventData, payloadEntry.key)
                 storeParam(bundle, eventData, key, payloadEntry)
             }

@@ -25,11 +25,11 @@ class AuthenticatorTrackerDelegateImpl(private val eventTracker: EventTracker) :
         eventTracker.setUserDefaultData(customerId, isSignedIn)
         eventTracker.logEvent(
             eventName = eventName,
-            eventData = setOf(
+            data = setOf(
                 LegacyEventData(
-                    eventCategory = accountCategory,
-                    eventAction = action,
-                    eventLabel = authenticationMethod
+                    category = accountCategory,
+                    action = action,
+                    label = authenticationMethod
                 )
             )
         )
@@ -38,18 +38,18 @@ class AuthenticatorTrackerDelegateImpl(private val eventTracker: EventTracker) :
         // user data that the first event lacks.
         eventTracker.logEvent(
             eventName = "customer",
-            eventData = setOf(
+            data = setOf(
                 LegacyEventData(
-                    eventCategory = accountCategory,
-                    eventAction = "customer authentication",
-                    eventLabel = authenticationMethod
+                    category = accountCategory,
+                    action = "customer authentication",
+                    label = authenticationMethod
                 ),
                 EventUserData(
-                    isSignedIn = isSignedIn,
-                    userId = customerId,
+                    isLoggedIn = isSignedIn,
+                    customerId = customerId,
                     method = authenticationMethod,
-                    hashedEmail = customerHashedEmail,
-                    lifeTimeOrderCount = lifeTimeOrderCount,
+                    email = customerHashedEmail,
+                    lifetimeOrderCount = lifeTimeOrderCount,
                     userType = lifeTimeOrderCount.toUserType()
                 )
             )
@@ -63,16 +63,16 @@ class AuthenticatorTrackerDelegateImpl(private val eventTracker: EventTracker) :
     ) {
         eventTracker.logEvent(
             eventName = "login_failure",
-            eventData = setOf(
+            data = setOf(
                 LegacyEventData(
-                    eventCategory = accountCategory,
-                    eventAction = "login failure",
-                    eventLabel = authenticationMethod
+                    category = accountCategory,
+                    action = "login failure",
+                    label = authenticationMethod
                 ),
                 EventErrorData(
-                    errorCode = errorCode.toString(), errorMessage = "http exception error"
+                    id = errorCode.toString(), message = "http exception error"
                 ),
-                EventUserData(isSignedIn = isSignedIn, method = authenticationMethod)
+                EventUserData(isLoggedIn = isSignedIn, method = authenticationMethod)
             )
         )
     }
@@ -84,14 +84,14 @@ class AuthenticatorTrackerDelegateImpl(private val eventTracker: EventTracker) :
     ) {
         eventTracker.logEvent(
             eventName = "login_error",
-            eventData = setOf(
+            data = setOf(
                 LegacyEventData(
-                    eventCategory = accountCategory,
-                    eventAction = "login error",
-                    eventLabel = authenticationMethod
+                    category = accountCategory,
+                    action = "login error",
+                    label = authenticationMethod
                 ),
-                EventErrorData(errorCode = "0", errorMessage = errorMessage),
-                EventUserData(isSignedIn = isSignedIn, method = authenticationMethod)
+                EventErrorData(id = "0", message = errorMessage),
+                EventUserData(isLoggedIn = isSignedIn, method = authenticationMethod)
             )
         )
     }

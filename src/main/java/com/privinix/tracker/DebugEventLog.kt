@@ -115,9 +115,9 @@ class DebugEventLog(context: Context) {
         return if (itemsList.isNotEmpty()) {
             DebugEventDataDto(
                 eventName = eventName,
-                eventData = itemsList,
-                eventDataTwo = itemsList2,
-                eventTime = eventTime,
+                parameters = itemsList,
+                items = itemsList2,
+                timestamp = eventTime,
                 payload = eventPayload
             )
         } else {

@@ -9,14 +9,14 @@ import com.privinix.tracker.entities.ProductECommerceTrackingInfo
  */
 fun ProductECommerceTrackingInfo.toEventEcommerceItem(itemListName: String?, isAddon: Boolean = false): EventEcommerceItems {
     return EventEcommerceItems(
-        itemIndex = index,
-        itemProductId = productId.lowercase(),
-        itemName = title.lowercase(),
-        itemCategory = if (isAddon) "add on" else null,
-        itemVariant = productType.ifEmpty { null },
-        itemStock = inStock,
-        itemPrice = price,
-        itemQuantity = quantity,
+        index = index,
+        id = productId.lowercase(),
+        name = title.lowercase(),
+        category = if (isAddon) "add on" else null,
+        variantDescription = productType.ifEmpty { null },
+        stockStatus = inStock,
+        price = price,
+        quantity = quantity,
         itemListName = itemListName,
     )
 }

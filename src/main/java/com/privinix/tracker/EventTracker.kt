@@ -37,7 +37,7 @@ class EventTracker(private val firebaseAnalytics: FirebaseAnalytics, private val
 
     fun setIsSignedInStatus(isLoggedIn: Boolean) {
         // Has no effect until setUserDefaultData has created the user data.
-        userData = userData?.copy(_isSignedIn = isLoggedIn)
+        userData = userData?.copy(isLoggedIn = isLoggedIn)
     }
 
     companion object {

@@ -18,7 +18,7 @@ interface TrackerDelegate {
      */
     fun trackAddToBasket(
         basketInfo: BasketTrackingInfo,
-        trackingInfo: ProductECommerceTrackingInfo,
+        trackingInfo: ProductECommerceTrackingInfo?,
         itemListName: String? = null,
         addOnProductTrackingInfo: List<ProductECommerceTrackingInfo> = emptyList(),
     )

@@ -49,18 +49,18 @@ class TrackerDelegateImpl(
                     "add_payment_info",
                     setOf(
                         // Basket
-                        EventBasketData(basketId = basketId, size = basketSize),
+                        EventBasketData(basketId = basketId, productsQuantity = basketSize),
                         // E-commerce
                         EventEcommerce(
-                            currency = currencyCode,
-                            value = total,
-                            voucher = voucher,
+                            currencyCode = currencyCode,
+                            totalValue = total,
+                            couponName = voucher,
                             discount = discount,
                             tax = tax,
                             paymentType = getValue(it.paymentType).lowercase(Locale.ROOT),
-                            saveCard = saveCard,
+                            savedPayment = saveCard,
                             shipping = shipping,
-                            products = lineItemData.map { productTrackingInformation ->
+                            items = lineItemData.map { productTrackingInformation ->
                                 productTrackingInformation.toEventEcommerceItem("checkout | purchase")
                             }
                         ),
@@ -145,8 +145,8 @@ class TrackerDelegateImpl(
             add(
                 EventBasketData(
                     basketId = basket.basketId,
-                    size = basket.productsQuantity,
-                    initiator = updateInitiator
+                    productsQuantity = basket.productsQuantity,
+                    updateInitiator = updateInitiator
                 )
             )
 
@@ -167,21 +167,21 @@ class TrackerDelegateImpl(
                 )
                 add(
                     EventEcommerce(
-                        currency = trackingInfo.currencyCode,
-                        value = totalPrice.toString(),
-                        voucher = null,
+                        currencyCode = trackingInfo.currencyCode,
+                        totalValue = totalPrice.toString(),
+                        couponName = null,
                         discount = null,
-                        products = listOf(
+                        items = listOf(
                             EventEcommerceItems(
                                 trackingInfo.index,
                                 trackingInfo.productId.lowercase(Locale.ROOT),
                                 trackingInfo.title.lowercase(Locale.ROOT),
-                                null,
-                                productType = trackingInfo.productType.lowercase(Locale.ROOT),
-                                instock = trackingInfo.inStock,
+                                variantDescription = trackingInfo.productType.lowercase(Locale.ROOT),
+                                category = null,
+                                stockStatus = trackingInfo.inStock,
                                 price = trackingInfo.price,
                                 quantity = trackingInfo.quantity,
-                                listName = itemListName
+                                itemListName = itemListName
                             )
                         ) + addOnProductTrackingInfo.map { addOnItem ->
                             addOnItem.toEventEcommerceItem(

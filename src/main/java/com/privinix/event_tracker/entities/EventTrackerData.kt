@@ -1,6 +1,6 @@
 package com.privinix.event_tracker.entities
 
-data class EventTrackerData(val dataName: String, vararg val params: Pair<String, Any>) {
+class EventTrackerData(val dataName: String, vararg val params: Pair<String, Any>) {
     /**
      * Generated data-class equality compares the vararg array by reference; this compares the
      * pairs element by element, so the same params in another order are unequal.

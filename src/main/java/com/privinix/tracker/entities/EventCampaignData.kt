@@ -30,7 +30,7 @@ public data class EventCampaignData(
      * All seven keys are always passed to toValue, empty defaults included. lowercase() ignores
      * the device locale, so the values do not change with device language.
      */
-    override val eventPayload: Collection<EventProperty> = objectOf {
+    override val eventPayload: EventPayload = objectOf {
         toValue(key = "action", value = action.lowercase())
         toValue(key = "campaign", value = campaign.lowercase())
         toValue(key = "source", value = source.lowercase())

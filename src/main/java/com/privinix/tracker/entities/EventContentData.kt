@@ -17,7 +17,7 @@ public data class EventContentData(
      * contentType is sent as given, not lowercased. item_id goes through plusOptionals because
      * itemId may be null.
      */
-    override val eventPayload: Collection<EventProperty> = objectOf {
+    override val eventPayload: EventPayload = objectOf {
         toValue(key = "content_type", value = contentType)
     } plusOptionals {
         toValue(key = "item_id", value = itemId)

@@ -8,7 +8,7 @@ public sealed interface EventData {
     /**
      * Key-value properties sent with the event; each implementation builds its own list.
      */
-    public val eventPayload: Collection<EventProperty>
+    public val eventPayload: EventPayload
 
     // event data whose keys are grouped under a prefix
     public abstract class PrefixedKeyEvent(

@@ -20,7 +20,7 @@ public data class EventDiscountData(
     /**
      * Only type and name are lowercased; id and value keep their original case.
      */
-    override val eventPayload: Collection<EventProperty> = objectOf {
+    override val eventPayload: EventPayload = objectOf {
         toValue(key = "type", value = type.lowercase())
     } plusOptionals {
         // The safe call leaves a null name null instead of lowercasing it.

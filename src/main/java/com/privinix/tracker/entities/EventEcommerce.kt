@@ -50,6 +50,7 @@ data class EventEcommerce(
             toValue("item_variant", item.variantDescription?.lowercase())
             toValue("price", stringToDouble(item.price))
             toValue("item_list_name", item.itemListName?.lowercase())
+            toValue("item_stock_status", item.stockStatus?.lowercase())
             toValue("item_list_id", item.itemListId?.lowercase())
         }
     }

@@ -18,5 +18,6 @@ data class EventEcommerceItems(
     val itemListId: String? = null,
     val price: String?,
     val quantity: Int = 1,
-    val itemListName: String?
+    val itemListName: String?,
+    val stockStatus: String? = null
 )

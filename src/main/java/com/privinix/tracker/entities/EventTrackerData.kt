@@ -10,6 +10,6 @@ internal fun objectOf(scopeFun: ObjectBuilderScope.() -> Unit): EventPayload = O
 /**
  * Seeds the builder with this payload before scopeFun runs.
  */
-internal fun EventPayload.plusOptionals(scopeFun: OptionalBuilderScope.() -> Unit): EventPayload = OptionalBuilderScope(this)
+internal infix fun EventPayload.plusOptionals(scopeFun: OptionalBuilderScope.() -> Unit): EventPayload = OptionalBuilderScope(this)
     .apply(scopeFun)
     .build()

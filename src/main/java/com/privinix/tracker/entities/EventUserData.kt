@@ -8,7 +8,8 @@ data class EventUserData(
     val addressCount: String? = null,
     val method: String = "email",
     val email: String? = null,
-    val lifetimeOrderCount: Int? = null
+    val lifetimeOrderCount: Int? = null,
+    val userType: String? = null
 ) : EventData.PrefixedKeyEvent(EVENT_KEY_PREFIX) {
     override val eventPayload = objectOf {
         "is_logged_in" toValue isLoggedIn
@@ -22,6 +23,7 @@ data class EventUserData(
         "lifetime_order_count" toValue lifetimeOrderCount
         "email" toValue email
         "address_count" toValue addressCount
+        "user_type" toValue userType
         "email" toValue email
     }
 }

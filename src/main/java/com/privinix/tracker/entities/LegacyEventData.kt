@@ -11,7 +11,7 @@ data class LegacyEventData(
     val label: String?,
     val nonInteraction: Boolean = true,
     val value: Int? = null,
-): EventData.PrefixedKeyEvent(prefixedKey = EVENT_KEY_PREFIX) {
+): EventData.PrefixedKeyEvent(prefix = EVENT_KEY_PREFIX) {
     /**
      * category, action and non_interaction are always present; label and value are appended after
      * them only when non-null.

@@ -6,7 +6,7 @@ package com.privinix.tracker.entities
 class ObjectBuilderScope {
     private val collection = mutableListOf<EventProperty>()
 
-    fun String.toCollection(
+    infix fun String.toCollection(
         values: Collection<EventPayload>
     ) {
         collection.add(
@@ -20,18 +20,18 @@ class ObjectBuilderScope {
     /**
      * The nested object is built by its own scope, so its keys stay separate from this one's.
      */
-    fun String.toObject(
+    infix fun String.toObject(
         scopeFun: ObjectBuilderScope.() -> Unit
     ) {
         collection.add(
             ObjectProperty(
                 key = this,
-                value = objectOf(scopeFun)
+                value = objectOf(scopeFun).value
             )
         )
     }
 
-    fun String.toValue(
+    infix fun String.toValue(
         value: String?
     ) {
         // A null string adds nothing, so the key is absent rather than null.
@@ -45,7 +45,7 @@ class ObjectBuilderScope {
         }
     }
 
-    fun String.toValue(
+    infix fun String.toValue(
         value: Int
     ) {
         collection.add(
@@ -56,7 +56,7 @@ class ObjectBuilderScope {
         )
     }
 
-    fun String.toValue(
+    infix fun String.toValue(
         value: Boolean
     ) {
         collection.add(
@@ -66,6 +66,12 @@ class ObjectBuilderScope {
             )
         )
     }
+
+    @JvmName("putCollection") fun toCollection(key: String, values: Collection<EventPayload>) = key.toCollection(values)
+    @JvmName("putObject") fun toObject(key: String, scopeFun: ObjectBuilderScope.() -> Unit) = key.toObject(scopeFun)
+    @JvmName("put") fun toValue(key: String, value: String?) = key.toValue(value)
+    @JvmName("put") fun toValue(key: String, value: Int) = key.toValue(value)
+    @JvmName("put") fun toValue(key: String, value: Boolean) = key.toValue(value)
 
     /**
      * Properties come out in the order they were added.

@@ -8,7 +8,7 @@ class OptionalBuilderScope(
 ) {
     private val collection: MutableList<EventProperty> = mutableListOf()
 
-    fun String.toValue(
+    infix fun String.toValue(
         value: String?
     ) {
         value?.let {
@@ -21,7 +21,7 @@ class OptionalBuilderScope(
         }
     }
 
-    fun String.toValue(
+    infix fun String.toValue(
         value: Int?
     ) {
         value?.let {
@@ -34,7 +34,7 @@ class OptionalBuilderScope(
         }
     }
 
-    fun String.toValue(
+    infix fun String.toValue(
         value: Float?
     ) {
         value?.let {
@@ -47,7 +47,7 @@ class OptionalBuilderScope(
         }
     }
 
-    fun String.toValue(
+    infix fun String.toValue(
         value: Double?
     ) {
         value?.let {
@@ -60,7 +60,7 @@ class OptionalBuilderScope(
         }
     }
 
-    fun String.toValue(
+    infix fun String.toValue(
         value: Boolean?
     ) {
         value?.let {
@@ -73,9 +73,15 @@ class OptionalBuilderScope(
         }
     }
 
+    @JvmName("put") fun toValue(key: String, value: String?) = key.toValue(value)
+    @JvmName("put") fun toValue(key: String, value: Int?) = key.toValue(value)
+    @JvmName("put") fun toValue(key: String, value: Float?) = key.toValue(value)
+    @JvmName("put") fun toValue(key: String, value: Double?) = key.toValue(value)
+    @JvmName("put") fun toValue(key: String, value: Boolean?) = key.toValue(value)
+
     /**
      * New properties go after the existing ones; a duplicate key adds a second property instead of
      * replacing the first.
      */
-    fun build(): EventPayload = EventPayload(existingObject + collection)
+    fun build(): EventPayload = EventPayload(existingObject.value + collection)
 }
