@@ -480,18 +480,51 @@ class BasketViewModel(
         is Result.RemoveMembership.Success,
         is Result.BasketError,
         is Result.AssignDeliveryAddress.Success,
-        is Result.ApplyPromo.BasketError -> null
+        is Result.ApplyPromo.BasketError,
+        is Result.Success,
+        is Result.CheckoutUrl,
+        is Result.RemoveVoucherSuccess,
+        is Result.InvalidStateError,
+        is Result.UnauthorisedError,
+        is Result.VersionError,
+        is Result.UpdateLineItemVariant.InFlight,
+        is Result.UpdateLineItemVariant.Success -> null
+        is Result.ConnectivityError -> ViewAction.ShowSnackbarError(
+            strings.get(R.string.basket_network_error_message),
+            strings.get(R.string.basket_error_action_dismiss_cta),
+            null
+        )
+        is Result.VoucherError -> ViewAction.ShowSnackbarError(
+            result.message,
+            strings.get(R.string.basket_error_action_dismiss_cta),
+            null
+        )
+        is Result.Error -> ViewAction.ShowSnackbarError(
+            result.message,
+            strings.get(R.string.basket_error_action_dismiss_cta),
+            null
+        )
+        is Result.ExpiredVoucherError -> ViewAction.ShowSnackbarError(
+            strings.get(R.string.basket_voucher_add_dialog_expired),
+            strings.get(R.string.basket_error_action_dismiss_cta),
+            null
+        )
+        is Result.UpdateLineItemVariant.ConnectivityError -> ViewAction.ShowEditLineItemSnackBarError(
+            strings.get(R.string.basket_network_error_message),
+            strings.get(R.string.basket_error_action_dismiss_cta),
+            null
+        )
         is Result.ShowAssignVoucher -> ViewAction.PrepareAssignVoucherDialog
         is Result.AssignVoucher.Success -> ViewAction.ScrollToBottom
         is Result.RemoveVoucher.GeneralError -> ViewAction.ShowSnackbarError(
-            message = strings.get(R.string.basket_remove_voucher_generic_error),
+            errorMessage = strings.get(R.string.basket_remove_voucher_generic_error),
             actionText = strings.get(R.string.basket_error_action_dismiss_cta),
-            retryIntention = null
+            actionIntention = null
         )
         is Result.AssignLineItemAddress.ConnectivityError -> ViewAction.ShowSnackbarError(
-            message = strings.get(R.string.basket_network_error_message),
+            errorMessage = strings.get(R.string.basket_network_error_message),
             actionText = strings.get(R.string.basket_error_action_retry_cta),
-            retryIntention = Intention.AssignLineItemAddress(
+            actionIntention = Intention.AssignLineItemAddress(
                 result.basketIdentifier,
                 result.lineItemId,
                 result.addressId,
@@ -502,29 +535,29 @@ class BasketViewModel(
             )
         )
         is Result.AssignLineItemAddress.AddressError -> ViewAction.ShowSnackbarError(
-            message = result.message,
+            errorMessage = result.message,
             actionText = strings.get(R.string.basket_error_action_dismiss_cta),
-            retryIntention = null
+            actionIntention = null
         )
         is Result.AssignLineItemAddress.AddressNotFoundError -> ViewAction.ShowSnackbarError(
-            message = strings.get(R.string.basket_address_not_found_error_message),
+            errorMessage = strings.get(R.string.basket_address_not_found_error_message),
             actionText = strings.get(R.string.basket_error_action_dismiss_cta),
-            retryIntention = null
+            actionIntention = null
         )
         is Result.AssignBasketAddress.AddressError -> ViewAction.ShowSnackbarError(
-            message = result.message,
+            errorMessage = result.message,
             actionText = strings.get(R.string.basket_error_action_dismiss_cta),
-            retryIntention = null
+            actionIntention = null
         )
         is Result.AssignBasketAddress.AddressNotFoundError -> ViewAction.ShowSnackbarError(
-            message = strings.get(R.string.basket_address_not_found_error_message),
+            errorMessage = strings.get(R.string.basket_address_not_found_error_message),
             actionText = strings.get(R.string.basket_error_action_dismiss_cta),
-            retryIntention = null
+            actionIntention = null
         )
         is Result.AssignBasketAddress.ConnectivityError -> ViewAction.ShowSnackbarError(
-            message = strings.get(R.string.basket_network_error_message),
+            errorMessage = strings.get(R.string.basket_network_error_message),
             actionText = strings.get(R.string.basket_error_action_retry_cta),
-            retryIntention = Intention.AssignBasketAddress(
+            actionIntention = Intention.AssignBasketAddress(
                 result.basketIdentifier,
                 result.addressId,
                 result.addressFirstName,
@@ -533,9 +566,9 @@ class BasketViewModel(
             )
         )
         is Result.UpdateMembershipContactPrefsResult.GeneralError -> ViewAction.ShowSnackbarError(
-            message = strings.get(R.string.basket_general_error_message),
+            errorMessage = strings.get(R.string.basket_general_error_message),
             actionText = strings.get(R.string.basket_error_action_dismiss_cta),
-            retryIntention = null
+            actionIntention = null
         )
         is Result.AssignLineItemAddress.Success -> ViewAction.ScrollItem(result.lineItemId)
         is Result.AssignBasketAddress.Success -> ViewAction.ScrollItem(null)
@@ -551,9 +584,9 @@ class BasketViewModel(
         is Result.AddInflowReminder.Success -> ViewAction.ShowInflowReminderSuccessSnackbar
         is Result
         .UpdateMembershipContactPrefsResult.ConnectivityError -> ViewAction.ShowSnackbarError(
-            message = strings.get(R.string.basket_network_error_message),
+            errorMessage = strings.get(R.string.basket_network_error_message),
             actionText = strings.get(R.string.basket_error_action_retry_cta),
-            retryIntention = Intention.UpdateMembershipContactPrefsIntention(result.isOptedOut)
+            actionIntention = Intention.UpdateMembershipContactPrefsIntention(result.isOptedOut)
         )
         is Result.ApplyStoredVoucher.VoucherError -> ViewAction.ShowSnackbarError(
             result.message,
@@ -663,14 +696,14 @@ class BasketViewModel(
             Intention.AddMembership.AddMembershipToBasket(result.membershipType)
         )
         is Result.RemoveMembership.ConnectivityError -> ViewAction.ShowSnackbarError(
-            message = strings.get(R.string.basket_network_error_message),
+            errorMessage = strings.get(R.string.basket_network_error_message),
             actionText = strings.get(R.string.basket_error_action_retry_cta),
-            retryIntention = Intention.RemoveMembership(result.basketIdentifier, result.trackingInfo)
+            actionIntention = Intention.RemoveMembership(result.basketIdentifier, result.trackingInfo)
         )
         is Result.ApplyPersonalisedPromo.ConnectivityError -> ViewAction.ShowSnackbarError(
-            message = strings.get(R.string.basket_network_error_message),
+            errorMessage = strings.get(R.string.basket_network_error_message),
             actionText = strings.get(R.string.basket_error_action_retry_cta),
-            retryIntention = Intention.PersonalisedPromotion.ApplyPersonalisedPromo(
+            actionIntention = Intention.PersonalisedPromotion.ApplyPersonalisedPromo(
                 result.promoId,
                 result.promoTitle,
                 result.basketIdentifier
@@ -731,12 +764,12 @@ class BasketViewModel(
         is BasketValidationError.InvalidVoucher -> ViewAction.ShowSnackbarError(
             "${title}\n$message",
             actionText = strings.get(R.string.basket_error_action_dismiss_cta),
-            retryIntention = null
+            actionIntention = null
         )
         is BasketValidationError.ConnectivityError -> ViewAction.ShowSnackbarError(
             strings.get(R.string.basket_network_error_message),
             actionText = strings.get(R.string.basket_error_action_dismiss_cta),
-            retryIntention = null
+            actionIntention = null
         )
         is BasketValidationError.GeneralError -> {
             // Looked up before the check, so this string is fetched even when the server message
@@ -748,23 +781,23 @@ class BasketViewModel(
             ViewAction.ShowSnackbarError(
                 message.takeUnless { it.isNullOrBlank() } ?: fallbackMessage,
                 actionText = strings.get(R.string.basket_error_action_dismiss_cta),
-                retryIntention = null
+                actionIntention = null
             )
         }
         is BasketValidationError.UnknownValidation -> ViewAction.ShowSnackbarError(
             message,
             actionText = strings.get(R.string.basket_error_action_dismiss_cta),
-            retryIntention = null
+            actionIntention = null
         )
         is BasketValidationError.StockValidation -> ViewAction.ShowSnackbarError(
             "$title\n \n$message",
             actionText = strings.get(R.string.basket_error_action_dismiss_cta),
-            retryIntention = null
+            actionIntention = null
         )
         is BasketValidationError.PromoValidation -> ViewAction.ShowSnackbarError(
             "$title\n$message",
             actionText = strings.get(R.string.basket_error_action_dismiss_cta),
-            retryIntention = null
+            actionIntention = null
         )
     }
 
@@ -845,9 +878,9 @@ class BasketViewModel(
                 )
             )
             is Result.AssignDeliveryInstructions.UserInputError -> ViewAction.ShowAssignDeliveryInstructionsError(
-                message = result.message,
+                errorMessage = result.message,
                 actionText = strings.get(R.string.basket_error_action_dismiss_cta),
-                retryIntention = null
+                actionIntention = null
             )
             else -> null
         }
