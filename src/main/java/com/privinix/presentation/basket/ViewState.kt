@@ -8,9 +8,9 @@ import com.privinix.presentation.common.Visibility
 import com.privinix.presentation.common.mvi.BaseViewModel
 
 /**
- * Immutable basket screen snapshot, changed by copy(). Only the inflow reminder and loading
- * indicator have defaults, so omitting them gives a hidden reminder and a gone loader. Variant and
- * packaging editing share one state type.
+ * Immutable basket screen snapshot, changed by copy(). Only the inflow reminder and the loaders
+ * (whole screen, checkout button, add-to-basket) have defaults, so omitting them gives a hidden
+ * reminder and gone loaders. Variant and packaging editing share one state type.
  */
 data class ViewState(
     val components: List<ComponentViewState>,
@@ -21,5 +21,7 @@ data class ViewState(
     val editSelectedLineItemVariantViewState: EditSelectedOptionViewState?,
     val editSelectedPackagingViewState: EditSelectedOptionViewState?,
     val inflowReminderViewState: InflowReminderViewState = InflowReminderViewState.Hidden,
-    val loadingVisibility: Visibility = Visibility.Gone
+    val visibility: Visibility = Visibility.Gone,
+    val checkoutButtonLoadingViewVisibility: Visibility = Visibility.Gone,
+    val addToBasketVisibility: Visibility = Visibility.Gone
 ) : BaseViewModel.ViewStateType.NonPersisted

@@ -17,7 +17,7 @@ class EditSelectedLineItemPackagingReducer(
         previousViewState: ViewState,
         result: Result.EditSelectedLineItemOption.ShowSelectedLineItemPackaging
     ): ViewState = previousViewState.copy(
-        editSelectedLineItemPackagingViewState = EditSelectedOptionViewState(
+        editSelectedPackagingViewState = EditSelectedOptionViewState(
             options = result.variants.map {
                 basketMapperUtils.mapLineItemPackaging(
                     basket = result.basket,
@@ -40,6 +40,6 @@ class EditSelectedLineItemPackagingReducer(
     fun reduce(
         previousViewState: ViewState
     ): ViewState = previousViewState.copy(
-        editSelectedLineItemPackagingViewState = null
+        editSelectedPackagingViewState = null
     )
 }

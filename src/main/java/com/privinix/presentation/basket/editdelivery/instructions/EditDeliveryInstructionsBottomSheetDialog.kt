@@ -70,7 +70,7 @@ internal class EditDeliveryInstructionsBottomSheetDialog(
             .map {
                 Intention.ValidateEditDeliveryMobile(
                     mobile = binding.mobile.text.toString(),
-                    isFocused = binding.mobile.hasFocus()
+                    focused = binding.mobile.hasFocus()
                 )
             }
             .subscribe(intentionSubject)

@@ -6,7 +6,7 @@ import com.privinix.presentation.common.Visibility
  * Immutable snapshot. Data-class equality compares every field, so an unchanged state compares
  * equal.
  */
-internal data class EditDeliveryDateViewState(
+data class EditDeliveryDateViewState(
     val componentViewStates: List<DeliveryDateViewState>,
     val scrollPosition: Int,
     val loadingVisibility: Visibility,
