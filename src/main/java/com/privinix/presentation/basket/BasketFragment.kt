@@ -659,7 +659,7 @@ class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, Bask
     // Dismissing the sheet sends the dismiss intention carried by the action.
     showAsBottomSheet(
       dismissIntention = viewAction.dismissIntention,
-      onDismissed = { intentSubject.onNext(it) },
+      onNextIntention = { intentSubject.onNext(it) },
       content = { MembershipMoreInformationBottomSheet(viewAction) }
     )
   }

@@ -24,18 +24,18 @@ import com.privinix.compose.components.TextButtonComponent
 import com.privinix.compose.onShown
 import com.privinix.compose.theme.BrandTheme
 import com.privinix.compose.theme.PrivinixTheme
-import com.privinix.presentation.basket.BasketIntention
+import com.privinix.presentation.basket.Intention
 import com.privinix.presentation.basket.ComponentViewState
 import com.privinix.presentation.basket.MembershipBenefitItemViewState
-import com.privinix.presentation.basket.MembershipMoreInformationViewState
-import com.privinix.presentation.basket.TermsAndConditionsViewState
+import com.privinix.presentation.basket.ComponentViewState.MembershipMoreInformationViewState
+import com.privinix.presentation.basket.ComponentViewState.TermsAndConditionsViewState
 import com.privinix.resources.R
 import com.privinix.resources.compose.LaunchpadColors
 
 @Composable
 internal fun AddMembership(
     viewState: ComponentViewState.AddMembership,
-    onNextIntention: (BasketIntention) -> Unit,
+    onNextIntention: (Intention) -> Unit,
 ) {
 
     // MaterialTheme.colors is read inside this wrapper, so the background takes whatever colours
@@ -47,7 +47,7 @@ internal fun AddMembership(
             modifier = Modifier
                 .background(MaterialTheme.colors.background)
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 20.dp)
-                .onShown { onNextIntention(BasketIntention.MembershipShown(viewState)) }
+                .onShown { onNextIntention(viewState.trackVisibilityIntention) }
             ,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -77,7 +77,7 @@ internal fun AddMembership(
 @Composable
 private fun MembershipCard(
     membership: ComponentViewState.AddMembership,
-    basketIntention: (BasketIntention) -> Unit
+    basketIntention: (Intention) -> Unit
 ) {
     Card(shape = RoundedCornerShape(8.dp), elevation = 4.dp ) {
         Column(
@@ -104,10 +104,10 @@ private fun MembershipCard(
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 0.dp)
                     .fillMaxWidth(),
-                onClick = { basketIntention(BasketIntention.AddMembershipToBasket(membership)) }
+                onClick = { basketIntention(membership.addToBasketIntention) }
             )
             TextButtonComponent(
-                onClick = { basketIntention(BasketIntention.MembershipMoreInformationClicked(membership)) },
+                onClick = { basketIntention(membership.membershipMoreInformationViewState.intention) },
                 text = membership.membershipMoreInformationViewState.text,
                 modifier = Modifier
                     .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 0.dp)
@@ -139,7 +139,7 @@ private fun MembershipCard(
                     .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                     .semantics { contentDescription = membership.termsAndConditionsViewState.text },
                 style = BrandTheme.typography.privinixPlusBodySmallBoldLink,
-                onClick = { basketIntention(BasketIntention.MembershipTermsAndConditionsClicked(membership)) },
+                onClick = { basketIntention(membership.termsAndConditionsViewState.intention) },
             )
         }
     }
