@@ -4,29 +4,29 @@ import com.privinix.domain.basket.BasketIdentifier
 import com.privinix.domain.payment.ScaResult
 
 /**
- * Sealed, so an exhaustive when over Intent must handle every subtype listed here.
+ * Sealed, so an exhaustive when over Intention must handle every subtype listed here.
  */
-sealed class Intent {
+sealed class Intention {
 
     data class LoadSavedCards(
         val amountToPay: Double,
         val basketIdentifier: BasketIdentifier
-    ) : Intent()
+    ) : Intention()
 
-    data class SelectCard(val paymentMethodId: String) : Intent()
+    data class SelectCard(val paymentMethodId: String) : Intention()
 
     data class ValidateCvc(
         val paymentMethodId: String,
         val basketIdentifier: BasketIdentifier,
         val cvc: String
-    ) : Intent() {
+    ) : Intention() {
         // The CVC is masked so it never ends up in logs
         override fun toString() = "ValidateCvc(paymentMethodId=$paymentMethodId, basketIdentifier=$basketIdentifier, cvc=██)"
     }
 
-    data class DeleteCard(val paymentMethodId: String) : Intent()
+    data class DeleteCard(val paymentMethodId: String) : Intention()
 
-    data class ConfirmDeleteCard(val paymentMethodId: String) : Intent()
+    data class ConfirmDeleteCard(val paymentMethodId: String) : Intention()
 
     /**
      * cvc defaults to null, yet toString prints the mask whether or not a CVC was given. Only
@@ -36,23 +36,23 @@ sealed class Intent {
         val paymentMethodId: String,
         val basketIdentifier: BasketIdentifier,
         val cvc: String? = null
-    ) : Intent() {
+    ) : Intention() {
         // The CVC is masked so it never ends up in logs
         override fun toString() = "Pay(paymentMethodId=$paymentMethodId, basketIdentifier=$basketIdentifier, cvc=██)"
     }
 
-    object Exit : Intent()
+    object Exit : Intention()
 
-    object ExitWithForcedRefresh : Intent()
+    object ExitWithForcedRefresh : Intention()
 
     data class ContinuePayment(
         val paymentMethodId: String,
         val basketIdentifier: BasketIdentifier,
         val scaResult: ScaResult
-    ) : Intent()
+    ) : Intention()
 
     data class UseDifferentCard(
         val amountToPay: Double,
         val basketIdentifier: BasketIdentifier
-    ) : Intent()
+    ) : Intention()
 }
