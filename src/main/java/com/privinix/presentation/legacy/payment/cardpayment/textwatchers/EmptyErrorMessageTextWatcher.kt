@@ -34,9 +34,9 @@ class EmptyErrorMessageTextWatcher(
      */
     override fun afterTextChanged(editable: Editable) {
         if (editable.isEmpty()) {
-            stripeEditText.errorMessage = emptyMessage
+            stripeEditText.setErrorMessage(emptyMessage)
         } else {
-            stripeEditText.errorMessage = nonEmptyMessage
+            stripeEditText.setErrorMessage(nonEmptyMessage)
         }
     }
 }
