@@ -120,8 +120,8 @@ internal fun OrderConfirmationScreen(
 private fun TopAppBar(onBackClick: () -> Unit) {
     TopAppBarComponent(
         stringResource(R.string.order_confirmation_title),
-        onBackPress = onBackClick,
-        backIcon = Icons.AutoMirrored.Filled.ArrowBack
+        onNavigationIconClick = onBackClick,
+        navigationIcon = Icons.AutoMirrored.Filled.ArrowBack
     )
 }
 

@@ -556,7 +556,7 @@ private fun DeliveryInProcess(
     )
 
     OrderStatusComponent(
-        deliveryStatus = delivery.status,
+        status = delivery.status,
         modifier = Modifier
             .background(LaunchpadColors.background01)
             .padding(16.dp)
@@ -625,7 +625,7 @@ private fun DeliveryInProcess(
     // trackDeliveryCTAText either way.
     delivery.trackDeliveryClickIntention?.let { intention ->
         CtaOutlineButtonComponent(
-            text = delivery.trackDeliveryCTAText,
+            ctaText = delivery.trackDeliveryCTAText,
             onClick = { onNextIntention(intention) },
             modifier = fillMaxWidthModifier.padding(start = 16.dp, end = 16.dp, bottom = 8.dp)
         )
@@ -952,7 +952,7 @@ private fun Invoice(
     // The same button stays on screen while the invoice loads. isLoading drives its loading
     // display, and each click sends the block's download intention.
     CtaOutlineButtonComponent(
-        text = stringResource(R.string.order_details_download_invoice_button),
+        ctaText = stringResource(R.string.order_details_download_invoice_button),
         onClick = { onNextIntention(block.downloadIntention) },
         modifier = Modifier
             .fillMaxWidth()

@@ -21,7 +21,7 @@ internal class OrderDetailsScreenBody(
                 FullScreenLoadingComponent()
             }
             // Retry reads the viewState captured by this body.
-            viewState.fullScreenErrorVisible -> FullScreenErrorComponent(false, onRetry = OrderDetailsRetryAction(viewState, onNextIntention))
+            viewState.fullScreenErrorVisible -> FullScreenErrorComponent(false, onRefresh = OrderDetailsRetryAction(viewState, onNextIntention))
             else -> Content(viewState, onNextIntention)
         }
     }

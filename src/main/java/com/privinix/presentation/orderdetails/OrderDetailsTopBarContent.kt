@@ -16,8 +16,8 @@ internal class OrderDetailsTopBarContent(private val onClose: () -> Unit) : @Com
     override fun invoke() {
         TopAppBarComponent(
             title = stringResource(id = R.string.order_details_title),
-            buttonIcon = Icons.Filled.ArrowBack,
-            onClick = onClose
+            navigationIcon = Icons.Filled.ArrowBack,
+            onNavigationIconClick = onClose
         )
     }
 }

@@ -100,7 +100,7 @@ private fun MembershipCard(
             // With no vertical padding, the gap above comes from the price's 16dp, and the gap
             // below comes from the text button's 8dp top padding.
             CtaButtonComponent(
-                name = stringResource(id = R.string.add_to_basket),
+                ctaText = stringResource(id = R.string.add_to_basket),
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 0.dp)
                     .fillMaxWidth(),

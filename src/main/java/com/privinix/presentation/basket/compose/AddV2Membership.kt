@@ -75,7 +75,7 @@ private fun MembershipCard(
             BenefitsSection(membership)
             PriceSection(membership)
             CtaButtonComponent(
-                text = stringResource(R.string.add_to_basket),
+                ctaText = stringResource(R.string.add_to_basket),
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),

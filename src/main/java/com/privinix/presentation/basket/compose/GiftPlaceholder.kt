@@ -149,8 +149,8 @@ fun GiftPlaceholder(viewState: ComponentViewState.GiftPlaceholderViewState, onNe
                 }
                 Spacer(modifier = Modifier.width(16.dp))
                 CtaButtonComponent(
-                    text = stringResource(R.string.basket_gift_placeholder_cta),
-                    innerPadding = PaddingValues(16.dp),
+                    ctaText = stringResource(R.string.basket_gift_placeholder_cta),
+                    contentPadding = PaddingValues(16.dp),
                     onClick = {
                         viewState.applyPromoAndLaunchGiftInterstitial?.let {
                             onNextIntention(it)

@@ -24,7 +24,7 @@ fun PayWithStripeButton(
             // The label is the CTA string with totalToPay appended directly. Any separating space
             // must come from the resource or the value.
             CtaButtonComponent(
-                text = stringResource(R.string.basket_launch_payment_sheet_cta)
+                ctaText = stringResource(R.string.basket_launch_payment_sheet_cta)
                         + viewState.totalToPay,
                 modifier = Modifier.padding(top = 16.dp),
                 onClick = { onNextIntention(viewState.payWithStripeIntention) }

@@ -80,7 +80,7 @@ fun PromotionBanner(
         }
         // The button stays visible after the promotion is applied, and only its label changes.
         CtaButtonComponent(
-            text = if(applied) {
+            ctaText = if(applied) {
                 stringResource(R.string.basket_promotion_applied_button)
             } else {
                 stringResource(R.string.basket_promotion_apply_button)

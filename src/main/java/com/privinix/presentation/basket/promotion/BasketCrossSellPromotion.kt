@@ -216,7 +216,7 @@ private fun Content(
 
             // This button does not depend on items, so it is shown even when the list is empty.
             CtaButtonComponent(
-                text = stringResource(R.string.cross_sell_carousel_bottom_sheet_cta),
+                ctaText = stringResource(R.string.cross_sell_carousel_bottom_sheet_cta),
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),

@@ -42,17 +42,17 @@ class MembershipContinueShoppingViewHolder(context: Context, private val intenti
                     // A null message falls back to the default "add item to continue" text.
                     InfoNotificationComponent(
                         title = viewState.title,
-                        body = viewState.message ?: stringResource(id = R.string.basket_add_item_to_continue),
+                        message = viewState.message ?: stringResource(id = R.string.basket_add_item_to_continue),
                     )
 
                     // Each tap emits the intention with no throttling, so rapid taps send it more
                     // than once.
                     CtaButtonComponent(
-                        text = stringResource(id = R.string.basket_continue_shopping),
+                        ctaText = stringResource(id = R.string.basket_continue_shopping),
                         modifier = Modifier
                             .padding(vertical = 16.dp)
                             .fillMaxWidth(),
-                        click = { intentionSubject.onNext(viewState.continueShoppingIntention) }
+                        onClick = { intentionSubject.onNext(viewState.continueShoppingIntention) }
                     )
                 }
             }

@@ -118,7 +118,7 @@ fun InflowReminderForm(
         // the dropdown items at click time. The reminder intention is sent before close() so it is
         // dispatched even if closing removes this form.
         CtaButtonComponent(
-            buttonText = stringResource(id = R.string.inflow_reminder_form_save_continue_button),
+            ctaText = stringResource(id = R.string.inflow_reminder_form_save_continue_button),
             modifier = Modifier.fillMaxWidth(),
             onClick = {
                 val request = InflowReminderSubmission(
