@@ -1,6 +1,17 @@
 package com.privinix.remoteconfig
 
 /**
+ * Read access to config values, whichever provider holds them. The typed getters cast, so a key
+ * read as another type than it holds throws ClassCastException.
+ */
+interface Config {
+    fun getValue(configKey: ConfigKey): ConfigValue
+    fun getBoolean(configKey: ConfigKey): Boolean = (getValue(configKey) as ConfigValue.Boolean).value
+    fun getLong(configKey: ConfigKey): Long = (getValue(configKey) as ConfigValue.Long).value
+    fun getString(configKey: ConfigKey): String = (getValue(configKey) as ConfigValue.String).value
+}
+
+/**
  * Gets a value with type T from this [Config]. The type of T must be supported, otherwise
  * [UnsupportedOperationException] will be thrown.
  */

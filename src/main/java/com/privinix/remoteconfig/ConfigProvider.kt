@@ -4,7 +4,7 @@ package com.privinix.remoteconfig
  * Source of config values. MultiConfig asks hasValue first and calls getValue only on a provider
  * that answered true.
  */
-internal interface ConfigProvider {
+interface ConfigProvider {
 
     fun hasValue(configKey: ConfigKey): Boolean
     

@@ -3,7 +3,7 @@ package com.privinix.remoteconfig
 /**
  * The value type a key holds. FirebaseConfigProvider chooses its getter from this.
  */
-internal sealed class ConfigType {
+sealed class ConfigType {
 
     object Boolean : ConfigType()
     object Long : ConfigType()

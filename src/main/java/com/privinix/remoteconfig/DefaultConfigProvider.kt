@@ -6,7 +6,7 @@ import com.privinix.resources.R as ResourcesR
 /**
  * Fallback provider that answers every key, so it has to come last in MultiConfig's list.
  */
-internal class DefaultConfigProvider(private val resources: Resources, private val isDebugBuild: Boolean) : ConfigProvider {
+class DefaultConfigProvider(private val resources: Resources, private val isDebugBuild: Boolean) : ConfigProvider {
 
     /**
      * Always true, so any provider placed after this one is never consulted.
@@ -83,5 +83,19 @@ internal class DefaultConfigProvider(private val resources: Resources, private v
         ConfigKey.GA4UpdateRecipientTracking -> ConfigValue.Boolean(false)
         ConfigKey.EditorAllCharacters -> ConfigValue.Boolean(false)
         ConfigKey.MembershipBasketComponentV2 -> ConfigValue.Boolean(false)
+        ConfigKey.CreateCustomFont -> ConfigValue.Boolean(false)
+        ConfigKey.CreateCustomFontTutorialUrl -> ConfigValue.String("")
+        ConfigKey.CustomFontSmoothing -> ConfigValue.Boolean(false)
+        ConfigKey.RudeFilter -> ConfigValue.Boolean(false)
+        ConfigKey.SmartText -> ConfigValue.Boolean(false)
+        ConfigKey.SelectSizeOnUpsell -> ConfigValue.Boolean(false)
+        ConfigKey.SelectSizeOnUpsellVariantName -> abTestVariantNameDefault
+        ConfigKey.HideBasketXSellShowPlaceholderVariantName -> abTestVariantNameDefault
+        ConfigKey.HomeAlternateUrlVariantName -> abTestVariantNameDefault
+    }
+
+    private companion object {
+        /** Cohort name of an A/B test whose variant the remote config does not set. */
+        val abTestVariantNameDefault = ConfigValue.String("DEFAULT")
     }
 }

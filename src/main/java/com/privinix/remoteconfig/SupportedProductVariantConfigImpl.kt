@@ -1,12 +1,22 @@
 package com.privinix.remoteconfig
 
 import com.privinix.tracker.error.ErrorTracker
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+
+/**
+ * Size ids of the card variants every build supports: the card sizes of domain's ProductSize
+ * except the e-card, which a flag adds.
+ */
+private val supportedProductIdentifiers = setOf(1, 5, 13, 79, 133, 137)
 
 internal class SupportedProductVariantConfigImpl(
     private val config: Config,
     private val errorTracker: ErrorTracker,
     private val configRepository: RemoteConfigRepository
 ) : SupportedProductVariantConfig {
+
+    private val jsonAdapter: JsonAdapter<SupportedSizeIds> = Moshi.Builder().build().adapter(SupportedSizeIds::class.java)
 
     /**
      * Built once on first use, so the Ecard and DigitalGifts flags are read only then, and later
