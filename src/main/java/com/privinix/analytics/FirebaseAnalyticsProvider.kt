@@ -50,7 +50,7 @@ class FirebaseAnalyticsProvider(private val firebaseWrapper: FirebaseWrapperImpl
     private fun bundleFrom(data: EventData): Bundle {
         val bundle = Bundle()
         data.keySet().forEach {
-            val stringValue = data[it].toString()
+            val stringValue = data.get<Any?>(it).toString()
             // A 150-character value keeps its first 100 characters; a 40-character one is kept
             // whole.
             val truncatedValue = stringValue.substring(0, Math.min(100, stringValue.length))

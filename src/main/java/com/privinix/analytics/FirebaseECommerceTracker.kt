@@ -27,17 +27,17 @@ class FirebaseECommerceTracker(
             setOf(
                 EventBasketData(
                     basketId = eCommerceTrackingInfo.basketId,
-                    basketSize = eCommerceTrackingInfo.basketSize
+                    productsQuantity = eCommerceTrackingInfo.basketSize
                 ),
                 EventEcommerce(
                     currencyCode = eCommerceTrackingInfo.currencyCode,
-                    total = eCommerceTrackingInfo.total,
-                    voucher = eCommerceTrackingInfo.voucher,
+                    totalValue = eCommerceTrackingInfo.total,
+                    couponName = eCommerceTrackingInfo.voucher,
                     discount = eCommerceTrackingInfo.discount,
                     tax = eCommerceTrackingInfo.tax,
                     paymentType = getValue(eCommerceTrackingInfo.paymentType),
                     shipping = eCommerceTrackingInfo.shipping,
-                    checkoutOption = orderId,
+                    transactionId = orderId,
                     items = eCommerceTrackingInfo.lineItemData.map { eventLineItemECommerce(it) }
                 ),
                 LegacyEventData("checkout", "purchase", orderId, false, eCommerceTrackingInfo.total.stringToDouble()?.roundToInt())
@@ -48,14 +48,14 @@ class FirebaseECommerceTracker(
     private fun eventLineItemECommerce(lineItem: ProductECommerceTrackingInfo) =
         EventEcommerceItems(
             index = lineItem.index,
-            productId = lineItem.productId,
+            id = lineItem.productId,
             name = lineItem.title,
-            sku = lineItem.sku,
+            variantDescription = lineItem.productType,
             category = lineItem.productType,
-            inStock = lineItem.inStock,
+            stockStatus = lineItem.inStock,
             price = lineItem.price,
             quantity = lineItem.quantity,
-            list = "checkout | purchase"
+            itemListName = "checkout | purchase"
         )
 
     /**

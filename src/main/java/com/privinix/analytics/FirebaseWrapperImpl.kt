@@ -33,7 +33,7 @@ class FirebaseWrapperImpl(
     override fun setDefaultEventParameters(selectedStore: Store) {
         firebaseAnalytics.setDefaultEventParameters(
             bundleOf(
-                storeRegionKey to selectedStore.name().toUpperCase(Locale.ROOT),
+                storeRegionKey to selectedStore.name.uppercase(Locale.ROOT),
                 mnpgSessionIdKey to sessionIdProvider.getSessionId()
             )
         )
@@ -85,7 +85,7 @@ class FirebaseWrapperImpl(
      * Nested maps become nested Bundles recursively; any other value goes to bundleOf unchanged,
      * which throws IllegalArgumentException for types a Bundle cannot hold.
      */
-    private fun Map<String, Any?>.toBundle() = bundleOf(*map {
+    private fun Map<String, Any?>.toBundle(): Bundle = bundleOf(*map {
         when (val value = it.value) {
             is Map<*, *> -> {
                 @Suppress("UNCHECKED_CAST")
