@@ -95,8 +95,8 @@ class ReminderFormViewModel(
           // A header is built only when initial data arrived, and it is visible only for a new
           // reminder (no reminderId). With no data, the previous header is kept.
           Header(
-            title = remoteConfigRepository.getTextValue(ConfigKey.CreateReminderDiscountTitle),
-            description = remoteConfigRepository.getTextValue(ConfigKey.CreateReminderDiscountDescription),
+            discountTitle = remoteConfigRepository.getTextValue(ConfigKey.CreateReminderDiscountTitle),
+            discountDescription = remoteConfigRepository.getTextValue(ConfigKey.CreateReminderDiscountDescription),
             visibility = if (result.reminderId == null) Visibility.Visible else Visibility.Gone,
           )
         } else {

@@ -11,18 +11,18 @@ data class ReminderFormViewState(
     val name: String,
     val date: DateInput?,
     val selectedMonth: Month,
-    val daysToDisplay: List<String>,
-    val enableAddReminder: Boolean,
-    val showReminderSubmitLoading: Boolean,
-    val showReminderSubmitError: Boolean,
-    val showFullScreenLoading: Boolean,
-    val showContent: Boolean,
-    val showFullScreenError: Boolean,
-    val retryIntention: ReminderFormIntention?,
+    val daysInMonth: List<String>,
+    val isReminderButtonEnabled: Boolean,
+    val isLoading: Boolean,
+    val isError: Boolean,
+    val isInitialLoading: Boolean,
+    val initialised: Boolean,
+    val isInitialError: Boolean,
+    val lastIntention: ReminderFormIntention?,
     val reminderSource: ReminderSource,
     val header: Header?,
-    val isNotificationPromptVisible: Boolean,
-    val reminderCtaText: String
+    val showPermissionsDialog: Boolean,
+    val reminderButtonHeading: String
 ) : BaseViewModel.ViewStateType.Persisted {
     private constructor(parcel: Parcel) : this(
         parcel.readString()!!,
@@ -46,14 +46,14 @@ data class ReminderFormViewState(
         writeString(name)
         writeParcelable(date, flags)
         writeString(selectedMonth.name)
-        writeStringList(daysToDisplay)
-        writeInt(if (enableAddReminder) 1 else 0)
-        writeInt(if (showReminderSubmitLoading) 1 else 0)
-        writeInt(if (showReminderSubmitError) 1 else 0)
-        writeInt(if (showFullScreenLoading) 1 else 0)
-        writeInt(if (showContent) 1 else 0)
-        writeInt(if (showFullScreenError) 1 else 0)
-        writeParcelable(retryIntention, flags)
+        writeStringList(daysInMonth)
+        writeInt(if (isReminderButtonEnabled) 1 else 0)
+        writeInt(if (isLoading) 1 else 0)
+        writeInt(if (isError) 1 else 0)
+        writeInt(if (isInitialLoading) 1 else 0)
+        writeInt(if (initialised) 1 else 0)
+        writeInt(if (isInitialError) 1 else 0)
+        writeParcelable(lastIntention, flags)
         writeParcelable(reminderSource, flags)
         if (header != null) {
             writeInt(1)
@@ -61,8 +61,8 @@ data class ReminderFormViewState(
         } else {
             writeInt(0)
         }
-        writeInt(if (isNotificationPromptVisible) 1 else 0)
-        writeString(reminderCtaText)
+        writeInt(if (showPermissionsDialog) 1 else 0)
+        writeString(reminderButtonHeading)
     }
 
     override fun describeContents() = 0
