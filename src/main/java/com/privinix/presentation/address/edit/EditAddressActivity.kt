@@ -92,14 +92,14 @@ class EditAddressActivity : BaseActivity<Intention, ViewState, ViewAction>() {
             )
             ViewAction.LaunchCustomNotificationPermissions -> LaunchNotificationSettingsDialog(
                 this,
-                onGoToSettingsClicked = {
+                launchSettings = {
                     intentionSubject.onNext(Intention.NotificationCustomDialogIntention.LaunchSystemPermissionSettings)
                 },
-                onCancelClicked = {
+                dismiss = {
                     intentionSubject.onNext(Intention.NotificationCustomDialogIntention.Dismiss)
                 },
-                titleRes = R.string.reminder_form_notification_permissions_dialog_title,
-                messageRes = R.string.reminder_form_notification_permissions_dialog_message
+                titleResId = R.string.reminder_form_notification_permissions_dialog_title,
+                messageResId = R.string.reminder_form_notification_permissions_dialog_message
             ).show()
             ViewAction.LaunchSystemNotificationSettings -> {
                 val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
