@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * sealed interface holding the types which represent the different errors which can occur
  * on [ForgottenPasswordActivity] as derived from a previous combination of [Intention] and [Result].
  */
-internal sealed interface ErrorState : Parcelable {
+sealed interface ErrorState : Parcelable {
     /**
      * Shown only when the activity was started with the expired-token extra set to true.
      */

@@ -53,18 +53,10 @@ class ForgottenPasswordActivity : BaseActivity<Intention, ViewState, ViewAction>
         // the screen.
         setContent {
             PrivinixTheme {
-                // Leaving this screen opens account verification without an email and then closes
-                // this activity.
                 ForgottenPasswordScreen(
                     viewState = viewState,
-                    intentionListener = { intent -> intentSubject.onNext(intent) },
-                    hideForgottenPasswordScreenIntentionListener = {
-                        navigator.launchVerifyAccount(
-                            this,
-                            withEmail = false
-                        )
-                        finish()
-                    }
+                    onNext = { intent -> intentSubject.onNext(intent) },
+                    onBackClick = { finish() }
                 )
             }
         }
@@ -79,8 +71,7 @@ class ForgottenPasswordActivity : BaseActivity<Intention, ViewState, ViewAction>
                 val mainView: View = activity.findViewById(android.R.id.content)
                 Snackbar.showErrorSnackbar(
                     mainView,
-                    showAction = false,
-                    text = R.string.forgotten_password_general_error
+                    errorMessageResource = R.string.forgotten_password_general_error
                 )
             }
         }

@@ -9,7 +9,7 @@ internal object ForgottenPasswordReducer {
     /**
      * An Invalid result keeps the current errorState, so an email error from the server stays
      * until a Valid or InFlight result. ForgottenPasswordSent returns the state unchanged, so
-     * inFlight stays true and the CTA stays hidden.
+     * sendEmailProgressShown stays true and the CTA stays hidden.
      */
     fun reduce(previousViewState: ViewState, result: Result): ViewState =
         when (result) {
@@ -48,7 +48,7 @@ internal object ForgottenPasswordReducer {
             Result.SubmitEmailResult.InFlight ->
                 previousViewState.copy(
                     ctaState = previousViewState.ctaState.copy(shown = false),
-                    inFlight = true,
+                    sendEmailProgressShown = true,
                     errorState = ErrorState.None
                 )
 
@@ -58,15 +58,15 @@ internal object ForgottenPasswordReducer {
             is Result.SubmitEmailResult.ForgottenPasswordInvalidEmail ->
                 previousViewState.copy(
                     ctaState = previousViewState.ctaState.copy(shown = true),
-                    inFlight = false,
+                    sendEmailProgressShown = false,
                     errorState = ErrorState.EmailValidationError(result.message)
                 )
 
-            // Clears inFlight and shows the CTA again, but leaves errorState as it was.
+            // Clears sendEmailProgressShown and shows the CTA again, but leaves errorState as it was.
             Result.SubmitEmailResult.Error ->
                 previousViewState.copy(
                     ctaState = previousViewState.ctaState.copy(shown = true),
-                    inFlight = false
+                    sendEmailProgressShown = false
                 )
         }
 }

@@ -102,8 +102,8 @@ private fun EmailField(
                     .wrapContentHeight()
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp),
             value = email,
-            onValueChanged = { onNext(Intention.Validate(EmailForm(it))) },
-            contentDescription = stringResource(R.string.sign_in_email_hint),
+            onTextChanged = { onNext(Intention.Validate(EmailForm(it))) },
+            labelText = stringResource(R.string.sign_in_email_hint),
             keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Done
@@ -114,7 +114,7 @@ private fun EmailField(
             }),
             isError = viewState.errorState is ErrorState.EmailValidationError,
             errorMessage = emailError,
-            errorIcon = {
+            trailingIcon = {
                 when (viewState.errorState) {
                     is ErrorState.EmailValidationError -> {
                         // The icon is decorative. The error itself is read out through
@@ -125,6 +125,7 @@ private fun EmailField(
                                 tint = MaterialTheme.colors.error
                         )
                     }
+                    else -> {}
                 }
             }
     )
@@ -135,7 +136,7 @@ private fun TopAppBar(onBackClick: () -> Unit) {
     // Reuses the login screen's title string rather than one specific to this screen.
     TopAppBarComponent(
             title = stringResource(id = R.string.login_screen_title),
-            onBackNavigationClick = onBackClick,
+            onNavigationIconClick = onBackClick,
             navigationIcon = Icons.Filled.ArrowBack
     )
 }
@@ -238,13 +239,13 @@ internal fun ExpiredTokenError() {
 @Composable
 fun ForgottenPasswordScreenPreview() {
     // The intention is null, so the CTA and keyboard Done do nothing in previews. The screen never
-    // reads isLoading.
+    // reads titleShown.
     val viewState = ViewState(
-            isLoading = true,
+            titleShown = true,
             ctaState = CtaState(
                     intention = null,
                     enabled = false,
-                    wasEnabled = true
+                    shown = true
             ),
             errorState = ErrorState.None,
             sendEmailProgressShown = false,
@@ -261,11 +262,11 @@ fun ForgottenPasswordScreenPreview() {
 fun ForgottenPasswordScreenExpiredTokenErrorPreview() {
     // With ExpiredToken, the error card replaces the subtitle above the field.
     val viewState = ViewState(
-            isLoading = true,
+            titleShown = true,
             ctaState = CtaState(
                     intention = null,
                     enabled = true,
-                    wasEnabled = true
+                    shown = true
             ),
             errorState = ErrorState.ExpiredToken,
             sendEmailProgressShown = false,
@@ -281,11 +282,11 @@ fun ForgottenPasswordScreenExpiredTokenErrorPreview() {
 fun ForgottenPasswordScreenEmailValidationPreview() {
     // Shows the field in its error state with the outline icon and this message.
     val viewState = ViewState(
-            isLoading = true,
+            titleShown = true,
             ctaState = CtaState(
                     intention = null,
                     enabled = true,
-                    wasEnabled = true
+                    shown = true
             ),
             errorState = ErrorState.EmailValidationError("Email address is invalid"),
             sendEmailProgressShown = false,

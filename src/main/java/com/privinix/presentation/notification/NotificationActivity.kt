@@ -58,16 +58,16 @@ class NotificationActivity : BaseActivity<NotificationIntention, NotificationVie
                 // or a failed save is retried as it was.
                 Snackbar.showErrorSnackbar(
                     view = view,
-                    messageResourceId = R.string.notifications_retry_message,
-                    primaryActionResourceId = R.string.generic_error_primary_button,
-                    primaryActionClick = { intentionSubject.onNext(viewAction.retryIntention) }
+                    errorMessageResource = R.string.notifications_retry_message,
+                    actionTextResource = R.string.generic_error_primary_button,
+                    actionHandler = { intentionSubject.onNext(viewAction.retryIntention) }
                 )
             }
             is NotificationViewAction.ShowUpdateSuccessSnackbar -> {
                 val view = activity.findViewById<View>(android.R.id.content)
                 Snackbar.showSuccessSnackbar(
                     view = view,
-                    messageResourceId = R.string.notifications_succeed_message
+                    message = R.string.notifications_succeed_message
                 )
             }
         }
@@ -79,7 +79,7 @@ class NotificationActivity : BaseActivity<NotificationIntention, NotificationVie
          * initial intention.
          */
         fun start(activityStarter: ActivityStarter) {
-            activityStarter.startActivity(Intent(activityStarter.activity, NotificationActivity::class.java))
+            activityStarter.startActivity(Intent(activityStarter.getActivity(), NotificationActivity::class.java))
         }
     }
 }

@@ -132,15 +132,14 @@ class NotificationReducer {
                 occasionsPrefs = previousViewState.occasionsPrefs.copy(
                     isFathersDayChecked = checkIfOccasionEnabled(result.occasionPrefs, NotificationPreferenceType.FATHERS_DAY),
                     isMothersDayChecked = checkIfOccasionEnabled(result.occasionPrefs, NotificationPreferenceType.MOTHERS_DAY),
-                    isOccasionsPrefVisible = result.occasionPrefs.isNotEmpty(),
-                    isFatherDayPrefVisible = isOccasionTypeVisible(result.occasionPrefs, NotificationPreferenceType.FATHERS_DAY),
-                    isMotherDayPrefVisible = isOccasionTypeVisible(result.occasionPrefs, NotificationPreferenceType.MOTHERS_DAY)
+                    isOccasionsEntryVisible = result.occasionPrefs.isNotEmpty(),
+                    isFathersDayVisible = isOccasionTypeVisible(result.occasionPrefs, NotificationPreferenceType.FATHERS_DAY),
+                    isMothersDayVisible = isOccasionTypeVisible(result.occasionPrefs, NotificationPreferenceType.MOTHERS_DAY)
                 ),
                 membershipPrefs = previousViewState.membershipPrefs.copy(
                     isMembershipPrefVisible = result.membershipPrefs != null,
                     isMembershipPrefChecked = result.membershipPrefs?.status == NotificationPreferenceStatus.OPTED_IN
                 ),
-                shouldShowPreferences = true,
                 saveIntention = previousViewState.saveIntention.copy(
                     occasionPrefs = result.occasionPrefs,
                     emailPrefs = result.emailPrefs,

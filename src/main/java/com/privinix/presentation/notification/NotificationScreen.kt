@@ -75,11 +75,11 @@ fun NotificationScreen(
             // must already reflect the current toggles.
             VisibilityAnimation(isVisible = viewState.isCtaVisible) {
                 CtaButtonComponent(
-                    text = stringResource(id = R.string.notifications_save),
+                    ctaText = stringResource(id = R.string.notifications_save),
                     modifier = Modifier
                         .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp)
                         .fillMaxWidth(),
-                    busy = viewState.isLoading,
+                    isLoading = viewState.isLoading,
                     onClick = { onNextIntent(viewState.saveIntention) }
                 )
             }
@@ -142,7 +142,7 @@ private fun EmailPreferences(
                 title = stringResource(id = R.string.notifications_general_marketing),
                 subtitle = stringResource(id = R.string.notifications_general_marketing_subtitle),
                 checked = prefs.isEmailPrefChecked,
-                onClick = {
+                onCheckedChange = {
                     onSwitchEmailPref(
                         NotificationIntention.SwitchEmailPreference(
                             NotificationPreferenceType.GENERAL_MARKETING
@@ -183,7 +183,7 @@ private fun OccasionsPreferences(
                         title = stringResource(id = R.string.notifications_fathers_day),
                         subtitle = stringResource(id = R.string.notifications_fathers_day_subtitle),
                         checked = prefs.isFathersDayChecked,
-                        onClick = {
+                        onCheckedChange = {
                             onSwitchOccasionPref(
                                 NotificationIntention.SwitchOccasionPreference(
                                     NotificationPreferenceType.FATHERS_DAY
@@ -203,7 +203,7 @@ private fun OccasionsPreferences(
                         title = stringResource(id = R.string.notifications_mothers_day),
                         subtitle = stringResource(id = R.string.notifications_mothers_day_subtitle),
                         checked = prefs.isMothersDayChecked,
-                        onClick = {
+                        onCheckedChange = {
                             onSwitchOccasionPref(
                                 NotificationIntention.SwitchOccasionPreference(
                                     NotificationPreferenceType.MOTHERS_DAY
@@ -249,7 +249,7 @@ private fun MembershipPreferences(
                 membershipName
             ),
             checked = prefs.isMembershipPrefChecked,
-            onClick = {
+            onCheckedChange = {
                 onSwitchMembershipPref(
                     NotificationIntention.SwitchMembershipPreference(
                         NotificationPreferenceType.MEMBERSHIPS
@@ -285,7 +285,7 @@ private fun NotificationScreenPreview() {
             membershipPrefs = MembershipPrefs(true, false),
             isCtaVisible = true,
             saveIntention = NotificationIntention.UpdateNotificationPreferences(
-                occasionsPrefs = setOf(
+                occasionPrefs = setOf(
                     NotificationPreferences.OccasionPreferences(
                         NotificationPreferenceType.FATHERS_DAY,
                         NotificationPreferenceStatus.OPTED_IN
@@ -319,7 +319,7 @@ private fun NotificationScreenEmptyPreview() {
             membershipPrefs = MembershipPrefs(false, false),
             isCtaVisible = false,
             saveIntention = NotificationIntention.UpdateNotificationPreferences(
-                occasionsPrefs = setOf(
+                occasionPrefs = setOf(
                     NotificationPreferences.OccasionPreferences(
                         NotificationPreferenceType.FATHERS_DAY,
                         NotificationPreferenceStatus.OPTED_IN

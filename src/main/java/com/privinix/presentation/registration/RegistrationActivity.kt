@@ -167,7 +167,7 @@ class RegistrationActivity :
             email = binding.email.text.toString(),
             password = binding.password.text.toString(),
             termsAccepted = binding.termsCheckbox.isChecked,
-            marketingAccepted = binding.marketingCheckbox.isChecked
+            contactPreferences = binding.marketingCheckbox.isChecked
         )
     }
 

@@ -156,7 +156,7 @@ class ReminderFormViewModel(
 
     is ReminderFormIntention.FieldsUpdated -> action(
       ReminderFormAction.FieldsUpdated(
-        isValid = intention.reminderFormState.run {
+        allFieldsValid = intention.reminderFormState.run {
           // Only the name and day are checked. A null or blank day keeps the button disabled, and
           // the month is not part of this check.
           name.isNotBlank() && day?.isNotBlank() == true

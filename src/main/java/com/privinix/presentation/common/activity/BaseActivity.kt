@@ -125,7 +125,7 @@ abstract class BaseActivity<Intention, ViewState, ViewAction> : AppCompatActivit
 
     abstract fun handleViewState(viewState: ViewState)
 
-    abstract fun initialIntention(): Intention
+    abstract fun initialIntention(): Intention?
 
     abstract fun provideIntentions(): Observable<Intention>
 

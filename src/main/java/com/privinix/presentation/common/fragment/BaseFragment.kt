@@ -57,7 +57,7 @@ abstract class BaseFragment<Intention : Any, ViewState : BaseViewModel.ViewState
 
   abstract fun handleViewState(state: ViewState)
 
-  abstract fun initialIntention(): Intention
+  abstract fun initialIntention(): Intention?
 
   abstract fun provideIntentions(): Observable<Intention>
 

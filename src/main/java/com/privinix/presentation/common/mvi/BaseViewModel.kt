@@ -21,12 +21,12 @@ import kotlin.reflect.KClass
 /**
  * Base class for our ViewModels, following the MVI pattern.
  *
- * @param baseUseCase The useCase used to process Actions and convert them to Results.
+ * @param useCase The useCase used to process Actions and convert them to Results.
  * @param tracker Instance of [BaseTracker] that will be used to track [Intention]s and [Result]s.
  * @param savedStateHandle Used to persist and restore [Parcelable] ViewStates.
  */
 abstract class BaseViewModel<Intention : Any, ViewAction : Any, Action : Any, Result : Any, ViewState : BaseViewModel.ViewStateType>(
-    baseUseCase: BaseUseCase<in Action, out Result>,
+    useCase: BaseUseCase<in Action, out Result>,
     private val tracker: BaseTracker<Intention, Result>,
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -37,7 +37,7 @@ abstract class BaseViewModel<Intention : Any, ViewAction : Any, Action : Any, Re
      * The variance projection is dropped so resultFrom can take Action values.
      */
     @Suppress("UNCHECKED_CAST")
-    private val baseUseCase = baseUseCase as BaseUseCase<Action, Result>
+    private val baseUseCase = useCase as BaseUseCase<Action, Result>
 
     private val intentionSubject = PublishSubject.create<Intention>()
 

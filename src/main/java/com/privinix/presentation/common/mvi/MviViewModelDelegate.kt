@@ -19,7 +19,7 @@ class MviViewModelDelegate<
         ViewAction : Any>(
     lifecycle: Lifecycle,
     private val viewModelProvider: Lazy<ViewModel>,
-    private val initialIntention: () -> Intention,
+    private val initialIntention: () -> Intention?,
     private val intentsProvider: () -> Observable<Intention>,
     private val handleViewState: (ViewState) -> Unit,
     private val handleViewAction: (ViewAction) -> Unit,

@@ -23,7 +23,7 @@ data class NotificationViewState(
             occasionsPrefs = OccasionsPrefs.CREATOR.createFromParcel(parcel),
             membershipPrefs = MembershipPrefs.CREATOR.createFromParcel(parcel),
             isCtaVisible = parcel.readInt() != 0,
-            saveIntention = NotificationIntention.UpdateNotificationPreferences.CREATOR.createFromParcel(parcel)
+            saveIntention = parcel.readParcelable(NotificationIntention::class.java.classLoader)!!
         )
 
         override fun newArray(size: Int): Array<NotificationViewState?> = arrayOfNulls(size)
@@ -39,6 +39,6 @@ data class NotificationViewState(
         occasionsPrefs.writeToParcel(out, flags)
         membershipPrefs.writeToParcel(out, flags)
         out.writeInt(if (isCtaVisible) 1 else 0)
-        saveIntention.writeToParcel(out, flags)
+        out.writeParcelable(saveIntention, flags)
     }
 }

@@ -37,7 +37,7 @@ data class ReminderFormViewState(
         parcel.readInt() != 0,
         parcel.readParcelable<ReminderFormIntention>(ReminderFormViewState::class.java.classLoader),
         parcel.readParcelable<ReminderSource>(ReminderFormViewState::class.java.classLoader)!!,
-        parcel.readInt().let { if (it == 0) null else Header.CREATOR.createFromParcel(parcel) },
+        parcel.readParcelable<Header>(ReminderFormViewState::class.java.classLoader),
         parcel.readInt() != 0,
         parcel.readString()!!
     )
@@ -55,12 +55,7 @@ data class ReminderFormViewState(
         writeInt(if (isInitialError) 1 else 0)
         writeParcelable(lastIntention, flags)
         writeParcelable(reminderSource, flags)
-        if (header != null) {
-            writeInt(1)
-            header.writeToParcel(this, flags)
-        } else {
-            writeInt(0)
-        }
+        writeParcelable(header, flags)
         writeInt(if (showPermissionsDialog) 1 else 0)
         writeString(reminderButtonHeading)
     }
