@@ -23,7 +23,5 @@ class AccountDetailsTracker(
     /**
      * Keeps this screen out of screen tracking.
      */
-    override fun getScreenData(): ScreenTrackingData {
-        return ScreenTrackingData.DoNotTrack
-    }
+    override val screenData: ScreenTrackingData = ScreenTrackingData.DoNotTrack
 }

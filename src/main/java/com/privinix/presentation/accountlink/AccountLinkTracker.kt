@@ -18,9 +18,9 @@ class AccountLinkTracker(
     private val authenticationState: AuthenticationState
 ) : BaseTracker<AccountLinkIntention, AccountLinkResult>(eventTracker) {
 
-    override fun getScreenData(): ScreenTrackingData = ScreenTrackingData.Track(
+    override val screenData: ScreenTrackingData = ScreenTrackingData.Track(
         screenName = "account | account linking",
-        sections = "account"
+        screenType = "account"
     )
 
     /**

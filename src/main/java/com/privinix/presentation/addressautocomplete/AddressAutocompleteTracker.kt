@@ -62,12 +62,11 @@ class AddressAutocompleteTracker(private val eventTracker: EventTracker) :
         }
     }
 
-    override fun getScreenData(): ScreenTrackingData {
-        return ScreenTrackingData.Track(
-            title = "$category | $label",
-            category = category
+    override val screenData: ScreenTrackingData
+        get() = ScreenTrackingData.Track(
+            screenName = "$category | $label",
+            screenType = category
         )
-    }
 
     private fun trackCtaTap(intention: AddressAutocompleteIntention) {
         // Only EditAddress and NavigateBack reach here. Any other intention would log an empty

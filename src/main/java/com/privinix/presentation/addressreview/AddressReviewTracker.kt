@@ -11,9 +11,9 @@ class AddressReviewTracker(
     private val eventTracker: EventTracker
 ) : BaseTracker<AddressReviewIntention, AddressReviewResult>(eventTracker) {
 
-    override fun getScreenData() = ScreenTrackingData.Track(
+    override val screenData: ScreenTrackingData = ScreenTrackingData.Track(
         screenName = "checkout | address validation | review address",
-        pageGroup = "checkout"
+        screenType = "checkout"
     )
 
     /**

@@ -71,8 +71,8 @@ class AddressValidationTracker(
 
     override val screenData: ScreenTrackingData
         get() = ScreenTrackingData.Track(
-            name = SCREEN_NAME,
-            type = CHECKOUT,
+            screenName = SCREEN_NAME,
+            screenType = CHECKOUT,
         )
 
     companion object {

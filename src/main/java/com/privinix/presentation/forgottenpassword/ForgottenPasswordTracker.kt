@@ -15,9 +15,7 @@ class ForgottenPasswordTracker(
      * Uses ScreenTrackingData.Track with an empty string argument, the same fixed instance for
      * every screen-data request.
      */
-    private val screenData = ScreenTrackingData.Track("")
-
-    override fun getScreenData(): ScreenTrackingData = screenData
+    override val screenData: ScreenTrackingData = ScreenTrackingData.Track("")
 
     /**
      * Only SendEmail logs an event. Initialise and Validate are not tracked here.

@@ -19,12 +19,11 @@ class MagicLinkTracker(
     private val trackerDelegate: AuthenticationTrackerDelegate
 ) : BaseTracker<MagicLinkIntention, MagicLinkResult>(eventTracker) {
 
-    override fun getScreenData(): ScreenTrackingData {
-        return ScreenTrackingData.Track(
-            customName = screenCustomName,
-            screenCategory = screenCategory
+    override val screenData: ScreenTrackingData
+        get() = ScreenTrackingData.Track(
+            screenName = screenCustomName,
+            screenType = screenCategory
         )
-    }
 
     /**
      * The sign-in intention records nothing; success or failure is tracked from the result

@@ -15,11 +15,7 @@ internal class ResetPasswordTracker(
     private val authenticationState: AuthenticationState
 ) : BaseTracker<Intention, Result>(eventTracker) {
 
-    private val screenData = ScreenTrackingData.Track("")
-
-    override fun getScreenData(): ScreenTrackingData {
-        return screenData
-    }
+    override val screenData: ScreenTrackingData = ScreenTrackingData.Track("")
 
     override fun trackIntention(intention: Intention) {
         // Only the reset submission is tracked; every other intention logs nothing.

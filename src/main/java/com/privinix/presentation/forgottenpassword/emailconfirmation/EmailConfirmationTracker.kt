@@ -16,6 +16,6 @@ class EmailConfirmationTracker(eventTracker: EventTracker) : BaseTracker<Intenti
     /**
      * Fixed screen name and parent for this screen's tracking.
      */
-    override val screenData: ScreenTrackingData = ScreenTrackingData.Track(name = "account | forgotten password | email sent", parent = "account")
+    override val screenData: ScreenTrackingData = ScreenTrackingData.Track(screenName = "account | forgotten password | email sent", screenType = "account")
 
 }
