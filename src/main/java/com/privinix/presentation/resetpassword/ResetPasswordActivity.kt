@@ -65,17 +65,17 @@ class ResetPasswordActivity : BaseActivity<Intention, ViewState, ViewAction>() {
                 val parentView = activity.findViewById<View>(android.R.id.content)
                 Snackbar.showErrorSnackbar(
                     parentView,
-                    stringRes = R.string.reset_password_general_error,
-                    actionButtonText = R.string.forgotten_password_general_error_cta
+                    errorMessageResource = R.string.reset_password_general_error,
+                    actionTextResource = R.string.forgotten_password_general_error_cta
                 )
             }
         }
     }
 
     private fun launchForgottenPasswordAndFinish() {
-        // An invalid token goes back to forgotten password with isRetry set, and this screen
+        // An invalid token goes back to forgotten password with the expired-token error shown, and this screen
         // closes.
-        navigator.launchForgottenPassword(this, isRetry = true)
+        navigator.launchForgottenPassword(this, displayExpiredTokenError = true)
         finish()
     }
 

@@ -97,10 +97,10 @@ private fun Cta(state: ViewState, onCtaClick: (intent: Intention) -> Unit) {
             )
         else {
             CtaButtonComponent(
-                text = stringResource(R.string.reset_password_cta),
+                ctaText = stringResource(R.string.reset_password_cta),
                 modifier = Modifier.fillMaxWidth(),
-                isCtaEnabled = state.resetPasswordCTAEnabled,
-                onClickAction = { state.resetPasswordIntention?.let { onCtaClick(it) } }
+                enabled = state.resetPasswordCTAEnabled,
+                onClick = { state.resetPasswordIntention?.let { onCtaClick(it) } }
             )
         }
     }
@@ -113,13 +113,12 @@ private fun PasswordField(
 ) {
     OutlinedTextFieldComponent(
         value = state.password,
-        onValueChange = { password -> onNext(Intention.Validate(password)) },
-        label = stringResource(R.string.reset_password_hint),
+        onTextChanged = { password -> onNext(Intention.Validate(password)) },
+        labelText = stringResource(R.string.reset_password_hint),
         isError = state.passwordError.isNotBlank(),
-        errorText = state.passwordError,
-        leadingIcon = null,
+        errorMessage = state.passwordError,
         trailingIcon = {
-            IconButton(onClick = { onNext(Intention.TogglePasswordVisibility(state.passwordTrailingIcon)) }) {
+            IconButton(onClick = { onNext(Intention.TogglePasswordVisibility(!state.passwordTrailingIcon.isPasswordHidden)) }) {
                 Icon(
                     imageVector = state.passwordTrailingIcon.icon,
                     contentDescription = stringResource(id = state.passwordTrailingIcon.contentDescription)
@@ -138,7 +137,7 @@ private fun PasswordField(
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Password, imeAction = ImeAction.Done
         ),
-        keyBoardActions = KeyboardActions(onDone = {
+        keyboardActions = KeyboardActions(onDone = {
             state.resetPasswordIntention?.let { onNext(it) }
         })
     )
@@ -148,7 +147,7 @@ private fun PasswordField(
 private fun TopAppBar(onBackClick: () -> Unit) {
     TopAppBarComponent(
         title = stringResource(R.string.login_screen_title),
-        onBackClicked = onBackClick,
+        onNavigationIconClick = onBackClick,
         navigationIcon = Icons.Filled.ArrowBack
     )
 }

@@ -35,8 +35,8 @@ class ResetPasswordViewModel internal constructor(
             resetPasswordProgressShown = false,
             passwordTrailingIcon = PasswordTrailingIcon(
                 isPasswordHidden = true,
-                trailingIconContentDescription = R.string.reset_password_trailing_icon_content_description_show_content,
-                trailingIcon = FilledVisibility,
+                contentDescription = R.string.reset_password_trailing_icon_content_description_show_content,
+                icon = FilledVisibility,
                 visualTransformation = PasswordVisualTransformation()
             ),
             password = ""
@@ -121,15 +121,15 @@ class ResetPasswordViewModel internal constructor(
         if (result.isPasswordHidden) {
             PasswordTrailingIcon(
                 isPasswordHidden = result.isPasswordHidden,
-                trailingIconContentDescription = R.string.reset_password_trailing_icon_content_description_show_content,
-                trailingIcon = FilledVisibility,
+                contentDescription = R.string.reset_password_trailing_icon_content_description_show_content,
+                icon = FilledVisibility,
                 visualTransformation = PasswordVisualTransformation()
             )
         } else {
             PasswordTrailingIcon(
                 isPasswordHidden = result.isPasswordHidden,
-                trailingIconContentDescription = R.string.reset_password_trailing_icon_content_description_hide_content,
-                trailingIcon = FilledVisibilityOff,
+                contentDescription = R.string.reset_password_trailing_icon_content_description_hide_content,
+                icon = FilledVisibilityOff,
                 visualTransformation = VisualTransformation.None
             )
         }
