@@ -95,8 +95,8 @@ class ReminderFormViewModel(
           // A header is built only when initial data arrived, and it is visible only for a new
           // reminder (no reminderId). With no data, the previous header is kept.
           Header(
-            title = remoteConfigRepository.getTextValue(ConfigKey.CreateReminderDiscountTitle),
-            description = remoteConfigRepository.getTextValue(ConfigKey.CreateReminderDiscountDescription),
+            discountTitle = remoteConfigRepository.getTextValue(ConfigKey.CreateReminderDiscountTitle),
+            discountDescription = remoteConfigRepository.getTextValue(ConfigKey.CreateReminderDiscountDescription),
             visibility = if (result.reminderId == null) Visibility.Visible else Visibility.Gone,
           )
         } else {
@@ -156,7 +156,7 @@ class ReminderFormViewModel(
 
     is ReminderFormIntention.FieldsUpdated -> action(
       ReminderFormAction.FieldsUpdated(
-        isValid = intention.reminderFormState.run {
+        allFieldsValid = intention.reminderFormState.run {
           // Only the name and day are checked. A null or blank day keeps the button disabled, and
           // the month is not part of this check.
           name.isNotBlank() && day?.isNotBlank() == true
