@@ -2,7 +2,6 @@ package app.push
 
 import android.app.Activity
 import android.app.Application
-import org.robolectric.RuntimeEnvironment
 import com.fentetec.mobile.sdk.FentetecMobile
 import com.fentetec.mobile.sdk.c_2.e
 import com.fentetec.mobile.sdk.j
@@ -23,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Sessions of the push SDK runtime: tracked from activity starts and stops, stored, flushed. */
