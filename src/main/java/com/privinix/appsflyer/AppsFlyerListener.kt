@@ -3,8 +3,8 @@ package com.privinix.appsflyer
 import com.appsflyer.AppsFlyerConversionListener
 import com.privinix.domain.tracking.PrivinixTracker
 import com.privinix.domain.voucher.VoucherUseCase
-import com.privinix.presentation.navigation.Instruction
-import com.privinix.presentation.navigation.InstructionQueue
+import com.privinix.navigator.Instruction
+import com.privinix.navigator.InstructionQueue
 
 class AppsFlyerListener(
     private val privinixTracker: PrivinixTracker,

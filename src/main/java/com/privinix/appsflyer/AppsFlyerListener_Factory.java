@@ -2,7 +2,7 @@ package com.privinix.appsflyer;
 
 import com.privinix.domain.tracking.PrivinixTracker;
 import com.privinix.domain.voucher.VoucherUseCase;
-import com.privinix.presentation.navigation.InstructionQueue;
+import com.privinix.navigator.InstructionQueue;
 
 import dagger.internal.Factory;
 
