@@ -23,7 +23,8 @@ class OneTrustConfig(
     private val firebaseWrapper: FirebaseWrapper
 ) : PrivacyConfig {
 
-    private var isInitialised = false
+    override var isInitialised = false
+        private set
 
     override fun initialise(): Completable {
         // Falls back to English if the locale yields no language.
@@ -33,7 +34,7 @@ class OneTrustConfig(
         return Completable.create { emitter ->
             val callback = object : OTCallback {
                 override fun onSuccess(response: OTResponse) {
-                    // Set before pushing consents so isInitialised() is already true while
+                    // Set before pushing consents so isInitialised is already true while
                     // settings update.
                     isInitialised = true
                     updateSynchronous()
@@ -66,8 +67,6 @@ class OneTrustConfig(
         return oneTrustSdk.shouldShowBanner()
     }
 
-    override fun isInitialised(): Boolean = isInitialised
-
     override fun update(): Completable {
         // Deferred until subscription and runs on the subscribing thread.
         return Completable.fromRunnable { updateSynchronous() }
@@ -78,7 +77,7 @@ class OneTrustConfig(
      * map.
      */
     internal fun updateSynchronous() {
-        val consentsMap = getConsentsMap()
+        val consentsMap = consentsMap
 
         firebaseWrapper.updateOneTrustDefaultEventParameter(consentsMap)
 
@@ -88,14 +87,13 @@ class OneTrustConfig(
     /**
      * Always holds all four types; a group with an unknown status maps to Invalid, not absent.
      */
-    override fun getConsentsMap(): Map<AnalyticsConsentType, AnalyticsConsent> {
-        return mapOf(
+    override val consentsMap: Map<AnalyticsConsentType, AnalyticsConsent>
+        get() = mapOf(
             AnalyticsConsentType.StrictlyNecessary to getConsent(strictlyNecessaryId),
             AnalyticsConsentType.Performance to getConsent(performanceGroupId),
             AnalyticsConsentType.Functional to getConsent(functionalGroupId),
             AnalyticsConsentType.Targeting to getConsent(targetingGroupId)
         )
-    }
 
     private fun getConsent(groupId: String): AnalyticsConsent {
         // Status 1 means granted, 0 denied, and any other value Invalid.

@@ -22,7 +22,7 @@ import zendesk.chat.PreChatFormFieldStatus
 import zendesk.chat.ProfileProvider
 import zendesk.messaging.MessagingActivity
 
-class Zendesk(
+class Zendesk internal constructor(
     private val serverEnvironment: ServerEnvironment,
     private val chatAccountProvider: ChatAccountProvider,
     private val storeRepository: StoreRepository,
