@@ -8,5 +8,5 @@ interface ConfigManager {
      * errors.
      */
     fun fetchRemoteValues(): Completable
-    fun getConfig(): Config
+    val config: Config
 }

@@ -12,9 +12,7 @@ class ConfigManagerImpl(
      * Built once at construction. The RemoteConfig switch is read only here, so changing it later
      * has no effect until a new instance is created.
      */
-    private val config = MultiConfig(remoteConfigProviders() + localConfigProviders())
-
-    override fun getConfig(): Config = config
+    override val config: Config = MultiConfig(remoteConfigProviders() + localConfigProviders())
 
     override fun fetchRemoteValues(): Completable = firebaseConfigProvider.fetchAndActivateRemoteValues()
 

@@ -25,7 +25,7 @@ class ConfigModule {
     /**
      * Returns the manager's existing MultiConfig rather than building a second one.
      */
-    fun config(configManager: ConfigManager): Config = configManager.getConfig()
+    fun config(configManager: ConfigManager): Config = configManager.config
 
     fun localConfigProvider(sharedPrefsFactory: SharedPrefsFactory): SharedPreferenceConfigProvider = SharedPreferenceConfigProvider(sharedPrefsFactory)
     fun defaultConfigProvider(context: Context): DefaultConfigProvider = DefaultConfigProvider(context.resources, false)
