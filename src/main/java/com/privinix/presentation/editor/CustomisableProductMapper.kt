@@ -31,12 +31,12 @@ import com.privinix.presentation.editor.pojo.ImagePojo
 import com.privinix.presentation.editor.pojo.LinkPojo
 import com.privinix.presentation.editor.pojo.ProductPojo
 import com.privinix.presentation.editor.pojo.SuggestedMessageGroupPojo
-import com.privinix.presentation.editor.pojo.TemplateElement
+import com.privinix.presentation.customisation.pojo.TemplateElement
 import com.privinix.presentation.editor.pojo.TemplateImagePojo
 import com.privinix.presentation.editor.pojo.TemplatePagePojo
 import com.privinix.presentation.editor.pojo.TemplateTextPojo
 import com.privinix.presentation.editor.pojo.TextCustomisationPojo
-import com.privinix.presentation.editor.text.TemplateTextGravityMapper
+import com.privinix.presentation.customisation.text.TemplateTextGravityMapper
 import com.privinix.util.ColorParser
 import java.util.Locale
 

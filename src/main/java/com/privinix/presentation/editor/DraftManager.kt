@@ -2,7 +2,7 @@ package com.privinix.presentation.editor
 
 import com.privinix.presentation.editor.entity.PageCustomisation
 import com.privinix.presentation.editor.image.TemplateImageView
-import com.privinix.presentation.editor.text.TemplateTextView
+import com.privinix.presentation.customisation.text.TemplateTextView
 import com.privinix.presentation.editor.view.TemplatePageView
 
 internal object DraftManager {

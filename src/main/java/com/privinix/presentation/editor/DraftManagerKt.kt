@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import com.privinix.presentation.editor.entity.SpanCustomisation
 import com.privinix.presentation.editor.entity.TextCustomisation
-import com.privinix.presentation.editor.text.CardTemplateSpanUtils
+import com.privinix.presentation.customisation.text.CardTemplateSpanUtils
 
 /**
  * Joins span texts in order, then marks each span's range, e.g. "Hi " and "Bob" give "Hi Bob" with

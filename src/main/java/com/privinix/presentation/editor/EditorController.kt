@@ -10,8 +10,8 @@ import com.privinix.presentation.common.activity.ActivityViewController
 import com.privinix.presentation.common.toolbar.NavigationEvent
 import com.privinix.presentation.editor.entity.EditorIntention
 import com.privinix.presentation.editor.image.TemplateImageCallback
-import com.privinix.presentation.editor.text.FontOption
-import com.privinix.presentation.editor.text.TemplateTextCallback
+import com.privinix.presentation.customisation.text.FontOption
+import com.privinix.presentation.customisation.text.TemplateTextCallback
 import com.privinix.presentation.editor.textoptions.OnTextOptionsTabSelectedListener
 import com.privinix.presentation.editor.textoptions.message.SuggestedMessage
 

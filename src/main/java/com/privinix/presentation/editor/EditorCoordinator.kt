@@ -8,7 +8,7 @@ import com.privinix.domain.productsubmission.Page
 import com.privinix.domain.productsubmission.ProductSubmissionData
 import com.privinix.domain.productsubmission.TextCustomisation
 import com.privinix.domain.productsubmission.TextObject
-import com.privinix.presentation.editor.pojo.SimpleTextCustomisation
+import com.privinix.presentation.customisation.pojo.SimpleTextCustomisation
 import com.privinix.presentation.editor.pojo.TemplateImagePojo
 import com.privinix.presentation.editor.pojo.TemplatePagePojo
 

@@ -277,7 +277,7 @@ class EditorPresenter(
                 view.continueCheckoutFlow(
                     isCard = isCard,
                     productId = product.productId,
-                    hasProductId = true,
+                    addedNewProduct = true,
                     skipCardCrossSell = skipCardCrossSell,
                     skipCardUpSell = skipCardUpSell,
                     skipGiftCrossSell = skipGiftCrossSell,
@@ -291,7 +291,7 @@ class EditorPresenter(
                 view.continueCheckoutFlow(
                     isCard = false,
                     productId = "",
-                    hasProductId = false,
+                    addedNewProduct = false,
                     skipCardCrossSell = skipCardCrossSell,
                     skipCardUpSell = skipCardUpSell,
                     skipGiftCrossSell = skipGiftCrossSell,

@@ -3,8 +3,8 @@ package com.privinix.presentation.editor
 import com.privinix.domain.product.Facet
 import com.privinix.presentation.editor.entity.EditorIntention
 import com.privinix.presentation.editor.entity.PageCustomisation
-import com.privinix.presentation.editor.pojo.CustomImagePojo
-import com.privinix.presentation.editor.pojo.SimpleTextCustomisation
+import com.privinix.presentation.customisation.pojo.CustomImagePojo
+import com.privinix.presentation.customisation.pojo.SimpleTextCustomisation
 import com.privinix.presentation.editor.pojo.TemplatePagePojo
 
 /**

@@ -379,7 +379,7 @@ class EditorViewModel(
                 // Focus is always requested for FixedText overlays; for other types only when the
                 // selected view is the text field that was already selected.
                 EditorViewAction.Overlay.Select(result.type, result.viewId,
-                    hasFocus = result.type == OverlayType.FixedText || previousViewState.selectedTextField?.viewId == result.viewId)
+                    requestFocus = result.type == OverlayType.FixedText || previousViewState.selectedTextField?.viewId == result.viewId)
             }
 
             is EditorResult.Overlay.Sticker.Delete -> {

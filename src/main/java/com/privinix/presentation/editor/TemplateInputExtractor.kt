@@ -3,13 +3,13 @@ package com.privinix.presentation.editor
 import android.text.Annotation
 import android.text.Editable
 import com.privinix.presentation.editor.image.TemplateImageView
-import com.privinix.presentation.editor.pojo.CustomImagePojo
-import com.privinix.presentation.editor.pojo.SimpleTextCustomisation
+import com.privinix.presentation.customisation.pojo.CustomImagePojo
+import com.privinix.presentation.customisation.pojo.SimpleTextCustomisation
 import com.privinix.presentation.editor.pojo.TemplateImagePojo
 import com.privinix.presentation.editor.pojo.TemplatePagePojo
-import com.privinix.presentation.editor.shared.TemplateView
-import com.privinix.presentation.editor.text.CardTemplateSpanUtils
-import com.privinix.presentation.editor.text.TemplateTextView
+import com.privinix.presentation.customisation.shared.TemplateView
+import com.privinix.presentation.customisation.text.CardTemplateSpanUtils
+import com.privinix.presentation.customisation.text.TemplateTextView
 import com.privinix.presentation.editor.view.TemplatePageView
 
 class TemplateInputExtractor {

@@ -2,8 +2,8 @@ package com.privinix.presentation.editor
 
 import com.privinix.presentation.editor.image.TemplateImageView
 import com.privinix.presentation.editor.shared.EditableView
-import com.privinix.presentation.editor.shared.TemplateView
-import com.privinix.presentation.editor.text.TemplateTextView
+import com.privinix.presentation.customisation.shared.TemplateView
+import com.privinix.presentation.customisation.text.TemplateTextView
 
 class TemplateViewsManager {
     private var templateViews: MutableList<TemplateView> = ArrayList()

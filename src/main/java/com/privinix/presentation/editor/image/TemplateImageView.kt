@@ -20,6 +20,10 @@ import com.privinix.presentation.editor.pojo.TemplateImagePojo
 import com.privinix.presentation.editor.shared.EditableView
 import com.privinix.presentation.editor.view.SceneImageMode
 import com.privinix.resources.R
+import com.privinix.presentation.customisation.image.ImageEdit
+import com.privinix.presentation.customisation.image.ImageEditor
+import com.privinix.presentation.customisation.image.ImageEditorListener
+import com.privinix.presentation.customisation.image.ImageJustifier
 
 @SuppressLint("ViewConstructor")
 class TemplateImageView(

@@ -33,15 +33,15 @@ import com.privinix.presentation.editor.entity.Overlay
 import com.privinix.presentation.editor.image.TemplateImageView
 import com.privinix.presentation.editor.pojo.SuggestedMessageGroupPojo
 import com.privinix.presentation.editor.pojo.TemplatePagePojo
-import com.privinix.presentation.editor.shared.TemplateView
-import com.privinix.presentation.editor.text.FontHelper
-import com.privinix.presentation.editor.text.FontOption
+import com.privinix.presentation.customisation.shared.TemplateView
+import com.privinix.presentation.customisation.text.FontHelper
+import com.privinix.presentation.customisation.text.FontOption
 import com.privinix.presentation.editor.textoptions.TextOptionsView
 import com.privinix.presentation.editor.textoptions.alignment.AlignmentSelectedListener
 import com.privinix.presentation.editor.textoptions.color.OnColourSelectedListener
 import com.privinix.presentation.editor.textoptions.color.toFontOption
-import com.privinix.presentation.editor.textoptions.font.OnFontSelectedListener
-import com.privinix.presentation.editor.textoptions.fontsize.OnFontSizeSelectedListener
+import com.privinix.presentation.customisation.textoptions.font.OnFontSelectedListener
+import com.privinix.presentation.customisation.textoptions.fontsize.OnFontSizeSelectedListener
 import com.privinix.presentation.editor.textoptions.message.OnSuggestedMessageSelectedListener
 import com.privinix.presentation.editor.textoptions.message.SuggestedMessage
 

@@ -1,7 +1,7 @@
 package com.privinix.presentation.editor.view;
 
 import com.privinix.presentation.common.toolbar.ToolbarNavigationBinder;
-import com.privinix.presentation.editor.text.FontHelper;
+import com.privinix.presentation.customisation.text.FontHelper;
 
 import dagger.internal.Factory;
 

@@ -11,6 +11,7 @@ import com.privinix.tracker.error.ErrorTracker;
 
 import java.util.Collections;
 import java.util.List;
+import com.privinix.presentation.customisation.view.ParcelableSparseArray;
 
 /**
  * Pager adapter over a list of TemplatePageView. Each page inflates its own view, and the view

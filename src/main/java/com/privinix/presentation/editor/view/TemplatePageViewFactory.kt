@@ -1,6 +1,6 @@
 package com.privinix.presentation.editor.view
 
-import com.privinix.presentation.editor.CacheExceptionHandler
+import com.privinix.presentation.customisation.CacheExceptionHandler
 import com.privinix.presentation.editor.EditorTracker
 import com.privinix.presentation.editor.pojo.TemplatePagePojo
 import com.privinix.presentation.editor.shared.EditorSharedModule

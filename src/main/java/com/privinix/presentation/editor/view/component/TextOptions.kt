@@ -10,7 +10,7 @@ import com.privinix.domain.editor.FontFace
 import com.privinix.domain.editor.HorizontalAlignment
 import com.privinix.domain.editor.TextStyle
 import com.privinix.domain.editor.VerticalAlignment
-import com.privinix.presentation.editor.text.FontOption
+import com.privinix.presentation.customisation.text.FontOption
 import com.privinix.presentation.editor.text.TypefaceHelper
 import com.privinix.presentation.editor.text.toFontOption
 import com.privinix.presentation.editor.text.toFontOptions
@@ -19,7 +19,7 @@ import com.privinix.presentation.editor.textoptions.TextOptionsView.TextOptionTa
 import com.privinix.presentation.editor.textoptions.alignment.AlignmentSelectedListener
 import com.privinix.presentation.editor.textoptions.color.OnColourSelectedListener
 import com.privinix.presentation.editor.textoptions.font.OnFontSelectionListener
-import com.privinix.presentation.editor.textoptions.fontsize.OnFontSizeSelectedListener
+import com.privinix.presentation.customisation.textoptions.fontsize.OnFontSizeSelectedListener
 import com.privinix.presentation.editor.textoptions.OnTextOptionsTabSelectedListener
 
 /**
