@@ -131,13 +131,13 @@ class EditGroupCardDetailsActivity :
     override fun initialIntention(): EditGroupCardDetailsIntention {
         return EditGroupCardDetailsIntention.Initialise(
             projectId = launchData.projectId,
-            projectTitle = launchData.projectName,
-            occasionSlug = launchData.occasion,
+            projectName = launchData.projectName,
+            occasion = launchData.occasion,
             recipientName = launchData.recipientName,
-            cardImageUrl = launchData.thumbnailUrl,
-            cardProductId = launchData.productId,
-            cardSku = launchData.productVariantSku,
-            projectDueDate = launchData.deadline
+            thumbnailUrl = launchData.thumbnailUrl,
+            productId = launchData.productId,
+            productVariantSku = launchData.productVariantSku,
+            deadline = launchData.deadline
         )
     }
 
