@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
-class PreviewActivity : BaseActivity(), PreviewView {
+class PreviewActivity : BaseActivity<PreviewIntention, PreviewViewState, Nothing>() {
 
     companion object {
         const val IMAGE_URLS = "image_urls"

@@ -11,7 +11,7 @@ class PreviewViewModel(
     previewUseCase: PreviewUseCase,
     previewTracker: PreviewTracker,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<PreviewIntention, PreviewAction, PreviewResult, PreviewViewState>(
+) : BaseViewModel<PreviewIntention, Nothing, PreviewAction, PreviewResult, PreviewViewState>(
     previewUseCase,
     previewTracker,
     savedStateHandle
