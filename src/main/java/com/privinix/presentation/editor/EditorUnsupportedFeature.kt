@@ -67,7 +67,7 @@ fun EditorUnsupportedFeature(
         )
 
         CtaButtonComponent(
-            label = stringResource(id = R.string.unsupported_feature_continue_on_web_cta),
+            ctaText = stringResource(id = R.string.unsupported_feature_continue_on_web_cta),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp, 24.dp, 16.dp, 8.dp),
@@ -79,7 +79,7 @@ fun EditorUnsupportedFeature(
             // Inside the null check, reset is smart-cast to non-null, so it can be passed straight
             // to onClick.
             CtaOutlineButtonComponent(
-                label = stringResource(id = R.string.unsupported_feature_start_from_scratch_cta),
+                ctaText = stringResource(id = R.string.unsupported_feature_start_from_scratch_cta),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp, 24.dp, 16.dp, 8.dp),

@@ -79,7 +79,7 @@ fun PreviewScreen(
         Scaffold(
             topBar = {
                 TopAppBarComponent(
-                    label = stringResource(id = R.string.preview_title),
+                    title = stringResource(id = R.string.preview_title),
                     onNavigationIconClick = { onNextIntention(PreviewIntention.NavigateBack) },
                     modifier = Modifier.background(color = LaunchpadColors.background01),
                     navigationIcon = Icons.AutoMirrored.Filled.ArrowBack
@@ -146,7 +146,7 @@ private fun PreviewBottomBar(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .padding(top = 8.dp, bottom = 16.dp),
-                    selected = viewState.selectedIndex, size = list.size
+                    currentPage = viewState.selectedIndex, pageCount = list.size
                 )
             }
         }
@@ -154,7 +154,7 @@ private fun PreviewBottomBar(
         if (!viewState.ctaTitle.isNullOrEmpty()) {
             viewState.ctaTitle?.let { ctaTitle ->
                 CtaButtonComponent(
-                    title = ctaTitle,
+                    ctaText = ctaTitle,
                     modifier = Modifier
                         .padding(start = 8.dp, end = 8.dp, bottom = 16.dp)
                         .fillMaxWidth()

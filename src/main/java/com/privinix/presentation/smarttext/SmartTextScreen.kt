@@ -143,13 +143,12 @@ fun SmartTextScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester),
-            text = prompt,
-            maxInputLimit = viewState.maxPromptLength,
-            hint = stringResource(id = R.string.smart_text_placeholder),
-            numberOfLines = 3,
-            isInputError = viewState.inputErrorState.enabled,
-            errorText = viewState.inputErrorState.message.toString(),
-            onTextChange = {
+            value = prompt,
+            maxLength = viewState.maxPromptLength,
+            labelText = stringResource(id = R.string.smart_text_placeholder),
+            isError = viewState.inputErrorState.enabled,
+            errorMessage = viewState.inputErrorState.message.toString(),
+            onTextChanged = {
                 prompt = it
                 onNext(
                     SmartTextIntention.SmartTextInputChanged(
@@ -166,16 +165,16 @@ fun SmartTextScreen(
                 modifier = Modifier.padding(vertical = 8.dp),
                 type = viewState.notificationState.type,
                 title = viewState.notificationState.title.toString(),
-                message = viewState.notificationState.message.toString(),
+                body = viewState.notificationState.message.toString(),
             )
         }
 
         // A null intention makes the click do nothing, even when isEnabled is true.
         CtaButtonComponent(
             modifier = Modifier.fillMaxWidth(),
-            text = viewState.ctaState.text.toString(),
-            isEnabled = viewState.ctaState.enabled,
-            showProgressIndicator = viewState.ctaState.loading,
+            ctaText = viewState.ctaState.text.toString(),
+            enabled = viewState.ctaState.enabled,
+            isLoading = viewState.ctaState.loading,
             onClick = { viewState.ctaState.intention?.let { onNext(it) } },
         )
 

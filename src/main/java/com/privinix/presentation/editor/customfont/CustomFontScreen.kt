@@ -321,7 +321,7 @@ private fun Handwriting(
                 TextButtonComponent(
                     onClick = { onNextIntention(viewState.clearIntention) },
                     text = stringResource(R.string.editor_add_custom_font_clear),
-                    icon = R.drawable.ic_basket,
+                    leadingIcon = R.drawable.ic_basket,
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .wrapContentSize()
@@ -354,7 +354,7 @@ private fun Handwriting(
             // finish button below follows the same rule, so both show if both intentions are set.
             viewState.nextCharacterIntention?.let { nextCharacterIntention ->
                 CtaButtonComponent(
-                    text = stringResource(R.string.editor_add_custom_font_next),
+                    ctaText = stringResource(R.string.editor_add_custom_font_next),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -369,7 +369,7 @@ private fun Handwriting(
             }
             viewState.finishIntention?.let { finishIntention ->
                 CtaButtonComponent(
-                    text = stringResource(R.string.editor_add_custom_font_finish),
+                    ctaText = stringResource(R.string.editor_add_custom_font_finish),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -389,10 +389,10 @@ private fun Handwriting(
         // send their own prebuilt intention.
         viewState.dialogViewState?.let { dialogViewState ->
             AlertDialogComponent(
-                shouldShow = true,
+                show = true,
                 title = dialogViewState.title,
                 message = dialogViewState.message ?: "",
-                onDismiss = {
+                onDismissRequest = {
                     onNextIntention(dialogViewState.onDismissIntention)
                 },
                 buttons = {

@@ -68,9 +68,9 @@ public fun EditorScreen(
                 } else {
                     TopAppBarComponent(
                         title = stringResource(viewState.getToolbarTitleRes()),
-                        onBackPressed = onBackPressed,
+                        onNavigationIconClick = onBackPressed,
                         navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-                        actionButtonComposable = {
+                        actions = {
                             AnimatedVisibility(
                                 visible = viewState.hasSelectedElement,
                                 enter = fadeIn(),
@@ -160,8 +160,8 @@ private fun EditorScreenContent(
                 NotificationComponent(
                     modifier = Modifier.padding(8.dp),
                     title = notificationState.title,
-                    message = notificationState.message,
-                    onClick = { onNextIntention.invoke(notificationState.clickIntention) },
+                    body = notificationState.message,
+                    onCrossClick = { onNextIntention.invoke(notificationState.clickIntention) },
                     type = notificationState.type,
                 )
             }
@@ -176,9 +176,9 @@ private fun EditorScreenContent(
             if (fullScreenLoading.showPreviewLoading) {
                 FullScreenLoadingWithImageComponent(
                     modifier = Modifier.background(color = LaunchpadColors.background01),
-                    message = fullScreenLoading.message,
-                    additionalMessage = fullScreenLoading.additionalMessage,
-                    loadingImageRes = com.privinix.resources.R.drawable.ic_card_personalise_preview,
+                    title = fullScreenLoading.message,
+                    body = fullScreenLoading.additionalMessage,
+                    imageRes = com.privinix.resources.R.drawable.ic_card_personalise_preview,
                 )
             } else {
                 FullScreenLoadingComponent(
@@ -186,7 +186,6 @@ private fun EditorScreenContent(
                         Modifier
                             .testTag("fullScreenLoading")
                             .background(LaunchpadColors.background02.copy(alpha = 0.8f)),
-                    message = fullScreenLoading.message,
                 )
             }
         }

@@ -183,11 +183,11 @@ class CreateGroupCardActivity : BaseActivity<Intention, ViewState, ViewAction>()
                     // click goes to the view model rather than straight to the permission request.
                     if (viewState.isNotificationPromptVisible) {
                         NotificationPromptComponent(
-                            clickHandler = {
+                            onEnableClick = {
                                 intentionSubject.onNext(Intention.NotificationPromptClicked)
                             },
                             modifier = Modifier.padding(16.dp),
-                            text = stringResource(ResourcesR.string.group_card_notification_prompt_caption),
+                            caption = stringResource(ResourcesR.string.group_card_notification_prompt_caption),
                         )
                     }
                 }

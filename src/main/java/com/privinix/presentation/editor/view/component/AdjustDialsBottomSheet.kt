@@ -77,26 +77,26 @@ fun AdjustImageBottomSheet(
                 Dial(
                     modifier = Modifier.padding(top = 16.dp),
                     label = stringResource(id = R.string.editor_adjust_rotate_hint),
-                    initialValue = adjustViewState.rotate,
-                    minimumValue = -180f,
-                    maximumValue = 180f,
+                    value = adjustViewState.rotate,
+                    min = -180f,
+                    max = 180f,
                     step = 1f,
-                    stepOffset = 10f,
-                    valueDescription = { value -> "${value.roundToInt()}°" },
-                    onChanged = { value -> onIntentionListener(adjustViewState.rotateIntentionFactory.build(value)) }
+                    majorStep = 10f,
+                    valueFormatter = { value -> "${value.roundToInt()}°" },
+                    onValueChanged = { value -> onIntentionListener(adjustViewState.rotateIntentionFactory.build(value)) }
                 )
                 // Scale runs from 0.5 to 3.5 in steps of 0.1 and is shown to one decimal, so 1.25
                 // reads "1.3x" or "1.2x" depending on rounding.
                 Dial(
                     modifier = Modifier.padding(top = 16.dp),
                     label = stringResource(id = R.string.editor_adjust_scale_hint),
-                    minimumValue = 0.5f,
-                    maximumValue = 3.5f,
+                    min = 0.5f,
+                    max = 3.5f,
                     step = 0.1f,
-                    stepOffset = 1f,
-                    initialValue = adjustViewState.scale,
-                    valueDescription = { value -> "%.1fx".format(value) },
-                    onChanged = { value -> onIntentionListener(adjustViewState.scaleIntentionFactory.build(value)) }
+                    majorStep = 1f,
+                    value = adjustViewState.scale,
+                    valueFormatter = { value -> "%.1fx".format(value) },
+                    onValueChanged = { value -> onIntentionListener(adjustViewState.scaleIntentionFactory.build(value)) }
                 )
                 TextButtonComponent(
                     onClick = { onIntentionListener(adjustViewState.resetIntention) },

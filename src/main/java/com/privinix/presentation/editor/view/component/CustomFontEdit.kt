@@ -165,7 +165,7 @@ fun CustomFontEdit(
             }
 
             CtaButtonComponent(
-                text = stringResource(R.string.editor_edit_custom_font_cta),
+                ctaText = stringResource(R.string.editor_edit_custom_font_cta),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(

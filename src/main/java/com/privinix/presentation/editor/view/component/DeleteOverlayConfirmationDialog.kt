@@ -21,19 +21,19 @@ fun DeleteOverlayConfirmationDialog(
 
     // The dialog is shown only while state is non-null, so a null state hides it.
     AlertDialogComponent(
-        isDialogOpened = state != null,
+        show = state != null,
         title = stringResource(R.string.editor_delete_overlay_confirmation_title),
-        text = stringResource(R.string.editor_delete_overlay_confirmation_body),
-        onDismissedListener = onDismissed
+        message = stringResource(R.string.editor_delete_overlay_confirmation_body),
+        onDismissRequest = onDismissed
     ) {
         TextButtonComponent(
-            textValue = stringResource(R.string.editor_delete_overlay_confirmation_cancel_cta),
-            clickListener = { state?.dismissIntention?.let(onIntentionListener) }
+            text = stringResource(R.string.editor_delete_overlay_confirmation_cancel_cta),
+            onClick = { state?.dismissIntention?.let(onIntentionListener) }
         )
         // Delete sends confirmIntention, and sends nothing if that is null.
         TextButtonComponent(
-            textValue = stringResource(R.string.editor_delete_overlay_confirmation_delete_cta),
-            clickListener = { state?.confirmIntention?.let(onIntentionListener) }
+            text = stringResource(R.string.editor_delete_overlay_confirmation_delete_cta),
+            onClick = { state?.confirmIntention?.let(onIntentionListener) }
         )
     }
 }

@@ -58,8 +58,8 @@ fun EditPlaceholderText(placeholderText: FixedElement.PlaceholderText, onNext: (
         NotificationComponent(
             modifier = Modifier.padding(vertical = 16.dp),
             title = stringResource(id = R.string.editor_placeholder_text_modal_information_title),
-            message = stringResource(id = R.string.editor_placeholder_text_modal_information_message),
-            notificationType = NotificationType.Info
+            body = stringResource(id = R.string.editor_placeholder_text_modal_information_message),
+            type = NotificationType.Info
         )
 
         // Editable parts render previewText, not the typed value, so this line only changes when a
@@ -83,15 +83,15 @@ fun EditPlaceholderText(placeholderText: FixedElement.PlaceholderText, onNext: (
                     OutlinedTextFieldComponent(
                         value = text,
                         modifier = Modifier.fillMaxWidth(),
-                        helperText = {
+                        trailingIcon = {
                             CharacterCount(
                                 modifier = Modifier.padding(end = 16.dp),
-                                currentCount = text.length,
-                                maxCount = textPart.maxCharacters
+                                current = text.length,
+                                total = textPart.maxCharacters
                             )
                         },
                         keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
-                        onValueChange = { changedText ->
+                        onTextChanged = { changedText ->
                             // Truncate to the limit, optionally uppercase, and drop input that fails validation
                             val newText = changedText
                                 .take(textPart.maxCharacters)

@@ -13,11 +13,11 @@ fun EditorDialog(viewState: DialogViewState?, onIntentionListener: (EditorIntent
     AlertDialogComponent(
         show = viewState != null,
         title = viewState?.title,
-        text = viewState?.message ?: "",
+        message = viewState?.message ?: "",
         onDismissRequest = {
             viewState?.onDismissIntention?.let { onIntentionListener(it) }
         },
-        confirmButton = {
+        buttons = {
             viewState?.buttons?.onEach {
                 // One button per entry, each forwarding its own intention.
                 TextButtonComponent(onClick = { onIntentionListener(it.intention) }, text = it.text)

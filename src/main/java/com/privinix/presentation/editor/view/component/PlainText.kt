@@ -86,9 +86,9 @@ fun PlainText(
                         top = charCountHeight + charCountSpacing / 2,
                     ) { this@drawWithContent.drawContent() }
                 },
-                currentCount = plainText.text.length,
-                totalCharacterCount = plainText.maxCharacters,
-                textStyle = BrandTheme.typography.bodyLabel.copy(fontSize = 12.sp),
+                current = plainText.text.length,
+                total = plainText.maxCharacters,
+                style = BrandTheme.typography.bodyLabel.copy(fontSize = 12.sp),
             )
         }
     }

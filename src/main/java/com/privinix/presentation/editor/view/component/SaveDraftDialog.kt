@@ -20,22 +20,22 @@ internal fun SaveDraftDialog(
     // Each callback does nothing when state or its intention is null, so any missing intention
     // leaves that action with no effect.
     AlertDialogComponent(
-        isShown = state != null,
+        show = state != null,
         title = stringResource(R.string.editor_draft_save_confirmation_dialog_title),
-        text = stringResource(R.string.editor_draft_save_confirmation_dialog_message),
+        message = stringResource(R.string.editor_draft_save_confirmation_dialog_message),
         onDismissRequest = {
             state?.dismissIntention?.let(onIntentionListener)
         },
-        customButtonRow = {
+        buttons = {
             TextButtonComponent(
                 onClick = { state?.deleteIntention?.let(onIntentionListener) },
                 text = stringResource(R.string.editor_draft_save_confirmation_dialog_delete),
-                contentDescription = stringResource(R.string.editor_draft_save_confirmation_dialog_delete),
+                textContentDescription = stringResource(R.string.editor_draft_save_confirmation_dialog_delete),
             )
             TextButtonComponent(
                 onClick = { state?.saveIntention?.let(onIntentionListener) },
                 text = stringResource(R.string.editor_draft_save_confirmation_dialog_save),
-                contentDescription = stringResource(R.string.editor_draft_save_confirmation_dialog_save),
+                textContentDescription = stringResource(R.string.editor_draft_save_confirmation_dialog_save),
             )
         },
     )

@@ -61,7 +61,7 @@ fun UploadMedia(
                 .background(Color.Black)
                 .height(232.dp)) {
                 VideoPlayerComponent(
-                    uri = viewState.uri
+                    url = viewState.uri
                 )
             }
             Column(modifier = Modifier.padding(16.dp)) {
@@ -73,12 +73,12 @@ fun UploadMedia(
                 // The button is disabled while loading, so a second upload intention cannot be
                 // sent while one is in progress.
                 CtaButtonComponent(
-                    text = stringResource(com.privinix.resources.R.string.editor_upload_video_cta),
+                    ctaText = stringResource(com.privinix.resources.R.string.editor_upload_video_cta),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 16.dp),
                     isLoading = viewState.isLoading,
-                    isEnabled = !viewState.isLoading,
+                    enabled = !viewState.isLoading,
                     onClick = {
                         onNextIntention(viewState.uploadCta)
                     }
@@ -92,12 +92,12 @@ fun UploadMedia(
             NotificationComponent(
                 modifier = Modifier.padding(16.dp),
                 title = error.title,
-                onClose = {
+                onCrossClick = {
                     onNextIntention(
                         error.closeIntention
                     )
                 },
-                notificationType = NotificationType.Error
+                type = NotificationType.Error
             )
         }
     }

@@ -92,8 +92,8 @@ private fun RecipientName(
                 .padding(top = 12.dp),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             labelText = stringResource(R.string.group_card_recipient_field_label),
-            text = viewStateValue.value,
-            onValueChange = {
+            value = viewStateValue.value,
+            onTextChanged = {
                 viewStateValue.value = it
                 onNameChange(it)
             },
@@ -127,10 +127,10 @@ private fun Occasion(
         // to the same entry's value.
         DropDownComponent(
             modifier = Modifier.padding(top = 12.dp),
-            options = state.occasions.map { it.displayValue },
-            selectedOptionIndex = state.selectedIndex,
-            onOptionSelected = { index -> onSelectOccasion(state.occasions[index].value) },
-            hintText = stringResource(R.string.group_card_occasion_drop_down_hint),
+            items = state.occasions.map { it.displayValue },
+            selectedIndex = state.selectedIndex,
+            onItemClick = { index -> onSelectOccasion(state.occasions[index].value) },
+            hint = stringResource(R.string.group_card_occasion_drop_down_hint),
         )
     }
 }
@@ -170,10 +170,10 @@ private fun Deadline(
             // spacer.
             DropDownComponent(
                 modifier = Modifier.weight(1F),
-                options = days.map { it.toString() },
-                selectedOptionIndex = state.selectedDayIndex,
-                onOptionSelected = { index -> onSelectDay(days[index]) },
-                hintText = stringResource(R.string.group_card_day_drop_down_hint),
+                items = days.map { it.toString() },
+                selectedIndex = state.selectedDayIndex,
+                onItemClick = { index -> onSelectDay(days[index]) },
+                hint = stringResource(R.string.group_card_day_drop_down_hint),
             )
 
             Spacer(Modifier.width(8.dp))
@@ -182,10 +182,10 @@ private fun Deadline(
             // Month.MARCH in an English locale shows "March".
             DropDownComponent(
                 modifier = Modifier.weight(1F),
-                options = months.map { it.getDisplayName(TextStyle.FULL, state.locale) },
-                selectedOptionIndex = state.selectedMonthIndex,
-                onOptionSelected = { index -> onSelectMonth(months[index]) },
-                hintText = stringResource(R.string.group_card_month_drop_down_hint),
+                items = months.map { it.getDisplayName(TextStyle.FULL, state.locale) },
+                selectedIndex = state.selectedMonthIndex,
+                onItemClick = { index -> onSelectMonth(months[index]) },
+                hint = stringResource(R.string.group_card_month_drop_down_hint),
             )
         }
     }

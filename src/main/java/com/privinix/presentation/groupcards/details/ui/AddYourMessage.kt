@@ -61,7 +61,7 @@ fun AddYourMessage(
             )
 
             CtaOutlineButtonComponent(
-                text = stringResource(id = R.string.group_card_details_add_your_message_cta),
+                ctaText = stringResource(id = R.string.group_card_details_add_your_message_cta),
                 onClick = { onNext(viewState.intention) },
                 modifier = Modifier
                     .fillMaxWidth()

@@ -68,7 +68,7 @@ fun NoMessages(viewState: NoMessagesViewState, onNext: (Any) -> Unit) {
         // Neither button acts by itself. Each passes its intention object from viewState to
         // onNext, so the caller decides what adding a message or sharing does.
         CtaButtonComponent(
-            text = stringResource(id = R.string.group_card_details_add_your_message_cta),
+            ctaText = stringResource(id = R.string.group_card_details_add_your_message_cta),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
@@ -77,7 +77,7 @@ fun NoMessages(viewState: NoMessagesViewState, onNext: (Any) -> Unit) {
             }
         )
         CtaOutlineButtonComponent(
-            text = stringResource(id = R.string.group_card_details_link_button),
+            ctaText = stringResource(id = R.string.group_card_details_link_button),
             onClick = {
                 onNext(viewState.shareIntention)
             },

@@ -88,7 +88,7 @@ fun SelectedCard(
 @Composable
 private fun ChangeCard(onClick: () -> Unit) {
     TextButtonComponent(
-        onCLick = onClick,
+        onClick = onClick,
         text = stringResource(id = R.string.edit_group_card_details_title),
         textDecoration = TextDecoration.Underline
     )

@@ -33,9 +33,9 @@ fun ShareLink(
         verticalAlignment = Alignment.Top
     ) {
         TextButtonComponent(
-            onCLick = { onNext(viewState.intention) },
+            onClick = { onNext(viewState.intention) },
             text = stringResource(id = R.string.group_card_details_link_button),
-            icon = R.drawable.ic_share,
+            leadingIcon = R.drawable.ic_share,
             modifier = Modifier.padding(end = 4.dp),
             textDecoration = TextDecoration.Underline
         )

@@ -110,7 +110,7 @@ internal fun EditGroupCardDetailsContent(
             // for null, so a stale tap does nothing instead of dispatching.
             CtaButtonComponent(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.edit_group_card_details_save_changes_cta),
+                ctaText = stringResource(R.string.edit_group_card_details_save_changes_cta),
                 isLoading = state.savingChanges,
                 enabled = state.saveChangesIntention != null,
                 onClick = {
@@ -139,13 +139,13 @@ private fun SnackbarError(
 
     val error = stringResource(R.string.generic_error)
     SnackBarErrorComponent(
-        showError = showError,
-        errorMessage = error,
+        show = showError,
+        message = error,
         modifier = with(scope) { Modifier.align(Alignment.BottomCenter) },
-        retryText = retryText,
-        onRetry = { retryIntention?.let { onNext(it) } },
-        duration = SnackbarDuration.Long,
-        dismissSnackbar = { onNext(EditGroupCardDetailsIntention.DismissSnackbarError) },
+        actionLabel = retryText,
+        action = { retryIntention?.let { onNext(it) } },
+        length = SnackbarDuration.Long,
+        onDismiss = { onNext(EditGroupCardDetailsIntention.DismissSnackbarError) },
     )
 }
 
@@ -163,7 +163,7 @@ fun EditGroupCardDetailsScreen(
                 TopAppBarComponent(
                     title = stringResource(R.string.edit_group_card_details_title),
                     navigationIcon = Icons.Filled.ArrowBack,
-                    onNavigationClick = onClose,
+                    onNavigationIconClick = onClose,
                 )
             },
             backgroundColor = LaunchpadColors.background01,
@@ -182,7 +182,7 @@ fun EditGroupCardDetailsScreen(
                     // The retry lambda reads viewState when tapped and dispatches only if the
                     // intention is still non-null.
                     FullScreenErrorComponent(
-                        onTryAgainClicked = {
+                        onRefresh = {
                             viewState.errorRetryIntention?.let { onNext(it) }
                         },
                     )
@@ -232,7 +232,7 @@ private fun ChangeCard(
         text = stringResource(R.string.group_card_details_replace_design),
         modifier = Modifier.padding(bottom = 16.dp),
         textDecoration = TextDecoration.Underline,
-        iconBefore = R.drawable.ic_group_card_replace,
+        leadingIcon = R.drawable.ic_group_card_replace,
     )
 }
 

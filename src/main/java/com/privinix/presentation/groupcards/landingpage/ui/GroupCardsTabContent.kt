@@ -68,7 +68,7 @@ internal fun GroupCardsTabContent(
                 contentAlignment = Alignment.TopStart
             ) {
                 CtaButtonComponent(
-                    text = stringResource(R.string.group_cards_create_cta),
+                    ctaText = stringResource(R.string.group_cards_create_cta),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -122,7 +122,7 @@ internal fun GroupCardsTabContent(
         // components and false otherwise.
         viewState.errorState != null -> {
             FullScreenErrorComponent(
-                onReloadClick = {
+                onRefresh = {
                     onNext(GroupCardsIntention.Load(viewState.components.isEmpty()))
                 }
             )

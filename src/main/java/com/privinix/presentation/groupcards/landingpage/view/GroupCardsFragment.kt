@@ -126,18 +126,18 @@ class GroupCardsFragment : BaseFragment<GroupCardsIntention, GroupCardsViewState
             if (state.emptyViewState != null) {
                 FullScreenInfoContentComponent(
                     title = stringResource(id = ResR.string.group_cards_empty_header),
-                    description = stringResource(id = ResR.string.group_cards_default_description),
+                    subtitle = stringResource(id = ResR.string.group_cards_default_description),
                     ctaText = stringResource(id = ResR.string.group_cards_create_cta),
                     image = painterResource(id = ResR.drawable.illustration_card),
-                    onCtaClick = { intentionSubject.onNext(state.emptyViewState.createCardIntention) }
+                    onClick = { intentionSubject.onNext(state.emptyViewState.createCardIntention) }
                 )
             } else if (state.signInState != null) {
                 FullScreenInfoContentComponent(
                     title = stringResource(id = ResR.string.group_cards_sign_in_title),
-                    description = stringResource(id = ResR.string.group_cards_sign_in_description),
+                    subtitle = stringResource(id = ResR.string.group_cards_sign_in_description),
                     ctaText = stringResource(id = ResR.string.group_cards_sign_in_cta),
                     image = painterResource(id = ResR.drawable.illustration_group_card_sign_in),
-                    onCtaClick = { intentionSubject.onNext(state.signInState.signInIntention) }
+                    onClick = { intentionSubject.onNext(state.signInState.signInIntention) }
                 )
             }
         }
