@@ -163,19 +163,19 @@ class CreateGroupCardActivity : BaseActivity<Intention, ViewState, ViewAction>()
                 ) {
                     GroupCardContentForm(
                         recipientName = viewState.recipientName,
-                        occasion = viewState.occasionSelection,
-                        deadline = viewState.deadlineViewState,
-                        groupCardFormMode = GroupCardContentMode.Create,
-                        onRecipientNameChanged = {
+                        occasionSelectionViewState = viewState.occasionSelection,
+                        deadlineViewState = viewState.deadlineViewState,
+                        mode = GroupCardContentMode.Create,
+                        onNameChange = {
                             intentionSubject.onNext(Intention.RecipientNameChanged(it))
                         },
-                        onOccasionSelected = {
+                        onSelectOccasion = {
                             intentionSubject.onNext(Intention.SelectOccasion(it))
                         },
-                        onDeadlineDaySelected = {
+                        onSelectDay = {
                             intentionSubject.onNext(Intention.SelectDeadlineDay(it))
                         },
-                        onDeadlineMonthSelected = {
+                        onSelectMonth = {
                             intentionSubject.onNext(Intention.SelectDeadlineMonth(it))
                         }
                     )

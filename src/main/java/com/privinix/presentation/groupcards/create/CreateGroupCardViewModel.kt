@@ -192,8 +192,8 @@ class CreateGroupCardViewModel(
                     occasionSelection = state.occasionSelection.copy(
                         occasions = fetchResult.occasions.map { occasion ->
                             OccasionViewState(
-                                occasion = occasion,
-                                title = occasionFormatter.getTitle(occasion).toString()
+                                value = occasion,
+                                displayValue = occasionFormatter.getTitle(occasion).toString()
                             )
                         }
                     ),

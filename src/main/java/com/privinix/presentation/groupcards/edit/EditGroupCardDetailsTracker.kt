@@ -33,7 +33,7 @@ class EditGroupCardDetailsTracker(
 
     private fun trackInitialiseSuccess() {
         eventTracker.logEvent(
-            name = "impression",
+            eventName = "impression",
             data = setOf(
                 EventContentData(
                     "group cards | occasion form view | modal | add your key details",

@@ -202,7 +202,7 @@ class EditGroupCardDetailsViewModel(
             projectId = result.projectId,
             occasionSelection = OccasionSelectionViewState(
                 occasions = result.occasions.map { occasion ->
-                    OccasionViewState(occasion = occasion, title = occasionFormatter.getTitle(occasion).toString())
+                    OccasionViewState(value = occasion, displayValue = occasionFormatter.getTitle(occasion).toString())
                 },
                 selectedOccasion = result.occasion
             ),

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.privinix.compose.components.DropDownComponent
 import com.privinix.compose.components.OutlinedTextFieldComponent
 import com.privinix.compose.theme.BrandTheme
+import com.privinix.domain.common.entities.Occasion
 import com.privinix.presentation.groupcards.DeadlineViewState
 import com.privinix.presentation.groupcards.OccasionSelectionViewState
 import com.privinix.resources.R
@@ -35,7 +36,7 @@ public fun GroupCardContentForm(
     deadlineViewState: DeadlineViewState,
     mode: GroupCardContentMode,
     onNameChange: (String) -> Unit,
-    onSelectOccasion: (String) -> Unit,
+    onSelectOccasion: (Occasion) -> Unit,
     onSelectDay: (Int) -> Unit,
     onSelectMonth: (Month) -> Unit,
 ): Unit = Column(
@@ -106,7 +107,7 @@ private fun RecipientName(
 private fun Occasion(
     state: OccasionSelectionViewState,
     mode: GroupCardContentMode,
-    onSelectOccasion: (String) -> Unit,
+    onSelectOccasion: (Occasion) -> Unit,
 ) {
     Column(
         verticalArrangement = Arrangement.Top,

@@ -79,13 +79,13 @@ internal fun EditGroupCardDetailsContent(
                 // intention, and new values come back through the next view state.
                 GroupCardContentForm(
                     recipientName = state.recipientName,
-                    occasionSelection = state.occasionSelection,
-                    deadlineSelectionViewData = state.deadlineViewState,
+                    occasionSelectionViewState = state.occasionSelection,
+                    deadlineViewState = state.deadlineViewState,
                     mode = GroupCardContentMode.Edit,
-                    onRecipientChanged = { onNext(EditGroupCardDetailsIntention.UpdateRecipientName(it)) },
-                    onOccasionSelected = { onNext(EditGroupCardDetailsIntention.SelectOccasion(it)) },
-                    selectDeadlineDayNumber = { onNext(EditGroupCardDetailsIntention.SelectDeadlineDay(it)) },
-                    selectDeadlineMonthNumber = { onNext(EditGroupCardDetailsIntention.SelectDeadlineMonth(it)) },
+                    onNameChange = { onNext(EditGroupCardDetailsIntention.UpdateRecipientName(it)) },
+                    onSelectOccasion = { onNext(EditGroupCardDetailsIntention.SelectOccasion(it)) },
+                    onSelectDay = { onNext(EditGroupCardDetailsIntention.SelectDeadlineDay(it)) },
+                    onSelectMonth = { onNext(EditGroupCardDetailsIntention.SelectDeadlineMonth(it)) },
                 )
             }
 
@@ -239,33 +239,32 @@ private fun ChangeCard(
 @Preview
 @Composable
 private fun EditGroupCardDetailsPreview() {
-    // A null thumbnailUrl makes the preview render the placeholder component. The trailing
-    // positional arguments follow the view state's constructor order.
+    // A null thumbnailUrl makes the preview render the placeholder component.
     EditGroupCardDetailsScreen(
         EditGroupCardDetailsViewState(
-            recipientName = "",
+            projectId = "",
             occasionSelection = OccasionSelectionViewState(
-                options = emptyList(),
-                currentOption = null,
+                occasions = emptyList(),
+                selectedOccasion = null,
             ),
-            currentThumbnailUrl = "",
+            recipientName = "",
             thumbnailUrl = null,
-            recipientNameError = null,
-            snackbarError = null,
+            productId = null,
+            productVariantSku = null,
             deadlineViewState = DeadlineViewState(
                 days = (1..31).toList(),
-                dayError = null,
-                currentDay = null,
-                showMonthSelection = false,
+                selectedDay = null,
+                selectedMonth = null,
+                leapYear = false,
                 locale = Locale.UK,
             ),
-            false,
-            false,
-            null,
-            null,
-            null,
-            null,
-            null,
+            contentLoading = false,
+            savingChanges = false,
+            searchForCardIntention = null,
+            saveChangesIntention = null,
+            errorRetryIntention = null,
+            snackbarError = null,
+            originalState = null,
         ),
         onClose = {},
         onNext = {},
