@@ -11,7 +11,7 @@ import com.privinix.tracker.EventTracker
 class HandwritingTutorialTracker constructor(
     private val firebaseWrapper: FirebaseWrapper,
     private val eventTracker: EventTracker,
-) : BaseTracker<Intention>(
+) : BaseTracker<Intention, Void>(
     eventTracker
 ) {
 

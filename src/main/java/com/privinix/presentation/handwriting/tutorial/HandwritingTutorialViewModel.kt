@@ -15,7 +15,7 @@ import io.reactivex.Observable
 class HandwritingTutorialViewModel @ViewModelInject constructor(
     tracker: HandwritingTutorialTracker,
     @Assisted savedStateHandle: SavedStateHandle
-) : BaseViewModel<Void, ViewState, Intention, ViewAction>(
+) : BaseViewModel<Intention, ViewAction, Void, Void, ViewState>(
     // The tutorial produces no results, so its use case never emits.
     object : BaseUseCase<Void, Void> {
         override fun resultFrom(action: Void): Observable<Void> = Observable.empty()
@@ -28,7 +28,7 @@ class HandwritingTutorialViewModel @ViewModelInject constructor(
 
     override fun actionFrom(
         intention: Intention
-    ): Either<ViewAction?, Void?> {
+    ): Either<ViewAction, Void> {
         // The when is exhaustive over the sealed Intention, so any new intention must be mapped
         // here.
         return when (intention) {
