@@ -163,19 +163,19 @@ class CreateGroupCardActivity : BaseActivity<Intention, ViewState, ViewAction>()
                 ) {
                     GroupCardContentForm(
                         recipientName = viewState.recipientName,
-                        occasion = viewState.occasionSelection,
-                        deadline = viewState.deadlineViewState,
-                        groupCardFormMode = GroupCardContentMode.Create,
-                        onRecipientNameChanged = {
+                        occasionSelectionViewState = viewState.occasionSelection,
+                        deadlineViewState = viewState.deadlineViewState,
+                        mode = GroupCardContentMode.Create,
+                        onNameChange = {
                             intentionSubject.onNext(Intention.RecipientNameChanged(it))
                         },
-                        onOccasionSelected = {
+                        onSelectOccasion = {
                             intentionSubject.onNext(Intention.SelectOccasion(it))
                         },
-                        onDeadlineDaySelected = {
+                        onSelectDay = {
                             intentionSubject.onNext(Intention.SelectDeadlineDay(it))
                         },
-                        onDeadlineMonthSelected = {
+                        onSelectMonth = {
                             intentionSubject.onNext(Intention.SelectDeadlineMonth(it))
                         }
                     )
@@ -183,11 +183,11 @@ class CreateGroupCardActivity : BaseActivity<Intention, ViewState, ViewAction>()
                     // click goes to the view model rather than straight to the permission request.
                     if (viewState.isNotificationPromptVisible) {
                         NotificationPromptComponent(
-                            clickHandler = {
+                            onEnableClick = {
                                 intentionSubject.onNext(Intention.NotificationPromptClicked)
                             },
                             modifier = Modifier.padding(16.dp),
-                            text = stringResource(ResourcesR.string.group_card_notification_prompt_caption),
+                            caption = stringResource(ResourcesR.string.group_card_notification_prompt_caption),
                         )
                     }
                 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.privinix.compose.components.DropDownComponent
 import com.privinix.compose.components.OutlinedTextFieldComponent
 import com.privinix.compose.theme.BrandTheme
+import com.privinix.domain.common.entities.Occasion
 import com.privinix.presentation.groupcards.DeadlineViewState
 import com.privinix.presentation.groupcards.OccasionSelectionViewState
 import com.privinix.resources.R
@@ -35,7 +36,7 @@ public fun GroupCardContentForm(
     deadlineViewState: DeadlineViewState,
     mode: GroupCardContentMode,
     onNameChange: (String) -> Unit,
-    onSelectOccasion: (String) -> Unit,
+    onSelectOccasion: (Occasion) -> Unit,
     onSelectDay: (Int) -> Unit,
     onSelectMonth: (Month) -> Unit,
 ): Unit = Column(
@@ -92,8 +93,8 @@ private fun RecipientName(
                 .padding(top = 12.dp),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             labelText = stringResource(R.string.group_card_recipient_field_label),
-            text = viewStateValue.value,
-            onValueChange = {
+            value = viewStateValue.value,
+            onTextChanged = {
                 viewStateValue.value = it
                 onNameChange(it)
             },
@@ -106,7 +107,7 @@ private fun RecipientName(
 private fun Occasion(
     state: OccasionSelectionViewState,
     mode: GroupCardContentMode,
-    onSelectOccasion: (String) -> Unit,
+    onSelectOccasion: (Occasion) -> Unit,
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -127,10 +128,10 @@ private fun Occasion(
         // to the same entry's value.
         DropDownComponent(
             modifier = Modifier.padding(top = 12.dp),
-            options = state.occasions.map { it.displayValue },
-            selectedOptionIndex = state.selectedIndex,
-            onOptionSelected = { index -> onSelectOccasion(state.occasions[index].value) },
-            hintText = stringResource(R.string.group_card_occasion_drop_down_hint),
+            items = state.occasions.map { it.displayValue },
+            selectedIndex = state.selectedIndex,
+            onItemClick = { index -> onSelectOccasion(state.occasions[index].value) },
+            hint = stringResource(R.string.group_card_occasion_drop_down_hint),
         )
     }
 }
@@ -170,10 +171,10 @@ private fun Deadline(
             // spacer.
             DropDownComponent(
                 modifier = Modifier.weight(1F),
-                options = days.map { it.toString() },
-                selectedOptionIndex = state.selectedDayIndex,
-                onOptionSelected = { index -> onSelectDay(days[index]) },
-                hintText = stringResource(R.string.group_card_day_drop_down_hint),
+                items = days.map { it.toString() },
+                selectedIndex = state.selectedDayIndex,
+                onItemClick = { index -> onSelectDay(days[index]) },
+                hint = stringResource(R.string.group_card_day_drop_down_hint),
             )
 
             Spacer(Modifier.width(8.dp))
@@ -182,10 +183,10 @@ private fun Deadline(
             // Month.MARCH in an English locale shows "March".
             DropDownComponent(
                 modifier = Modifier.weight(1F),
-                options = months.map { it.getDisplayName(TextStyle.FULL, state.locale) },
-                selectedOptionIndex = state.selectedMonthIndex,
-                onOptionSelected = { index -> onSelectMonth(months[index]) },
-                hintText = stringResource(R.string.group_card_month_drop_down_hint),
+                items = months.map { it.getDisplayName(TextStyle.FULL, state.locale) },
+                selectedIndex = state.selectedMonthIndex,
+                onItemClick = { index -> onSelectMonth(months[index]) },
+                hint = stringResource(R.string.group_card_month_drop_down_hint),
             )
         }
     }
