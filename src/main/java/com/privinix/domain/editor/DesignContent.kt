@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.privinix.domain.editor.media.MediaConfig
 import com.privinix.domain.smarttext.entity.SmartTextConfig
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Represents the content of a design.
@@ -41,8 +42,8 @@ data class DesignContent(
 
     companion object CREATOR : Parcelable.Creator<DesignContent> {
         override fun createFromParcel(parcel: Parcel) = DesignContent(
-            smartTextConfig = SmartTextConfig.CREATOR.createFromParcel(parcel),
-            mediaConfig = if (parcel.readInt() == 0) null else MediaConfig.CREATOR.createFromParcel(parcel),
+            smartTextConfig = parcelableCreator<SmartTextConfig>().createFromParcel(parcel),
+            mediaConfig = if (parcel.readInt() == 0) null else parcelableCreator<MediaConfig>().createFromParcel(parcel),
             customFonts = parcel.run {
                 val size = readInt()
                 (0 until size).map { FontFace.CREATOR.createFromParcel(this) }

@@ -1,6 +1,7 @@
 package com.privinix.domain.membership
 
 import com.privinix.domain.membership.entity.MembershipAction
+import com.privinix.domain.membership.entity.MembershipRequestState
 import com.privinix.domain.membership.entity.MembershipResult
 import com.privinix.domain.mvi.BaseUseCase
 
@@ -24,5 +25,18 @@ class MembershipUseCase(private val membershipRepository: MembershipRepository) 
                     .onErrorReturn { MembershipResult.Error }
                     .startWith(MembershipResult.InFlight)
             }
+        }
+
+    /**
+     * Only both fetches succeeding gives Success; any other pair of states is an Error.
+     */
+    private fun mapMembershipResult(
+        membershipRequest: MembershipRequestState,
+        membershipContent: MembershipContentRequestState
+    ): MembershipResult =
+        if (membershipRequest is MembershipRequestState.Success && membershipContent is MembershipContentRequestState.Success) {
+            MembershipResult.Success(membershipRequest.membership, membershipContent.membershipContent)
+        } else {
+            MembershipResult.Error
         }
 }

@@ -14,7 +14,7 @@ interface PaymentRepository {
 
     fun payWithSavedCard(
         savedCardPaymentMethodId: String,
-        cvc: String
+        cvc: String?
     ): Single<Payment>
 
     fun confirmGooglePayment(

@@ -3,6 +3,7 @@ package com.privinix.domain.product
 import android.os.Parcel
 import android.os.Parcelable
 import com.privinix.domain.common.rating.Rating
+import kotlinx.parcelize.parcelableCreator
 
 sealed class CommonProduct(
     open val sku: String,
@@ -125,7 +126,7 @@ sealed class CommonProduct(
              * optional discount, then the shared fields.
              */
             override fun createFromParcel(parcel: Parcel): Gift = Gift(
-                Rating.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Rating>().createFromParcel(parcel),
                 Price.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readDouble(),

@@ -2,6 +2,7 @@ package com.privinix.domain.productsubmission
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 public data class SubmissionPage(
   public val sceneId: String,
@@ -79,13 +80,13 @@ public data class SubmissionPage(
       }, List<InlayCustomisation>(parcel.readInt()) {
         InlayCustomisation.CREATOR.createFromParcel(parcel)
       }, List<MediaCustomisation>(parcel.readInt()) {
-        MediaCustomisation.CREATOR.createFromParcel(parcel)
+        parcelableCreator<MediaCustomisation>().createFromParcel(parcel)
       }, List<ImageUploadCustomisation>(parcel.readInt()) {
-        ImageUploadCustomisation.CREATOR.createFromParcel(parcel)
+        parcelableCreator<ImageUploadCustomisation>().createFromParcel(parcel)
       }, List<PlaceholderTextCustomisation>(parcel.readInt()) {
-        PlaceholderTextCustomisation.CREATOR.createFromParcel(parcel)
+        parcelableCreator<PlaceholderTextCustomisation>().createFromParcel(parcel)
       }, List<PlainTextCustomisation>(parcel.readInt()) {
-        PlainTextCustomisation.CREATOR.createFromParcel(parcel)
+        parcelableCreator<PlainTextCustomisation>().createFromParcel(parcel)
       }, List<StyledTextCustomisation>(parcel.readInt()) {
         StyledTextCustomisation.CREATOR.createFromParcel(parcel)
       })

@@ -13,7 +13,7 @@ import com.privinix.domain.registration.entity.RegistrationInput
 import com.privinix.domain.registration.entity.RegistrationResult
 import com.privinix.domain.registration.entity.RegistrationState
 import com.privinix.domain.token.AccessToken
-import com.privinix.domain.token.RefreshToken
+import com.privinix.domain.authentication.RefreshToken
 import com.privinix.domain.token.TokenResponse
 import com.privinix.domain.token.TokenUseCase
 import io.reactivex.Completable

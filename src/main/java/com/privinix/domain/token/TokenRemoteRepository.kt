@@ -1,5 +1,6 @@
 package com.privinix.domain.token
 
+import com.privinix.domain.authentication.RefreshToken
 import io.reactivex.Single
 
 interface TokenRemoteRepository {

@@ -1,5 +1,7 @@
 package com.privinix.domain.token
 
+import com.privinix.domain.authentication.RefreshToken
+
 /**
  * Stored and returned as a pair, replacing any previously stored pair.
  */

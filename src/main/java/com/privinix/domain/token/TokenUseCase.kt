@@ -1,6 +1,7 @@
 package com.privinix.domain.token
 
 import com.privinix.domain.authentication.CleanCustomerLocalData
+import com.privinix.domain.authentication.RefreshToken
 import com.privinix.domain.token.TokenResult.Error
 import com.privinix.domain.token.TokenResult.Success
 import com.privinix.systemtime.SystemTime

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.privinix.domain.address.Address
+import kotlinx.parcelize.parcelableCreator
 
 data class SuggestedAddressData(
   val original: List<SuggestedCustomerAddressLine>,
@@ -30,12 +31,12 @@ data class SuggestedAddressData(
       val originalSize = readInt()
       val original = mutableListOf<SuggestedCustomerAddressLine>()
       repeat(originalSize) {
-        original += SuggestedCustomerAddressLine.CREATOR.createFromParcel(parcel)
+        original += parcelableCreator<SuggestedCustomerAddressLine>().createFromParcel(parcel)
       }
       val suggestedSize = readInt()
       val suggested = mutableListOf<SuggestedCustomerAddressLine>()
       repeat(suggestedSize) {
-        suggested += SuggestedCustomerAddressLine.CREATOR.createFromParcel(parcel)
+        suggested += parcelableCreator<SuggestedCustomerAddressLine>().createFromParcel(parcel)
       }
       // The cast holds only because writeToParcel stores address last, as a Serializable.
       val address = readSerializable() as Address

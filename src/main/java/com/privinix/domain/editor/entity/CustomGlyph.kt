@@ -2,6 +2,7 @@ package com.privinix.domain.editor.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each segment is an ordered list of points, and the order survives parcelling.
@@ -39,7 +40,7 @@ data class CustomGlyph(
                 // A zero count reads back as an empty list, so empty segments round-trip.
                 val segments = (0 until segmentsSize).map {
                     val segmentSize = source.readInt()
-                    (0 until segmentSize).map { Point.CREATOR.createFromParcel(source) }
+                    (0 until segmentSize).map { parcelableCreator<Point>().createFromParcel(source) }
                 }
                 return CustomGlyph(unicode, segments)
             }

@@ -2,6 +2,7 @@ package com.privinix.domain.editor.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Grid(
     val id: String,
@@ -33,7 +34,7 @@ data class Grid(
             val cells = MutableList(cellSize) { GridCell.CREATOR.createFromParcel(source) }
 
             val gutterSize = source.readInt()
-            val gutters = MutableList(gutterSize) { GridGutter.CREATOR.createFromParcel(source) }
+            val gutters = MutableList(gutterSize) { parcelableCreator<GridGutter>().createFromParcel(source) }
 
             val border = GridBorder.CREATOR.createFromParcel(source)
 
