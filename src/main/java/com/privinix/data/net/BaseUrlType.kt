@@ -25,7 +25,28 @@ enum class BaseUrlType(private val urls: Map<ServerEnvironment, String>) {
     // Web pages of the shop; callers add "/" and the path, so no trailing slash here.
     LINK_BASE_URL(mapOf(
         PRODUCTION to "https://www.cardshop.example",
-        UAT to "https://uat.cardshop.example")),;
+        UAT to "https://uat.cardshop.example")),
+
+    V3_BASE_URL(mapOf(
+        PRODUCTION to "https://api-rest.cardshop.example/v3/",
+        UAT to "https://cardshopapi.example/uat/v3/")),
+
+    PAYMENT_BASE_URL(mapOf(
+        PRODUCTION to "https://api-rest.cardshop.example/payments/",
+        UAT to "https://cardshopapi.example/uat/payments/")),
+
+    INVOICE_BASE_URL(mapOf(
+        PRODUCTION to "https://api-rest.cardshop.example/invoices/",
+        UAT to "https://cardshopapi.example/uat/invoices/")),
+
+    DATA_INFERENCE_BASE_URL(mapOf(
+        PRODUCTION to "https://api-rest.cardshop.example/data-inference/",
+        UAT to "https://cardshopapi.example/uat/data-inference/")),
+
+    // A base for Retrofit services whose calls all take an absolute URL; it is never called.
+    INVALID_URL(mapOf(
+        PRODUCTION to "https://invalid.cardshop.example/",
+        UAT to "https://invalid.cardshop.example/")),;
 
     /**
      * getValue throws NoSuchElementException for an environment with no entry here, rather than

@@ -23,7 +23,7 @@ class AdyenPaymentRepositoryImpl @Inject constructor(
      * in handleResponse, becomes ConnectivityError.
      */
     override fun getPaymentMethods(): Single<PaymentMethodsResponse> =
-        paymentService.getPaymentMethods(PaymentMethodsRequest(storeId = storeRepository.provide().value, paymentTypes = listOf(idealPaymentMethodType)))
+        paymentService.getPaymentMethods(PaymentMethodsRequest(store = storeRepository.provide().value, allowedPaymentMethods = listOf(idealPaymentMethodType)))
             .subscribeOn(Schedulers.io())
             .map(::handleResponse)
             .onErrorReturnItem(PaymentMethodsResponse.ConnectivityError)
@@ -65,7 +65,7 @@ class AdyenPaymentRepositoryImpl @Inject constructor(
     override fun payWithAdyen(paymentComponentJson: JSONObject): Single<DropInServiceResult> =
         paymentService.payWithAdyen(
             PayWithAdyenRequest(
-                storeId = storeRepository.provide().value,
+                store = storeRepository.provide().value,
                 paymentComponentJson
             )
         )
@@ -93,7 +93,7 @@ class AdyenPaymentRepositoryImpl @Inject constructor(
 
     override fun provideAdyenPaymentDetails(actionComponentJson: JSONObject): Single<DropInServiceResult> {
         val request = ProvideAdyenPaymentDetailsRequest(
-            storeId = storeRepository.provide().value,
+            store = storeRepository.provide().value,
             paymentDetails = actionComponentJson
         )
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required. An empty allowedPaymentMethods list is still sent as [].
  */
 @JsonClass(generateAdapter = true)
-internal data class PaymentMethodsRequest(
+data class PaymentMethodsRequest(
     @Json(name = "store")
     val store: String,
     @Json(name = "allowedPaymentMethods")

@@ -5,6 +5,7 @@ package com.privinix.data.product
 import com.privinix.data.price.PriceMapper
 import com.privinix.data.upsell.VariantAdditionalInfoProvider
 import com.privinix.domain.common.rating.Rating
+import com.privinix.domain.product.AddToBasketFlow
 import com.privinix.domain.product.CardShape
 import com.privinix.domain.product.CommonProduct
 import com.privinix.domain.product.Price
@@ -13,6 +14,7 @@ import com.privinix.domain.product.entities.Addon
 import com.privinix.graphql.fragment.CommonPrice
 import com.privinix.graphql.fragment.CommonProductFields
 import com.privinix.graphql.fragment.ProductVariant
+import com.privinix.graphql.type.AddToBasketFlow as GqlAddToBasketFlow
 
 /**
  * Only the master variant passes on discount and full price. Other variants get null for both.
@@ -64,6 +66,20 @@ fun CommonProductFields.toCommonProductInStock(): CommonProduct? {
     } else {
         null
     }
+}
+
+/**
+ * A Card or a Gift as chosen by isCard, whether in stock or not.
+ */
+fun CommonProductFields.toCommonProduct(): CommonProduct =
+    if (isCard(this)) toCommonProductCard() else toCommonProductGift()
+
+/**
+ * Only DIGITAL has its own flow; every other value adds to the basket the standard way.
+ */
+fun GqlAddToBasketFlow.toAddToBasketFlow(): AddToBasketFlow = when (this) {
+    GqlAddToBasketFlow.DIGITAL -> AddToBasketFlow.Digital
+    else -> AddToBasketFlow.Standard
 }
 
 fun CommonProductFields.toCommonCardInStock(): CommonProduct.Card? {

@@ -1,0 +1,54 @@
+package com.privinix.data.editor
+
+import android.content.Context
+import com.privinix.data.provider.FileProviderWrapper
+import com.privinix.domain.editor.EditorAssets
+import com.privinix.domain.editor.UserImageDownloader
+import io.reactivex.Single
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.File
+import java.util.UUID
+
+/**
+ * Downloads the customer's images into the editor's image folder. Images that need the customer's
+ * token go through the authenticated client, others through the unauthenticated one.
+ */
+class UserImageDownloaderImpl(
+    private val authenticatedClient: OkHttpClient,
+    private val unauthenticatedClient: OkHttpClient,
+    private val context: Context,
+    private val fileProviderWrapper: FileProviderWrapper,
+    private val editorAssets: EditorAssets
+) : UserImageDownloader {
+
+    /**
+     * Saves under a new random name and emits the file's path.
+     */
+    override fun download(url: String, requiresAuthHeader: Boolean): Single<String> =
+        downloadTo(url, editorAssets.imagePath(UUID.randomUUID().toString()), requiresAuthHeader)
+
+    /**
+     * Emits the destination path; a non-2xx response fails with ImageFetchException and leaves no
+     * file behind.
+     */
+    override fun downloadTo(url: String, destination: String, requiresAuthHeader: Boolean): Single<String> =
+        Single.fromCallable {
+            val client = if (requiresAuthHeader) authenticatedClient else unauthenticatedClient
+            val file = File(destination)
+            client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                val body = response.body
+                if (!response.isSuccessful || body == null) throw ImageFetchException()
+                file.parentFile?.mkdirs()
+                file.outputStream().use { body.byteStream().copyTo(it) }
+            }
+            file.absolutePath
+        }
+
+    /**
+     * Removes every image in the editor's image folder.
+     */
+    override fun deleteAll() {
+        File(editorAssets.imagePath("")).listFiles()?.forEach { it.deleteRecursively() }
+    }
+}
