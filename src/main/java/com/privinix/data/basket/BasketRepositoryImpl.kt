@@ -441,7 +441,7 @@ class BasketRepositoryImpl(
         apolloClient.mutation(
             UpdateLineItemMutation(
                 UpdateLineItemInput(
-                    basketId = basketIdentifier.id,
+                    id = basketIdentifier.id,
                     packagingSku = Optional.presentIfNotNull(packagingSku),
                     variantSku = Optional.presentIfNotNull(variantSku),
                     quantity = Optional.presentIfNotNull(quantity),

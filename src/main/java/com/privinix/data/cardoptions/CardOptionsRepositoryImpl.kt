@@ -39,8 +39,8 @@ class CardOptionsRepositoryImpl @Inject constructor(
                 store = storeRepository.provide().toStoreEnumType(),
                 criteria = Optional.present(
                     CriteriaInput(
-                        sizeIds = Optional.present(supportedProductVariantConfig.supportedSizeIds.toList()),
-                        promotionCodes = Optional.present(cardOptionPromotionId)
+                        variants = Optional.present(supportedProductVariantConfig.supportedSizeIds.toList()),
+                        promotionId = Optional.present(cardOptionPromotionId)
                     )
                 )
             )
@@ -85,7 +85,7 @@ class CardOptionsRepositoryImpl @Inject constructor(
                 store = storeRepository.provide().toStoreEnumType(),
                 criteria = Optional.present(
                     CriteriaInput(
-                        sizeIds = Optional.present(supportedProductVariantConfig.supportedSizeIds.toList())
+                        variants = Optional.present(supportedProductVariantConfig.supportedSizeIds.toList())
                     )
                 )
             )

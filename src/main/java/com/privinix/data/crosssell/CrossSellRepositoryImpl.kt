@@ -118,7 +118,7 @@ class CrossSellRepositoryImpl(
                 } else {
                     Present(
                         CriteriaInput(
-                            facet = Present(facets)
+                            facets = Present(facets)
                         )
                     )
                 },

@@ -9,13 +9,13 @@ object ProductFacetMapper {
     fun mapToFacetInput(
         facets: List<Facet>
     ): List<FacetInput> = facets.map {
-        // Only key and group come from the facet. Value and label are always sent as empty
+        // Only key and group come from the facet. Name and value are always sent as empty
         // strings.
         FacetInput(
-            key = Optional.present(it.facetKey),
+            facetKey = Optional.present(it.facetKey),
             group = Optional.present(it.group),
-            value = "",
-            label = ""
+            name = "",
+            value = ""
         )
     }
 }

@@ -660,11 +660,11 @@ class DesignRepositoryImpl(
     private fun getOrCreateDraftDesignMutation(productKey: String, sku: String) =
         GetOrCreateDraftDesignMutation(
             getOrCreateDraftDesign = GetOrCreateDraftDesignInput(
-                doesClientSupportFlexibleLayout = this.preferFlexibleLayout,
-                doesClientSupportOverlayText = this.preferOverlayText,
-                doesClientSupportOverlayTextFront = this.preferOverlayTextFront,
+                preferFlexibleLayout = this.preferFlexibleLayout,
+                preferOverlayText = this.preferOverlayText,
+                preferOverlayTextFront = this.preferOverlayTextFront,
                 productKey = productKey,
-                personalisedSku = Optional.Present(sku)
+                sku = Optional.Present(sku)
             )
         )
 

@@ -54,19 +54,18 @@ internal class FiltersRepositoryImpl @Inject constructor(
                 ),
                 criteriaInput = Optional.Present(
                     CriteriaInput(
-                        onlySupportedProducts = Optional.Present(true),
                         facets = Optional.Present(
                             filtersRequest.searchParameters.facets.map { facet ->
                                 FacetInput(
                                     facetKey = Optional.Present(facet.facetKey),
                                     group = Optional.Present(facet.group),
-                                    type = "",
-                                    productType = ""
+                                    name = "",
+                                    value = ""
                                 )
                             }
                         ),
                         promotionId = Optional.Present(filtersRequest.searchParameters.promotionId),
-                        productVariantIds = Optional.Present(supportedProductVariantConfig.getSupportedSizeIds().toList())
+                        variants = Optional.Present(supportedProductVariantConfig.getSupportedSizeIds().toList())
                     )
                 )
             )

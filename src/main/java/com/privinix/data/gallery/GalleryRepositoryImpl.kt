@@ -128,12 +128,11 @@ class GalleryRepositoryImpl internal constructor(
                 else -> GalleryProductSearchResult.Empty
             }
 
-    // Results are always limited to in-stock products and to the variant ids in the remote config.
+    // Results are always limited to the variant ids in the remote config.
     private fun SearchRequest.toFilters(): Optional.Present<CriteriaInput> =
             Optional.Present(
                     CriteriaInput(
-                            inStock = Optional.Present(true),
-                            includedVariantIds = Optional.Present(supportedProductVariantConfig.supportedSizeIds.toList()),
+                            variants = Optional.Present(supportedProductVariantConfig.supportedSizeIds.toList()),
                             facets = Optional.Present(ProductFacetMapper.mapToFacetInput(this.searchParameters.facets)),
                             promotionId = Optional.Present(this.searchParameters.promotionId)
                     )

@@ -48,7 +48,7 @@ class ProductRepositoryImpl(
             productId = productId,
             criteria = Optional.Present(
                 CriteriaInput(
-                    excludedVariants = Optional.Present(supportedProductVariantConfig.supportedSizeIds.toList())
+                    variants = Optional.Present(supportedProductVariantConfig.supportedSizeIds.toList())
                 )
             ),
             store = Optional.Present(storeRepository.provide().toStoreEnumType())
@@ -172,7 +172,6 @@ class ProductRepositoryImpl(
             .let { Optional.Present(it) }
 
         val promotionCode = Optional.Present(searchRequest.searchParameters.promotionId)
-        val filterDepartments = Optional.Present(true)
 
         val productSearchQuery = ProductSearchQuery(
             query = Optional.Present(searchRequest.searchParameters.searchTerm),
@@ -182,18 +181,17 @@ class ProductRepositoryImpl(
             limit = Optional.Present(searchRequest.itemCount),
             criteria = Optional.Present(
                 CriteriaInput(
-                    filterProductDepartments = filterDepartments,
-                    discountCode = promotionCode,
-                    optionGroups = Optional.Present(searchRequest.searchParameters.facets
+                    promotionId = promotionCode,
+                    facets = Optional.Present(searchRequest.searchParameters.facets
                         .map {
                             FacetInput(
                                 facetKey = Optional.Present(it.facetKey),
                                 group = Optional.Present(it.group),
-                                label = "",
-                                sort = ""
+                                name = "",
+                                value = ""
                             )
                         }),
-                    excludedVariants = Optional.Present(supportedProductVariantConfig.supportedSizeIds.toList())
+                    variants = Optional.Present(supportedProductVariantConfig.supportedSizeIds.toList())
                 )
             ),
             debugOverrides = Optional.Present("search-use-new-ia-index=true")
