@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Keys are PascalCase on the wire. Text may be null or missing, and every other field is required.
  */
 @JsonClass(generateAdapter = true)
-internal data class TextJson(
+data class TextJson(
     @Json(name = "ObjectNumber") val objectNo: Int,
     @Json(name = "Text") val customText: String?,
     @Json(name = "ColorId") val fontColorId: Int,

@@ -27,7 +27,7 @@ internal class ForgottenPasswordRepositoryImpl @Inject constructor(
      * subscribed to.
      */
     override fun sendEmail(email: String): Observable<SendEmailRequestState> =
-        apolloClient.mutation(ForgottenPasswordMutation(ForgottenPasswordInput(email.trim(), Optional.Present(toRegion(storeRepository.provide())))))
+        apolloClient.mutation(ForgottenPasswordMutation(ForgottenPasswordInput(email.trim(), Optional.Present(storeRepository.provide().toRegion()))))
             .rxSingle()
             .subscribeOn(Schedulers.io())
             .toObservable()

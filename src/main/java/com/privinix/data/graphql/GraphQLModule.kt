@@ -1,7 +1,7 @@
 package com.privinix.data.graphql
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.LongAdapter
 import com.apollographql.apollo3.network.okHttpClient
 import com.privinix.domain.token.TokenUseCase
 import com.privinix.data.net.BaseUrlType
@@ -9,7 +9,7 @@ import com.privinix.data.net.ServerEnvironment
 import com.privinix.graphql.type.Date
 import com.privinix.graphql.type.Long
 import com.privinix.httpclient.StoreInterceptor
-import com.privinix.httpclient.UnauthenticatedOkHttpClient
+import com.privinix.data.okhttp.UnauthenticatedOkHttpClient
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
@@ -34,7 +34,7 @@ class GraphQLModule {
                 storeInterceptor,
             ),
         ).addInterceptor(customNetworkTraceInterceptor)
-        .addCustomScalarAdapter(Long.type, Adapters.LongAdapter)
+        .addCustomScalarAdapter(Long.type, LongAdapter)
         .addCustomScalarAdapter(Date.type, DateAdapter)
         .build()
 
@@ -59,7 +59,7 @@ class GraphQLModule {
                 AuthInterceptor(tokenUseCase),
                 customNetworkTraceInterceptor,
             ),
-        ).addCustomScalarAdapter(Long.type, Adapters.LongAdapter)
+        ).addCustomScalarAdapter(Long.type, LongAdapter)
         .addCustomScalarAdapter(Date.type, DateAdapter)
         .build()
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi generates the adapter, and both title and benefits are required and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class BenefitSectionDto(
+data class BenefitSectionDto(
     val title: String,
     val benefits: List<String>
 )

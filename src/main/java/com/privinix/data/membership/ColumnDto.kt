@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * The generated adapter requires styledText to be present and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ColumnDto(
+data class ColumnDto(
     val styledText: List<StyledTextDto>
 )

@@ -6,5 +6,5 @@ import okhttp3.HttpUrl
  * Gives the base URL of one kind of service in the environment the factory was made for.
  */
 fun interface HttpUrlFactory {
-    fun get(type: BaseUrlType): HttpUrl
+    operator fun get(type: BaseUrlType): HttpUrl
 }

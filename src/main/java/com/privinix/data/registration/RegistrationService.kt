@@ -4,7 +4,7 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface RegistrationService {
+interface RegistrationService {
 
     /**
      * A leading slash resolves against the host root, dropping any path in the base URL.

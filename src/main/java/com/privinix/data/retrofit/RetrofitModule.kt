@@ -3,7 +3,7 @@ package com.privinix.data.retrofit
 import com.privinix.data.net.HttpUrlFactory
 import com.privinix.httpclient.AuthenticatedOkHttpClient
 import com.privinix.httpclient.NonRetryingAuthenticatedOkHttpClient
-import com.privinix.httpclient.UnauthenticatedOkHttpClient
+import com.privinix.data.okhttp.UnauthenticatedOkHttpClient
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient

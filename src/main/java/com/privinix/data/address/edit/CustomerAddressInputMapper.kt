@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional
 import com.privinix.domain.address.edit.AddAddressInput
 import com.privinix.graphql.type.CustomerAddressInput
 
-internal class CustomerAddressInputMapper {
+class CustomerAddressInputMapper {
 
     /**
      * city, state and postcode use Present, so a null goes out as an explicit null. The house

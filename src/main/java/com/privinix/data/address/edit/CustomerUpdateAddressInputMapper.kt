@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional
 import com.privinix.domain.address.edit.UpdateAddressInput
 import com.privinix.graphql.type.CustomerUpdateAddressInput
 
-internal class CustomerUpdateAddressInputMapper {
+class CustomerUpdateAddressInputMapper {
 
     /**
      * Unlike the add mapper, every optional field here is Present. A null house number, extension

@@ -5,8 +5,8 @@ import com.privinix.domain.contact.Relationship
 import com.privinix.graphql.type.Relationship as GqlRelationship
 
 /**
- * Other has no server-side counterpart, so the relationship field is left out of the input
- * rather than sent as null.
+ * Nephew and Other have no server-side counterpart, so the relationship field is left out of
+ * the input rather than sent as null.
  */
 fun Relationship.toRelationship(): Optional<GqlRelationship?> = when (this) {
     Relationship.Auntie -> Optional.Present(GqlRelationship.AUNTIE)
@@ -23,13 +23,12 @@ fun Relationship.toRelationship(): Optional<GqlRelationship?> = when (this) {
     Relationship.Husband -> Optional.Present(GqlRelationship.HUSBAND)
     Relationship.MaleFriend -> Optional.Present(GqlRelationship.MALE_FRIEND)
     Relationship.Mum -> Optional.Present(GqlRelationship.MUM)
-    Relationship.Nephew -> Optional.Present(GqlRelationship.NEPHEW)
     Relationship.Niece -> Optional.Present(GqlRelationship.NIECE)
     Relationship.Sister -> Optional.Present(GqlRelationship.SISTER)
     Relationship.Son -> Optional.Present(GqlRelationship.SON)
     Relationship.Uncle -> Optional.Present(GqlRelationship.UNCLE)
     Relationship.Wife -> Optional.Present(GqlRelationship.WIFE)
-    Relationship.Other -> Optional.Absent
+    Relationship.Nephew, Relationship.Other -> Optional.Absent
 }
 
 /**
@@ -50,7 +49,6 @@ fun GqlRelationship?.toRelationship(): Relationship = when (this) {
     GqlRelationship.HUSBAND -> Relationship.Husband
     GqlRelationship.MALE_FRIEND -> Relationship.MaleFriend
     GqlRelationship.MUM -> Relationship.Mum
-    GqlRelationship.NEPHEW -> Relationship.Nephew
     GqlRelationship.NIECE -> Relationship.Niece
     GqlRelationship.SISTER -> Relationship.Sister
     GqlRelationship.SON -> Relationship.Son
