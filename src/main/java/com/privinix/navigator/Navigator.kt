@@ -1191,10 +1191,10 @@ class Navigator(
                 legacyDestinations.getNewTaskBasketIntent(activityStarter.activity),
                 if (shouldLaunchCardCrossSell(checkoutFlowData) || shouldLaunchGiftCrossSell(checkoutFlowData)) {
                     legacyDestinations.getCrossSellIntent(
-                        context = activityStarter.activity,
+                        activity = activityStarter.activity,
                         productId = checkoutFlowData.productId,
                         facetList = checkoutFlowData.facetList,
-                        isGiftCrossSell = !checkoutFlowData.isCard
+                        showCardRecommendations = !checkoutFlowData.isCard
                     )
                 } else {
                     null

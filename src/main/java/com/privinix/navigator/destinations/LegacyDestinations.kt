@@ -24,7 +24,7 @@ import com.privinix.navigator.Navigator
  */
 interface LegacyDestinations {
 
-    fun launchHomeScreen(activityStarter: ActivityStarter, route: Route.ChangeStore)
+    fun launchHomeScreen(activityStarter: ActivityStarter, route: Route.ChangeStore?)
 
     fun launchLandingPage(activityStarter: ActivityStarter, pagePath: String)
 
@@ -112,7 +112,7 @@ interface LegacyDestinations {
     fun launchSelectAddress(
         activityStarter: ActivityStarter,
         launchData: Navigator.AddressBookLaunchData,
-        selectedAddressId: String,
+        selectedAddressId: String?,
         requestCode: Int
     )
 
@@ -120,7 +120,7 @@ interface LegacyDestinations {
         activityStarter: ActivityStarter,
         basketIdentifier: BasketIdentifier,
         lineItemId: String,
-        emailAddress: EmailAddress,
+        emailAddress: EmailAddress?,
         customerName: String
     )
 
@@ -140,7 +140,7 @@ interface LegacyDestinations {
     fun launchReminderFormForResult(
         launcher: ActivityResultLauncher<Intent>,
         context: Context,
-        reminderData: Navigator.ReminderData,
+        reminderData: Navigator.ReminderData?,
     )
 
     /**
@@ -150,7 +150,7 @@ interface LegacyDestinations {
 
     fun signInIntent(activityStarter: ActivityStarter): Intent
 
-    fun launchLiveChat(activityStarter: ActivityStarter, email: String, name: String)
+    fun launchLiveChat(activityStarter: ActivityStarter, email: String?, name: String?)
 
     fun launchUserFeedback(activityStarter: ActivityStarter, uri: Uri)
 

@@ -19,8 +19,8 @@ class DeepLinkTracker(private val firebaseWrapper: FirebaseWrapper) {
         // Campaign keys never overlap category, action or label, so adding them keeps the base
         // details. The label is cut to 100 characters.
         firebaseWrapper.logEvent(
-            event = deepLinkEvent,
-            details = mapOf(
+            eventName = deepLinkEvent,
+            data = mapOf(
                 "category" to deepLinkCategory,
                 "action" to deepLinkAction,
                 "label" to urlOrPath.take(100)

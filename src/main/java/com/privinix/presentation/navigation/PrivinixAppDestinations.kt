@@ -81,7 +81,7 @@ class PrivinixAppDestinations(private val zendesk: Zendesk) : LegacyDestinations
     /**
      * The ChangeStore route is handed to MainActivity as is. No target is chosen here.
      */
-    override fun launchHomeScreen(activityStarter: ActivityStarter, route: Route.ChangeStore) {
+    override fun launchHomeScreen(activityStarter: ActivityStarter, route: Route.ChangeStore)? {
         val destination = MainActivity.createIntent(activityStarter.activity, route)
         activityStarter.startActivity(destination)
     }

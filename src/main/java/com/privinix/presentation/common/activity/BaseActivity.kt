@@ -65,7 +65,7 @@ abstract class BaseActivity<Intention, ViewState, ViewAction> : AppCompatActivit
         intentionObserver = activityResultsSubject
     )
 
-    override val activity: Activity = this
+    override fun getActivity(): Activity = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

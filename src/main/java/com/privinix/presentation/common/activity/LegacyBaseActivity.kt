@@ -29,7 +29,7 @@ abstract class LegacyBaseActivity : AppCompatActivity(), ActivityStarter {
 
     private val disposables = CompositeDisposable()
 
-    override val activity: Activity = this
+    override fun getActivity(): Activity = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -36,7 +36,7 @@ class NavigationInstructionHandler(
             .flatMapSingle { instruction ->
                 when (instruction) {
                     is Instruction.ShowVoucherConfirmation ->
-                        Single.just { snackbarFactory.showVoucherConfirmation(instruction.voucher) }
+                        Single.just { snackbarFactory.showVoucherConfirmation(instruction.code) }
                     // Compared by equality rather than with is, since this instruction carries no
                     // data.
                     Instruction.ShowResetPasswordConfirmation ->

@@ -81,9 +81,9 @@ class CarouselTracker(private val trackerDelegate: TrackerDelegate,
     val legacyCarouselName = "$carouselType | $clickedCarouselNumber/${carouselInfo.carouselsCount} | $seeMoreProducts"
     eventTracker.logEvent(
         eventName = "select_content",
-        eventData = setOf(
+        data = setOf(
           EventContentData("$domain | $carouselName | $legacyCarouselName", null),
-          LegacyEventData(event = domain, eventCategory = carouselName, eventAction = legacyCarouselName),
+          LegacyEventData(category = domain, action = carouselName, label = legacyCarouselName),
         )
     )
   }
@@ -109,11 +109,11 @@ class CarouselTracker(private val trackerDelegate: TrackerDelegate,
                                  eventEcommerceItems: List<EventEcommerceItems>) {
     eventTracker.logEvent(
         eventName = eventName,
-        eventData = setOf(
+        data = setOf(
             LegacyEventData(
-                event = "product action",
-                eventCategory = eventName.replace("_", " "),
-                eventAction = itemListName
+                category = "product action",
+                action = eventName.replace("_", " "),
+                label = itemListName
             ),
             EventEcommerce(
                 currencyCode = currencyCode,
@@ -139,9 +139,10 @@ class CarouselTracker(private val trackerDelegate: TrackerDelegate,
 
   private fun TrackedProduct.toEventEcommerceItems(itemPosition: Int, carouselName: String, itemListName: String) = EventEcommerceItems(
       index = itemPosition + 1,
-      itemId = id,
-      itemName = title,
-      carouselName = carouselName,
+      id = id,
+      name = title,
+      variantDescription = null,
+      category = carouselName,
       price = itemPrice,
       itemListName = itemListName
   )

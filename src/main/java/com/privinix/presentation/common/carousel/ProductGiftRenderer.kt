@@ -21,7 +21,7 @@ class ProductGiftRenderer(
 
     fun <T> render(gift: CommonProductViewState.Gift,
                    scaledImageUrl: String,
-                   subject: PublishSubject<*>,
+                   subject: PublishSubject<T>,
                    clickIntention: T,
                    addToBasketIntention: T? = null) {
         bindImage(scaledImageUrl)
@@ -96,7 +96,7 @@ class ProductGiftRenderer(
         }
     }
 
-    private fun <T> bindAddToBasket(giftTitle: String, subject: PublishSubject<*>, addToBasketIntention: T?) {
+    private fun <T> bindAddToBasket(giftTitle: String, subject: PublishSubject<T>, addToBasketIntention: T?) {
         with(binding.addButton) {
             // Reset to GONE on every render so that an earlier render with an intention does not
             // leave the button showing.

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.privinix.R
 import com.privinix.application.ComponentProvider
-import com.privinix.domain.rating.RatingPreferences
+import com.privinix.model.preferences.RatingPreferences
 import com.privinix.domain.tracking.PrivinixTracker
 import com.privinix.model.pojos.RatingPojo
 import com.privinix.presentation.orderconfirmation.OrderConfirmationIntention

@@ -24,7 +24,7 @@ class RestoreDraftDialogFragment : DialogFragment() {
         // Back and outside taps cannot close the dialog, so the user must choose one of the two
         // buttons.
         isCancelable = false
-        return dialogFactory.twoButtonsDialog(activity,
+        return dialogFactory.twoButtonsDialog(requireActivity(),
             R.string.editor_draft_restore_title,
             R.string.editor_draft_restore_message,
             R.string.editor_draft_restore_resume,

@@ -27,7 +27,7 @@ abstract class BaseFragment<Intention : Any, ViewState : BaseViewModel.ViewState
   private val activityResultsSubject: BehaviorSubject<Intention> = BehaviorSubject.create()
 
   protected val activityResultsHandler: ActivityResultHandler<Intention, Intent, ActivityResult> =
-    activityResultsHandler(this, activityResultsSubject)
+    activityResultsHandler(activityResultsSubject)
 
   /**
    * Must be assigned before the view model is first created, or the factory lambda throws
@@ -63,11 +63,6 @@ abstract class BaseFragment<Intention : Any, ViewState : BaseViewModel.ViewState
 
   open fun handleViewAction(viewAction: ViewAction) {}
 
-  /**
-   * Throws IllegalStateException instead of returning null when the fragment is not attached.
-   */
-  override fun getActivity(): Activity = requireActivity()
-
   open fun activityResultMapper(
     result: ActivityResult,
     parcelable: Parcelable?
@@ -100,6 +95,6 @@ abstract class BaseFragment<Intention : Any, ViewState : BaseViewModel.ViewState
   }
 
   override fun startActivities(intents: Array<Intent>) {
-    activity.startActivities(intents)
+    requireActivity().startActivities(intents)
   }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.privinix.domain.tracking.PrivinixTracker;
 import com.privinix.presentation.common.tracking.ScreenTracker;
-import com.privinix.presentation.navigation.ActivityStarter;
+import com.privinix.navigator.ActivityStarter;
 
 import javax.inject.Inject;
 

@@ -1,5 +1,6 @@
 package com.privinix.presentation.common.views
 
+import com.privinix.domain.editor.IdGenerator
 import dagger.Module
 import dagger.Provides
 
@@ -10,4 +11,7 @@ class ViewUtilsModule {
      */
     @Provides
     fun viewUtils(viewUtils: ViewUtilsImpl): ViewUtils = viewUtils
+
+    @Provides
+    fun provideIdGenerator(idGenerator: IdGeneratorImpl): IdGenerator = idGenerator
 }
