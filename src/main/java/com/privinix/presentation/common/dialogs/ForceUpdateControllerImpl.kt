@@ -59,7 +59,7 @@ class ForceUpdateControllerImpl(private val configManager: ConfigManager, privat
             try {
                 val pInfo = it.packageManager.getPackageInfo(it.packageName, 0)
                 val currentVC = pInfo.versionCode
-                val minVC = configManager.getConfig().getLong(ConfigKey.MinVersion)
+                val minVC = configManager.config.getLong(ConfigKey.MinVersion)
 
                 return currentVC < minVC
             } catch (e: PackageManager.NameNotFoundException) {
