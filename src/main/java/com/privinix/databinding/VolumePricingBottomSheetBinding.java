@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.privinix.R;
+import com.privinix.domain.volume.Detail;
 
 public abstract class VolumePricingBottomSheetBinding extends ViewDataBinding {
   @NonNull
@@ -35,15 +35,12 @@ public abstract class VolumePricingBottomSheetBinding extends ViewDataBinding {
   public final TextView volumePricingTitle;
 
   @Bindable
-  protected com.privinix.domain.volume.Detail mDetail;
+  protected Detail mDetail;
 
-  protected VolumePricingBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView volumePricingDetailText,
-      RecyclerView volumePricingDetailsRecyclerview,
-      TextView volumePricingDetailsTitle,
-      TextView volumePricingImageTitle,
-      TextView volumePricingText,
-      TextView volumePricingTitle) {
+  protected VolumePricingBottomSheetBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView volumePricingDetailText,
+      RecyclerView volumePricingDetailsRecyclerview, TextView volumePricingDetailsTitle,
+      TextView volumePricingImageTitle, TextView volumePricingText, TextView volumePricingTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.volumePricingDetailText = volumePricingDetailText;
     this.volumePricingDetailsRecyclerview = volumePricingDetailsRecyclerview;
@@ -53,10 +50,10 @@ public abstract class VolumePricingBottomSheetBinding extends ViewDataBinding {
     this.volumePricingTitle = volumePricingTitle;
   }
 
-  public abstract void setDetail(@Nullable com.privinix.domain.volume.Detail detail);
+  public abstract void setDetail(@Nullable Detail detail);
 
   @Nullable
-  public com.privinix.domain.volume.Detail getDetail() {
+  public Detail getDetail() {
     return mDetail;
   }
 
@@ -93,7 +90,8 @@ public abstract class VolumePricingBottomSheetBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static VolumePricingBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
+  public static VolumePricingBottomSheetBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (VolumePricingBottomSheetBinding)bind(component, view, R.layout.volume_pricing_bottom_sheet);
   }
 }

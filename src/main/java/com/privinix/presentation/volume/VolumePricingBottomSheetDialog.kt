@@ -33,7 +33,7 @@ class VolumePricingBottomSheetDialog(activity: FragmentActivity, volumePricingPr
 
         // 0.8 is the share passed to bottomSheetHeight, and the same height is used for the
         // content and the peek.
-        val bottomSheetHeight = bottomSheetHeight(this, 0.8)
+        val bottomSheetHeight = bottomSheetHeight(0.8)
         setContentView(binding.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, bottomSheetHeight))
 
         // This must follow setContentView, since the root has no sheet parent before that. Peeking
@@ -56,7 +56,7 @@ class VolumePricingBottomSheetDialog(activity: FragmentActivity, volumePricingPr
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        setWindowLayout(this)
+        setWindowLayout()
     }
 
     override fun onStop(owner: LifecycleOwner) {
