@@ -27,3 +27,10 @@ fun View.expandTouchArea(expandedArea: Int) {
 }
 
 fun View.hasViewParent() = View::class.java.isInstance(parent)
+
+/**
+ * Dims a view that can't be used: full opacity when [enabled], ALPHA_DISABLED otherwise.
+ */
+fun View.setEnabledAlpha(enabled: Boolean) {
+    alpha = if (enabled) ALPHA_ENABLED else ALPHA_DISABLED
+}
