@@ -1,0 +1,180 @@
+// Stand-in for the shop's GraphQL API: builds the API's objects (products, baskets, customers,
+// orders, pages, facets) as Maps from the catalogue and ShopState, for the shop-server stand-in.
+package com.privinix.stubs.server
+
+@Suppress("UNCHECKED_CAST")
+class ShopData(private val state: ShopState) {
+
+    private val catalogue = state.catalogue
+
+    private fun image(url: Any?) = mapOf("url" to url)
+
+    private fun sized(url: Any?) = mapOf("__typename" to "ProductImage", "large" to mapOf("jpgUrl" to url), "medium" to mapOf("jpgUrl" to url))
+
+    fun variant(product: Map<String, Any?>, v: Map<String, Any?>, store: String): Map<String, Any?> {
+        val cents = (v["price"] as Number).toLong()
+        val images = (product["images"] as List<String>?).orEmpty()
+        return mapOf(
+            "__typename" to "ProductVariant", "sku" to v["sku"], "key" to v["key"], "sizeId" to (v["sizeId"] as Number).toInt(),
+            "title" to v["title"], "subtitle" to v["subtitle"], "price" to Money.of(cents, store), "fullPrice" to Money.of(cents, store),
+            "discountedPercentage" to null, "inStock" to (v["inStock"] ?: true),
+            "quantityOption" to mapOf("__typename" to "RangeQuantity", "minimum" to 1, "maximum" to 99),
+            "productImages" to mapOf("mainImage" to sized(images.firstOrNull()), "images" to images.map { sized(it) }),
+            "addons" to emptyList<Any>(), "dimensions" to v["dimensions"]?.let { mapOf("description" to it) },
+            "availablePackaging" to null,
+        )
+    }
+
+    fun product(p: Map<String, Any?>, store: String, account: ShopState.Account?): Map<String, Any?> {
+        val variants = catalogue.variants(p).map { variant(p, it, store) }
+        return mapOf(
+            "__typename" to "Product", "id" to p["id"], "slug" to p["slug"], "title" to p["title"], "description" to p["description"],
+            "isLandscape" to (p["landscape"] ?: false), "customisable" to (p["customisable"] ?: false),
+            "isFavourited" to (account?.favourites?.contains(p["id"]) ?: false),
+            "category" to p["category"], "rating" to p["rating"], "department" to p["department"],
+            "masterVariant" to variants.first(), "variants" to variants, "voucherOptions" to null, "primaryProductPill" to null,
+            "personalisation" to mapOf("__typename" to "ProductNotPersonalisableError", "message" to "Not personalisable"),
+        )
+    }
+
+    /** Products whose title, description or facets hold [term], in [departments], with every facet of [filters]. */
+    fun search(term: String?, departments: List<String>?, filters: Map<String, Any?>?): List<Map<String, Any?>> {
+        val words = term.orEmpty().lowercase().split(Regex("\\s+")).filter { it.isNotBlank() }
+        val facets = (filters?.get("facets") as List<Map<String, Any?>>?).orEmpty().map { (it["facetKey"] ?: it["value"]) as String }
+        return catalogue.products.filter { p ->
+            val text = "${p["title"]} ${p["description"]} ${(p["facets"] as List<*>?).orEmpty().joinToString(" ")}".lowercase()
+            val productFacets = (p["facets"] as List<String>?).orEmpty()
+            words.all { text.contains(it) } &&
+                (departments.isNullOrEmpty() || departments.any { it == p["department"] || it == "ALL_CARDS" && p["department"] == "GREETING_CARDS" }) &&
+                facets.all { it in productFacets }
+        }
+    }
+
+    /** The catalogue's facets with how many of [found] carry each, marking the ones [filters] selects. */
+    fun facets(found: List<Map<String, Any?>>, filters: Map<String, Any?>?): List<Map<String, Any?>> {
+        val selected = (filters?.get("facets") as List<Map<String, Any?>>?).orEmpty().map { (it["facetKey"] ?: it["value"]) as String }
+        return catalogue.list("facets").map { group ->
+            val children = (group["children"] as List<Map<String, Any?>>).map { f ->
+                val key = f["facetKey"] as String
+                mapOf("__typename" to "FilterFacet", "label" to f["label"], "facetKey" to key, "group" to group["group"],
+                    "count" to found.count { key in (it["facets"] as List<String>?).orEmpty() }, "isSelected" to (key in selected),
+                    "nbaScore" to null, "children" to emptyList<Any>())
+            }
+            mapOf("__typename" to "FilterFacet", "label" to group["label"], "facetKey" to group["group"], "group" to group["group"],
+                "count" to children.sumOf { it["count"] as Int }, "isSelected" to false, "nbaScore" to null, "children" to children)
+        }
+    }
+
+    fun page(path: String?, store: String, account: ShopState.Account?): Map<String, Any?>? {
+        val page = catalogue.list("pages").firstOrNull { it["path"] == path } ?: return null
+        return mapOf("__typename" to "Page", "title" to page["title"], "layout" to page["layout"], "structuredData" to emptyList<Any>(),
+            "modules" to (page["modules"] as List<Map<String, Any?>>).map { module ->
+                val products = module["productIds"] as List<String>?
+                if (products == null) module else module + ("products" to products.mapNotNull { catalogue.product(it) }.map { product(it, store, account) })
+            })
+    }
+
+    fun basket(owner: String, store: String): Map<String, Any?> {
+        val basket = state.basketOf(owner)
+        val lines = synchronized(state) { basket.lines.toList() }
+        val items = lines.sumOf { state.unitCents(it.sku) * it.quantity }
+        val discount = state.discountCents(basket, items)
+        val shipping = if (lines.isEmpty()) 0L else state.shippingCents()
+        val total = items - discount + shipping
+        val promo = catalogue.list("promotions").firstOrNull { it["id"] == basket.promoId }
+        return mapOf(
+            "__typename" to "Basket", "id" to basket.id, "version" to basket.version,
+            "lineItems" to lines.map { lineItem(it, store) },
+            "deliveryOptions" to mapOf("deliveries" to emptyList<Any>()),
+            "autoPromos" to emptyList<Any>(),
+            "recommendations" to mapOf("categories" to emptyList<Any>(), "products" to emptyList<Any>()),
+            "voucherCode" to promo?.let { mapOf("code" to it["id"], "name" to it["name"], "stateErrorMessage" to null) },
+            "paymentProviders" to listOf(mapOf("name" to "STRIPE"), mapOf("name" to "CREDITS")),
+            "totalItemPrice" to Money.of(items, store), "totalShippingPrice" to Money.of(shipping, store),
+            "subTotalIncTax" to Money.of(items, store), "totalDiscount" to Money.of(discount, store),
+            "creditsUsed" to Money.of(0, store), "totalTaxExclusive" to Money.of(total, store),
+            "totalPrice" to Money.of(total, store), "totalToPay" to Money.of(total, store),
+            "addressActionType" to if (lines.isEmpty()) "COMPLETE" else "REQUIRES_SINGLE",
+            "membership" to mapOf("recommended" to null, "selected" to null),
+            "personalisedPromo" to null, "requiredAge" to null, "savedCards" to mapOf("cvcRequired" to false),
+        )
+    }
+
+    private fun lineItem(line: ShopState.Line, store: String): Map<String, Any?> {
+        val (product, v) = catalogue.variant(line.sku)!!
+        val unit = (v["price"] as Number).toLong()
+        return mapOf(
+            "__typename" to "LineItem", "id" to line.id, "productId" to line.productId, "productType" to product["department"],
+            "sku" to line.sku, "title" to product["title"], "quantity" to line.quantity,
+            "unitPrice" to Money.of(unit, store), "totalPrice" to Money.of(unit * line.quantity, store),
+            "quantityOption" to mapOf("__typename" to "RangeQuantity", "minimum" to 1, "maximum" to 99),
+            "productCoverImage" to image((product["images"] as List<*>?)?.firstOrNull()),
+            "availability" to mapOf("isInStock" to true),
+            "availableVariants" to catalogue.variants(product).map { mapOf("priceLabel" to Money.display((it["price"] as Number).toLong(), store), "productVariant" to variant(product, it, store)) },
+            "packaging" to null, "customisationId" to line.designId, "canBeDuplicated" to true, "addons" to emptyList<Any>(),
+            "digitalGift" to null, "deliveryType" to "POSTAL", "recipientAddress" to null, "design" to null,
+        )
+    }
+
+    fun orders(owner: String, store: String): List<Map<String, Any?>> = synchronized(state) { state.orders.filter { it.owner == owner }.reversed() }.map { o ->
+        mapOf(
+            "__typename" to "Order", "id" to o.id, "orderNumber" to o.id.removePrefix("order-"), "orderDate" to o.date, "totalItems" to o.lines.sumOf { it.quantity },
+            "totalPrice" to Money.of(o.totalCents, o.store), "totalPaid" to Money.of(o.totalCents, o.store), "subTotalPrice" to Money.of(o.totalCents, o.store),
+            "postagePrice" to Money.of(0, o.store), "creditsUsed" to Money.of(0, o.store), "totalDiscount" to null, "membershipOrderItem" to null,
+            "orderDeliveries" to listOf(mapOf("deliveryDate" to o.date, "status" to "PROCESSING", "estimatedDispatchDate" to o.date,
+                "actualDispatchDate" to null, "deliveryInformation" to null,
+                "recipientAddress" to mapOf("__typename" to "EmailAddress", "name" to "", "email" to ""),
+                "orderItems" to o.lines.map { l ->
+                    val (p, v) = catalogue.variant(l.sku)!!
+                    mapOf("__typename" to "OrderItem", "id" to l.id, "title" to p["title"], "quantity" to l.quantity,
+                        "totalPrice" to Money.of((v["price"] as Number).toLong() * l.quantity, o.store), "addons" to emptyList<Any>(),
+                        "previewImages" to (p["images"] as List<*>?).orEmpty().map { image(it) }, "design" to null, "digitalGift" to null)
+                })),
+        )
+    }
+
+    fun favourites(account: ShopState.Account, store: String) =
+        account.favourites.mapNotNull { catalogue.product(it) }.map { product(it, store, account) }
+
+    fun contactPreferences(account: ShopState.Account) = mapOf(
+        "id" to "preferences-${account.id}", "marketingReviewEligible" to true,
+        "preferences" to account.preferences.map { (type, status) -> mapOf("type" to type, "status" to status) })
+
+    fun customer(account: ShopState.Account, store: String): Map<String, Any?> = mapOf(
+        "__typename" to "Customer", "id" to account.id, "version" to account.version, "email" to account.email,
+        "firstName" to account.firstName, "lastName" to account.lastName, "membership" to account.membership,
+        "contactPreferences" to contactPreferences(account),
+        "myAddresses" to account.addresses.filter { it["isMyAddress"] == true }.map { address(it) },
+        "otherAddresses" to account.addresses.filter { it["isMyAddress"] != true }.map { address(it) },
+        "favourites" to mapOf("list" to mapOf("id" to "favourites-${account.id}", "name" to "Favourites", "products" to favourites(account, store))),
+        "savedCards" to emptyList<Any>(),
+    )
+
+    private fun address(a: Map<String, Any?>) = a + ("__typename" to "ShippingAddress") + ("isVerified" to true)
+
+    /** The error the app maps for an address the shop can't deliver to or read, else null. */
+    fun addressError(input: Map<String, Any?>, prefix: String): Map<String, Any?>? {
+        val countries = catalogue.list("countries").map { it["code"] }
+        return when {
+            input["country"] !in countries -> mapOf("__typename" to "${prefix}CustomerAddressInvalidCountry", "message" to "We can't deliver to ${input["country"]}")
+            (input["addressFirstLine"] as String?).isNullOrBlank() || (input["firstName"] as String?).isNullOrBlank() ||
+                (input["postcode"] as String?)?.let { !it.matches(Regex("[A-Za-z0-9 -]{3,10}")) } == true ->
+                mapOf("__typename" to "${prefix}CustomerAddressInvalidError", "message" to "Please check the address")
+            else -> null
+        }
+    }
+
+    fun reminder(id: String, input: Map<String, Any?>): MutableMap<String, Any?> {
+        val date = input["occasionDate"] as Map<String, Any?>?
+        val day = (date?.get("day") as Number?)?.toInt() ?: 1
+        val month = (date?.get("month") as Number?)?.toInt() ?: 1
+        return mutableMapOf("__typename" to "Reminder", "id" to id, "name" to input["name"], "occasion" to input["occasion"],
+            "relationship" to input["relationship"], "nextDate" to nextDate(day, month), "recommendations" to emptyList<Any>())
+    }
+
+    private fun nextDate(day: Int, month: Int): String {
+        val today = java.time.LocalDate.now()
+        val date = java.time.LocalDate.of(today.year, month, day)
+        return (if (date.isBefore(today)) date.plusYears(1) else date).toString()
+    }
+}

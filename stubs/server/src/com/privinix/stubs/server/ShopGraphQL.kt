@@ -1,0 +1,280 @@
+// Stand-in for the shop's GraphQL API: graphql-java runs the app's own operation documents against
+// stubs/server/schema.graphqls (the types, fields and arguments those operations select). Fields
+// resolve from Map keys; unions and interfaces by a "__typename" key; root fields compute from the
+// request's variables, the catalogue and ShopState.
+package com.privinix.stubs.server
+
+import graphql.ExecutionInput
+import graphql.GraphQL
+import graphql.GraphqlErrorBuilder
+import graphql.execution.DataFetcherResult
+import graphql.language.ArrayValue
+import graphql.language.BooleanValue
+import graphql.language.EnumValue
+import graphql.language.FloatValue
+import graphql.language.IntValue
+import graphql.language.NullValue
+import graphql.language.ObjectValue
+import graphql.language.StringValue
+import graphql.language.Value
+import graphql.schema.Coercing
+import graphql.schema.DataFetcher
+import graphql.schema.DataFetchingEnvironment
+import graphql.schema.GraphQLObjectType
+import graphql.schema.GraphQLScalarType
+import graphql.schema.TypeResolver
+import graphql.schema.idl.RuntimeWiring
+import graphql.schema.idl.SchemaGenerator
+import graphql.schema.idl.SchemaParser
+import graphql.schema.idl.TypeDefinitionRegistry
+import graphql.schema.idl.errors.StrictModeWiringException
+
+@Suppress("UNCHECKED_CAST")
+class ShopGraphQL(private val state: ShopState) {
+
+    private val catalogue = state.catalogue
+    private val shop = ShopData(state)
+    private val graphQL: GraphQL
+
+    init {
+        val sdl = javaClass.classLoader.getResource("stubs/server/schema.graphqls")!!.readText()
+        val registry: TypeDefinitionRegistry = SchemaParser().parse(sdl)
+        val wiring = RuntimeWiring.newRuntimeWiring()
+        registry.scalars().keys.filter { it !in setOf("String", "Int", "Float", "Boolean", "ID") }.forEach {
+            wiring.scalar(GraphQLScalarType.newScalar().name(it).coercing(PassThrough).build())
+        }
+        val byTypename = TypeResolver { env ->
+            val name = (env.getObject<Any?>() as? Map<String, Any?>)?.get("__typename") as String?
+            name?.let { env.schema.getObjectType(it) }
+                ?: env.schema.getImplementations(env.fieldType as? graphql.schema.GraphQLInterfaceType ?: return@TypeResolver null).firstOrNull()
+        }
+        registry.types().values.forEach { type ->
+            if (type is graphql.language.InterfaceTypeDefinition || type is graphql.language.UnionTypeDefinition) {
+                wiring.type(type.name) { it.typeResolver(byTypename) }
+            }
+        }
+        wiring.type("Query") { b -> queries().forEach { (f, d) -> b.dataFetcher(f, d) }; b }
+        wiring.type("Mutation") { b -> mutations().forEach { (f, d) -> b.dataFetcher(f, d) }; b }
+        wiring.type("Me") { b ->
+            b.dataFetcher("basket") { env -> shop.basket(env.owner, env.store) }
+            b.dataFetcher("customer") { env -> env.account?.let { shop.customer(it, env.store) } }
+        }
+        wiring.type("Customer") { b ->
+            b.dataFetcher("orders") { env ->
+                val all = shop.orders(env.owner, env.store)
+                val offset = (env.arg<Any>("offset") as Number?)?.toInt() ?: 0
+                val limit = (env.arg<Any>("limit") as Number?)?.toInt() ?: all.size
+                mapOf("items" to all.drop(offset).take(limit), "totalCount" to all.size.toLong())
+            }
+            b.dataFetcher("order") { env -> shop.orders(env.owner, env.store).firstOrNull { it["id"] == env.arg<Any>("id") } }
+        }
+        wiring.type("Product") { b ->
+            b.dataFetcher("recommendations") { env ->
+                val product = env.getSource<Map<String, Any?>>()!!
+                mapOf("categories" to emptyList<Any>(), "products" to catalogue.products
+                    .filter { it["id"] != product["id"] && it["department"] == (product["category"] as Map<*, *>)["department"] }
+                    .map { shop.product(it, env.store, env.account) })
+            }
+        }
+        wiring.type("ContentImage") { b -> b.dataFetcher("url") { env -> env.getSource<Map<String, Any?>>()!!["url"] } }
+        val schema = SchemaGenerator().makeExecutableSchema(registry, wiring.build())
+        graphQL = GraphQL.newGraphQL(schema).build()
+    }
+
+    /** Runs one Apollo HTTP request body ({operationName, variables, query}) as [token]'s subject. */
+    fun execute(body: Map<String, Any?>, token: String?, storeHeader: String?): Map<String, Any?> {
+        val store = storeHeader?.substringAfter("mnpg-")?.uppercase() ?: "UK"
+        val input = ExecutionInput.newExecutionInput()
+            .query(body["query"] as String)
+            .operationName(body["operationName"] as String?)
+            .variables((body["variables"] as Map<String, Any?>?).orEmpty())
+            .graphQLContext(mapOf("token" to (token ?: ""), "store" to store))
+            .build()
+        return graphQL.execute(input).toSpecification()
+    }
+
+    private fun <T> DataFetchingEnvironment.arg(name: String): T? = arguments[name] as T?
+    private val DataFetchingEnvironment.token: String? get() = graphQlContext.get<String>("token").ifEmpty { null }
+    private val DataFetchingEnvironment.owner: String get() = state.subject(token) ?: "anonymous"
+    private val DataFetchingEnvironment.account: ShopState.Account? get() = state.account(token)
+    private val DataFetchingEnvironment.store: String get() = (arg<Any>("store") as String?) ?: graphQlContext.get("store")
+    private fun DataFetchingEnvironment.input(): Map<String, Any?> = arg<Map<String, Any?>>("input").orEmpty()
+
+    /** An error Apollo's AuthInterceptor reads as "refresh the token and retry". */
+    private fun unauthenticated(env: DataFetchingEnvironment) = DataFetcherResult.newResult<Any>().error(
+        GraphqlErrorBuilder.newError(env).message("Not signed in").extensions(mapOf("code" to "UNAUTHENTICATED")).build()).build()
+
+    private fun error(typename: String, message: String) = mapOf("__typename" to typename, "message" to message)
+
+    private fun queries(): Map<String, DataFetcher<*>> = mapOf(
+        "me" to DataFetcher { emptyMap<String, Any?>() },
+        "page" to DataFetcher { env -> shop.page(env.arg("path"), env.store, env.account) },
+        "navigation" to DataFetcher { catalogue.map("navigation") },
+        "countries" to DataFetcher { catalogue.list("countries") },
+        "announcement" to DataFetcher { env -> catalogue.list("announcements").firstOrNull { it["id"] == env.arg("name") } },
+        "productSearch" to DataFetcher { env ->
+            val found = shop.search(env.arg("searchTerm"), env.arg("department"), env.arg("filters"))
+            val offset = env.arg<Int>("offset") ?: 0
+            val limit = env.arg<Int>("limit") ?: 24
+            mapOf("count" to found.size, "products" to found.drop(offset).take(limit).map { shop.product(it, env.store, env.account) },
+                "suggestions" to emptyList<Any>(), "supportedSortOrders" to emptyList<Any>(), "spellingCorrection" to null)
+        },
+        "productLookup" to DataFetcher { env ->
+            val ids = env.arg<List<String>>("productIds").orEmpty()
+            mapOf("products" to ids.mapNotNull { catalogue.product(it) }.map { shop.product(it, env.store, env.account) })
+        },
+        "filters" to DataFetcher { env ->
+            val found = shop.search(env.arg("searchTerm"), env.arg("department"), env.arg("filters"))
+            mapOf("count" to found.size, "facets" to shop.facets(found, env.arg("filters")))
+        },
+        "searchSuggest" to DataFetcher { env ->
+            val term = env.arg<String>("searchTerm").orEmpty()
+            val limit = env.arg<Int>("limit") ?: 5
+            val titles = catalogue.list("searchTerms").map { it["term"] as String }.filter { it.contains(term, ignoreCase = true) }
+            mapOf("suggestions" to titles.take(limit).map { t ->
+                val count = shop.search(t, null, null).size
+                mapOf("searchTerm" to t, "arguments" to mapOf("searchTerm" to t), "departmentCounts" to listOf(mapOf("department" to "ALL_CARDS", "count" to count)))
+            })
+        },
+        "reminders" to DataFetcher { env -> env.account?.reminders ?: unauthenticated(env) },
+    )
+
+    private fun mutations(): Map<String, DataFetcher<*>> = mapOf(
+        "addToBasket" to DataFetcher { env ->
+            val input = env.input()
+            val (product, _) = catalogue.variant(input["sku"] as String?)
+                ?: return@DataFetcher error("ProductNotFoundError", "No product has the SKU ${input["sku"]}")
+            val basket = state.basketOf(env.owner)
+            synchronized(state) {
+                basket.lines.add(ShopState.Line(state.nextId("line-"), product["id"] as String, input["sku"] as String,
+                    (input["quantity"] as Number?)?.toInt() ?: 1, input["designId"] as String?))
+                basket.version++
+            }
+            shop.basket(env.owner, env.store)
+        },
+        "deleteLineItem" to DataFetcher { env ->
+            val input = env.input()
+            val (owner, basket) = state.basketById(input["id"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
+            synchronized(state) { basket.lines.removeIf { it.id == input["lineItemId"] }; basket.version++ }
+            shop.basket(owner, env.store)
+        },
+        "updateLineItem" to DataFetcher { env ->
+            val input = env.input()
+            val (owner, basket) = state.basketById(input["id"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
+            if ((input["version"] as Number?)?.toLong() != basket.version) return@DataFetcher error("ConcurrentModificationError", "The basket has changed")
+            val line = basket.lines.firstOrNull { it.id == input["lineItemId"] } ?: return@DataFetcher error("LineItemNotFoundError", "Line item not found")
+            synchronized(state) {
+                (input["quantity"] as Number?)?.let { line.quantity = it.toInt() }
+                (input["variantSku"] as String?)?.let { line.sku = it }
+                basket.version++
+            }
+            shop.basket(owner, env.store)
+        },
+        "applyPromo" to DataFetcher { env ->
+            val input = env.input()
+            val (owner, basket) = state.basketById(input["id"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
+            if (catalogue.list("promotions").none { it["id"] == input["promoId"] }) return@DataFetcher error("ApplyPromoError", "This code is not recognised")
+            synchronized(state) { basket.promoId = input["promoId"] as String; basket.version++ }
+            shop.basket(owner, env.store)
+        },
+        "removeBasketVoucher" to DataFetcher { env ->
+            val (owner, basket) = state.basketById(env.input()["basketId"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
+            synchronized(state) { basket.promoId = null; basket.version++ }
+            shop.basket(owner, env.store)
+        },
+        "addToFavouritesList" to DataFetcher { env ->
+            val account = env.account ?: return@DataFetcher unauthenticated(env)
+            account.favourites.addAll(env.arg<List<String>>("productIds").orEmpty())
+            mapOf("products" to shop.favourites(account, env.store))
+        },
+        "removeFromFavouritesList" to DataFetcher { env ->
+            val account = env.account ?: return@DataFetcher unauthenticated(env)
+            account.favourites.removeAll(env.arg<List<String>>("productIds").orEmpty().toSet())
+            mapOf("products" to shop.favourites(account, env.store))
+        },
+        "addCustomerAddress" to DataFetcher { env ->
+            val account = env.account ?: return@DataFetcher unauthenticated(env)
+            val input = env.input()
+            shop.addressError(input, "Add")?.let { return@DataFetcher it }
+            synchronized(state) {
+                account.addresses.add((input - "version").toMutableMap().apply { put("id", state.nextId("address-")) })
+                account.version++
+            }
+            shop.customer(account, env.store)
+        },
+        "updateCustomerAddress" to DataFetcher { env ->
+            val account = env.account ?: return@DataFetcher unauthenticated(env)
+            val input = env.input()
+            shop.addressError(input, "")?.let { return@DataFetcher it }
+            val address = account.addresses.firstOrNull { it["id"] == input["addressId"] }
+                ?: return@DataFetcher error("UserInputError", "Address not found")
+            synchronized(state) { address.putAll(input - "version" - "addressId"); account.version++ }
+            shop.customer(account, env.store)
+        },
+        "removeCustomerAddress" to DataFetcher { env ->
+            val account = env.account ?: return@DataFetcher unauthenticated(env)
+            if (!account.addresses.removeIf { it["id"] == env.input()["addressId"] }) return@DataFetcher error("AddressNotFoundError", "Address not found")
+            account.version++
+            shop.customer(account, env.store)
+        },
+        "updateCustomerDetails" to DataFetcher { env ->
+            val account = env.account ?: return@DataFetcher unauthenticated(env)
+            val input = env.input()
+            if ((input["firstName"] as String?).isNullOrBlank() || (input["lastName"] as String?).isNullOrBlank())
+                return@DataFetcher error("UserInputError", "Please enter your name")
+            account.firstName = input["firstName"] as String
+            account.lastName = input["lastName"] as String
+            account.version++
+            shop.customer(account, env.store)
+        },
+        "updateContactPreferences" to DataFetcher { env ->
+            val account = env.account ?: return@DataFetcher unauthenticated(env)
+            (env.input()["preferences"] as List<Map<String, Any?>>?).orEmpty().forEach { account.preferences[it["type"] as String] = it["status"] as String }
+            shop.contactPreferences(account)
+        },
+        "forgottenPassword" to DataFetcher { env ->
+            val email = (env.input()["email"] as String?).orEmpty()
+            if (state.startPasswordReset(email) == null) error("ForgottenPasswordInvalidEmail", "We couldn't find an account for $email")
+            else mapOf("__typename" to "ForgottenPasswordSent", "message" to "We've sent a link to $email")
+        },
+        "createReminder" to DataFetcher { env ->
+            val account = env.account ?: return@DataFetcher unauthenticated(env)
+            val input = env.input()
+            val reminder = shop.reminder(state.nextId("reminder-"), input)
+            account.reminders.add(reminder)
+            mapOf("__typename" to "CreatedReminder", "id" to reminder["id"])
+        },
+        "updateReminder" to DataFetcher { env ->
+            val account = env.account ?: return@DataFetcher unauthenticated(env)
+            val reminder = account.reminders.firstOrNull { it["id"] == env.arg<Any>("id") }
+                ?: return@DataFetcher error("ReminderNotFound", "Reminder not found")
+            reminder.putAll(shop.reminder(reminder["id"] as String, env.input()))
+            mapOf("__typename" to "UpdatedReminder", "id" to reminder["id"])
+        },
+        "deleteReminder" to DataFetcher { env ->
+            val account = env.account ?: return@DataFetcher unauthenticated(env)
+            val id = env.arg<String>("id")
+            if (!account.reminders.removeIf { it["id"] == id }) return@DataFetcher error("ReminderNotFound", "Reminder not found")
+            mapOf("__typename" to "DeletedReminder", "id" to id)
+        },
+    )
+
+    /** Custom scalars (Long, Date, Currency, JSON ...) go through as their JSON values. */
+    private object PassThrough : Coercing<Any, Any> {
+        override fun serialize(dataFetcherResult: Any): Any = dataFetcherResult
+        override fun parseValue(input: Any): Any = input
+        override fun parseLiteral(input: Any): Any = literal(input as Value<*>)!!
+
+        private fun literal(value: Value<*>): Any? = when (value) {
+            is StringValue -> value.value
+            is IntValue -> value.value.toLong()
+            is FloatValue -> value.value.toDouble()
+            is BooleanValue -> value.isValue
+            is EnumValue -> value.name
+            is NullValue -> null
+            is ArrayValue -> value.values.map { literal(it) }
+            is ObjectValue -> value.objectFields.associate { it.name to literal(it.value) }
+            else -> value.toString()
+        }
+    }
+}

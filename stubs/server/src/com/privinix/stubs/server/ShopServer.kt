@@ -1,0 +1,98 @@
+// Stand-in for the shop's servers: the GraphQL API (both Apollo clients) and the REST services the
+// data layer's Retrofit services call (sign-in and tokens, payment, invoice, dynamic hero). Loopback
+// only, on a free port; state is kept in memory (ShopState) and the catalogue comes from
+// stubs/server/catalogue.json.
+package com.privinix.stubs.server
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+/**
+ * Start with `ShopServer().start()`; every service answers under [url] (GraphQL at `url + "graphql"`,
+ * REST paths at any prefix below it, so each base URL of the app may point at `url` or a path below).
+ * Payments are declined until a test sets [acceptPayments].
+ */
+class ShopServer : AutoCloseable {
+
+    val state = ShopState(Catalogue.load())
+    private val graphQL = ShopGraphQL(state)
+    private val gson: Gson = GsonBuilder().serializeNulls().create()
+    private var server: HttpServer? = null
+
+    /** Payment is a billing service: it declines unless a test sets this. */
+    var acceptPayments: Boolean
+        get() = state.acceptPayments
+        set(value) { state.acceptPayments = value }
+
+    val url: String get() = "http://127.0.0.1:${server!!.address.port}/"
+
+    fun start(): ShopServer {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        http.createContext("/") { exchange ->
+            try {
+                handle(exchange)
+            } catch (e: Exception) {
+                reply(exchange, 500, mapOf("errorMessage" to e.toString()))
+            } finally {
+                exchange.close()
+            }
+        }
+        http.start()
+        server = http
+        return this
+    }
+
+    override fun close() {
+        server?.stop(0)
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trimEnd('/')
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val json: Map<String, Any?> = if (body.isBlank()) emptyMap() else (gson.fromJson(body, Map::class.java) as Map<String, Any?>)
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+        val store = exchange.requestHeaders.getFirst("mnpg-store")
+        val result: Pair<Int, Any?> = when {
+            path.endsWith("/graphql") -> 200 to graphQL.execute(json, token, store)
+            path.endsWith("/magic/login") -> state.magicLogin(json["token"] as String?)
+            path.endsWith("/login") -> state.login(json["email"] as String?, json["password"] as String?)
+            path.endsWith("/register") -> state.register(json)
+            path.endsWith("/token") -> state.guestToken()
+            path.endsWith("/refresh") -> state.refresh(token)
+            path.endsWith("/logout") -> state.logout(token)
+            path.endsWith("/reset-password") -> state.resetPassword(json["token"] as String?, json["password"] as String?)
+            path.endsWith("/stripe/authorise") -> state.authoriseCard(token, json)
+            path.endsWith("/credits/authorise") -> state.authoriseCredit(token)
+            path.endsWith("/adyen/paymentMethods") -> state.adyenPaymentMethods(token, json["store"] as String?)
+            path.endsWith("/adyen/payments") || path.endsWith("/adyen/payments/details") -> state.authoriseAdyen(token)
+            path.contains("/customers/orders/invoice/") -> {
+                val invoice = state.invoice(token, path.substringAfterLast('/'))
+                if (invoice == null) 404 to mapOf("errorMessage" to "Order not found")
+                else {
+                    exchange.responseHeaders.add("Content-Type", "application/pdf")
+                    exchange.sendResponseHeaders(200, invoice.size.toLong())
+                    exchange.responseBody.write(invoice)
+                    return
+                }
+            }
+            path.endsWith("/dynamic-hero-android-rev-opt") -> 200 to state.dynamicHero()
+            else -> 404 to mapOf("errorMessage" to "No such endpoint: ${exchange.requestMethod} $path")
+        }
+        reply(exchange, result.first, result.second)
+    }
+
+    private fun reply(exchange: HttpExchange, code: Int, body: Any?) {
+        if (body == null) {
+            exchange.sendResponseHeaders(code, -1)
+            return
+        }
+        val bytes = gson.toJson(body).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+}
