@@ -39,9 +39,9 @@ class AdyenPaymentRepositoryImpl @Inject constructor(
                 // A successful response that lists no payment methods is still treated as Error.
                 if (!paymentMethodsResponse.paymentMethods.isNullOrEmpty()) {
                     PaymentMethodsResponse.Success(
-                        data = paymentMethodsKeyConfiguration.data.paymentMethods,
+                        paymentMethods = paymentMethodsKeyConfiguration.data.paymentMethods,
                         currencyCode = paymentMethodsKeyConfiguration.data.amount.currencyCode,
-                        totalPrice = paymentMethodsKeyConfiguration.data.amount.value,
+                        amount = paymentMethodsKeyConfiguration.data.amount.value,
                         clientKey = paymentMethodsKeyConfiguration.data.clientKey,
                         environment = mapEnvironment(paymentMethodsKeyConfiguration.data.environment)
                     )
