@@ -13,6 +13,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.privinix.R
 import com.privinix.application.ComponentProvider
 import com.privinix.databinding.AddressBookActivityBinding
+import com.privinix.domain.address.ShortAddress
 import com.privinix.domain.reminders.entities.ReminderSource
 import com.privinix.navigator.Navigator
 import com.privinix.presentation.address.di.AddressBookComponent
@@ -161,7 +162,7 @@ class AddressBookActivity : BaseActivity<Intention, ViewState, ViewAction>() {
         if (resultCode == RESULT_OK) {
             // Only acted on when the result is RESULT_OK. Any other result code leaves the screen
             // unchanged.
-            val parcelableArrayListExtra = data?.getParcelableArrayListExtra<Parcelable>("customerAddresses")
+            val parcelableArrayListExtra = data?.getParcelableArrayListExtra<ShortAddress>("customerAddresses")
             val launchData = intent.getParcelableExtra<Parcelable>(launchDataKey) as? Navigator.AddressBookLaunchData
             if (parcelableArrayListExtra != null && launchData != null) {
                 // Defers the emission until the activity is at least STARTED, because this
@@ -197,11 +198,11 @@ class AddressBookActivity : BaseActivity<Intention, ViewState, ViewAction>() {
             binding.root,
             viewAction.errorMessage,
             actionText = viewAction.actionText,
-            clickListener = { viewAction.retryIntention?.let(intentSubject::onNext) }
+            actionHandler = { viewAction.actionIntention?.let(intentSubject::onNext) }
         )
     }
 
-    private fun setSelectedAddressResultAndFinish(addressId: String?, firstName: String?, lastName: String?, source: ReminderSource) {
+    private fun setSelectedAddressResultAndFinish(addressId: String, firstName: String, lastName: String, source: ReminderSource) {
         // Launch data is echoed back unchanged so the caller can tell which flow requested the
         // address. It is null when the activity was opened through createIntent.
         val launchData = intent.getParcelableExtra<Parcelable>(launchDataKey) as? Navigator.AddressBookLaunchData

@@ -9,7 +9,7 @@ import com.privinix.tracker.entities.EventErrorData
 import com.privinix.tracker.entities.EventUserData
 import com.privinix.tracker.entities.LegacyEventData
 
-internal class AddressBookTracker(
+class AddressBookTracker(
     private val firebaseWrapper: FirebaseWrapper,
     private val eventTracker: EventTracker
 ) : BaseTracker<Intention, Result>(eventTracker) {
@@ -25,6 +25,7 @@ internal class AddressBookTracker(
       is Intention.EditAddress -> track("edit address")
       is Intention.SelectAddress -> track("select address")
       is Intention.ConfirmSelectedAddress -> track("confirm selected address")
+      else -> Unit
     }
   }
 
@@ -32,14 +33,15 @@ internal class AddressBookTracker(
     when (result) {
       is Result.Delete.Success -> trackSuccessfulDeletion(result)
       is Result.Delete.Error -> trackDeletionError(result.message)
+      else -> Unit
     }
   }
 
   private fun trackSuccessfulDeletion(result: Result.Delete.Success) {
     eventTracker.logEvent(
-        eventKey = "remove_recipient",
-        eventData = setOf(
-            EventUserData(hashedPrivinixId = true, satisfactionData = "${result.myAddresses.size} | ${result.theirAddresses.size}"),
+        eventName = "remove_recipient",
+        data = setOf(
+            EventUserData(isLoggedIn = true, addressCount = "${result.myAddresses.size} | ${result.theirAddresses.size}"),
             LegacyEventData(
                 category = if (result.isCheckoutFlow) "checkout" else "account",
                 action = "remove recipient",
@@ -51,9 +53,9 @@ internal class AddressBookTracker(
 
   private fun trackDeletionError(message: String?) {
     eventTracker.logEvent(
-        eventKey = "recipient_error",
-        eventData = setOf(
-            EventErrorData(errorCode = "0", errorMessage = message.toString()),
+        eventName = "recipient_error",
+        data = setOf(
+            EventErrorData(id = "0", message = message.toString()),
             LegacyEventData(category = "account", action = "recipient error", label = "remove")
         )
     )

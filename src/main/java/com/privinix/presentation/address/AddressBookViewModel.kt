@@ -22,7 +22,7 @@ class AddressBookViewModel(
 
     override fun initialViewState(): ViewState = ViewState(
         loadingVisibility = Visibility.Gone,
-        contentVisibility = Visibility.Gone,
+        addressesVisibility = Visibility.Gone,
         addresses = emptyList(),
         myAddressesSelected = false,
         errorVisibility = Visibility.Gone,
@@ -87,19 +87,19 @@ class AddressBookViewModel(
     override fun reduce(previousViewState: ViewState, result: Result): ViewState = when (result) {
         Result.Loading -> previousViewState.copy(
             loadingVisibility = Visibility.Visible,
-            contentVisibility = Visibility.Gone,
+            addressesVisibility = Visibility.Gone,
             errorVisibility = Visibility.Gone,
         )
         is Result.Success -> mapSuccess(previousViewState, result)
         is Result.Error -> previousViewState.copy(
             loadingVisibility = Visibility.Gone,
-            contentVisibility = Visibility.Gone,
+            addressesVisibility = Visibility.Gone,
             errorVisibility = Visibility.Visible,
             retryIntention = Intention.Retry(result.canSelectAddress, result.selectedAddressId, result.selectAddressTab),
         )
         is Result.UnauthenticatedError -> previousViewState.copy(
             loadingVisibility = Visibility.Gone,
-            contentVisibility = Visibility.Gone,
+            addressesVisibility = Visibility.Gone,
             errorVisibility = Visibility.Visible,
             retryIntention = Intention.Retry(result.canSelectAddress, result.selectedAddressId, result.selectAddressTab),
         )
@@ -121,7 +121,7 @@ class AddressBookViewModel(
         is Result.Delete.Success -> mapDeleteSuccess(previousViewState, result)
         is Result.Delete.Error -> previousViewState.copy(
             loadingVisibility = Visibility.Gone,
-            contentVisibility = Visibility.Visible,
+            addressesVisibility = Visibility.Visible,
         )
         is Result.Delete.UnauthenticatedError -> previousViewState.copy(
             loadingVisibility = Visibility.Gone,
@@ -150,7 +150,7 @@ class AddressBookViewModel(
 
         return previousViewState.copy(
             loadingVisibility = Visibility.Gone,
-            contentVisibility = Visibility.Visible,
+            addressesVisibility = Visibility.Visible,
             addresses = addresses,
             primaryCtaIntention = if (previousViewState.primaryCtaIntention != null && primaryCtaVisibility) {
                 previousViewState.primaryCtaIntention
@@ -192,7 +192,7 @@ class AddressBookViewModel(
 
         return previousViewState.copy(
             loadingVisibility = Visibility.Gone,
-            contentVisibility = Visibility.Visible,
+            addressesVisibility = Visibility.Visible,
             addresses = addresses,
             myAddressesSelected = myAddressesSelected,
             errorVisibility = Visibility.Gone,

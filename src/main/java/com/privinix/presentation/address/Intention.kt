@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.privinix.domain.address.Address
 import com.privinix.domain.address.ShortAddress
 import com.privinix.domain.reminders.entities.ReminderSource
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subtype writes its fields by position with no tags, so its createFromParcel must read the
@@ -142,7 +143,7 @@ sealed class Intention : Parcelable {
                         val addressStates = mutableListOf<AddressesViewStateComponent>()
                         for (i in 0 until sizeState) {
                             addressStates +=
-                                AddressesViewStateComponent.CREATOR.createFromParcel(parcel)
+                                parcelableCreator<AddressesViewStateComponent>().createFromParcel(parcel)
                         }
                         return SelectAndFinish(
                             customerAddresses = customerAddresses,

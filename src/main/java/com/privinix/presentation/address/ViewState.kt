@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import com.privinix.presentation.common.Visibility
 import com.privinix.presentation.common.mvi.BaseViewModel
+import kotlinx.parcelize.parcelableCreator
 
 data class ViewState(
     val loadingVisibility: Visibility,
@@ -35,7 +36,7 @@ data class ViewState(
                 ViewState(
                     loadingVisibility = Visibility.CREATOR.createFromParcel(source),
                     addressesVisibility = Visibility.CREATOR.createFromParcel(source),
-                    addresses = 0.until(source.readInt()).map { AddressesViewStateComponent.CREATOR.createFromParcel(source) },
+                    addresses = 0.until(source.readInt()).map { parcelableCreator<AddressesViewStateComponent>().createFromParcel(source) },
                     myAddressesSelected = source.readInt() != 0,
                     errorVisibility = Visibility.CREATOR.createFromParcel(source),
                     canSelectAddress = source.readInt() != 0,

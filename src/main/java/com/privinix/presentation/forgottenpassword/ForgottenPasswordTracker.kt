@@ -30,6 +30,7 @@ class ForgottenPasswordTracker(
                     )
                 )
             }
+            else -> Unit
         }
     }
 }

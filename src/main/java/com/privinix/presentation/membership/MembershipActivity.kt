@@ -67,10 +67,10 @@ class MembershipActivity : BaseActivity<MembershipIntention, MembershipViewState
         // each time.
         setContent {
             MembershipScreen(
-                membershipTitle = membershipTitle,
-                membershipViewState = viewState,
-                onAction = { membershipIntention -> intentionSubject.onNext(membershipIntention) },
-                onAppBarNavigationIntention = { finish() }
+                title = membershipTitle,
+                viewState = viewState,
+                onNextIntention = { membershipIntention -> intentionSubject.onNext(membershipIntention) },
+                onClose = { finish() }
             )
         }
     }
@@ -91,11 +91,10 @@ class MembershipActivity : BaseActivity<MembershipIntention, MembershipViewState
         viewAction: MembershipViewAction.LaunchMembershipMoreInformation
     ) {
         showAsBottomSheet(
-            activity = this,
             dismissIntention = viewAction.dismissIntention,
-            onIntention = { intentionSubject.onNext(it) },
+            onNextIntention = { intentionSubject.onNext(it) },
             content = {
-                MembershipInformationModal(membershipInformationModalContent = viewAction.membershipInformationModalContent)
+                MembershipInformationModal(modal = viewAction.membershipInformationModalContent)
             }
         )
     }

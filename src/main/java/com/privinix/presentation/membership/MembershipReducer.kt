@@ -59,7 +59,7 @@ object MembershipReducer {
         strings: Strings
     ): MembershipViewState =
         previousViewState.copy(
-            inFlightState = false,
+            fullScreenLoadingVisible = false,
             components = getComponents(
                 membership = result.membership,
                 membershipContent = result.membershipContent.membershipInformationModalContent,
@@ -73,9 +73,9 @@ object MembershipReducer {
      */
     private fun reduce(previousViewState: MembershipViewState): MembershipViewState =
         previousViewState.copy(
-            inFlightState = true,
-            errorState = false,
-            errorRetryIntention = null,
+            fullScreenLoadingVisible = true,
+            fullScreenErrorVisible = false,
+            retryIntention = null,
             components = emptyList()
         )
 
@@ -87,9 +87,9 @@ object MembershipReducer {
         @Suppress("UNUSED_PARAMETER") result: MembershipResult.Error
     ): MembershipViewState =
         previousViewState.copy(
-            inFlightState = false,
-            errorState = true,
-            errorRetryIntention = MembershipIntention.Initialize
+            fullScreenLoadingVisible = false,
+            fullScreenErrorVisible = true,
+            retryIntention = MembershipIntention.Initialize
         )
 
     private fun getComponents(
@@ -131,14 +131,14 @@ object MembershipReducer {
             MembershipStatus.Experiment -> ActiveStatus(
                 planName = membership.title,
                 status = membership.status.toStatusName(strings),
-                statusDate = membership.expiryDate.mapToLocalDate(
+                expiryDate = membership.expiryDate.mapToLocalDate(
                     "dd/MM/yyyy"
                 )
             )
             MembershipStatus.Cancelled -> CancelledStatus(
                 planName = membership.title,
                 status = membership.status.toStatusName(strings),
-                statusDate = membership.expiryDate.mapToLocalDate(
+                expiryDate = membership.expiryDate.mapToLocalDate(
                     "dd/MM/yyyy"
                 )
             )
@@ -147,7 +147,7 @@ object MembershipReducer {
 
     private fun getBenefitsComponent(membershipInformationModalOffering: Offering): MembershipComponent =
         Benefits(
-            membershipInformationModalOffering = membershipInformationModalOffering
+            offering = membershipInformationModalOffering
         )
 
     private fun getPriceComponent(
@@ -157,7 +157,7 @@ object MembershipReducer {
         when (membershipStatus) {
             // Experiment members are not shown a price.
             MembershipStatus.Experiment -> null
-            else -> Price(price = planPrice)
+            else -> Price(membershipPrice = planPrice)
         }
 
     private fun getPaymentMethodComponent(membership: Membership): MembershipComponent? =
@@ -165,9 +165,9 @@ object MembershipReducer {
             when (membership.status) {
                 MembershipStatus.Experiment -> null
                 else -> PaymentCard(
-                    cardTypeSrc = savedCard.cardType.getCardIconRes(),
-                    cardEnding = "**** **** **** ${savedCard.lastFourDigits}",
-                    statusDate = membership.expiryDate.mapToLocalDate(
+                    cardIcon = savedCard.cardType.getCardIconRes(),
+                    cardSymbols = "**** **** **** ${savedCard.lastFourDigits}",
+                    expiryDate = membership.expiryDate.mapToLocalDate(
                         "dd/MM/yyyy"
                     ),
                     status = membership.status
@@ -190,12 +190,12 @@ object MembershipReducer {
         planName: String,
         initialPlanPrice: String
     ) = MembershipMoreInformationCTA(
-        launchIntention = MembershipIntention.LaunchMembershipMoreInformation(
+        intention = MembershipIntention.LaunchMembershipMoreInformation(
             membershipInformationModalContent = membershipInformationModalContent,
             dismissIntention = MembershipIntention.DismissMembershipMoreInformation(
                 trackingData = MembershipInformationTrackingData(
-                    membershipPlanSubtypeName = planName,
-                    membershipPlanPrice = initialPlanPrice.toFloat().roundToInt(),
+                    membershipName = planName,
+                    membershipPrice = initialPlanPrice.toFloat().roundToInt(),
                     membershipBasketState = MembershipBasketState.Selected
                 )
             )
@@ -209,9 +209,9 @@ object MembershipReducer {
         // Resubscribe is offered only to cancelled members, and the plan title acts as the card
         // identifier.
         MembershipStatus.Cancelled -> ResubscribeCTA(
-            cardIdentifier = planName,
+            membershipName = planName,
             intention = MembershipIntention.ResubscribeToMembership(
-                resubscribeCardIdentifier = planName
+                membershipName = planName
             )
         )
         else -> null
@@ -225,9 +225,9 @@ object MembershipReducer {
             // Cancel is offered only to Active members, so Experiment members get neither cancel
             // nor resubscribe.
             MembershipStatus.Active -> CancelCTA(
-                cardIdentifier = planName,
+                membershipName = planName,
                 intention = MembershipIntention.CancelMembership(
-                    cancelCardIdentifier = planName
+                    membershipName = planName
                 )
             )
             else -> null

@@ -37,6 +37,7 @@ import com.privinix.compose.theme.BrandTheme
 import com.privinix.compose.theme.PrivinixTheme
 import com.privinix.domain.membership.MembershipStatus
 import com.privinix.presentation.membership.entity.MembershipComponent
+import com.privinix.presentation.membership.entity.MembershipIntention
 import com.privinix.presentation.membership.entity.MembershipViewState
 import com.privinix.resources.R
 import com.privinix.resources.compose.LaunchpadColors
@@ -111,7 +112,7 @@ internal fun PaymentMethod(card: MembershipComponent.PaymentCard) {
 @Composable
 internal fun CancelCTA(
     cta: MembershipComponent.CancelCTA,
-    onNextIntention: (MembershipComponent.Intention) -> Unit,
+    onNextIntention: (MembershipIntention) -> Unit,
 ) {
     Column(
         modifier = Modifier
@@ -126,7 +127,7 @@ internal fun CancelCTA(
                 cta.membershipName,
             ),
             modifier = Modifier.padding(start = 8.dp),
-            contentDescription = stringResource(
+            textContentDescription = stringResource(
                 R.string.membership_cancel_cta,
                 cta.membershipName,
             ),
@@ -143,7 +144,7 @@ internal fun CancelCTA(
 fun MembershipScreen(
     title: String,
     viewState: MembershipViewState,
-    onNextIntention: (MembershipComponent.Intention) -> Unit,
+    onNextIntention: (MembershipIntention) -> Unit,
     onClose: () -> Unit,
 ) {
     PrivinixTheme {
@@ -151,19 +152,16 @@ fun MembershipScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight(),
-            topBar = {
-                MembershipScreenTopBar(title = title, onClose = onClose)
-            },
-        ) {
-            MembershipContent(viewState, onNextIntention)
-        }
+            topBar = MembershipScreenTopBar(title = title, onClose = onClose),
+            content = MembershipScreenContent(viewState, onNextIntention),
+        )
     }
 }
 
 @Composable
 internal fun MembershipMoreInformationCTA(
     cta: MembershipComponent.MembershipMoreInformationCTA,
-    onNextIntention: (MembershipComponent.Intention) -> Unit,
+    onNextIntention: (MembershipIntention) -> Unit,
 ) {
     Column(
         horizontalAlignment = Alignment.Start,
@@ -174,7 +172,7 @@ internal fun MembershipMoreInformationCTA(
             onClick = { onNextIntention(cta.intention) },
             text = stringResource(R.string.membership_more_information_cta),
             modifier = Modifier.padding(start = 8.dp),
-            contentDescription = stringResource(R.string.membership_more_information_cta),
+            textContentDescription = stringResource(R.string.membership_more_information_cta),
         )
         // The divider is inset 16dp on both sides and sits 8dp below the button.
         Divider(
@@ -259,7 +257,7 @@ internal fun CancelledStatus(status: MembershipComponent.CancelledStatus) {
 @Composable
 internal fun MembershipContent(
     state: MembershipViewState,
-    onNextIntention: (MembershipComponent.Intention) -> Unit,
+    onNextIntention: (MembershipIntention) -> Unit,
 ) {
     LazyColumn(
         modifier = Modifier
@@ -330,20 +328,20 @@ private fun MembershipCancelledExpiryDate(
 @Composable
 internal fun ResubscribeCTA(
     cta: MembershipComponent.ResubscribeCTA,
-    onNextIntention: (MembershipComponent.Intention) -> Unit,
+    onNextIntention: (MembershipIntention) -> Unit,
 ) {
     // The theme is applied again here, so the button picks up the theme even when rendered outside
     // MembershipScreen.
     PrivinixTheme {
         CtaButtonComponent(
-            text = stringResource(
+            ctaText = stringResource(
                 R.string.membership_resubscribe_cta,
                 cta.membershipName,
             ),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            ctaButtonInteraction = {
+            onClick = {
                 onNextIntention(cta.intention)
             },
         )

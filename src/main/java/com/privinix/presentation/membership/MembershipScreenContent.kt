@@ -23,7 +23,7 @@ internal class MembershipScreenContent(
             // Retry sends the state's retry intention through onNextIntention.
             viewState.fullScreenErrorVisible -> FullScreenErrorComponent(
                 false,
-                onClick = RetryIntentionAction(viewState, onNextIntention)
+                onRefresh = RetryIntentionAction(viewState, onNextIntention)
             )
 
             else -> MembershipContent(viewState, onNextIntention)

@@ -27,13 +27,13 @@ class MembershipViewModel(
 ) {
 
     /**
-     * Starts idle and disabled with no membership until a LoadMembership result is reduced.
+     * Starts with no components, neither loading nor in error, until a LoadMembership result is reduced.
      */
     override fun initialViewState(): MembershipViewState = MembershipViewState(
-        isLoading = false,
-        isEnabled = false,
-        membership = null,
-        membershipBenefits = emptyList()
+        fullScreenLoadingVisible = false,
+        fullScreenErrorVisible = false,
+        retryIntention = null,
+        components = emptyList()
     )
 
     /**
@@ -47,15 +47,15 @@ class MembershipViewModel(
      * compiles.
      */
     override fun actionFrom(intention: MembershipIntention): Either<MembershipViewAction, MembershipAction> = when (intention) {
-        MembershipIntention.Initialize -> MembershipAction.LoadMembership.action()
+        MembershipIntention.Initialize -> action(MembershipAction.LoadMembership)
 
-        is MembershipIntention.DismissMembershipMoreInformation -> MembershipViewAction.DismissMembershipMoreInformation.viewAction()
-        is MembershipIntention.LaunchMembershipMoreInformation -> MembershipViewAction.LaunchMembershipMoreInformation(
+        is MembershipIntention.DismissMembershipMoreInformation -> viewAction(MembershipViewAction.DismissMembershipMoreInformation)
+        is MembershipIntention.LaunchMembershipMoreInformation -> viewAction(MembershipViewAction.LaunchMembershipMoreInformation(
             membershipInformationModalContent = intention.membershipInformationModalContent,
             dismissIntention = intention.dismissIntention
-        ).viewAction()
+        ))
 
-        is MembershipIntention.CancelMembership -> MembershipViewAction.LaunchMembership.viewAction()
-        is MembershipIntention.ResubscribeToMembership -> MembershipViewAction.LaunchMembership.viewAction()
+        is MembershipIntention.CancelMembership -> viewAction(MembershipViewAction.LaunchMembership)
+        is MembershipIntention.ResubscribeToMembership -> viewAction(MembershipViewAction.LaunchMembership)
     }
 }

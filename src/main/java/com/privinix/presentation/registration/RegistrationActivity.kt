@@ -84,7 +84,7 @@ class RegistrationActivity :
         // Each legal link maps to an intention on the same subject as the register button, so the
         // view model handles both the same way.
         val termsText = legalSpannableBuilder.buildRegistrationLegal(
-            onLegalClick = { legalEvent ->
+            events = { legalEvent ->
                 when (legalEvent) {
                     RegistrationLegalClickEvent.PrivacyPolicy ->
                         RegistrationIntention.PrivacyStatement

@@ -24,8 +24,8 @@ class RegistrationReducer(private val strings: Strings) {
 
     private fun reduceGeneralError(): RegistrationViewState {
         return RegistrationViewState(
-            progressVisibility = Visibility.Gone,
-            actionButtonText = strings.get(R.string.create_account_button).toString()
+            loadingVisibility = Visibility.Gone,
+            registerButtonText = strings.get(R.string.create_account_button).toString()
         )
     }
 
@@ -33,29 +33,29 @@ class RegistrationReducer(private val strings: Strings) {
      * The button label is cleared while the progress indicator shows.
      */
     private fun reduceLoading(): RegistrationViewState = RegistrationViewState(
-        progressVisibility = Visibility.Visible,
-        actionButtonText = null
+        loadingVisibility = Visibility.Visible,
+        registerButtonText = null
     )
 
     private fun reduceSuccess(): RegistrationViewState = RegistrationViewState(
-        progressVisibility = Visibility.Gone,
-        actionButtonText = strings.get(R.string.create_account_button).toString()
+        loadingVisibility = Visibility.Gone,
+        registerButtonText = strings.get(R.string.create_account_button).toString()
     )
 
     private fun reduceValidationError(result: RegistrationResult.ValidationError): RegistrationViewState {
         // An invalid email error wins over account exists. If both are null the email field shows
         // no error.
         val errors = RegistrationErrors(
-            passwordErrorResId = result.invalidInputPassword,
-            firstNameErrorResId = result.invalidInputFirstName,
-            lastNameErrorResId = result.invalidInputLastName,
-            emailErrorResId = result.invalidInputEmail ?: result.accountExists,
-            termsErrorResId = result.invalidTermsAndConditions
+            passwordField = result.invalidInputPassword,
+            firstNameField = result.invalidInputFirstName,
+            lastNameField = result.invalidInputLastName,
+            emailField = result.invalidInputEmail ?: result.accountExists,
+            invalidTermsAndConditions = result.invalidTermsAndConditions
         )
         // Progress visibility is not set, so it takes the default rather than the Loading value.
         return RegistrationViewState(
-            actionButtonText = strings.get(R.string.create_account_button).toString(),
-            validationErrors = errors
+            registerButtonText = strings.get(R.string.create_account_button).toString(),
+            errors = errors
         )
     }
 }

@@ -79,7 +79,7 @@ class RegistrationTracker(
             "sign_up_error",
             setOf(
                 EventUserData(
-                    loggedIn = authenticationState.isSignedIn(),
+                    isLoggedIn = authenticationState.isSignedIn(),
                 ),
                 LegacyEventData(
                     category = "account",
@@ -87,7 +87,7 @@ class RegistrationTracker(
                     label = "email",
                 ),
                 EventErrorData(
-                    code = errorCode,
+                    id = errorCode,
                     message = errorMessage,
                 ),
             ),
@@ -107,7 +107,7 @@ class RegistrationTracker(
                     label = "failure",
                 ),
                 EventErrorData(
-                    code = errorCode,
+                    id = errorCode,
                     message = errorMessage,
                 ),
             ),
@@ -148,7 +148,7 @@ class RegistrationTracker(
                 setOf(
                     EventGenericData(
                         action = action,
-                        extraData = mapOf<String, String>().plusOptional(label),
+                        params = mapOf<String, String>().plusOptional(label),
                     ),
                     LegacyEventData(
                         category = "registration",

@@ -26,7 +26,7 @@ class RegistrationViewModel(
 ) {
 
     override fun initialViewState() = RegistrationViewState(
-        createAccountButtonLabel = strings.get(R.string.create_account_button).toString(),
+        registerButtonText = strings.get(R.string.create_account_button).toString(),
     )
 
     override fun actionFrom(intention: RegistrationIntention): Either<RegistrationViewAction, RegistrationAction> =

@@ -72,8 +72,8 @@ class SignInActivity : BaseActivity<Intention, ViewState, ViewAction>() {
         // setText here also fires the textChanges streams, so restoring the sign-up values sends a
         // fresh ValidateInputs intention.
         if (viewState.isSignUpError()) {
-            binding.email.setText(viewState.signUpEmail)
-            binding.password.setText(viewState.signUpPassword)
+            binding.email.setText(viewState.email)
+            binding.password.setText(viewState.password)
         }
     }
 

@@ -52,8 +52,8 @@ class EditEmailAddressActivity : BaseActivity<EditEmailAddressIntention, EditEma
         setContent {
             EditEmailAddressScreen(
                 viewState = viewState,
-                onBackButtonClicked = { finish() },
-                sendIntention = { intentionSubject.onNext(it) },
+                onBackClick = { finish() },
+                onNext = { intentionSubject.onNext(it) },
             )
         }
     }
@@ -61,10 +61,10 @@ class EditEmailAddressActivity : BaseActivity<EditEmailAddressIntention, EditEma
     override fun handleViewAction(viewAction: EditEmailAddressViewAction) {
         when (viewAction) {
             EditEmailAddressViewAction.Finish -> finishWithSuccess()
-            EditEmailAddressViewAction.LaunchSignIn -> navigator.launchSignIn(activity = this)
+            EditEmailAddressViewAction.LaunchSignIn -> navigator.launchSignIn(activityStarter = this)
             is EditEmailAddressViewAction.ShowSaveAddressError -> {
                 val contentView = activity.findViewById<View>(android.R.id.content)
-                Snackbar.showErrorSnackbar(view = contentView, message = viewAction.message, duration = -1)
+                Snackbar.showErrorSnackbar(view = contentView, errorMessage = viewAction.message, duration = -1)
             }
         }
     }

@@ -80,9 +80,9 @@ fun EditEmailAddressScreen(viewState: EditEmailAddressViewState, onBackClick: ()
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("Save Address"),
-                        text = stringResource(id = R.string.add_email_address_save),
+                        ctaText = stringResource(id = R.string.add_email_address_save),
                         isLoading = cta.isLoading,
-                        onClick = { onNext(cta.intention) },
+                        onClick = { cta.intention?.let(onNext) },
                     )
                 }
             }
@@ -137,9 +137,9 @@ private fun TitleWithSubtitleFieldPreview() {
             cta = EditEmailCtaButton(
                 isLoading = false,
                 intention = EditEmailAddressIntention.SaveAddress(
-                    email = "",
-                    orderId = 0,
-                    message = "",
+                    id = "",
+                    version = 0,
+                    lineItemId = "",
                     recipientName = "",
                     recipientEmail = "",
                 ),
@@ -166,13 +166,13 @@ private fun EditableTextField(
         modifier = Modifier.fillMaxWidth(),
         isError = state.errorMessage != null,
         errorMessage = state.errorMessage.orEmpty(),
-        textFieldValue = text.orEmpty(),
+        value = text.orEmpty(),
         keyboardOptions = options,
         keyboardActions = KeyboardActions(onNext = {
             focusManager.moveFocus(FocusDirection.Down)
         }),
         labelText = label,
-        onValueChange = {
+        onTextChanged = {
             text = it
             when (state) {
                 is TextInputViewState.NameTextInputViewState -> onNext(EditEmailAddressIntention.NameChanged(it))

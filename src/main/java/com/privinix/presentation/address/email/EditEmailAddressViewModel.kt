@@ -133,10 +133,10 @@ class EditEmailAddressViewModel(
     ) = when (result) {
         is EditEmailAddressResult.Save.ValidationError -> previousViewState.copy(
             recipientName = previousViewState.recipientName?.copy(
-                error = if (result.nameIsEmpty) strings.get(R.string.add_email_address_recipient_empty).toString() else null
+                errorMessage = if (result.nameIsEmpty) strings.get(R.string.add_email_address_recipient_empty).toString() else null
             ),
             recipientEmail = previousViewState.recipientEmail?.copy(
-                error = when {
+                errorMessage = when {
                     // Empty is checked before invalid, so a blank email shows the empty message
                     // rather than the invalid one.
                     result.emailIsEmpty -> strings.get(R.string.add_email_address_recipient_email_empty).toString()

@@ -1,5 +1,6 @@
 package com.privinix.presentation.address.email
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.privinix.presentation.common.mvi.BaseViewModel
@@ -50,14 +51,14 @@ data class EditEmailAddressViewState(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        TextInputViewState.NameTextInputViewState.CREATOR.createFromParcel(
+                        parcelableCreator<TextInputViewState.NameTextInputViewState>().createFromParcel(
                             parcel
                         )
                     },
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        TextInputViewState.EmailTextInputViewState.CREATOR.createFromParcel(
+                        parcelableCreator<TextInputViewState.EmailTextInputViewState>().createFromParcel(
                             parcel
                         )
                     },

@@ -1,5 +1,6 @@
 package com.privinix.presentation.address.email
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -34,7 +35,7 @@ data class EditEmailCtaButton(
             override fun createFromParcel(parcel: Parcel): EditEmailCtaButton {
                 return EditEmailCtaButton(
                     parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else EditEmailAddressIntention.SaveAddress.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<EditEmailAddressIntention.SaveAddress>().createFromParcel(parcel)
                 )
             }
 

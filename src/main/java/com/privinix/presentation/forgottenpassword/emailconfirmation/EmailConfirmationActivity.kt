@@ -17,8 +17,7 @@ import javax.inject.Inject
 
 class EmailConfirmationActivity : AppCompatActivity(), ActivityStarter {
 
-    override val activity: Activity
-        get() = this
+    override fun getActivity(): Activity = this
 
     @Inject
     lateinit var navigator: Navigator

@@ -2,7 +2,7 @@ package com.privinix.presentation.forgottenpassword.emailconfirmation
 
 import com.privinix.domain.mvi.BaseUseCase
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 
 class EmailConfirmationUseCase : BaseUseCase<EmailConfirmationAction, EmailConfirmationResult> {
 
