@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable, so it can be written into a Bundle or Parcel.
  */
 @Parcelize
-internal data class AddressFormCta(
+data class AddressFormCta(
   val isEnabled: Boolean,
   val isLoading: Boolean,
   val text: String,

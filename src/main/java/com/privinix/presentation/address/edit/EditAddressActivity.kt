@@ -77,7 +77,7 @@ class EditAddressActivity : BaseActivity<Intention, ViewState, ViewAction>() {
             EditAddressScreen(
                 viewState,
                 onBackClick = ::finish,
-                emitIntention = intentionSubject::onNext
+                onNext = intentionSubject::onNext
             )
         }
     }

@@ -63,14 +63,14 @@ class EditAddressTracker(
             "add_recipient",
             setOf(
                 EventUserData(
-                    hasAddress = true,
+                    isLoggedIn = true,
                     addressCount = "${result.addresses.filter { it.isMyAddress }.size} | ${result.addresses.filterNot { it.isMyAddress }.size}",
                 ),
                 LegacyEventData(
-                    domain = if (result.trackingInfo.isCheckoutFlow) "checkout" else "account",
-                    category = "add recipient",
-                    descriptor = if (result.trackingInfo.isMyAddress) "send to me" else "send to them",
-                    flush = true,
+                    category = if (result.trackingInfo.isCheckoutFlow) "checkout" else "account",
+                    action = "add recipient",
+                    label = if (result.trackingInfo.isMyAddress) "send to me" else "send to them",
+                    nonInteraction = true,
                 ),
             ),
         )
@@ -85,17 +85,17 @@ class EditAddressTracker(
             "create_reminder",
             setOf(
                 EventReminderData(
-                    numberSelected = "1",
-                    reminderType = "birthday",
-                    daysUntilReminder = daysUntilNextReminder,
-                    context = "account | add address",
+                    reminderIndex = "1",
+                    occasion = "birthday",
+                    daysUntil = daysUntilNextReminder,
+                    origin = "account | add address",
                 ),
                 LegacyEventData(
-                    domain = "reminders",
-                    category = "create reminder",
-                    descriptor = "account add address | birthday | 1 | $daysUntilNextReminder",
-                    flush = true,
-                    null,
+                    category = "reminders",
+                    action = "create reminder",
+                    label = "account add address | birthday | 1 | $daysUntilNextReminder",
+                    nonInteraction = true,
+                    value = null,
                 ),
             ),
         )
@@ -117,10 +117,10 @@ class EditAddressTracker(
                 "update_recipient",
                 setOf(
                     LegacyEventData(
-                        domain = if (result.trackingInfo.isCheckoutFlow) "checkout" else "account",
-                        category = "update recipient",
-                        descriptor = if (result.trackingInfo.isMyAddress) "send to me" else "send to them",
-                        flush = true,
+                        category = if (result.trackingInfo.isCheckoutFlow) "checkout" else "account",
+                        action = "update recipient",
+                        label = if (result.trackingInfo.isMyAddress) "send to me" else "send to them",
+                        nonInteraction = true,
                     ),
                 ),
             )
@@ -152,7 +152,7 @@ class EditAddressTracker(
     private fun trackNotificationCustomDialogResponse(intention: Intention.NotificationCustomDialogIntention) {
         notificationPromptTracker.trackNotificationCustomDialogResponse(
             domain = domain,
-            response = when (intention) {
+            notificationDialogResponse = when (intention) {
                 // This has no else branch, so a new NotificationCustomDialogIntention subtype must
                 // be mapped here before it compiles.
                 Intention.NotificationCustomDialogIntention.Dismiss -> NotificationDialogResponse.Dismiss
@@ -178,14 +178,14 @@ class EditAddressTracker(
             "select_content",
             setOf(
                 EventContentData(
-                    contentId = "account | add address | $label",
+                    itemId = "account | add address | $label",
                     contentType = "",
                 ),
                 LegacyEventData(
-                    domain = "account",
-                    category = "add address",
-                    descriptor = label,
-                    flush = true,
+                    category = "account",
+                    action = "add address",
+                    label = label,
+                    nonInteraction = true,
                 ),
             ),
         )

@@ -97,7 +97,7 @@ class EditAddressViewModel(
                 is Field.Selection -> {
                     FormFieldViewState.UploadableFormFieldViewState.Menu(
                         uploadField = field.uploadField,
-                        selectedItem = field.selectedIndex,
+                        selectedIndex = field.selectedIndex,
                         items = field.items,
                         rules = field.rules,
                     )
@@ -108,11 +108,11 @@ class EditAddressViewModel(
                     // chosen. The hint reflects notification permission at the time the fields are
                     // built.
                     FormFieldViewState.InflowReminder(
-                        dayIndex = 0,
-                        monthIndex = 0,
-                        daysInMonth = mapDays(Month.JANUARY.maxLength()),
+                        selectedDayIndex = 0,
+                        selectedMonthIndex = 0,
+                        days = mapDays(Month.JANUARY.maxLength()),
                         months = listOf(strings.get(R.string.edit_address_month_hint).toString()) + monthProvider.months(),
-                        showNotificationHint = !notificationManager.areNotificationsEnabled()
+                        isNotificationPromptVisible = !notificationManager.areNotificationsEnabled()
                     )
                 }
             }
@@ -126,21 +126,21 @@ class EditAddressViewModel(
     override fun initialViewState(): ViewState = ViewState(
         screenTitle = "",
         fields = emptyList(),
-        isProgressVisible = false,
+        loadingShown = false,
         error = InitialiseError(
-            isVisible = false,
+            shown = false,
             retryIntention = Intention.Retry(isMyAddress = false, isCheckoutFlow = false, addressToEdit = null)
         ),
         addressFormCta = AddressFormCta(
             isEnabled = false,
-            isProgressVisible = false,
+            isLoading = false,
             text = "",
             intention = Intention.FormCta.SaveAddress(
                 addressId = null,
                 addressFormInput = AddressFormInput(
                     firstName = "",
                     lastName = "",
-                    country = "",
+                    countryCode = "",
                     addressFirstLine = "",
                     city = "",
                     state = "",
@@ -151,7 +151,7 @@ class EditAddressViewModel(
                     extraAddressLine = "",
                 ),
                 inflowReminderInput = InflowReminderInput(
-                    firstName = null,
+                    name = null,
                     day = null,
                     month = null
                 ),
@@ -235,7 +235,7 @@ class EditAddressViewModel(
             Intention.NotificationSystemSettingsResponse -> {
                 action(
                     Action.NotificationPermissionsSettingsUpdated(
-                        isGranted = notificationManager.areNotificationsEnabled()
+                        notificationsEnabled = notificationManager.areNotificationsEnabled()
                     )
                 )
             }
@@ -295,10 +295,10 @@ class EditAddressViewModel(
                 // exist.
                 previousViewState.copy(
                     screenTitle = result.screenTitle(),
-                    isProgressVisible = true,
+                    loadingShown = true,
                     addressFormCta = previousViewState.addressFormCta.copy(
                         isEnabled = false,
-                        isProgressVisible = false,
+                        isLoading = false,
                         text = result.ctaText()
                     )
                 )
@@ -307,9 +307,9 @@ class EditAddressViewModel(
                 // Only isMyAddress is refreshed on the retry intention; the other retry values
                 // stay as before.
                 previousViewState.copy(
-                    isProgressVisible = false,
+                    loadingShown = false,
                     error = previousViewState.error.copy(
-                        isVisible = false,
+                        shown = false,
                         retryIntention = previousViewState.error.retryIntention.copy(
                             isMyAddress = result.isMyAddress,
                         )
@@ -331,9 +331,9 @@ class EditAddressViewModel(
                 // A load failure shows the error with a retry intention built from the failed
                 // attempt's inputs.
                 previousViewState.copy(
-                    isProgressVisible = false,
+                    loadingShown = false,
                     error = InitialiseError(
-                        isVisible = true,
+                        shown = true,
                         retryIntention = Intention.Retry(
                             isMyAddress = result.isMyAddress,
                             isCheckoutFlow = result.isCheckoutFlow,
@@ -345,9 +345,9 @@ class EditAddressViewModel(
             is Result.Initialise.Unauthenticated -> {
                 // The state matches a load error; viewActionFrom additionally launches sign-in.
                 previousViewState.copy(
-                    isProgressVisible = false,
+                    loadingShown = false,
                     error = InitialiseError(
-                        isVisible = true,
+                        shown = true,
                         retryIntention = Intention.Retry(
                             isMyAddress = result.isMyAddress,
                             isCheckoutFlow = result.isCheckoutFlow,
@@ -426,14 +426,14 @@ class EditAddressViewModel(
                         intention = intention,
                         isEnabled = isCtaEnabled
                     ),
-                    isAddressFieldsVisible = false
+                    isAutoPopulated = false
                 )
             }
             // Shows CTA progress while saving; the form fields are left unchanged.
             Result.Save.Loading -> {
                 previousViewState.copy(
                     addressFormCta = previousViewState.addressFormCta.copy(
-                        isProgressVisible = true
+                        isLoading = true
                     )
                 )
             }
@@ -446,7 +446,7 @@ class EditAddressViewModel(
                 // same input.
                 previousViewState.copy(
                     addressFormCta = previousViewState.addressFormCta.copy(
-                        isProgressVisible = false,
+                        isLoading = false,
                         intention = previousViewState.addressFormCta.intention
                     )
                 )
@@ -455,7 +455,7 @@ class EditAddressViewModel(
             Result.Save.Unauthenticated -> {
                 previousViewState.copy(
                     addressFormCta = previousViewState.addressFormCta.copy(
-                        isProgressVisible = false,
+                        isLoading = false,
                         intention = previousViewState.addressFormCta.intention
                     )
                 )
@@ -542,7 +542,7 @@ class EditAddressViewModel(
             is Result.AddressLookupResult.Loading -> {
                 previousViewState.copy(
                     addressFormCta = previousViewState.addressFormCta.copy(
-                        isProgressVisible = true
+                        isLoading = true
                     )
                 )
             }
@@ -551,7 +551,7 @@ class EditAddressViewModel(
                 // address is picked.
                 previousViewState.copy(
                     addressFormCta = previousViewState.addressFormCta.copy(
-                        isProgressVisible = false,
+                        isLoading = false,
                     ),
                     addresses = result.addresses,
                 )
@@ -563,7 +563,7 @@ class EditAddressViewModel(
                 // shown.
                 previousViewState.copy(
                     addressFormCta = previousViewState.addressFormCta.copy(
-                        isProgressVisible = false
+                        isLoading = false
                     ),
                 )
             }
@@ -625,7 +625,7 @@ class EditAddressViewModel(
                 )
             ),
             addresses = emptyList(),
-            isAddressFieldsVisible = true,
+            isAutoPopulated = true,
             secondaryCta = null,
         )
     }
@@ -658,7 +658,7 @@ class EditAddressViewModel(
                 )
             ),
             addresses = emptyList(),
-            isAddressFieldsVisible = false,
+            isAutoPopulated = false,
             secondaryCta = null,
         )
     }
@@ -685,7 +685,7 @@ class EditAddressViewModel(
         AddressFormInput(
             firstName = getTextFieldValue(UploadField.FirstName),
             lastName = getTextFieldValue(UploadField.LastName),
-            country = getCountryCode(UploadField.Country),
+            countryCode = getCountryCode(UploadField.Country),
             addressFirstLine = getTextFieldValue(UploadField.AddressFirstLine),
             city = getTextFieldValue(UploadField.City),
             state = getTextFieldValue(UploadField.State),
@@ -750,7 +750,7 @@ class EditAddressViewModel(
         // Day index 0 is the hint entry that mapDays prepends, so 0 is stored as "no day" (null)
         // rather than as a day. A null day argument keeps the previous day.
         return previousInput.copy(
-            firstName = firstName,
+            name = firstName,
             day = if (dayUpdated == 0) null else dayUpdated,
             month = monthUpdated,
         )
@@ -771,7 +771,7 @@ class EditAddressViewModel(
         fields.map {
             if (it is FormFieldViewState.InflowReminder) {
                 it.copy(
-                    dayIndex = result.dayIndex
+                    selectedDayIndex = result.dayIndex
                 )
             } else {
                 it
@@ -782,9 +782,9 @@ class EditAddressViewModel(
         fields.map { field ->
             if (field is FormFieldViewState.InflowReminder) {
                 field.copy(
-                    dayIndex = result.dayIndex,
-                    monthIndex = result.monthIndex,
-                    daysInMonth = mapDays(result.maxDaysInMonth)
+                    selectedDayIndex = result.dayIndex,
+                    selectedMonthIndex = result.monthIndex,
+                    days = mapDays(result.maxDaysInMonth)
                 )
             } else {
                 field
@@ -795,7 +795,7 @@ class EditAddressViewModel(
         fields.map {
             if (it is FormFieldViewState.InflowReminder) {
                 it.copy(
-                    showNotificationHint = isGranted.not()
+                    isNotificationPromptVisible = isGranted.not()
                 )
             } else {
                 it
@@ -839,10 +839,10 @@ class EditAddressViewModel(
             is Result.Save.Success -> ViewAction.Finish
             Result.NotificationPermissionResult.LaunchCustomNotificationPermissions -> ViewAction.LaunchCustomNotificationPermissions
             Result.NotificationPermissionResult.LaunchSystemNotificationPermissions -> ViewAction.LaunchSystemNotificationPermissions
-            is Result.Save.Error -> ViewAction.ShowSaveAddressError(errorMessage = errorMessage(result))
-            is Result.AddressLookupResult.Error -> ViewAction.ShowAddressLookupError(errorMessage = result.message)
-            is Result.AddressLookupResult.GeneralError -> ViewAction.ShowAddressLookupError(errorMessage = strings[R.string.address_lookup_general_error_message].toString())
-            is Result.AddressLookupResult.NoAddressesFound -> ViewAction.ShowAddressLookupError(errorMessage = strings[R.string.address_lookup_no_addresses_error_message].toString())
+            is Result.Save.Error -> ViewAction.ShowSaveAddressError(message = errorMessage(result))
+            is Result.AddressLookupResult.Error -> ViewAction.ShowAddressLookupError(message = result.message)
+            is Result.AddressLookupResult.GeneralError -> ViewAction.ShowAddressLookupError(message = strings[R.string.address_lookup_general_error_message].toString())
+            is Result.AddressLookupResult.NoAddressesFound -> ViewAction.ShowAddressLookupError(message = strings[R.string.address_lookup_no_addresses_error_message].toString())
             is Result.Save.SuccessWithResult -> ViewAction.AutoSelectAndFinish(result.addresses)
             else -> null
         }
@@ -892,11 +892,11 @@ class EditAddressViewModel(
             result.showAddressLookup -> {
                 previousViewState.addressFormCta.copy(
                     isEnabled = true,
-                    isProgressVisible = false,
+                    isLoading = false,
                     text = strings.get(R.string.add_address_postcode_lookup_cta_text).toString(),
                     intention = Intention.FormCta.AddressLookup(
                         inflowReminderInput = InflowReminderInput(
-                            firstName = null,
+                            name = null,
                             day = null,
                             month = null
                         ),
@@ -910,7 +910,7 @@ class EditAddressViewModel(
                 // become "" so the form input never holds nulls, and the reminder starts empty.
                 previousViewState.addressFormCta.copy(
                     isEnabled = true,
-                    isProgressVisible = false,
+                    isLoading = false,
                     intention = Intention.FormCta.SaveAddress(
                         addressId = addressToEdit.id,
                         isMyAddress = result.isMyAddress,
@@ -918,7 +918,7 @@ class EditAddressViewModel(
                         addressFormInput = AddressFormInput(
                             firstName = addressToEdit.firstName,
                             lastName = addressToEdit.lastName,
-                            country = addressToEdit.country,
+                            countryCode = addressToEdit.country,
                             addressFirstLine = addressToEdit.firstLine,
                             city = addressToEdit.city ?: "",
                             state = addressToEdit.state ?: "",
@@ -929,7 +929,7 @@ class EditAddressViewModel(
                             extraAddressLine = addressToEdit.extraAddressLine ?: ""
                         ),
                         inflowReminderInput = InflowReminderInput(
-                            firstName = null,
+                            name = null,
                             day = null,
                             month = null
                         )

@@ -112,7 +112,7 @@ sealed interface Intention : Parcelable {
      * Groups AddressLookup and SaveAddress so that callers can read the two flags without knowing
      * which case they hold.
      */
-    interface FormCta : Intention {
+    sealed interface FormCta : Intention {
         val isMyAddress: Boolean
         val isCheckoutFlow: Boolean
 

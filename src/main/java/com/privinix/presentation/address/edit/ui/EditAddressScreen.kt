@@ -33,6 +33,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
@@ -74,7 +75,7 @@ fun EditAddressScreen(
     // Tells the initial Hidden state apart from a real dismissal. It is set on the first Hidden
     // and never cleared.
     var isSheetOpened by remember { mutableStateOf(false) }
-    val modalBottomSheetState = ModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val modalBottomSheetState = ModalBottomSheetState(ModalBottomSheetValue.Hidden, LocalDensity.current)
 
     PrivinixTheme {
         ModalBottomSheetLayout(
@@ -147,8 +148,8 @@ private fun ScreenContent(
 
         TopAppBarComponent(
             title = viewState.screenTitle,
-            onClickBackNavigation = onBackClick,
-            backNavigationImage = Icons.Filled.ArrowBack,
+            onNavigationIconClick = onBackClick,
+            navigationIcon = Icons.Filled.ArrowBack,
         )
 
         // Loading wins over error, and the form shows only when neither is set.
@@ -232,7 +233,7 @@ private fun ScreenContent(
                     // state.
                     item {
                         CtaButtonComponent(
-                            text = viewState.addressFormCta.text,
+                            ctaText = viewState.addressFormCta.text,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .testTag(viewState.addressFormCta.text),
@@ -305,11 +306,11 @@ private fun TextField(
         modifier = Modifier
             .fillMaxWidth()
             .testTag(text.label),
-        label = text.label,
+        labelText = text.label,
         keyboardActions = KeyboardActions(
             onNext = { focusManager.moveFocus(FocusDirection.Down) },
         ),
-        onValueChanged = { value ->
+        onTextChanged = { value ->
             state.value = value
             onNext(Intention.AddressTextInputChanged(text.uploadField, value))
         },
@@ -317,7 +318,7 @@ private fun TextField(
             capitalization = KeyboardCapitalization.Words,
             imeAction = ImeAction.Next,
         ),
-        maxCharacterLength = text.maxLength,
+        maxLength = text.maxLength,
     )
 }
 
@@ -344,13 +345,13 @@ fun CountrySelection(
         // The dropdown shows item names only. The chosen index goes back with the full items list,
         // so the index refers to that list.
         DropDownComponent(
-            options = formFieldViewState.items.map { it.name },
-            initialSelection = formFieldViewState.selectedIndex,
-            onSelectionChanged = { index ->
+            items = formFieldViewState.items.map { it.name },
+            selectedIndex = formFieldViewState.selectedIndex,
+            onItemClick = { index ->
                 onCountrySelected(
                     Intention.SelectMenuItem(
                         items = formFieldViewState.items,
-                        selectedItemIndex = index,
+                        index = index,
                         isMyAddress = isMyAddress,
                         isCheckoutFlow = isCheckoutFlow,
                     )
