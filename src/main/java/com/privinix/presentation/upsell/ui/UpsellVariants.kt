@@ -161,59 +161,59 @@ private fun VariantsPreview() {
     // below, so it is never dispatched.
     val variantPreviewClick = Intention.SelectVariant.NewVariant(
         basket = null,
-        lineIdentifiers = BasketLineItemIdentifiers(
+        basketLineItemIdentifiers = BasketLineItemIdentifiers(
             basketIdentifier = BasketIdentifier(id = "id", version = 1),
-            lineId = ""
+            lineItemId = ""
         ),
-        optionInitialInfo = OptionInitialInfo(
-            optionCode = "",
-            optionValueCode = "",
-            optionValueSourceTag = "",
+        initiallySelectedVariant = OptionInitialInfo(
+            sku = "",
+            variantSku = "",
+            packagingSku = null,
             quantity = 1
         ),
         variantSku = "variantSku",
-        product = null
+        availablePackaging = null
     )
     val list = listOf(
         VariantViewState(
-            skuCode = "sku",
+            sku = "sku",
             description = "eCard",
             priceLabel = "£3.29",
             additionalInfo = null,
             isSelected = false,
             icon = R.drawable.ic_card_ecard,
-            onVariantSelected = variantPreviewClick,
-            accessibilityDescription = null
+            selectVariantIntention = variantPreviewClick,
+            packaging = null
         ),
         VariantViewState(
-            skuCode = "sku",
+            sku = "sku",
             description = "Standard",
             priceLabel = "£3.29",
             additionalInfo = "For the little messages",
             isSelected = true,
             icon = R.drawable.ic_card_portrait,
-            onVariantSelected = variantPreviewClick,
-            accessibilityDescription = null
+            selectVariantIntention = variantPreviewClick,
+            packaging = null
         ),
         VariantViewState(
-            skuCode = "sku",
+            sku = "sku",
             description = "Large",
             priceLabel = "£5.99",
             additionalInfo = "Customer favourite",
             isSelected = false,
             icon = R.drawable.ic_card_portrait_large,
-            onVariantSelected = variantPreviewClick,
-            accessibilityDescription = null
+            selectVariantIntention = variantPreviewClick,
+            packaging = null
         ),
         VariantViewState(
-            skuCode = "sku",
+            sku = "sku",
             description = "Giant",
             priceLabel = "£9.99",
             additionalInfo = "For a big impression",
             isSelected = false,
             icon = R.drawable.ic_card_portrait_giant,
-            onVariantSelected = variantPreviewClick,
-            accessibilityDescription = null
+            selectVariantIntention = variantPreviewClick,
+            packaging = null
         )
     )
 
