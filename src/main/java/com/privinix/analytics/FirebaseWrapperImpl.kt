@@ -7,6 +7,8 @@ import com.privinix.domain.analytics.FirebaseWrapper
 import com.privinix.stores.Store
 import com.privinix.stores.StoreRepository
 import com.privinix.tracker.SessionIdProvider
+import com.privinix.tracker.privacy.AnalyticsConsent
+import com.privinix.tracker.privacy.AnalyticsConsentType
 import java.util.Locale
 
 /**
@@ -82,6 +84,18 @@ class FirebaseWrapperImpl(
     override fun cleanCustomerId() = firebaseAnalytics.setUserId(null)
 
     /**
+     * One parameter per privacy group ("onetrust_performance" to "Granted", ...); the default
+     * parameters already set (store region, session id) stay.
+     */
+    override fun updateOneTrustDefaultEventParameter(consentsMap: Map<AnalyticsConsentType, AnalyticsConsent>) {
+        firebaseAnalytics.setDefaultEventParameters(
+            bundleOf(*consentsMap.map { (type, consent) ->
+                oneTrustKeyPrefix + type.name.lowercase(Locale.ROOT) to consent.name
+            }.toTypedArray())
+        )
+    }
+
+    /**
      * Nested maps become nested Bundles recursively; any other value goes to bundleOf unchanged,
      * which throws IllegalArgumentException for types a Bundle cannot hold.
      */
@@ -98,5 +112,6 @@ class FirebaseWrapperImpl(
     companion object {
         private const val storeRegionKey = "store_region"
         private const val mnpgSessionIdKey = "mnpg_session_id"
+        private const val oneTrustKeyPrefix = "onetrust_"
     }
 }

@@ -80,7 +80,7 @@ class AppsFlyerListener(
         val link = attributionData.link ?: return
 
         if (link.contains("onelink.me")) {
-            privinixTracker.trackOneLink(oneLinkUrl = attributionData.link)
+            privinixTracker.trackOneLink(url = link)
         }
 
         trackCrossPlatformId(crossPlatformId = attributionData.crossPlatformId, isInstall = false)

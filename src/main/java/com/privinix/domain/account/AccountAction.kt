@@ -3,7 +3,7 @@ package com.privinix.domain.account
 /**
  * Sealed: a when expression over actions must cover every case.
  */
-internal sealed class AccountAction {
+sealed class AccountAction {
     object RefreshItems : AccountAction()
     object RefreshMembership : AccountAction()
     object LaunchChatFromNotification : AccountAction()

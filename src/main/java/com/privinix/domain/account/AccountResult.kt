@@ -2,7 +2,7 @@ package com.privinix.domain.account
 
 import com.privinix.domain.authentication.SignOutResult
 
-internal sealed class AccountResult {
+sealed class AccountResult {
     object RefreshLiveChatStatusResult : AccountResult()
     /**
      * Email and name stay nullable, matching LiveChat, so absent details pass through unchanged.

@@ -23,7 +23,7 @@ class AccountUseCase(private val customerUseCase: CustomerUseCase,
                      private val configRepository: RemoteConfigRepository)
     : BaseUseCase<AccountAction, AccountResult> {
 
-    override fun resultFrom(action: AccountAction): Observable<out AccountResult> =
+    override fun resultFrom(action: AccountAction): Observable<AccountResult> =
             when (action) {
                 AccountAction.RefreshItems -> refreshItemResult()
                 AccountAction.SignOut -> signOut()
@@ -54,12 +54,12 @@ class AccountUseCase(private val customerUseCase: CustomerUseCase,
      * Empty, a signed-out user still gets items, and every later live chat status change rebuilds
      * the list.
      */
-    private fun refreshItemResult() =
+    private fun refreshItemResult(): Observable<AccountResult> =
             Observable.combineLatest(
                     liveChat.status(),
                     userInfo(),
                     BiFunction<LiveChatStatus, Maybe<CustomerInfo>, Pair<LiveChatStatus, Maybe<CustomerInfo>>>(::Pair))
-            .map { AccountResult.Items(createItems(it.first, it.second.valueOrNull())) }
+            .map<AccountResult> { AccountResult.Items(createItems(it.first, it.second.valueOrNull())) }
 
     private fun createItems(liveChatStatus: LiveChatStatus, customerInfo: CustomerInfo?): List<AccountItem> {
 

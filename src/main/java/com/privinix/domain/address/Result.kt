@@ -5,7 +5,7 @@ import com.privinix.domain.reminders.entities.ReminderSource
 /**
  * Sealed, so a when over Result must cover every subtype, and adding one breaks those matches.
  */
-internal sealed class Result {
+sealed class Result {
 
   object Loading: Result()
 

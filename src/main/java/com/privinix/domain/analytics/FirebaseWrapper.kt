@@ -1,6 +1,8 @@
 package com.privinix.domain.analytics
 
 import com.privinix.stores.Store
+import com.privinix.tracker.privacy.AnalyticsConsent
+import com.privinix.tracker.privacy.AnalyticsConsentType
 
 interface FirebaseWrapper {
     fun setDefaultEventParameters(selectedStore: Store)
@@ -13,4 +15,8 @@ interface FirebaseWrapper {
      * local data is wiped.
      */
     fun cleanCustomerId()
+    /**
+     * Adds the consent of each privacy group to the parameters every later event carries.
+     */
+    fun updateOneTrustDefaultEventParameter(consentsMap: Map<AnalyticsConsentType, AnalyticsConsent>)
 }

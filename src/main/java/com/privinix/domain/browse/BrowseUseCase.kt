@@ -92,6 +92,6 @@ class BrowseUseCase(
         title = category.title,
         id = category.id,
         hasChildren = category.categories.isNotEmpty(),
-        isTopLevel = category.parentId == Category.rootId
+        isTopLevelChild = category.parentId == Category.rootId
     )
 }

@@ -4,8 +4,5 @@ import io.reactivex.Observable
 
 interface NavigationRepository {
 
-    /**
-     * Emitted item type is unspecified, so callers must check each before use.
-     */
-    fun fetchCategories(): Observable<*>
+    fun fetchCategories(): Observable<CategoriesRequestState>
 }

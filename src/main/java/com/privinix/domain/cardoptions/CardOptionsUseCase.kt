@@ -15,7 +15,7 @@ class CardOptionsUseCase(
 ) : BaseUseCase<CardOptionsAction, CardOptionsResult> {
 
     override fun resultFrom(action: CardOptionsAction): Observable<CardOptionsResult> = when (action) {
-        is CardOptionsAction.FetchGiftCardOptions -> cardOptionsRepository.fetch(action.productId).flatMap {
+        is CardOptionsAction.FetchGiftCardOptions -> cardOptionsRepository.fetch(action.productId).flatMap<CardOptionsResult> {
             when (it) {
                 CardOptionsRequestState.Error -> Single.just(CardOptionsResult.LoadProductsResult.Error(action.productId))
                 is CardOptionsRequestState.Success -> fetchDefaultCard(it, action)

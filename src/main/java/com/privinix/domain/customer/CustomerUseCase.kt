@@ -117,7 +117,7 @@ fun String.toHash256(): String {
     val digest = MessageDigest.getInstance("SHA-256")
     // Locale.ROOT keeps the lowercasing independent of the device locale, so the hash stays
     // stable.
-    val lowercaseEmail = this.toLowerCase(Locale.ROOT)
+    val lowercaseEmail = this.lowercase(Locale.ROOT)
     val bytes = digest.digest(lowercaseEmail.toByteArray())
     var hex = ""
 

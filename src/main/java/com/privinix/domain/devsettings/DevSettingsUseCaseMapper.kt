@@ -11,10 +11,10 @@ object DevSettingsUseCaseMapper {
             featureFlags = response.featureFlags
         )
         is DevSettingsResponse.EnvironmentSaved -> DevSettingsResult.EnvironmentSaved(
-            newEnvironment = response.environment
+            environment = response.environment
         )
         is DevSettingsResponse.FeatureToggled -> DevSettingsResult.FeatureToggled(
-            newFeatureFlags = response.featureFlags
+            featureFlags = response.featureFlags
         )
     }
 }

@@ -5,10 +5,6 @@ import io.reactivex.Observable
 
 interface FiltersRepository {
 
-    /**
-     * With Observable<*> the element type is open, so callers must check what is emitted, e.g.
-     * with ofType.
-     */
-    fun fetch(filtersRequest: FiltersRequest): Observable<*>
-    fun getFiltersForCategory(category: FiltersCategory): Observable<*>
+    fun fetch(filtersRequest: FiltersRequest): Observable<FiltersRequestState>
+    fun getFiltersForCategory(category: FiltersCategory): Observable<FiltersRequestState>
 }

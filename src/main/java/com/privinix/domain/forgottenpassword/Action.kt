@@ -1,6 +1,6 @@
 package com.privinix.domain.forgottenpassword
 
-internal sealed class Action {
+sealed class Action {
     data class Validate(
         val emailForm: EmailForm
     ) : Action()

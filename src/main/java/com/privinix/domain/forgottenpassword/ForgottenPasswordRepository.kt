@@ -2,7 +2,7 @@ package com.privinix.domain.forgottenpassword
 
 import io.reactivex.Observable
 
-internal interface ForgottenPasswordRepository {
+interface ForgottenPasswordRepository {
     /**
      * Every emitted state is mapped by the use case to one SubmitEmailResult.
      */

@@ -3,7 +3,7 @@ package com.privinix.domain.forgottenpassword
 import com.privinix.domain.mvi.BaseUseCase
 import io.reactivex.Observable
 
-internal class ForgottenPasswordUseCase constructor(
+class ForgottenPasswordUseCase constructor(
     private val forgottenPasswordRepository: ForgottenPasswordRepository
 ) : BaseUseCase<Action, Result> {
 

@@ -1,6 +1,6 @@
 package com.privinix.domain.forgottenpassword
 
-internal sealed class Result {
+sealed class Result {
     data class Initialise(
         val titleShown: Boolean,
         val displayExpiredTokenError: Boolean

@@ -15,5 +15,5 @@ interface LiveChat {
     /**
      * Observable which emits the current [LiveChatStatus].
      */
-    fun status(): Observable<*>
+    fun status(): Observable<LiveChatStatus>
 }

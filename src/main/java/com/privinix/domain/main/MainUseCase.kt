@@ -27,10 +27,10 @@ class MainUseCase(
     override fun resultFrom(action: MainAction): Observable<MainResult> {
         return when (action) {
             is MainAction.SearchQueryInputTextChanged -> buildSuggestions(action)
-            is MainAction.SubmitSearchQuery -> Observable.just(MainResult.SearchQuery(query = action.query, searchParameters = null))
+            is MainAction.SubmitSearchQuery -> Observable.just(MainResult.SearchQuery(title = action.query, searchParameters = null))
             is MainAction.SubmitSuggestedSearchQuery -> Observable.just(
                 MainResult.SearchQuery(
-                    query = action.searchParameters.searchTerm,
+                    title = action.searchParameters.searchTerm,
                     searchParameters = action.searchParameters
                 )
             )

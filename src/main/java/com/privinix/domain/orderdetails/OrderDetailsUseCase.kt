@@ -90,10 +90,10 @@ class OrderDetailsUseCase(
      */
     private fun mapLiveChatStatus(liveChatStatus: LiveChatStatus, customerInfo: CustomerInfo?) =
         OrderDetailsRequestState.LiveChat(
-            hours = configRepository.getTextValue(ConfigKey.LiveChatSupportHours),
+            description = configRepository.getTextValue(ConfigKey.LiveChatSupportHours),
             email = customerInfo?.email,
-            name = buildName(customerInfo?.firstName, customerInfo?.lastName),
-            status = liveChatStatus == LiveChatStatus.Online
+            name = customerInfo?.firstName.buildName(customerInfo?.lastName),
+            isOnline = liveChatStatus == LiveChatStatus.Online
         )
 
     private fun downloadInvoice(orderId: String): Observable<OrderDetailsResult> =

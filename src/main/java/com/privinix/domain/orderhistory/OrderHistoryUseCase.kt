@@ -25,9 +25,9 @@ class OrderHistoryUseCase(
             .map { requestState: OrderHistoryRequestState ->
                 when (requestState) {
                     is OrderHistoryRequestState.Success -> if (requestState.orders.isNotEmpty()) {
-                        // Sorted newest first by createdDate, whatever order the repository
+                        // Sorted newest first by orderDate, whatever order the repository
                         // returns.
-                        OrderHistoryResult.Success(requestState.orders.sortedByDescending { order -> order.createdDate })
+                        OrderHistoryResult.Success(requestState.orders.sortedByDescending { order -> order.orderDate })
                     } else {
                         // An empty success becomes Empty rather than Success with an empty list.
                         OrderHistoryResult.Empty

@@ -1,16 +1,15 @@
 package com.privinix.domain.product
 
+import com.privinix.domain.product.entities.ProductRequestState
 import com.privinix.domain.product.entities.ProductSummariesRequestState
 import com.privinix.domain.product.entities.SearchRequest
+import com.privinix.domain.product.entities.SearchRequestState
 
 import io.reactivex.Observable
 import io.reactivex.Single
 
 interface ProductRepository {
-    /**
-     * Emissions are untyped here, so callers must check each item's type before use.
-     */
-    fun search(searchRequest: SearchRequest): Observable<*>
-    fun fetch(productId: String): Observable<*>
+    fun search(searchRequest: SearchRequest): Observable<SearchRequestState>
+    fun fetch(productId: String): Observable<ProductRequestState>
     fun fetchSummaries(productIds: List<String>): Single<ProductSummariesRequestState>
 }

@@ -12,21 +12,19 @@ import com.privinix.domain.recentlyviewed.ProductSummary
  * Maps [CommonProduct] object to [PrepopulatedProductDetails] object
  */
 fun CommonProduct.toPrepopulatedProductDetails(): PrepopulatedProductDetails {
-    // This when returns a value, so every product subtype must be mapped here. Title, image, price
-    // and favourite state copy across unchanged.
+    // This when returns a value, so every product subtype must be mapped here. Title, image and
+    // price copy across unchanged; CommonProduct carries no favourite state, so it stays false.
     return when (this) {
         is CommonProduct.Card -> PrepopulatedProductDetails.Card(
             productTitle = title,
             productImage = imageUrl,
             productPrice = price.formattedPrice,
-            isFavourited = isFavourited,
             cardShape = cardShape,
         )
         is CommonProduct.Gift -> PrepopulatedProductDetails.Gift(
             productTitle = title,
             productImage = imageUrl,
             productPrice = price.formattedPrice,
-            isFavourited = isFavourited,
         )
     }
 }

@@ -18,7 +18,7 @@ class ProductDetailsUseCase(
     private val recentlyViewedRepository: RecentlyViewedRepository
 ) : BaseUseCase<Action, Result> {
 
-    override fun resultFrom(action: Action): Observable<out Result> {
+    override fun resultFrom(action: Action): Observable<Result> {
         // With no else branch, Action must be sealed, so adding a new Action forces a branch here.
         // Object actions are matched by equality rather than by type.
         return when (action) {
@@ -50,7 +50,7 @@ class ProductDetailsUseCase(
      * Each emitted submission state maps to exactly one Result. General, service and network
      * errors all collapse into a single Error, so their kind is lost here.
      */
-    private fun addToBasket(submissionParams: SubmissionParams): Observable<out Result> =
+    private fun addToBasket(submissionParams: SubmissionParams): Observable<Result> =
         productSubmission.addToBasket(submissionParams).map { submissionState ->
             when (submissionState) {
                 ProductSubmissionState.InFlight -> Result.ProductSubmission.InProgress

@@ -4,7 +4,10 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 
 interface RecentlyViewedRepository {
-    fun fetchProductSummaries(): Observable<List<ProductSummary>>
+    /**
+     * Summaries of the recently viewed products; Error when they cannot be loaded.
+     */
+    fun fetchProductSummaries(): Observable<RecentlyViewedResponse>
 
     fun clearAll(): Completable
 

@@ -143,7 +143,7 @@ class RegistrationUseCase(
             firstName = input.firstName,
             lastName = input.lastName,
             customerId = customerId,
-            hidgUserId = 0L
+            lifetimeOrderCount = 0L
         )
     }
 }

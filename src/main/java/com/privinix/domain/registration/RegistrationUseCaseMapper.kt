@@ -17,7 +17,7 @@ class RegistrationUseCaseMapper {
                 invalidInputPassword = state.invalidInputPassword,
                 invalidTermsAndConditions = state.invalidTermsAndConditions,
                 accountExists = state.accountExists,
-                statusCode = state.statusCode
+                errorCode = state.statusCode
             )
             is RegistrationState.Success -> RegistrationResult.Success
             is RegistrationState.UnexpectedHttpError -> RegistrationResult.UnexpectedHttpError(state.errorCode)

@@ -10,6 +10,7 @@ import com.privinix.domain.reminders.entities.DeleteReminderRequestState
 import com.privinix.domain.reminders.entities.InflowReminderRequestState
 import com.privinix.domain.reminders.entities.ReminderRecommendationsRequestState
 import com.privinix.domain.reminders.entities.RemindersRequestState
+import com.privinix.domain.reminders.entities.UpdateReminderRequestState
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -21,7 +22,7 @@ interface RemindersRepository {
                        name: String? = null,
                        occasionDate: AddOccasionDateInput? = null,
                        occasion: Occasion? = null,
-                       relationship: Relationship? = null): Observable<*>
+                       relationship: Relationship? = null): Observable<UpdateReminderRequestState>
 
     /**
      * The use case asks for 365 days; what null means is left to the implementation.

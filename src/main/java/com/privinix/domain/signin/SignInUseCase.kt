@@ -37,6 +37,7 @@ class SignInUseCase(
                 // so the token is saved before the customer fetch starts.
                 when (it) {
                     is State.Success -> tokenUseCase.updateLocalInfo(it.tokenResponse)
+                    else -> Unit
                 }
             }
             .flatMap { state ->

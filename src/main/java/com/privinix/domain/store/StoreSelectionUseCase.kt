@@ -33,9 +33,9 @@ class StoreSelectionUseCase(
                 // storesConfig() is read when resultFrom is called, not on subscription.
                 Observable.just(
                     StoreSelectionResult.Success(
-                        availableLocalStores = availableStores.toSelectableStores(),
-                        savedStore = selectedStore(),
-                        availableRestOfWorldStore = restOfWorldStore(action.launchMode, defaultStore),
+                        availableStores = availableStores.toSelectableStores(),
+                        selectedStore = selectedStore(),
+                        restOfWorldStore = restOfWorldStore(action.launchMode, defaultStore),
                         launchMode = action.launchMode
                     )
                 )

@@ -62,15 +62,15 @@ class UpsellUseCase(private val basketRepository: BasketRepository, private val 
                                         Result.Error
                                     } else {
                                         Result.Success(
-                                                basket = it.basket.identifier,
+                                                basketIdentifier = it.basket.identifier,
                                                 lineItemId = lineItem.id,
-                                                previewImage = lineItem.previewImageUrl,
+                                                imageUrl = lineItem.previewImageUrl,
                                                 variants = mapVariants(lineItem.variants, productVariants),
                                                 selectedSku = lineItem.sku,
                                                 productId = productId,
-                                                description = lineItem.variants.firstOrNull { variant -> variant.sku == lineItem.sku }?.description.orEmpty(),
-                                                numberOfItems = basket.sumBy { it.quantity },
-                                                currentQuantity = lineItem.quantity,
+                                                selectedVariantDescription = lineItem.variants.firstOrNull { variant -> variant.sku == lineItem.sku }?.description.orEmpty(),
+                                                basketItemsCount = basket.sumBy { it.quantity },
+                                                quantity = lineItem.quantity,
                                                 cardShape = cardShape)
                                     }
                                 }
@@ -93,13 +93,13 @@ class UpsellUseCase(private val basketRepository: BasketRepository, private val 
             }?.let { productVariant ->
                 productVariant.productSize?.let { productSize ->
                     ItemVariantResult(
-                            variant = productSize,
-                            variantSku = basketVariant.sku,
+                            size = productSize,
+                            sku = basketVariant.sku,
                             description = basketVariant.description,
                             priceLabel = productVariant.priceLabel,
-                            size = basketVariant.additionalInfo,
-                            availablePackagings = basketVariant.availablePackaging,
-                            quantityOptions = productVariant.quantities)
+                            additionalInfo = basketVariant.additionalInfo,
+                            availablePackaging = basketVariant.availablePackaging,
+                            quantities = productVariant.quantities)
                 }
             }
         }

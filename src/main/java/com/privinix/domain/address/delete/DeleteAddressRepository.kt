@@ -4,9 +4,6 @@ import io.reactivex.Observable
 
 interface DeleteAddressRepository {
 
-    /**
-     * The item type is unspecified, so callers cannot rely on emitted values.
-     */
-    fun deleteAddress(deleteAddressInput: DeleteAddressInput): Observable<*>
+    fun deleteAddress(deleteAddressInput: DeleteAddressInput): Observable<DeleteAddressRequestState>
 
 }

@@ -4,9 +4,6 @@ import io.reactivex.Observable
 
 interface AddAddressRepository {
 
-    /**
-     * Observable<*> leaves the emitted type open; callers cannot depend on item values.
-     */
-    fun addAddress(addressInput: AddAddressInput): Observable<*>
+    fun addAddress(addressInput: AddAddressInput): Observable<AddAddressRequestState>
 
 }

@@ -3,8 +3,5 @@ package com.privinix.domain.address.edit
 import io.reactivex.Observable
 
 interface CountryListRepository {
-    /**
-     * The emitted type isn't fixed here, so callers must cast each item.
-     */
-    fun fetch(): Observable<*>
+    fun fetch(): Observable<CountryListRequestState>
 }

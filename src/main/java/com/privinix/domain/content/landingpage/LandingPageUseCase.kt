@@ -70,7 +70,7 @@ class LandingPageUseCase(
                 // Progress is emitted first. Errors are keyed by the requested designId, while
                 // success uses the id in the response.
                 draftRepository.deleteDraft(action.designId)
-                    .map { deleteDraftRequestState ->
+                    .map<LandingPageResult> { deleteDraftRequestState ->
                         when (deleteDraftRequestState) {
                             is DeleteDraftState.Success -> DraftResult.DeleteDraftSuccess(deleteDraftRequestState.designId)
                             is DeleteDraftState.GeneralError -> DraftResult.DeleteDraftError(action.designId)
@@ -83,7 +83,7 @@ class LandingPageUseCase(
             // clearing has finished.
             LandingPageAction.ClearRecentlyViewed ->
                 recentlyViewedRepository.clearAll()
-                    .toSingleDefault(LandingPageResult.ClearedRecentlyViewed)
+                    .toSingleDefault<LandingPageResult>(LandingPageResult.ClearedRecentlyViewed)
                     .toObservable()
             LandingPageAction.RetryRecentlyViewed -> getRecentlyViewed()
             is LandingPageAction.Announcement.Acknowledge -> Observable.just(LandingPageResult.AnnouncementResult.Acknowledge(action.ctaUrl))
@@ -99,7 +99,7 @@ class LandingPageUseCase(
             is LandingPageAction.AddMembershipToBasket -> {
                 // Signed-out users get Unauthorised carrying the requested type, and the basket is
                 // never called.
-                if (authenticationState.isSignedIn) {
+                if (authenticationState.isSignedIn()) {
                     addMembershipToBasket(action.membershipType)
                 } else {
                     Observable.just(LandingPageResult.Unauthorised(action.membershipType))
@@ -166,7 +166,7 @@ class LandingPageUseCase(
      */
     private fun getDrafts(): Observable<LandingPageResult> =
         draftRepository.fetchDrafts(remoteDraftsLimit)
-            .map { remoteDraftResults ->
+            .map<LandingPageResult> { remoteDraftResults ->
                 when (remoteDraftResults) {
                     is FetchDraftsState.Success -> DraftResult.FetchSuccess(remoteDraftResults.drafts)
                     is FetchDraftsState.Error -> DraftResult.FetchSuccess(emptyList())
@@ -243,7 +243,7 @@ class LandingPageUseCase(
 
     private fun getRecentlyViewed(): Observable<LandingPageResult> =
         recentlyViewedRepository.fetchProductSummaries()
-            .map { responsce: RecentlyViewedResponse ->
+            .map<LandingPageResult> { responsce: RecentlyViewedResponse ->
                 when (responsce) {
                     is RecentlyViewedResponse.Success -> RecentlyViewed.Success(responsce.products)
                     is RecentlyViewedResponse.Error -> RecentlyViewed.Error
@@ -257,18 +257,18 @@ class LandingPageUseCase(
     private fun addMembershipToBasket(membership: MembershipType): Observable<LandingPageResult> {
         return basketRepository
             .addMembership(membership)
-            .map { response ->
+            .map<LandingPageResult> { response ->
                 when (response) {
                     is AddMembershipRequestState.Success ->
                         AddMembershipToBasketResult.Success(
-                            basketId = response.basket.identifier,
-                            basketCount = getTotalQuantity(response.basket),
+                            basketIdentifier = response.basket.identifier,
+                            basketTotalQuantity = getTotalQuantity(response.basket),
                             selectedMembership = response.basket.selectedMembership
                         )
                     is AddMembershipRequestState.MembershipUnavailableError -> {
                         AddMembershipToBasketResult.Error.MembershipUnavailableError(
                             message = response.message,
-                            membershipType = membership
+                            type = membership
                         )
                     }
                     else -> AddMembershipToBasketResult.Error.GenericError(membership)

@@ -3,7 +3,7 @@ package com.privinix.domain.editor.drafts
 /**
  * Error carries no detail, unlike DeleteDraftState.ServiceError; Success may hold an empty list.
  */
-interface FetchDraftsState {
+sealed interface FetchDraftsState {
     object Error : FetchDraftsState
     data class Success(val drafts: List<Draft>) : FetchDraftsState
 }

@@ -122,7 +122,7 @@ class GroupCardDetailsUseCase(
      */
     private fun deleteMessage(action: Action.DeleteMessage): Observable<Result> {
         return groupCardsRepository.deleteMessage(action.projectId, action.messageId)
-            .map { state ->
+            .map<Result> { state ->
                 when (state) {
                     DeleteMessageRequestState.Success -> Result.DeleteMessage.Success(action.messageId)
                     DeleteMessageRequestState.NetworkError -> Result.DeleteMessage.NetworkError
@@ -140,7 +140,7 @@ class GroupCardDetailsUseCase(
      */
     private fun createDesign(action: Action.CreateDesign): Observable<Result> {
         return groupCardsRepository.createDesign(action.projectId)
-            .map { state ->
+            .map<Result> { state ->
                 when (state) {
                     is GroupCardCreateDesignRequestState.Success -> Result.CreateDesign.Success(
                         action.productId,

@@ -67,25 +67,25 @@ class EditGroupCardDetailsUseCase(
                     is GroupCardOccasionsRequestState.Success -> EditGroupCardDetailsResult.Initialise.Success(
                         projectId = action.projectId,
                         projectName = action.projectName,
-                        occasionName = action.occasion,
-                        defaultRecipientName = action.recipientName ?: "",
-                        imageUrl = action.thumbnailUrl,
+                        occasion = action.occasion,
+                        recipientName = action.recipientName ?: "",
+                        thumbnailUrl = action.thumbnailUrl,
                         productId = action.productId,
                         productVariantSku = action.productVariantSku,
                         occasions = requestState.occasions,
-                        deadlineDate = action.deadline,
-                        showFebruaryLeapYearOption = systemTime.isNextFebruaryLeapMonth()
+                        deadline = action.deadline,
+                        leapYear = systemTime.isNextFebruaryLeapMonth()
                     )
 
                     is GroupCardOccasionsRequestState.Error -> EditGroupCardDetailsResult.Initialise.Error(
                         projectId = action.projectId,
                         projectName = action.projectName,
-                        occasionName = action.occasion,
-                        defaultRecipientName = action.recipientName,
-                        imageUrl = action.thumbnailUrl,
+                        occasion = action.occasion,
+                        recipientName = action.recipientName,
+                        thumbnailUrl = action.thumbnailUrl,
                         productId = action.productId,
                         productVariantSku = action.productVariantSku,
-                        deadlineDate = action.deadline
+                        deadline = action.deadline
                     )
                 }
             }

@@ -13,28 +13,28 @@ interface GroupCardsRepository {
     fun fetchGroupCards(): Single<GroupCardsRequestState>
     fun deleteProject(projectId: String): Single<DeleteProjectRequestState>
     fun fetchOccasions(): Single<GroupCardOccasionsRequestState>
+    /**
+     * A null date leaves the project without a deadline.
+     */
     fun createGroupCard(
-        title: String,
-        defaultTemplateGroupId: String,
+        recipient: String,
+        projectName: String,
         occasion: Occasion,
-        recipientName: String,
-        senderName: String,
-        eventDate: LocalDate
+        productId: String,
+        sku: String,
+        date: LocalDate?
     ): Single<CreateGroupCardRequestState>
 
     fun fetchGroupCard(projectId: String): Single<GroupCardRequestState>
     fun createDesign(projectId: String): Single<GroupCardCreateDesignRequestState>
-    /**
-     * Unlike createGroupCard, occasion and eventDate are nullable here.
-     */
     fun updateGroupCard(
         projectId: String,
-        id: String,
-        title: String,
-        recipientName: String,
-        senderName: String,
-        occasion: Occasion?,
-        eventDate: LocalDate?
+        productId: String,
+        productVariantSku: String,
+        recipient: String,
+        projectName: String,
+        occasion: Occasion,
+        date: LocalDate?
     ): Single<UpdateGroupCardRequestState>
 
     fun deleteMessage(projectId: String, messageId: String): Single<DeleteMessageRequestState>

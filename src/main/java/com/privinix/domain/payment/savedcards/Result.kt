@@ -6,7 +6,7 @@ import com.privinix.domain.basket.BasketIdentifier
  * Sealed, so a `when` expression over a Result must cover every subclass here; adding one breaks
  * any non-exhaustive `when` at compile time.
  */
-internal sealed class Result {
+sealed class Result {
     internal sealed class FetchCards : Result() {
         object Loading : FetchCards()
 

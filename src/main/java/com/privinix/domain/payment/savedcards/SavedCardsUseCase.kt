@@ -19,7 +19,7 @@ class SavedCardsUseCase(
     private val basketRepository: BasketRepository,
     private val paymentUseCase: PaymentUseCase
 ) : BaseUseCase<Action, Result> {
-    override fun resultFrom(action: Action): Observable<out Result> {
+    override fun resultFrom(action: Action): Observable<Result> {
         return when (action) {
             is Action.Load -> {
                 savedCardsRepository.fetch()
@@ -104,7 +104,7 @@ class SavedCardsUseCase(
 
     private fun handleValidationResponse(
         paymentMethodId: String,
-        cvc: String,
+        cvc: String?,
         basketIdentifier: BasketIdentifier,
         validationResponse: ValidateBasketResponse
     ): Observable<out Result> =
@@ -120,7 +120,7 @@ class SavedCardsUseCase(
 
     private fun handleValidationSuccess(
         paymentMethodId: String,
-        cvc: String,
+        cvc: String?,
         validationResponse: ValidateBasketResponse.Success
     ): Observable<out Result> =
         if (validationResponse.validations.isNotEmpty()) {

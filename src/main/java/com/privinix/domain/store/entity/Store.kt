@@ -11,6 +11,6 @@ enum class Store(val value: String) {
         /**
          * Compared under Locale.ROOT, so "UK" finds UK on any device; unknown codes give null.
          */
-        fun fromString(code: String): Store? = values().firstOrNull { it.value == code.toLowerCase(Locale.ROOT) }
+        fun fromString(code: String): Store? = values().firstOrNull { it.value == code.lowercase(Locale.ROOT) }
     }
 }
