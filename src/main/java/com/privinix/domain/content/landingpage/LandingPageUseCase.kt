@@ -230,7 +230,7 @@ class LandingPageUseCase(
      */
     private fun search(path: String, searchParameters: SearchParameters) =
         productRepository.search(SearchRequest(0, 15, searchParameters, null))
-            .map { requestState: SearchRequestState ->
+            .map<LandingPageResult> { requestState: SearchRequestState ->
                 when (requestState) {
                     is SearchRequestState.InFlight -> LandingPageResult.ProductTray.Loading(path)
                     is SearchRequestState.Success -> LandingPageResult.ProductTray.Success(
