@@ -2,7 +2,7 @@ package com.privinix.data.customisation;
 
 import android.content.Context;
 
-import com.privinix.data.provider.FileProviderWrapper;
+import com.privinix.fileutils.FileProviderWrapper;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.privinix.data.editor
 
 import android.content.Context
-import com.privinix.data.provider.FileProviderWrapper
+import com.privinix.fileutils.FileProviderWrapper
 import com.privinix.domain.editor.EditorAssets
 import com.privinix.domain.editor.UserImageDownloader
 import io.reactivex.Single

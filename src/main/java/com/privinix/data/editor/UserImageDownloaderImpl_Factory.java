@@ -3,7 +3,7 @@ package com.privinix.data.editor;
 import android.content.Context;
 
 import com.privinix.domain.editor.EditorAssets;
-import com.privinix.data.provider.FileProviderWrapper;
+import com.privinix.fileutils.FileProviderWrapper;
 
 import dagger.internal.Factory;
 

@@ -27,7 +27,7 @@ import com.privinix.data.customisation.drafts.DraftRepositoryImpl;
 import com.privinix.data.device.DeviceInfoRepository;
 import com.privinix.data.device.DeviceInfoRepository_Factory;
 import com.privinix.data.productsubmission.CustomisationSubmissionRepositoryImpl;
-import com.privinix.data.provider.FileProviderWrapper;
+import com.privinix.fileutils.FileProviderWrapper;
 import com.privinix.data.securewrapper.NetworkErrorTransformer;
 import com.privinix.dispatcher.FileWriter;
 import com.privinix.domain.customisation.CustomisationRepository;

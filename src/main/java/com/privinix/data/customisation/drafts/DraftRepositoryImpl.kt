@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 
 import com.privinix.data.okhttp.UnauthenticatedOkHttpClient
-import com.privinix.data.provider.FileProviderWrapper
+import com.privinix.fileutils.FileProviderWrapper
 import com.privinix.domain.customisation.ImageProcessor
 import com.privinix.domain.customisation.UriMetadataLogger
 import com.privinix.domain.customisation.drafts.DraftRepository

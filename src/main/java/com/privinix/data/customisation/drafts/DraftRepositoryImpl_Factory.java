@@ -2,7 +2,7 @@ package com.privinix.data.customisation.drafts;
 
 import android.content.ContentResolver;
 
-import com.privinix.data.provider.FileProviderWrapper;
+import com.privinix.fileutils.FileProviderWrapper;
 import com.privinix.domain.customisation.UriMetadataLogger;
 import com.privinix.domain.error.ErrorRecorder;
 import com.privinix.domain.store.StoreRepository;

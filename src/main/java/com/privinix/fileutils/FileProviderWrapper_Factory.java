@@ -1,4 +1,4 @@
-package com.privinix.data.provider;
+package com.privinix.fileutils;
 
 import android.content.Context;
 
