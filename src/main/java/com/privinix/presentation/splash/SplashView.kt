@@ -12,7 +12,7 @@ interface SplashView {
     val notificationPathDeepLink: String?
     val voucherCode: String?
 
-    fun getIntent(): Intent?
+    fun getIntent(): Intent
     fun startHomeActivity()
     fun lockPortraitMode()
     fun notificationManagerCompat(): NotificationManagerCompat

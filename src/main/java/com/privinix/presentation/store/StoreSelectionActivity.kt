@@ -70,11 +70,11 @@ class StoreSelectionActivity : BaseActivity<
         // Every view state replaces the whole content with a fresh StoreSelectionScreen.
         setContent {
             StoreSelectionScreen(
-                showBackButton = !isScreenForOnboarding,
+                showToolbar = !isScreenForOnboarding,
                 viewState = viewState,
-                onBackButtonClicked = { finish() },
-                selectStore = { selectStore: StoreSelectionIntention.SelectStore -> intentSubject.onNext(selectStore) },
-                applyStore = { applyIntent: StoreSelectionIntention.Cta -> intentSubject.onNext(applyIntent) },
+                onCloseClick = { finish() },
+                onSelect = { selectStore -> intentSubject.onNext(selectStore) },
+                onApplyClick = { applyIntent -> intentSubject.onNext(applyIntent) },
             )
         }
     }

@@ -18,11 +18,11 @@ object StoreSelectionMapper {
         selectedStore: SelectableStore?,
         launchMode: StoreSelectionLaunchMode,
     ): StoreItemViewState = StoreItemViewState(
-        displayName = selectableStore.store.toName(strings),
+        name = selectableStore.store.toName(strings),
         flag = selectableStore.store.toFlagId(),
-        isSelected = selectableStore == selectedStore,
+        selected = selectableStore == selectedStore,
         selectIntention = StoreSelectionIntention.SelectStore(selectableStore, launchMode),
-        flagResource = selectableStore.store.toCountryImage()
+        country = selectableStore.store.toCountryImage()
     )
 
     fun mapRestOfWorldStore(
@@ -33,14 +33,14 @@ object StoreSelectionMapper {
         // The rest-of-world row has no flag id and uses the world image. This mapper never marks
         // it selected, even when it matches the selected store.
         return StoreItemViewState(
-            displayName = strings[R.string.store_name_rest_of_world],
+            name = strings[R.string.store_name_rest_of_world],
             flag = null,
-            isSelected = false,
+            selected = false,
             selectIntention = StoreSelectionIntention.SelectStore(
                 selectableStore,
                 launchMode
             ),
-            flagResource = R.drawable.countries_world,
+            country = R.drawable.countries_world,
         )
     }
 }

@@ -25,7 +25,7 @@ object StoreSelectionReducer {
         strings: Strings
     ) =
         previousViewState.copy(
-            storeItems = mapStoreItems(result, strings),
+            items = mapStoreItems(result, strings),
             cta = result.selectedStore?.let { StoreSelectionIntention.Cta.ApplyStore(it, result.launchMode) }
                 ?: StoreSelectionIntention.Cta.Nothing
         )
@@ -54,10 +54,10 @@ object StoreSelectionReducer {
         previousViewState: StoreSelectionViewState,
         result: StoreSelectionResult.StoreSelected
     ) = previousViewState.copy(
-        storeItems = previousViewState.storeItems.map {
+        items = previousViewState.items.map {
             // Selection is recomputed by comparing each row's store with the new one. Once a store
             // is picked this way, the rest-of-world row can also show as selected.
-            it.copy(isSelected = it.selectIntention.selectedStore == result.selectedStore)
+            it.copy(selected = it.selectIntention.selectedStore == result.selectedStore)
         },
         cta = StoreSelectionIntention.Cta.ApplyStore(result.selectedStore, result.launchMode)
     )

@@ -187,7 +187,7 @@ private fun StoreSelectionScreenPreview() {
     StoreSelectionScreen(
         showToolbar = true,
         viewState = StoreSelectionViewState(
-            loading = false,
+            isLoading = false,
             items = listOf(
                 StoreItemViewState(
                     name = "United Kingdom",
@@ -197,7 +197,7 @@ private fun StoreSelectionScreenPreview() {
                         SelectableStore.Specific(Store.UK),
                         StoreSelectionLaunchMode.Account,
                     ),
-                    hero = R.drawable.country_uk,
+                    country = R.drawable.country_uk,
                 ),
                 StoreItemViewState(
                     name = "Australia",
@@ -207,7 +207,7 @@ private fun StoreSelectionScreenPreview() {
                         SelectableStore.Specific(Store.AU),
                         StoreSelectionLaunchMode.Account,
                     ),
-                    hero = R.drawable.country_au,
+                    country = R.drawable.country_au,
                 ),
                 StoreItemViewState(
                     name = "Rest of World",
@@ -217,7 +217,7 @@ private fun StoreSelectionScreenPreview() {
                         SelectableStore.RestOfWorld(Store.UK),
                         StoreSelectionLaunchMode.Account,
                     ),
-                    hero = R.drawable.countries_world,
+                    country = R.drawable.countries_world,
                 ),
             ),
             StoreSelectionIntention.Cta.ApplyStore(

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class StoreSelectionViewState(
-    val loading: Boolean,
-    val storeItems: List<StoreItemViewState>,
-    val applyIntention: StoreSelectionIntention.Cta,
+    val isLoading: Boolean,
+    val items: List<StoreItemViewState>,
+    val cta: StoreSelectionIntention.Cta,
 ) : BaseViewModel.ViewStateType.Persisted
