@@ -525,19 +525,19 @@ import com.privinix.presentation.editor.TemplateViewsManager;
 import com.privinix.presentation.editor.di.EditorModule_Factory_Impl;
 import com.privinix.presentation.editor.image.CanvasEditor;
 import com.privinix.presentation.editor.image.CanvasEditor_Factory;
-import com.privinix.presentation.editor.image.GestureDetectorFactory_Factory;
-import com.privinix.presentation.editor.image.ImageEditorFactory;
-import com.privinix.presentation.editor.image.ImageEditorFactory_Factory;
+import com.privinix.presentation.customisation.image.GestureDetectorFactory_Factory;
+import com.privinix.presentation.customisation.image.ImageEditorFactory;
+import com.privinix.presentation.customisation.image.ImageEditorFactory_Factory;
 import com.privinix.presentation.editor.image.ImageFileCropperImpl_Factory;
-import com.privinix.presentation.editor.image.ImageJustifier;
-import com.privinix.presentation.editor.image.ImageJustifier_Factory;
+import com.privinix.presentation.customisation.image.ImageJustifier;
+import com.privinix.presentation.customisation.image.ImageJustifier_Factory;
 import com.privinix.presentation.editor.mappers.ViewStatesMapper_Factory;
-import com.privinix.presentation.editor.text.EditorTextModule;
-import com.privinix.presentation.editor.text.EditorTextModule_FontHelperFactory;
-import com.privinix.presentation.editor.text.EditorTextModule_SpannableTemplateFactoryFactory;
-import com.privinix.presentation.editor.text.FontHelper;
-import com.privinix.presentation.editor.text.SpannableTemplateFactory;
-import com.privinix.presentation.editor.text.SpannableTemplateFactoryImpl_Factory;
+import com.privinix.presentation.customisation.text.CustomisationTextModule;
+import com.privinix.presentation.customisation.text.CustomisationTextModule_FontHelperFactory;
+import com.privinix.presentation.customisation.text.CustomisationTextModule_SpannableTemplateFactoryFactory;
+import com.privinix.presentation.customisation.text.FontHelper;
+import com.privinix.presentation.customisation.text.SpannableTemplateFactory;
+import com.privinix.presentation.customisation.text.SpannableTemplateFactoryImpl_Factory;
 import com.privinix.presentation.editor.text.TypefaceHelper;
 import com.privinix.presentation.editor.view.EditorUi;
 import com.privinix.presentation.editor.view.EditorUi_Factory;
@@ -5375,7 +5375,7 @@ public final class DaggerApplicationComponent {
          */
         private final ViewUtilsModule viewUtilsModule;
 
-        private final EditorTextModule editorTextModule;
+        private final CustomisationTextModule editorTextModule;
 
         private final ToolbarModule toolbarModule;
 
@@ -5679,7 +5679,7 @@ public final class DaggerApplicationComponent {
         private EditorComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
             this.viewUtilsModule = new ViewUtilsModule();
-            this.editorTextModule = new EditorTextModule();
+            this.editorTextModule = new CustomisationTextModule();
             this.toolbarModule = new ToolbarModule();
             initialize();
         }
@@ -5776,7 +5776,7 @@ public final class DaggerApplicationComponent {
         }
 
         private SpannableTemplateFactory spannableTemplateFactory() {
-            return EditorTextModule_SpannableTemplateFactoryFactory.spannableTemplateFactory(editorTextModule,
+            return CustomisationTextModule_SpannableTemplateFactoryFactory.spannableTemplateFactory(editorTextModule,
                     SpannableTemplateFactoryImpl_Factory.newInstance());
         }
 
@@ -5790,7 +5790,7 @@ public final class DaggerApplicationComponent {
         }
 
         private FontHelper fontHelper() {
-            return EditorTextModule_FontHelperFactory.fontHelper(editorTextModule,
+            return CustomisationTextModule_FontHelperFactory.fontHelper(editorTextModule,
                     (FileCache) applicationComponentImpl.fileCacheProvider.get());
         }
 

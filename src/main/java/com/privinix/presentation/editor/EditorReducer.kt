@@ -44,7 +44,7 @@ class EditorReducer(
                 is EditorResult.FetchNewDesign -> handleFetchResult(previousViewState, result.design, result.availableStickers)
                 is EditorResult.ExistingDesign -> handleFetchResult(previousViewState, result.design, result.availableStickers)
                 is EditorResult.DuplicateDesign -> handleFetchResult(previousViewState, result.design, result.availableStickers)
-                is EditorResult.ChangePage -> copy(pendingViewEditingState = result.position)
+                is EditorResult.ChangePage -> copy(currentSceneIndex = result.position)
                 is EditorResult.HandwritingImageLoaded -> {
                     // Rebuilds the current scene so its submission page is mapped again
                     val scenes = previousViewState.replaceCurrentScene { scene ->
@@ -52,7 +52,7 @@ class EditorReducer(
                     }
                     copy(
                         scenes = scenes,
-                        submissionPages = mapOverlaySubmissionPages(scenes)
+                        overlaySubmissionPages = mapOverlaySubmissionPages(scenes)
                     )
                 }
                 is EditorResult.SelectTemplateView, is EditorResult.CancelEditingView, is EditorResult.SaveEditingView ->
@@ -61,27 +61,27 @@ class EditorReducer(
                         unselectAllOverlays(it, this)
                     })
                 is EditorResult.UnsupportedFeature ->
-                    copy(unsupportedFeatureViewState = UnsupportedFeatureViewState(
-                        onContinueOnWebClicked = EditorIntention.ContinueOnWeb(result.info),
-                        resetDesign = result.reset?.let {
+                    copy(unsupportedFeature = UnsupportedFeatureViewState(
+                        continueOnWeb = EditorIntention.ContinueOnWeb(result.info),
+                        reset = result.reset?.let {
                             EditorIntention.ResetDesign(it.designId, it.productId, it.sku, it.resetDraftOrigin)
                         },
-                        onNo = EditorIntention.CloseScreen
+                        close = EditorIntention.CloseScreen
                     ))
                 is EditorResult.StickerDialog -> reduce(previousViewState, result)
                 is EditorResult.DraftDialog -> reduce(previousViewState, result)
                 is EditorResult.SaveDraft -> reduce(previousViewState, result)
                 is EditorResult.DeleteDraft -> reduce(previousViewState, result)
                 // After an error is dismissed, closing the error screen closes the editor again.
-                EditorResult.DismissError -> copy(error = null, errorOnCloseScreen = EditorIntention.CloseScreen)
+                EditorResult.DismissError -> copy(errorState = null, backPressedIntention = EditorIntention.CloseScreen)
                 // Starting work clears any error, unsupported-feature dialog and draft dialog, and
-                // resets dismissEditor.
+                // allows the background upload again.
                 EditorResult.InFlight -> copy(
-                    inFlight = true,
-                    error = null,
-                    unsupportedFeatureViewState = null,
-                    showDraftDialog = null,
-                    dismissEditor = false
+                    fullScreenLoadingVisible = true,
+                    errorState = null,
+                    unsupportedFeature = null,
+                    draftDialogViewState = null,
+                    allowBackgroundUpload = true
                 )
                 is EditorResult.RestartEditor -> {
                     // Rebuilds each scene from its original layout. A scene without layoutOriginal
@@ -106,8 +106,8 @@ class EditorReducer(
 
                     copy(
                         scenes = scenes,
-                        unsupportedFeatureViewState = null,
-                        submissionPages = mapOverlaySubmissionPages(scenes)
+                        unsupportedFeature = null,
+                        overlaySubmissionPages = mapOverlaySubmissionPages(scenes)
                     )
                 }
                 is EditorResult.GeneralError,
@@ -125,12 +125,12 @@ class EditorReducer(
                 is EditorResult.NoResult -> previousViewState
                 EditorResult.NotificationResult.Close -> copy(notificationState = null)
                 is EditorResult.NotificationResult.Show -> copy(notificationState = NotificationState(
-                    title = result.titleRes,
-                    message = result.messageRes,
-                    onCloseIntention = EditorIntention.Notification.Close
+                    titleRes = result.titleRes,
+                    messageRes = result.messageRes,
+                    clickIntention = EditorIntention.Notification.Close
                 ))
                 is EditorResult.Overlay -> reduce(previousViewState, result)
-                is EditorResult.TemplatePageViewsInitialised -> copy(isTemplatePageOverlaysInitialised = true)
+                is EditorResult.TemplatePageViewsInitialised -> copy(templatePageViewsInitialised = true)
             }
         }
     }
@@ -144,14 +144,14 @@ class EditorReducer(
         // are discarded.
         val mappedScenes = viewStatesMapper.mapSceneViewStates(design, availableStickers)
         return copy(
-            inFlight = false,
+            fullScreenLoadingVisible = false,
             availableStickers = availableStickers,
             scenes = mappedScenes,
-            unsupportedFeatureViewState = null,
-            submissionPages = mapOverlaySubmissionPages(mappedScenes),
+            unsupportedFeature = null,
+            overlaySubmissionPages = mapOverlaySubmissionPages(mappedScenes),
             availableTextStyles = design.availableTextStyles,
             defaultTextStyle = design.defaultTextStyle,
-            limits = LimitsViewState(maxTextCount = design.limits.textCount, maxImageCount = design.limits.maxImageCount, maxStickerCount = design.limits.maxStickerCount)
+            limits = LimitsViewState(textFieldLimit = design.limits.textCount, maxImageCount = design.limits.maxImageCount, maxStickerCount = design.limits.maxStickerCount)
         )
     }
 
@@ -177,7 +177,7 @@ class EditorReducer(
                 }
                 copy(
                     scenes = modifiedScenes,
-                    submissionPages = mapOverlaySubmissionPages(modifiedScenes)
+                    overlaySubmissionPages = mapOverlaySubmissionPages(modifiedScenes)
                 )
             }
             is EditorResult.Overlay.ResizeGesture -> {
@@ -188,7 +188,7 @@ class EditorReducer(
                 }
                 copy(
                     scenes = modifiedScenes,
-                    submissionPages = mapOverlaySubmissionPages(modifiedScenes)
+                    overlaySubmissionPages = mapOverlaySubmissionPages(modifiedScenes)
                 )
             }
             is EditorResult.Overlay.RotateGesture -> {
@@ -198,12 +198,12 @@ class EditorReducer(
                     })
                 }
                 copy(scenes = modifiedScenes,
-                    submissionPages = mapOverlaySubmissionPages(modifiedScenes)
+                    overlaySubmissionPages = mapOverlaySubmissionPages(modifiedScenes)
                 )
             }
-            is EditorResult.Overlay.Delete -> copy(deleteOverlayDialogViewState = DeleteOverlayDialogViewState(
-                onButtonClicked = EditorIntention.Overlay.ConfirmDelete(result.viewId),
-                onClicked = EditorIntention.Overlay.DismissDeleteDialog
+            is EditorResult.Overlay.Delete -> copy(deleteOverlayDialog = DeleteOverlayDialogViewState(
+                confirmIntention = EditorIntention.Overlay.ConfirmDelete(result.viewId),
+                dismissIntention = EditorIntention.Overlay.DismissDeleteDialog
             ))
             is EditorResult.Overlay.ConfirmDelete -> {
                 // Keeps every overlay except the one being deleted
@@ -223,11 +223,11 @@ class EditorReducer(
                 }
                 copy(
                     scenes = modifiedScene,
-                    submissionPages = mapOverlaySubmissionPages(modifiedScene),
-                    deleteOverlayDialogViewState = null
+                    overlaySubmissionPages = mapOverlaySubmissionPages(modifiedScene),
+                    deleteOverlayDialog = null
                 )
             }
-            is EditorResult.Overlay.DismissDeleteDialog -> copy(deleteOverlayDialogViewState = null)
+            is EditorResult.Overlay.DismissDeleteDialog -> copy(deleteOverlayDialog = null)
         }
 
     /**
@@ -259,7 +259,7 @@ class EditorReducer(
         OverlaySubmissionPage(
             stickerCustomisations = filterIsInstance<StickerCustomisation>(),
             textOverlayCustomisations = filterIsInstance<TextOverlayCustomisation>(),
-            inlays = filterIsInstance<InlayCustomisation>(),
+            inlayCustomisations = filterIsInstance<InlayCustomisation>(),
             imageOverlayCustomisations = filterIsInstance<ImageOverlayCustomisation>()
         )
 
@@ -267,8 +267,8 @@ class EditorReducer(
         com.privinix.domain.productsubmission.InlayCustomisation(
             zIndex = overlayZIndex,
             inlayId = overlay.inlayId,
-            x = overlay.transform.offset.x,
-            y = overlay.transform.offset.y,
+            xPos = overlay.transform.offset.x,
+            yPos = overlay.transform.offset.y,
             width = overlay.transform.width,
             height = overlay.transform.height,
             rotation = overlay.transform.angle
@@ -277,14 +277,14 @@ class EditorReducer(
     private fun mapImageOverlayCustomisation(overlayZIndex: Int, overlay: Overlay.PhotoCustomisation): com.privinix.domain.productsubmission.ImageOverlayCustomisation =
         com.privinix.domain.productsubmission.ImageOverlayCustomisation(
             zIndex = overlayZIndex,
-            x = overlay.transform.offset.x,
-            y = overlay.transform.offset.y,
+            xPos = overlay.transform.offset.x,
+            yPos = overlay.transform.offset.y,
             width = overlay.transform.width,
             height = overlay.transform.height,
             rotation = overlay.transform.angle,
-            photoUploadId = overlay.uploadId,
-            localPath = overlay.originId,
-            signedJwt = overlay.url
+            imageId = overlay.uploadId,
+            originId = overlay.originId,
+            url = overlay.url
         )
 
     private fun mapTextOverlayCustomisation(overlay: Overlay.TextCustomisation, overlayZIndex: Int) =
@@ -292,8 +292,8 @@ class EditorReducer(
             zIndex = overlayZIndex,
             text = overlay.text,
             fontSize = overlay.fontSize.toDouble(),
-            x = overlay.transform.offset.x,
-            y = overlay.transform.offset.y,
+            xPos = overlay.transform.offset.x,
+            yPos = overlay.transform.offset.y,
             width = overlay.transform.width,
             height = overlay.transform.height,
             rotation = overlay.transform.angle,
@@ -308,8 +308,8 @@ class EditorReducer(
         com.privinix.domain.productsubmission.StickerCustomisation(
             zIndex = overlayZIndex,
             stickerId = overlay.stickerId,
-            x = overlay.transform.offset.x,
-            y = overlay.transform.offset.y,
+            xPos = overlay.transform.offset.x,
+            yPos = overlay.transform.offset.y,
             width = overlay.transform.width,
             height = overlay.transform.height,
             rotation = overlay.transform.angle
@@ -335,8 +335,8 @@ class EditorReducer(
                                 onIntention = EditorIntention.StickerDialog.ChangeStickerSelection(it.id))
                         },
                         maxSelectableCount = maxStickersSelectable,
-                        onDialogDismissIntention = EditorIntention.StickerDialog.Dismiss,
-                        onConfirmIntention = null))
+                        dismissIntention = EditorIntention.StickerDialog.Dismiss,
+                        confirmSelectedStickers = null))
             }
             is EditorResult.StickerDialog.ChangeStickerSelection -> {
                 // This result is only valid while the sticker dialog is open. Otherwise
@@ -363,8 +363,8 @@ class EditorReducer(
                     stickerSelectionViewState = StickerSelectionViewState(
                         stickers = newStickerSelectionViewState,
                         maxSelectableCount = lastStickerSelectionViewState.maxSelectableCount,
-                        onDialogDismissIntention = lastStickerSelectionViewState.onDialogDismissIntention,
-                        onConfirmIntention = EditorIntention.StickerDialog.ConfirmSelectedStickers(availableStickers.filter { selectedStickerIds.contains(it.id) })))
+                        dismissIntention = lastStickerSelectionViewState.dismissIntention,
+                        confirmSelectedStickers = EditorIntention.StickerDialog.ConfirmSelectedStickers(availableStickers.filter { selectedStickerIds.contains(it.id) })))
             }
             is EditorResult.StickerDialog.Dismiss -> copy(stickerSelectionViewState = null)
             is EditorResult.StickerDialog.ConfirmSelectedStickers -> {
@@ -394,7 +394,7 @@ class EditorReducer(
                 copy(
                     scenes = modifiedScenes,
                     stickerSelectionViewState = null,
-                    submissionPages = mapOverlaySubmissionPages(modifiedScenes)
+                    overlaySubmissionPages = mapOverlaySubmissionPages(modifiedScenes)
                 )
             }
         }
@@ -412,18 +412,18 @@ class EditorReducer(
                     }
                 copy(
                     scenes = modifiedScenes,
-                    submissionPages = mapOverlaySubmissionPages(modifiedScenes)
+                    overlaySubmissionPages = mapOverlaySubmissionPages(modifiedScenes)
                 )
             }
         }
 
     private fun EditorViewState.reduce(previousViewState: EditorViewState, result: EditorResult.DraftDialog) =
         when (result) {
-            is EditorResult.DraftDialog.ShowDraftConfirmation -> copy(showDraftDialog = DraftDialogViewState(
-                onNoIntention = EditorIntention.SaveDraftDialog.Dismiss,
-                onDeleteIntention = EditorIntention.SaveDraftDialog.DeleteDraft(result.data.designId, result.data.productId),
-                onSaveDraftIntention = EditorIntention.SaveDraftDialog.SaveDraft(result.data)))
-            is EditorResult.DraftDialog.Dismiss -> copy(showDraftDialog = null, dismissEditor = true)
+            is EditorResult.DraftDialog.ShowDraftConfirmation -> copy(draftDialogViewState = DraftDialogViewState(
+                dismissIntention = EditorIntention.SaveDraftDialog.Dismiss,
+                deleteDraftIntention = EditorIntention.SaveDraftDialog.DeleteDraft(result.data.designId, result.data.productId),
+                saveDraftIntention = EditorIntention.SaveDraftDialog.SaveDraft(result.data)))
+            is EditorResult.DraftDialog.Dismiss -> copy(draftDialogViewState = null, allowBackgroundUpload = false)
         }
 
     private fun EditorViewState.reduce(previousViewState: EditorViewState, result: EditorResult.SaveDraft) =
@@ -435,16 +435,16 @@ class EditorReducer(
     private fun EditorViewState.reduce(previousViewState: EditorViewState, result: EditorResult.SaveDraft.Error) =
         when (result) {
             is EditorResult.SaveDraft.Error.GeneralError, is EditorResult.SaveDraft.Error.ServiceError -> copy(
-                inFlight = false,
-                error = ErrorState(onRetryIntention = EditorIntention.RetrySavingDraft(result.data)),
-                errorOnCloseScreen = EditorIntention.DismissError,
-                dismissEditor = false)
-            is EditorResult.SaveDraft.Error.AuthError -> copy(inFlight = false, dismissEditor = true, errorOnCloseScreen = EditorIntention.DismissError)
+                fullScreenLoadingVisible = false,
+                errorState = ErrorState(retryIntention = EditorIntention.RetrySavingDraft(result.data)),
+                backPressedIntention = EditorIntention.DismissError,
+                allowBackgroundUpload = true)
+            is EditorResult.SaveDraft.Error.AuthError -> copy(fullScreenLoadingVisible = false, allowBackgroundUpload = false, backPressedIntention = EditorIntention.DismissError)
         }
 
     private fun EditorViewState.reduce(previousViewState: EditorViewState, result: EditorResult.DeleteDraft) =
         when (result) {
-            is EditorResult.DeleteDraft.Success, is EditorResult.DeleteDraft.ServiceError, is EditorResult.DeleteDraft.GeneralError -> copy(dismissEditor = false)
+            is EditorResult.DeleteDraft.Success, is EditorResult.DeleteDraft.ServiceError, is EditorResult.DeleteDraft.GeneralError -> copy(allowBackgroundUpload = true)
         }
 
     private fun EditorViewState.reduceMoveOverlayIndex(previousViewState: EditorViewState, viewId: Int, toFront: Boolean): EditorViewState {
@@ -495,7 +495,7 @@ class EditorReducer(
         }
         return copy(
             scenes = modifiedScenes,
-            submissionPages = mapOverlaySubmissionPages(modifiedScenes)
+            overlaySubmissionPages = mapOverlaySubmissionPages(modifiedScenes)
         )
     }
 
@@ -545,7 +545,7 @@ class EditorReducer(
 
                 copy(
                     scenes = modifiedScenes,
-                    submissionPages = mapOverlaySubmissionPages(modifiedScenes)
+                    overlaySubmissionPages = mapOverlaySubmissionPages(modifiedScenes)
                 )
             }
             is EditorResult.Overlay.Text.ChangeText -> {
@@ -558,7 +558,7 @@ class EditorReducer(
                 }
                 copy(
                     scenes = modifiedScenes,
-                    submissionPages = mapOverlaySubmissionPages(modifiedScenes)
+                    overlaySubmissionPages = mapOverlaySubmissionPages(modifiedScenes)
                 )
             }
             is EditorResult.Overlay.Text.ChangeMaxFontSize -> {
@@ -569,7 +569,7 @@ class EditorReducer(
                         } else overlay
                     })
                 }
-                copy(submissionPages = mapOverlaySubmissionPages(modifiedScenes),
+                copy(overlaySubmissionPages = mapOverlaySubmissionPages(modifiedScenes),
                     scenes = modifiedScenes)
             }
             is EditorResult.Overlay.Text.ChangeStyle -> {
@@ -595,7 +595,7 @@ class EditorReducer(
                 }
                 copy(
                     scenes = modifiedScenes,
-                    submissionPages = mapOverlaySubmissionPages(modifiedScenes),
+                    overlaySubmissionPages = mapOverlaySubmissionPages(modifiedScenes),
                     defaultTextStyle =
                         defaultTextStyle?.copy(
                             colourId = result.colourId ?: defaultTextStyle.colourId,
@@ -609,8 +609,8 @@ class EditorReducer(
 
     private fun EditorViewState.reduce(previousViewState: EditorViewState, result: EditorResult.Overlay.Photo): EditorViewState =
         when (result) {
-            is EditorResult.Overlay.Photo.AddImages.Error -> copy(inFlight = false)
-            is EditorResult.Overlay.Photo.AddImages.Processing -> copy(inFlight = true)
+            is EditorResult.Overlay.Photo.AddImages.Error -> copy(fullScreenLoadingVisible = false)
+            is EditorResult.Overlay.Photo.AddImages.Processing -> copy(fullScreenLoadingVisible = true)
             is EditorResult.Overlay.Photo.AddImages.Success -> {
                 val modifiedScenes = previousViewState.replaceCurrentScene { scene ->
                     val photoCount = previousViewState.scenes.sumBy { it.overlays.filterIsInstance<Overlay.PhotoCustomisation>().size }
@@ -641,9 +641,9 @@ class EditorReducer(
                 }
 
                 copy(
-                    inFlight = false,
+                    fullScreenLoadingVisible = false,
                     scenes = modifiedScenes,
-                    submissionPages = mapOverlaySubmissionPages(modifiedScenes)
+                    overlaySubmissionPages = mapOverlaySubmissionPages(modifiedScenes)
                 )
             }
         }
