@@ -8269,7 +8269,7 @@ public final class DaggerApplicationComponent {
         }
 
         private ProductServiceUrlProvider productServiceUrlProvider() {
-            return ProductDataModule_ProvideProductServiceUrlProviderFactory.provideProductServiceUrlProvider(productDataModule, serverEnvironment());
+            return ProductDataModule_ProvideProductServiceUrlProviderFactory.provideProductServiceUrlProvider(productDataModule, httpUrlFactory());
         }
 
         private ContentResolver contentResolver() {
@@ -8310,7 +8310,7 @@ public final class DaggerApplicationComponent {
          * environment, so changing it affects both.
          */
         private HttpUrlFactory httpUrlFactory() {
-            return UrlModule_HttpUrlFactoryFactory.httpUrlFactory(urlModule, serverEnvironment());
+            return UrlModule_HttpUrlFactoryFactory.httpUrlFactory(urlModule, serverEnvironmentManager());
         }
 
         /**
@@ -8935,7 +8935,7 @@ public final class DaggerApplicationComponent {
             // and the remote repository. Routing token calls through the authenticated client
             // would therefore make the graph depend on itself.
             this.tokenOkHttpClientProvider = DoubleCheck.provider(OkHttpModule_TokenOkHttpClientFactory.create(okHttpModuleParam, configProvider, certificatePinnerProvider, storeInterceptorProvider, chuckerInterceptorWrapperProvider));
-            this.httpUrlFactoryProvider = UrlModule_HttpUrlFactoryFactory.create(urlModuleParam, serverEnvironmentProvider);
+            this.httpUrlFactoryProvider = UrlModule_HttpUrlFactoryFactory.create(urlModuleParam, serverEnvironmentManagerProvider);
             this.tokenServiceProvider = AuthenticationModule_Companion_TokenServiceFactory.create(tokenOkHttpClientProvider, httpUrlFactoryProvider);
             this.tokenRemoteRepositoryImplProvider = TokenRemoteRepositoryImpl_Factory.create(tokenServiceProvider, TimeModule_Companion_ProvideSystemTimeFactory.create());
             this.tokenLocalRepositoryImplProvider = TokenLocalRepositoryImpl_Factory.create(sharedPrefsFactoryImplProvider);
@@ -8958,11 +8958,11 @@ public final class DaggerApplicationComponent {
             // interceptor, store interceptor, server environment and trace interceptor. The
             // authenticated one differs only by also taking tokenUseCaseProvider. Both are
             // memoized, so each is built once per component.
-            this.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider = DoubleCheck.provider(GraphQLModule_AuthenticatedApolloClient$PrivinixApp_privinixReleaseFactory.create(graphQLModuleParam, unauthenticatedOkHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, serverEnvironmentProvider, tokenUseCaseProvider, customNetworkTraceInterceptorProvider));
+            this.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider = DoubleCheck.provider(GraphQLModule_AuthenticatedApolloClient$PrivinixApp_privinixReleaseFactory.create(graphQLModuleParam, unauthenticatedOkHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, httpUrlFactoryProvider, tokenUseCaseProvider, customNetworkTraceInterceptorProvider));
             this.groupCardsRepositoryImplProvider = GroupCardsRepositoryImpl_Factory.create(authenticatedApolloClient$PrivinixApp_privinixReleaseProvider);
             this.ioThreadSchedulerProvider = SchedulingModule_IoThreadSchedulerFactory.create(schedulingModuleParam);
             this.cutoffRepositoryProvider = CutoffRepository_Factory.create(configProvider, stringsProvider, storeRepositoryImplProvider);
-            this.unauthenticatedApolloClient$PrivinixApp_privinixReleaseProvider = DoubleCheck.provider(GraphQLModule_UnauthenticatedApolloClient$PrivinixApp_privinixReleaseFactory.create(graphQLModuleParam, unauthenticatedOkHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, serverEnvironmentProvider, customNetworkTraceInterceptorProvider));
+            this.unauthenticatedApolloClient$PrivinixApp_privinixReleaseProvider = DoubleCheck.provider(GraphQLModule_UnauthenticatedApolloClient$PrivinixApp_privinixReleaseFactory.create(graphQLModuleParam, unauthenticatedOkHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, httpUrlFactoryProvider, customNetworkTraceInterceptorProvider));
             this.remoteConfigRepositoryImplProvider = RemoteConfigRepositoryImpl_Factory.create(storeRepositoryImplProvider, configProvider, errorTrackerProvider);
             this.remoteConfigRepository$PrivinixApp_privinixReleaseProvider = RemoteConfigRepositoryDataModule_RemoteConfigRepository$PrivinixApp_privinixReleaseFactory.create(remoteConfigRepositoryImplProvider);
             this.supportedProductVariantConfigProvider = SupportedProductVariantConfigModule_SupportedProductVariantConfigFactory.create(supportedProductVariantConfigModuleParam, configProvider, errorTrackerProvider, remoteConfigRepository$PrivinixApp_privinixReleaseProvider);

@@ -10,7 +10,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  */
 class ExternalLinkResolver(private val serverEnvironmentManager: ServerEnvironmentManager, private val storeRepository: StoreRepository) {
 
-    private fun baseUrl(): String = BaseUrlType.LINK_BASE_URL.urlFrom(serverEnvironmentManager.getServerEnvironment())
+    private fun baseUrl(): String = BaseUrlType.LINK_BASE_URL.urlFrom(serverEnvironmentManager.getServerEnvironment(), serverEnvironmentManager.getDevBaseUrl())
 
     /**
      * The path must start with "/". For example, orderDetails("42") with base B and store value v
@@ -26,7 +26,7 @@ class ExternalLinkResolver(private val serverEnvironmentManager: ServerEnvironme
      * Resolves against the bare link base URL with no store segment. An absolute url replaces the
      * base, and a relative one is joined to it.
      */
-    fun resolveWebUrl(url: String): String = BaseUrlType.LINK_BASE_URL.urlFrom(serverEnvironmentManager.getServerEnvironment()).toHttpUrl().resolve(url).toString()
+    fun resolveWebUrl(url: String): String = BaseUrlType.LINK_BASE_URL.urlFrom(serverEnvironmentManager.getServerEnvironment(), serverEnvironmentManager.getDevBaseUrl()).toHttpUrl().resolve(url).toString()
 
     fun orderDetails(orderId: String) = buildUrl("/account/orders/$orderId")
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.LongAdapter
 import com.apollographql.apollo3.network.okHttpClient
 import com.privinix.domain.token.TokenUseCase
 import com.privinix.data.net.BaseUrlType
-import com.privinix.data.net.ServerEnvironment
+import com.privinix.data.net.HttpUrlFactory
 import com.privinix.graphql.type.Date
 import com.privinix.graphql.type.Long
 import com.privinix.httpclient.StoreInterceptor
@@ -23,11 +23,11 @@ class GraphQLModule {
         @UnauthenticatedOkHttpClient okHttpClient: OkHttpClient,
         clientInterceptor: ClientInterceptor,
         storeInterceptor: StoreInterceptor,
-        serverEnvironment: ServerEnvironment,
+        httpUrlFactory: HttpUrlFactory,
         customNetworkTraceInterceptor: CustomNetworkTraceInterceptor,
     ) = ApolloClient
         .Builder()
-        .serverUrl(BaseUrlType.GRAPHQL_BASE_URL.urlFrom(serverEnvironment))
+        .serverUrl(httpUrlFactory[BaseUrlType.GRAPHQL_BASE_URL].toString())
         .okHttpClient(
             okHttpClient.addInterceptors(
                 clientInterceptor,
@@ -43,12 +43,12 @@ class GraphQLModule {
         @UnauthenticatedOkHttpClient okHttpClient: OkHttpClient,
         clientInterceptor: ClientInterceptor,
         storeInterceptor: StoreInterceptor,
-        serverEnvironment: ServerEnvironment,
+        httpUrlFactory: HttpUrlFactory,
         tokenUseCase: TokenUseCase,
         customNetworkTraceInterceptor: CustomNetworkTraceInterceptor,
     ) = ApolloClient
         .Builder()
-        .serverUrl(BaseUrlType.GRAPHQL_BASE_URL.urlFrom(serverEnvironment))
+        .serverUrl(httpUrlFactory[BaseUrlType.GRAPHQL_BASE_URL].toString())
         .okHttpClient(
             okHttpClient.addInterceptors(
                 clientInterceptor,

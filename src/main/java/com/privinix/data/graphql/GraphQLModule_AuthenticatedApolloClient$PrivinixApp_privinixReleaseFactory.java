@@ -2,7 +2,7 @@ package com.privinix.data.graphql;
 
 import com.apollographql.apollo3.ApolloClient;
 import com.privinix.domain.token.TokenUseCase;
-import com.privinix.data.net.ServerEnvironment;
+import com.privinix.data.net.HttpUrlFactory;
 import com.privinix.httpclient.StoreInterceptor;
 
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class GraphQLModule_AuthenticatedApolloClient$PrivinixApp_privinixR
 
   private final Provider<StoreInterceptor> storeInterceptorProvider;
 
-  private final Provider<ServerEnvironment> serverEnvironmentProvider;
+  private final Provider<HttpUrlFactory> httpUrlFactoryProvider;
 
   private final Provider<TokenUseCase> tokenUseCaseProvider;
 
@@ -39,14 +39,14 @@ public final class GraphQLModule_AuthenticatedApolloClient$PrivinixApp_privinixR
       GraphQLModule module, Provider<OkHttpClient> okHttpClientProvider,
       Provider<ClientInterceptor> clientInterceptorProvider,
       Provider<StoreInterceptor> storeInterceptorProvider,
-      Provider<ServerEnvironment> serverEnvironmentProvider,
+      Provider<HttpUrlFactory> httpUrlFactoryProvider,
       Provider<TokenUseCase> tokenUseCaseProvider,
       Provider<CustomNetworkTraceInterceptor> customNetworkTraceInterceptorProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.clientInterceptorProvider = clientInterceptorProvider;
     this.storeInterceptorProvider = storeInterceptorProvider;
-    this.serverEnvironmentProvider = serverEnvironmentProvider;
+    this.httpUrlFactoryProvider = httpUrlFactoryProvider;
     this.tokenUseCaseProvider = tokenUseCaseProvider;
     this.customNetworkTraceInterceptorProvider = customNetworkTraceInterceptorProvider;
   }
@@ -55,17 +55,17 @@ public final class GraphQLModule_AuthenticatedApolloClient$PrivinixApp_privinixR
   public ApolloClient get() {
     // TokenUseCase is the only dependency this client takes that the unauthenticated client does
     // not.
-    return authenticatedApolloClient$PrivinixApp_privinixRelease(module, okHttpClientProvider.get(), clientInterceptorProvider.get(), storeInterceptorProvider.get(), serverEnvironmentProvider.get(), tokenUseCaseProvider.get(), customNetworkTraceInterceptorProvider.get());
+    return authenticatedApolloClient$PrivinixApp_privinixRelease(module, okHttpClientProvider.get(), clientInterceptorProvider.get(), storeInterceptorProvider.get(), httpUrlFactoryProvider.get(), tokenUseCaseProvider.get(), customNetworkTraceInterceptorProvider.get());
   }
 
   public static GraphQLModule_AuthenticatedApolloClient$PrivinixApp_privinixReleaseFactory create(
       GraphQLModule module, Provider<OkHttpClient> okHttpClientProvider,
       Provider<ClientInterceptor> clientInterceptorProvider,
       Provider<StoreInterceptor> storeInterceptorProvider,
-      Provider<ServerEnvironment> serverEnvironmentProvider,
+      Provider<HttpUrlFactory> httpUrlFactoryProvider,
       Provider<TokenUseCase> tokenUseCaseProvider,
       Provider<CustomNetworkTraceInterceptor> customNetworkTraceInterceptorProvider) {
-    return new GraphQLModule_AuthenticatedApolloClient$PrivinixApp_privinixReleaseFactory(module, okHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, serverEnvironmentProvider, tokenUseCaseProvider, customNetworkTraceInterceptorProvider);
+    return new GraphQLModule_AuthenticatedApolloClient$PrivinixApp_privinixReleaseFactory(module, okHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, httpUrlFactoryProvider, tokenUseCaseProvider, customNetworkTraceInterceptorProvider);
   }
 
   /**
@@ -74,10 +74,10 @@ public final class GraphQLModule_AuthenticatedApolloClient$PrivinixApp_privinixR
    */
   public static ApolloClient authenticatedApolloClient$PrivinixApp_privinixRelease(GraphQLModule instance,
       OkHttpClient okHttpClient, ClientInterceptor clientInterceptor,
-      StoreInterceptor storeInterceptor, ServerEnvironment serverEnvironment, TokenUseCase tuc,
+      StoreInterceptor storeInterceptor, HttpUrlFactory httpUrlFactory, TokenUseCase tuc,
       CustomNetworkTraceInterceptor customNetworkTraceInterceptor) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a
     // missing client fails here rather than later in a caller.
-    return Preconditions.checkNotNullFromProvides(instance.authenticatedApolloClient$PrivinixApp_privinixRelease(okHttpClient, clientInterceptor, storeInterceptor, serverEnvironment, tuc, customNetworkTraceInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.authenticatedApolloClient$PrivinixApp_privinixRelease(okHttpClient, clientInterceptor, storeInterceptor, httpUrlFactory, tuc, customNetworkTraceInterceptor));
   }
 }

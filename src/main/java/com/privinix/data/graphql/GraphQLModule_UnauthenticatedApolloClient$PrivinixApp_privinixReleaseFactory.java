@@ -1,7 +1,7 @@
 package com.privinix.data.graphql;
 
 import com.apollographql.apollo3.ApolloClient;
-import com.privinix.data.net.ServerEnvironment;
+import com.privinix.data.net.HttpUrlFactory;
 import com.privinix.httpclient.StoreInterceptor;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class GraphQLModule_UnauthenticatedApolloClient$PrivinixApp_privini
 
   private final Provider<StoreInterceptor> storeInterceptorProvider;
 
-  private final Provider<ServerEnvironment> serverEnvironmentProvider;
+  private final Provider<HttpUrlFactory> httpUrlFactoryProvider;
 
   private final Provider<CustomNetworkTraceInterceptor> customNetworkTraceInterceptorProvider;
 
@@ -32,13 +32,13 @@ public final class GraphQLModule_UnauthenticatedApolloClient$PrivinixApp_privini
       GraphQLModule module, Provider<OkHttpClient> okHttpClientProvider,
       Provider<ClientInterceptor> clientInterceptorProvider,
       Provider<StoreInterceptor> storeInterceptorProvider,
-      Provider<ServerEnvironment> serverEnvironmentProvider,
+      Provider<HttpUrlFactory> httpUrlFactoryProvider,
       Provider<CustomNetworkTraceInterceptor> customNetworkTraceInterceptorProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.clientInterceptorProvider = clientInterceptorProvider;
     this.storeInterceptorProvider = storeInterceptorProvider;
-    this.serverEnvironmentProvider = serverEnvironmentProvider;
+    this.httpUrlFactoryProvider = httpUrlFactoryProvider;
     this.customNetworkTraceInterceptorProvider = customNetworkTraceInterceptorProvider;
   }
 
@@ -46,16 +46,16 @@ public final class GraphQLModule_UnauthenticatedApolloClient$PrivinixApp_privini
   public ApolloClient get() {
     // Dependencies are read from their providers on every call. Each get() therefore returns a new
     // client unless the module method itself reuses one.
-    return unauthenticatedApolloClient$PrivinixApp_privinixRelease(module, okHttpClientProvider.get(), clientInterceptorProvider.get(), storeInterceptorProvider.get(), serverEnvironmentProvider.get(), customNetworkTraceInterceptorProvider.get());
+    return unauthenticatedApolloClient$PrivinixApp_privinixRelease(module, okHttpClientProvider.get(), clientInterceptorProvider.get(), storeInterceptorProvider.get(), httpUrlFactoryProvider.get(), customNetworkTraceInterceptorProvider.get());
   }
 
   public static GraphQLModule_UnauthenticatedApolloClient$PrivinixApp_privinixReleaseFactory create(
       GraphQLModule module, Provider<OkHttpClient> okHttpClientProvider,
       Provider<ClientInterceptor> clientInterceptorProvider,
       Provider<StoreInterceptor> storeInterceptorProvider,
-      Provider<ServerEnvironment> serverEnvironmentProvider,
+      Provider<HttpUrlFactory> httpUrlFactoryProvider,
       Provider<CustomNetworkTraceInterceptor> customNetworkTraceInterceptorProvider) {
-    return new GraphQLModule_UnauthenticatedApolloClient$PrivinixApp_privinixReleaseFactory(module, okHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, serverEnvironmentProvider, customNetworkTraceInterceptorProvider);
+    return new GraphQLModule_UnauthenticatedApolloClient$PrivinixApp_privinixReleaseFactory(module, okHttpClientProvider, clientInterceptorProvider, storeInterceptorProvider, httpUrlFactoryProvider, customNetworkTraceInterceptorProvider);
   }
 
   /**
@@ -64,10 +64,10 @@ public final class GraphQLModule_UnauthenticatedApolloClient$PrivinixApp_privini
    */
   public static ApolloClient unauthenticatedApolloClient$PrivinixApp_privinixRelease(GraphQLModule instance,
       OkHttpClient okHttpClient, ClientInterceptor clientInterceptor,
-      StoreInterceptor storeInterceptor, ServerEnvironment serverEnvironment,
+      StoreInterceptor storeInterceptor, HttpUrlFactory httpUrlFactory,
       CustomNetworkTraceInterceptor customNetworkTraceInterceptor) {
     // A null from the module method raises NullPointerException here instead of reaching callers
     // as a null client.
-    return Preconditions.checkNotNullFromProvides(instance.unauthenticatedApolloClient$PrivinixApp_privinixRelease(okHttpClient, clientInterceptor, storeInterceptor, serverEnvironment, customNetworkTraceInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.unauthenticatedApolloClient$PrivinixApp_privinixRelease(okHttpClient, clientInterceptor, storeInterceptor, httpUrlFactory, customNetworkTraceInterceptor));
   }
 }

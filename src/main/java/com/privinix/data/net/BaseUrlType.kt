@@ -1,5 +1,6 @@
 package com.privinix.data.net
 
+import com.privinix.data.net.ServerEnvironment.DEV
 import com.privinix.data.net.ServerEnvironment.PRODUCTION
 import com.privinix.data.net.ServerEnvironment.UAT
 
@@ -49,8 +50,12 @@ enum class BaseUrlType(private val urls: Map<ServerEnvironment, String>) {
         UAT to "https://invalid.cardshop.example/")),;
 
     /**
-     * getValue throws NoSuchElementException for an environment with no entry here, rather than
-     * returning null.
+     * DEV is UAT's services, or, when the environment settings name a developer's own server
+     * ([devBaseUrl]), each service at its UAT path below that server's URL.
      */
-    fun urlFrom(environment: ServerEnvironment): String = urls.getValue(environment)
+    fun urlFrom(environment: ServerEnvironment, devBaseUrl: String? = null): String = when {
+        environment != DEV -> urls.getValue(environment)
+        devBaseUrl == null -> urls.getValue(UAT)
+        else -> Regex("^\\w+://[^/]+").replace(urls.getValue(UAT), devBaseUrl.trimEnd('/'))
+    }
 }

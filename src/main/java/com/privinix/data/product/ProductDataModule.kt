@@ -1,7 +1,7 @@
 package com.privinix.data.product
 
 import com.privinix.data.net.BaseUrlType
-import com.privinix.data.net.ServerEnvironment
+import com.privinix.data.net.HttpUrlFactory
 import com.privinix.data.retrofit.RetrofitBuilder
 import com.privinix.domain.product.ProductRepository
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -21,11 +21,8 @@ class ProductDataModule {
     fun provideProductRepository(productRepositoryImpl: ProductRepositoryImpl): ProductRepository =
         productRepositoryImpl
 
-    /**
-     * The environment is fixed when the provider is made.
-     */
-    fun provideProductServiceUrlProvider(serverEnvironment: ServerEnvironment): ProductServiceUrlProvider =
+    fun provideProductServiceUrlProvider(httpUrlFactory: HttpUrlFactory): ProductServiceUrlProvider =
         object : ProductServiceUrlProvider {
-            override fun provide(): String = BaseUrlType.V3_BASE_URL.urlFrom(serverEnvironment)
+            override fun provide(): String = httpUrlFactory[BaseUrlType.V3_BASE_URL].toString()
         }
 }

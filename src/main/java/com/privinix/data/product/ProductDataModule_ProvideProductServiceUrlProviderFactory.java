@@ -1,6 +1,6 @@
 package com.privinix.data.product;
 
-import com.privinix.data.net.ServerEnvironment;
+import com.privinix.data.net.HttpUrlFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,23 +10,23 @@ import javax.inject.Provider;
 public final class ProductDataModule_ProvideProductServiceUrlProviderFactory implements Factory<ProductServiceUrlProvider> {
   private final ProductDataModule module;
 
-  private final Provider<ServerEnvironment> serverEnvironmentProvider;
+  private final Provider<HttpUrlFactory> httpUrlFactoryProvider;
 
-  public ProductDataModule_ProvideProductServiceUrlProviderFactory(ProductDataModule module, Provider<ServerEnvironment> serverEnvironmentProvider) {
+  public ProductDataModule_ProvideProductServiceUrlProviderFactory(ProductDataModule module, Provider<HttpUrlFactory> httpUrlFactoryProvider) {
     this.module = module;
-    this.serverEnvironmentProvider = serverEnvironmentProvider;
+    this.httpUrlFactoryProvider = httpUrlFactoryProvider;
   }
 
   @Override
   public ProductServiceUrlProvider get() {
-    return provideProductServiceUrlProvider(module, serverEnvironmentProvider.get());
+    return provideProductServiceUrlProvider(module, httpUrlFactoryProvider.get());
   }
 
-  public static ProductDataModule_ProvideProductServiceUrlProviderFactory create(ProductDataModule module, Provider<ServerEnvironment> serverEnvironmentProvider) {
-    return new ProductDataModule_ProvideProductServiceUrlProviderFactory(module, serverEnvironmentProvider);
+  public static ProductDataModule_ProvideProductServiceUrlProviderFactory create(ProductDataModule module, Provider<HttpUrlFactory> httpUrlFactoryProvider) {
+    return new ProductDataModule_ProvideProductServiceUrlProviderFactory(module, httpUrlFactoryProvider);
   }
 
-  public static ProductServiceUrlProvider provideProductServiceUrlProvider(ProductDataModule instance, ServerEnvironment serverEnvironment) {
-    return Preconditions.checkNotNullFromProvides(instance.provideProductServiceUrlProvider(serverEnvironment));
+  public static ProductServiceUrlProvider provideProductServiceUrlProvider(ProductDataModule instance, HttpUrlFactory httpUrlFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProductServiceUrlProvider(httpUrlFactory));
   }
 }

@@ -122,7 +122,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private ProductServiceUrlProvider productServiceUrlProvider() {
     return ProductDataModule_ProvideProductServiceUrlProviderFactory.provideProductServiceUrlProvider(
-        productDataModule, serverEnvironment());
+        productDataModule, httpUrlFactory());
   }
 
   private SupportedProductVariantConfig supportedProductVariantConfig() {

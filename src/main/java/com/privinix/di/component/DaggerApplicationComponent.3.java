@@ -303,7 +303,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private HttpUrlFactory httpUrlFactory() {
     // URLs are built from serverEnvironment(), so the URLs follow the environment value.
-    return UrlModule_HttpUrlFactoryFactory.httpUrlFactory(urlModule, serverEnvironment());
+    return UrlModule_HttpUrlFactoryFactory.httpUrlFactory(urlModule, serverEnvironmentManager());
   }
 
   private ContentResolver contentResolver() {

@@ -412,7 +412,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // A separate scoped client feeds the token service. It has the same config, pinner and store
     // interceptor inputs as the unauthenticated client, but is its own instance.
     this.tokenOkHttpClientProvider = DoubleCheck.provider(OkHttpModule_TokenOkHttpClientFactory.create(okHttpModuleParam, configProvider, certificatePinnerProvider, storeInterceptorProvider));
-    this.httpUrlFactoryProvider = UrlModule_HttpUrlFactoryFactory.create(urlModuleParam, serverEnvironmentProvider);
+    this.httpUrlFactoryProvider = UrlModule_HttpUrlFactoryFactory.create(urlModuleParam, serverEnvironmentManagerProvider);
     // The token chain down to the token use case must be assigned before the authenticated Apollo
     // client, which takes the use case provider.
     this.tokenServiceProvider = AuthenticationDataModule_Companion_TokenServiceFactory.create(tokenOkHttpClientProvider, httpUrlFactoryProvider);

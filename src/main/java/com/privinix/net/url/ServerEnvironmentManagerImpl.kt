@@ -26,10 +26,17 @@ class ServerEnvironmentManagerImpl(context: Context) : ServerEnvironmentManager 
         }
     }
 
+    override fun getDevBaseUrl(): String? = mServerEnvironments.getString(DEV_BASE_URL_KEY, null)
+
+    override fun setDevBaseUrl(baseUrl: String?) {
+        mServerEnvironments.edit().putString(DEV_BASE_URL_KEY, baseUrl).apply()
+    }
+
     private fun getDefaultServerEnvironment(): ServerEnvironment = if (DEBUG_BUILD_TYPE == BuildConfig.BUILD_TYPE) ServerEnvironment.UAT else ServerEnvironment.PRODUCTION
 
     companion object {
         private const val DEBUG_BUILD_TYPE = "debug"
         const val SERVER_ENVIRONMENTS_KEY = "server.environments"
+        const val DEV_BASE_URL_KEY = "server.environments.dev.url"
     }
 }

@@ -12,10 +12,11 @@ public class UrlModule {
         return serverEnvironmentManager.getServerEnvironment();
     }
 
-    public HttpUrlFactory httpUrlFactory(ServerEnvironment serverEnvironment) {
-        // The lambda keeps the environment it was given, so a later environment switch is not seen
-        // by this factory. HttpUrl.get throws IllegalArgumentException on a malformed URL.
-        return (type) -> HttpUrl.get(type.urlFrom(serverEnvironment));
+    public HttpUrlFactory httpUrlFactory(ServerEnvironmentManager serverEnvironmentManager) {
+        // The lambda reads the environment settings on each call, DEV's server URL included.
+        // HttpUrl.get throws IllegalArgumentException on a malformed URL.
+        return (type) -> HttpUrl.get(type.urlFrom(serverEnvironmentManager.getServerEnvironment(),
+                serverEnvironmentManager.getDevBaseUrl()));
     }
 
     public ServerEnvironmentManager serverEnvironmentManager(ServerEnvironmentManagerImpl serverEnvironmentManager) {

@@ -1,7 +1,7 @@
 package com.privinix.net.url;
 
 import com.privinix.data.net.HttpUrlFactory;
-import com.privinix.data.net.ServerEnvironment;
+import com.privinix.data.net.ServerEnvironmentManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,28 +17,28 @@ import javax.inject.Provider;
 public final class UrlModule_HttpUrlFactoryFactory implements Factory<HttpUrlFactory> {
   private final UrlModule module;
 
-  private final Provider<ServerEnvironment> serverEnvironmentProvider;
+  private final Provider<ServerEnvironmentManager> serverEnvironmentManagerProvider;
 
   public UrlModule_HttpUrlFactoryFactory(UrlModule module,
-      Provider<ServerEnvironment> serverEnvironmentProvider) {
+      Provider<ServerEnvironmentManager> serverEnvironmentManagerProvider) {
     this.module = module;
-    this.serverEnvironmentProvider = serverEnvironmentProvider;
+    this.serverEnvironmentManagerProvider = serverEnvironmentManagerProvider;
   }
 
   @Override
   public HttpUrlFactory get() {
-    return httpUrlFactory(module, serverEnvironmentProvider.get());
+    return httpUrlFactory(module, serverEnvironmentManagerProvider.get());
   }
 
   public static UrlModule_HttpUrlFactoryFactory create(UrlModule module,
-      Provider<ServerEnvironment> serverEnvironmentProvider) {
-    return new UrlModule_HttpUrlFactoryFactory(module, serverEnvironmentProvider);
+      Provider<ServerEnvironmentManager> serverEnvironmentManagerProvider) {
+    return new UrlModule_HttpUrlFactoryFactory(module, serverEnvironmentManagerProvider);
   }
 
   public static HttpUrlFactory httpUrlFactory(UrlModule instance,
-      ServerEnvironment serverEnvironment) {
+      ServerEnvironmentManager serverEnvironmentManager) {
     // checkNotNullFromProvides throws NullPointerException if the module returns null, so a null
     // binding fails here rather than at a later caller.
-    return Preconditions.checkNotNullFromProvides(instance.httpUrlFactory(serverEnvironment));
+    return Preconditions.checkNotNullFromProvides(instance.httpUrlFactory(serverEnvironmentManager));
   }
 }
