@@ -16,9 +16,9 @@ object AccountLinkDataModule {
      * Uses the authenticated builder against the auth base URL, with Moshi converting JSON bodies.
      */
     @JvmStatic
-    fun accountLinkService(retrofitBuilder: RetrofitBuilder<MoshiConverterFactory>): AccountLinkService =
+    fun accountLinkService(retrofitBuilder: RetrofitBuilder): AccountLinkService =
         retrofitBuilder.authenticated(
             baseUrlType = BaseUrlType.AUTH_BASE_URL,
-            converterFactory = MoshiConverterFactory.create()
+            converter = MoshiConverterFactory.create()
         ).create(AccountLinkService::class.java)
 }

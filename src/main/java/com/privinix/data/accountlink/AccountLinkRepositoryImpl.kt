@@ -1,6 +1,6 @@
 package com.privinix.data.accountlink
 
-import com.privinix.data.signin.LoginPayload
+import com.privinix.data.authentication.LoginPayload
 import com.privinix.domain.accountlink.AccountLinkRepository
 import com.privinix.domain.accountlink.entity.AccountLinkAction
 import com.privinix.domain.accountlink.entity.AccountLinkRequestState

@@ -3,7 +3,7 @@ package com.privinix.data.accountlink
 import com.privinix.data.token.TokenDto
 import com.privinix.domain.accountlink.entity.AccountLinkRequestState
 import com.privinix.domain.token.AccessToken
-import com.privinix.domain.token.RefreshToken
+import com.privinix.domain.authentication.RefreshToken
 import com.privinix.domain.token.TokenResponse
 import com.privinix.systemtime.SystemTime
 import com.squareup.moshi.Moshi
@@ -34,14 +34,14 @@ class AccountLinkRepositoryMapper(
                 providerName = providerName
             )
         } else {
-            // now() is read again here, so refreshAt can trail the timestamp checked above by the
+            // now() is read again here, so expiry can trail the timestamp checked above by the
             // time between the two calls.
             val tokenResponse = TokenResponse(
                 AccessToken(
                     token = accessToken,
-                    refreshAt = systemTime.now().plusSeconds(tokenDto.accessTokenExpiresIn)
+                    expiry = systemTime.now().plusSeconds(tokenDto.accessTokenExpiresIn)
                 ),
-                RefreshToken(refreshToken = tokenDto.refreshToken)
+                RefreshToken(token = tokenDto.refreshToken)
             )
             AccountLinkRequestState.Success(tokenResponse, providerName)
         }

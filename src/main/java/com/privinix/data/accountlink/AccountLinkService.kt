@@ -1,6 +1,6 @@
 package com.privinix.data.accountlink
 
-import com.privinix.data.signin.LoginPayload
+import com.privinix.data.authentication.LoginPayload
 import com.privinix.data.token.TokenDto
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body

@@ -38,7 +38,7 @@ class AddressBookRepositoryImpl @Inject constructor(
     fun mapResponse(response: ApolloResponse<AddressBookQuery.Data>): AddressBookRequestState {
         with(response.data!!) {
             return AddressBookRequestState.Success(
-                otherAddresses = me.customer!!.otherAddresses.map { AddressResponseMapper.mapAddress(it.address) },
+                theirAddresses = me.customer!!.otherAddresses.map { AddressResponseMapper.mapAddress(it.address) },
                 myAddresses = me.customer.myAddresses.map { AddressResponseMapper.mapAddress(it.address) }
             )
         }

@@ -3,7 +3,7 @@ package com.privinix.data.magiclink
 import com.privinix.domain.magiclink.MagicLinkRepository
 import com.privinix.domain.magiclink.entity.MagicLinkTokenResponse as MagicLinkResult
 import com.privinix.domain.token.AccessToken
-import com.privinix.domain.token.RefreshToken
+import com.privinix.domain.authentication.RefreshToken
 import com.privinix.domain.token.TokenResponse
 import com.privinix.systemtime.SystemTime
 import com.privinix.tracker.error.ErrorTracker

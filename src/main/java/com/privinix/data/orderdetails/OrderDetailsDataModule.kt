@@ -32,7 +32,7 @@ interface OrderDetailsDataModule {
         ): OrderDetailService = retrofitBuilder
             .authenticated(
                 baseUrlType = BaseUrlType.INVOICE_BASE_URL,
-                converterFactory = MoshiConverterFactory.create()
+                converter = MoshiConverterFactory.create()
             )
             .create(OrderDetailService::class.java)
     }

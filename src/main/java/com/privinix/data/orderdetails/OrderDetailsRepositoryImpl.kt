@@ -42,12 +42,12 @@ class OrderDetailsRepositoryImpl(
         // The request runs on the io scheduler. Any failure becomes Error with the order id.
         return orderDetailService.downloadInvoice(orderId)
             .subscribeOn(Schedulers.io())
-            .map {
+            .map<OrderDetailsRequestState.InvoiceDownload> {
                 // A null body throws at !!. That error is turned into Error below. The body bytes
                 // are Base64-decoded into the invoice file.
                 OrderDetailsRequestState.InvoiceDownload.Success(
                     orderId = orderId,
-                    invoiceFile = base64Decoder.decode(it.body()!!.bytes())
+                    invoice = base64Decoder.decode(it.body()!!.bytes())
                 )
             }
             .onErrorReturn { OrderDetailsRequestState.InvoiceDownload.Error(orderId) }

@@ -61,12 +61,12 @@ object OrderDetailsRepositoryMapper {
             orderId = id,
             orderNumber = orderNumber,
             orderDate = orderDate.mapToLocalDate(),
-            deliveries = orderDeliveries.map { delivery ->
+            orderDeliveries = orderDeliveries.map { delivery ->
                 Delivery(
-                    deliveryStatus = OrderStatusMapper.toOrderDeliveryStatus(delivery.status),
+                    status = with(OrderStatusMapper) { delivery.status.toOrderDeliveryStatus() },
                     estimatedDispatchDate = delivery.estimatedDispatchDate?.let(Instant::mapToLocalDate),
-                    estimatedDeliveryDate = delivery.deliveryDate.mapToLocalDate(),
-                    deliveredOnDate = delivery.actualDispatchDate?.let(Instant::mapToLocalDate),
+                    deliveryDate = delivery.deliveryDate.mapToLocalDate(),
+                    actualDispatchDate = delivery.actualDispatchDate?.let(Instant::mapToLocalDate),
                     deliveryInformation = delivery.deliveryInformation.mapDeliveryInformation(),
                     postageDetails = PostageDetails(
                         recipientName = delivery.recipientAddress.commonRecipientAddress.onEmailAddress?.mapEmailRecipientName()
@@ -74,23 +74,23 @@ object OrderDetailsRepositoryMapper {
                                 delivery.recipientAddress.onShippingAddress?.firstName,
                                 delivery.recipientAddress.onShippingAddress?.lastName
                             ),
-                        deliveryMethod = delivery.deliveryInformation?.deliveryMethodName,
-                        addressLine1 = delivery.recipientAddress.onShippingAddress?.addressFirstLine,
-                        addressTown = delivery.recipientAddress.onShippingAddress?.city,
-                        addressCounty = delivery.recipientAddress.onShippingAddress?.state,
-                        addressPostcode = delivery.recipientAddress.onShippingAddress?.postcode
+                        deliveryMethodName = delivery.deliveryInformation?.deliveryMethodName,
+                        addressFirstLine = delivery.recipientAddress.onShippingAddress?.addressFirstLine,
+                        city = delivery.recipientAddress.onShippingAddress?.city,
+                        state = delivery.recipientAddress.onShippingAddress?.state,
+                        postCode = delivery.recipientAddress.onShippingAddress?.postcode
                     ),
                     orderItems = delivery.orderItems.mapOrderItems()
                 )
             },
             totalItems = totalItems,
-            itemsPrice = Price(subTotalPrice.amount, subTotalPrice.display, subTotalPrice.currencyCode, subTotalPrice.centAmount),
+            subTotalPrice = Price(subTotalPrice.amount, subTotalPrice.display, subTotalPrice.currencyCode, subTotalPrice.centAmount),
             postagePrice = Price(postagePrice.amount, postagePrice.display, postagePrice.currencyCode, postagePrice.centAmount),
             totalDiscount = totalDiscount?.let { Price(it.amount, it.display, it.currencyCode, it.centAmount) },
-            totalCredits = Price(creditsUsed.amount, creditsUsed.display, creditsUsed.currencyCode, creditsUsed.centAmount),
+            creditsUsed = Price(creditsUsed.amount, creditsUsed.display, creditsUsed.currencyCode, creditsUsed.centAmount),
             totalPrice = Price(totalPrice.amount, totalPrice.display, totalPrice.currencyCode, totalPrice.centAmount),
             totalPaid = Price(totalPaid.amount, totalPaid.display, totalPaid.currencyCode, totalPaid.centAmount),
-            membershipOrderItem = membershipOrderItem?.let { membershipOrderItem ->
+            memberShipItem = membershipOrderItem?.let { membershipOrderItem ->
                 MembershipOrderItem(
                     type = membershipOrderItem.membershipType.toMembershipType(),
                     price = Price(membershipOrderItem.price.amount, membershipOrderItem.price.display, membershipOrderItem.price.currencyCode, membershipOrderItem.price.centAmount)
@@ -123,7 +123,7 @@ object OrderDetailsRepositoryMapper {
             trackingNumber = this?.trackingNumber,
             deliveryMethodId = this?.deliveryMethodId,
             deliveryMethodName = this?.deliveryMethodName,
-            trackingUrl = this?.fullTrackingUrl
+            fullTrackingUrl = this?.fullTrackingUrl
         )
     }
 
@@ -134,9 +134,9 @@ object OrderDetailsRepositoryMapper {
             OrderItem(
                 title = it.title,
                 quantity = it.quantity,
-                price = it.mapPrice(),
-                previewImage = it.mapFirstImageUrl(),
-                previewImages = it.mapImageUrls().takeIf(List<String>::isNotEmpty),
+                totalPrice = it.mapPrice(),
+                url = it.mapFirstImageUrl(),
+                previewUrls = it.mapImageUrls().takeIf(List<String>::isNotEmpty),
                 digitalGift = it.digitalGift.mapDigitalGift(),
                 addons = it.mapAddons()
             )
@@ -156,8 +156,8 @@ object OrderDetailsRepositoryMapper {
                     id = addon.id,
                     sku = addon.sku,
                     title = addon.title,
-                    price = addon.totalPrice.display,
-                    imageUrl = addon.coverImage?.url
+                    displayPrice = addon.totalPrice.display,
+                    coverImageUrl = addon.coverImage?.url
                 )
             }
         }.filterNotNull()
@@ -169,8 +169,8 @@ object OrderDetailsRepositoryMapper {
                 id = it.id,
                 sku = it.sku,
                 title = it.title,
-                price = it.totalPrice.display,
-                imageUrl = it.coverImage?.url
+                displayPrice = it.totalPrice.display,
+                coverImageUrl = it.coverImage?.url
             )
         }
     }

@@ -50,7 +50,7 @@ class RemindersRepositoryImpl(
      * and then replaced by Error, so the Single itself never fails. A null name is omitted from
      * the query.
      */
-    override fun fetchInflowReminder(name: String?): Single<InflowReminderRequestState> {
+    override fun fetchInflowReminder(name: String): Single<InflowReminderRequestState> {
         return apolloClient.query(InflowReminderQuery(Optional.presentIfNotNull(name)))
             .rxSingle()
             .map { remindersMapper.toInflowReminderResponse(it) }
@@ -130,7 +130,7 @@ class RemindersRepositoryImpl(
             relationship = relationship?.toRelationship() ?: Optional.Absent
         )
 
-        return apolloClient.mutation(UpdateReminderMutation(id = id, reminder = input))
+        return apolloClient.mutation(UpdateReminderMutation(id = id, input = input))
             .rxSingle()
             .map { remindersMapper.toUpdateResult(it, id, name, occasionDate, occasion, relationship) }
             .onErrorReturn {

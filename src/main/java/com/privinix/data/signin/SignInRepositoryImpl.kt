@@ -3,6 +3,7 @@ package com.privinix.data.signin
 import com.privinix.domain.signin.SignInRepository
 import com.privinix.domain.signin.entity.Action
 import com.privinix.domain.signin.entity.State
+import com.privinix.data.authentication.LoginPayload
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 

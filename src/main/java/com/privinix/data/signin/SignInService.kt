@@ -1,5 +1,6 @@
 package com.privinix.data.signin
 
+import com.privinix.data.authentication.LoginPayload
 import com.privinix.data.token.TokenDto
 import io.reactivex.Single
 import retrofit2.http.Body

@@ -1,7 +1,7 @@
 package com.privinix.data.token
 
 import com.privinix.domain.token.AccessToken
-import com.privinix.domain.token.RefreshToken
+import com.privinix.domain.authentication.RefreshToken
 import com.privinix.domain.token.TokenLocalRepository
 import com.privinix.domain.token.TokenResponse
 import com.privinix.localstorage.SharedPreferencesWrapper

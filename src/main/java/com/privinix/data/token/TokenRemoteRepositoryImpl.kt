@@ -1,7 +1,7 @@
 package com.privinix.data.token
 
 import com.privinix.domain.token.AccessToken
-import com.privinix.domain.token.RefreshToken
+import com.privinix.domain.authentication.RefreshToken
 import com.privinix.domain.token.TokenRemoteRepository
 import com.privinix.domain.token.TokenRemoteResult
 import com.privinix.domain.token.TokenResponse
