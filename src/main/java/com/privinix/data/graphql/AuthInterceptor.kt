@@ -29,7 +29,7 @@ class AuthInterceptor(private val tokenUseCase: TokenUseCase) : ApolloIntercepto
     ): Flow<ApolloResponse<D>> = flow {
         // blockingGet blocks the collecting thread until the token result arrives.
         val result = tokenUseCase.fetchToken(
-            isCheckoutSession = request.executionContext.hasAuthContext()
+            requiresAuth = request.executionContext.hasAuthContext()
         ).blockingGet()
 
         if (result == TokenResult.Error) {
@@ -59,7 +59,7 @@ class AuthInterceptor(private val tokenUseCase: TokenUseCase) : ApolloIntercepto
     ): ApolloResponse<D> {
         val result = tokenUseCase.fetchToken(
             forceRefresh = true,
-            isCheckoutSession = request.executionContext.hasAuthContext()
+            requiresAuth = request.executionContext.hasAuthContext()
         ).blockingGet()
 
         return when (result) {
