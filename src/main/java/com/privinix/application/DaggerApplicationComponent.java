@@ -257,7 +257,7 @@ import com.privinix.domain.payment.PaymentUseCase_Factory;
 import com.privinix.domain.payment.cardpayment.CardPaymentUseCase_Factory;
 import com.privinix.domain.payment.savedcards.SavedCardsUseCase_Factory;
 import com.privinix.domain.preview.PreviewUseCase_Factory;
-import com.privinix.domain.product.ProductServiceUrlProvider;
+import com.privinix.data.product.ProductServiceUrlProvider;
 import com.privinix.domain.product.ProductUrlHelper;
 import com.privinix.domain.productdetails.ProductDetailsUseCase_Factory;
 import com.privinix.domain.productsubmission.ProductSubmissionDesign_Factory;
@@ -267,7 +267,7 @@ import com.privinix.domain.productsubmission.UpdateDesignUseCase_Factory;
 import com.privinix.domain.productsubmission.provider.CustomisableProductRequestProvider_Factory;
 import com.privinix.domain.productsubmission.provider.DefaultProductRequestProvider_Factory;
 import com.privinix.domain.productsubmission.provider.DigitalGiftProductRequestProvider_Factory;
-import com.privinix.domain.rating.RatingPreferences;
+import com.privinix.model.preferences.RatingPreferences;
 import com.privinix.domain.registration.RegistrationUseCaseMapper_Factory;
 import com.privinix.domain.registration.RegistrationUseCase_Factory;
 import com.privinix.domain.reminderform.ReminderFormUseCase_Factory;
@@ -284,19 +284,19 @@ import com.privinix.domain.tracking.PrivinixTracker;
 import com.privinix.domain.upsell.UpsellUseCase_Factory;
 import com.privinix.domain.voucher.VoucherRepository;
 import com.privinix.domain.voucher.VoucherUseCase;
-import com.privinix.environments.EditorStoreValues_Factory;
-import com.privinix.environments.HttpUrlFactory;
-import com.privinix.environments.ServerEnvironment;
-import com.privinix.environments.ServerEnvironmentManager;
-import com.privinix.environments.ServerEnvironmentManagerImpl;
-import com.privinix.environments.ServerEnvironmentManagerImpl_Factory;
-import com.privinix.environments.UrlModule;
-import com.privinix.environments.UrlModule_HttpUrlFactoryFactory;
-import com.privinix.environments.UrlModule_ServerEnvironmentFactory;
-import com.privinix.environments.UrlModule_ServerEnvironmentManagerFactory;
+import com.privinix.data.net.CustomisationStoreValues_Factory;
+import com.privinix.data.net.HttpUrlFactory;
+import com.privinix.data.net.ServerEnvironment;
+import com.privinix.data.net.ServerEnvironmentManager;
+import com.privinix.net.url.ServerEnvironmentManagerImpl;
+import com.privinix.net.url.ServerEnvironmentManagerImpl_Factory;
+import com.privinix.net.url.UrlModule;
+import com.privinix.net.url.UrlModule_HttpUrlFactoryFactory;
+import com.privinix.net.url.UrlModule_ServerEnvironmentFactory;
+import com.privinix.net.url.UrlModule_ServerEnvironmentManagerFactory;
 import com.privinix.fileutils.Base64Decoder_Factory;
-import com.privinix.fileutils.FileProviderWrapper;
-import com.privinix.fileutils.FileProviderWrapper_Factory;
+import com.privinix.data.provider.FileProviderWrapper;
+import com.privinix.data.provider.FileProviderWrapper_Factory;
 import com.privinix.fileutils.FileWriter;
 import com.privinix.fileutils.FileWriter_Factory;
 import com.privinix.fileutils.MimeTypeMapper_Factory;
@@ -525,19 +525,19 @@ import com.privinix.presentation.editor.TemplateViewsManager;
 import com.privinix.presentation.editor.di.EditorModule_Factory_Impl;
 import com.privinix.presentation.editor.image.CanvasEditor;
 import com.privinix.presentation.editor.image.CanvasEditor_Factory;
-import com.privinix.presentation.editor.image.GestureDetectorFactory_Factory;
-import com.privinix.presentation.editor.image.ImageEditorFactory;
-import com.privinix.presentation.editor.image.ImageEditorFactory_Factory;
+import com.privinix.presentation.customisation.image.GestureDetectorFactory_Factory;
+import com.privinix.presentation.customisation.image.ImageEditorFactory;
+import com.privinix.presentation.customisation.image.ImageEditorFactory_Factory;
 import com.privinix.presentation.editor.image.ImageFileCropperImpl_Factory;
-import com.privinix.presentation.editor.image.ImageJustifier;
-import com.privinix.presentation.editor.image.ImageJustifier_Factory;
+import com.privinix.presentation.customisation.image.ImageJustifier;
+import com.privinix.presentation.customisation.image.ImageJustifier_Factory;
 import com.privinix.presentation.editor.mappers.ViewStatesMapper_Factory;
-import com.privinix.presentation.editor.text.EditorTextModule;
-import com.privinix.presentation.editor.text.EditorTextModule_FontHelperFactory;
-import com.privinix.presentation.editor.text.EditorTextModule_SpannableTemplateFactoryFactory;
-import com.privinix.presentation.editor.text.FontHelper;
-import com.privinix.presentation.editor.text.SpannableTemplateFactory;
-import com.privinix.presentation.editor.text.SpannableTemplateFactoryImpl_Factory;
+import com.privinix.presentation.customisation.text.CustomisationTextModule;
+import com.privinix.presentation.customisation.text.CustomisationTextModule_FontHelperFactory;
+import com.privinix.presentation.customisation.text.CustomisationTextModule_SpannableTemplateFactoryFactory;
+import com.privinix.presentation.customisation.text.FontHelper;
+import com.privinix.presentation.customisation.text.SpannableTemplateFactory;
+import com.privinix.presentation.customisation.text.SpannableTemplateFactoryImpl_Factory;
 import com.privinix.presentation.editor.text.TypefaceHelper;
 import com.privinix.presentation.editor.view.EditorUi;
 import com.privinix.presentation.editor.view.EditorUi_Factory;
@@ -687,8 +687,8 @@ import com.privinix.presentation.orderhistory.OrderHistoryViewModel_Factory;
 import com.privinix.presentation.orderhistory.di.OrderHistoryComponent;
 import com.privinix.presentation.orderhistory.di.OrderHistoryModule_Factory_Impl;
 import com.privinix.presentation.payment.PaymentErrorMessageRepository_Factory;
-import com.privinix.presentation.payment.PaymentModule;
-import com.privinix.presentation.payment.PaymentModule_ErrorMessageDataSourceFactory;
+import com.privinix.di.PaymentModule;
+import com.privinix.di.PaymentModule_ErrorMessageDataSourceFactory;
 import com.privinix.presentation.payment.cardpayment.CardPaymentActivity;
 import com.privinix.presentation.payment.cardpayment.CardPaymentActivity_MembersInjector;
 import com.privinix.presentation.payment.cardpayment.CardPaymentComponent;
@@ -5375,7 +5375,7 @@ public final class DaggerApplicationComponent {
          */
         private final ViewUtilsModule viewUtilsModule;
 
-        private final EditorTextModule editorTextModule;
+        private final CustomisationTextModule customisationTextModule;
 
         private final ToolbarModule toolbarModule;
 
@@ -5679,7 +5679,7 @@ public final class DaggerApplicationComponent {
         private EditorComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
             this.viewUtilsModule = new ViewUtilsModule();
-            this.editorTextModule = new EditorTextModule();
+            this.customisationTextModule = new CustomisationTextModule();
             this.toolbarModule = new ToolbarModule();
             initialize();
         }
@@ -5776,7 +5776,7 @@ public final class DaggerApplicationComponent {
         }
 
         private SpannableTemplateFactory spannableTemplateFactory() {
-            return EditorTextModule_SpannableTemplateFactoryFactory.spannableTemplateFactory(editorTextModule,
+            return CustomisationTextModule_SpannableTemplateFactoryFactory.spannableTemplateFactory(customisationTextModule,
                     SpannableTemplateFactoryImpl_Factory.newInstance());
         }
 
@@ -5790,7 +5790,7 @@ public final class DaggerApplicationComponent {
         }
 
         private FontHelper fontHelper() {
-            return EditorTextModule_FontHelperFactory.fontHelper(editorTextModule,
+            return CustomisationTextModule_FontHelperFactory.fontHelper(customisationTextModule,
                     (FileCache) applicationComponentImpl.fileCacheProvider.get());
         }
 
@@ -8980,7 +8980,7 @@ public final class DaggerApplicationComponent {
             // the two.
             this.oAuthAuthenticatorProvider = OAuthAuthenticator_Factory.create(authenticationTokenProviderImplProvider);
             this.oAuthInterceptorProvider = OAuthInterceptor_Factory.create(authenticationTokenProviderImplProvider);
-            this.editorStoreValuesProvider = EditorStoreValues_Factory.create(storeRepositoryImplProvider, serverEnvironmentProvider);
+            this.editorStoreValuesProvider = CustomisationStoreValues_Factory.create(storeRepositoryImplProvider, serverEnvironmentProvider);
             this.locationInterceptorProvider = LocationInterceptor_Factory.create(editorStoreValuesProvider);
             // This ClientInterceptor is written with its full package because the imported
             // ClientInterceptor_Factory is a different class, from com.privinix.data.graphql, which
