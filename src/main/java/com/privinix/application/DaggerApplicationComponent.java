@@ -752,7 +752,7 @@ import com.privinix.presentation.resetpassword.ResetPasswordViewModel;
 import com.privinix.presentation.resetpassword.ResetPasswordViewModel_Factory;
 import com.privinix.presentation.signin.SignInActivity;
 import com.privinix.presentation.signin.SignInActivity_MembersInjector;
-import com.privinix.presentation.signin.SignInModule_Factory_Impl;
+import com.privinix.presentation.signin.di.SignInModule_Factory_Impl;
 import com.privinix.presentation.signin.SignInTracker_Factory;
 import com.privinix.presentation.signin.SignInViewModel;
 import com.privinix.presentation.signin.SignInViewModel_Factory;
