@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.fragment.app.FragmentManager;
 
 import com.privinix.R;
-import com.privinix.model.preferences.RatingPreferences;
+import com.privinix.domain.rating.RatingPreferences;
 
 import java.util.Date;
 

@@ -2,7 +2,7 @@ package com.privinix.presentation.common.dialogs;
 
 import android.content.res.Resources;
 
-import com.privinix.model.preferences.RatingPreferences;
+import com.privinix.domain.rating.RatingPreferences;
 
 import dagger.internal.Factory;
 
