@@ -7,11 +7,11 @@ import com.privinix.domain.editor.entity.Size
  * Overlay placement plus a media kind and token, usable as both an element and an image overlay.
  */
 data class DesignOverlayMedia(
-    override val index: Int,
-    override val position: Point,
-    override val size: Size,
-    override val rotation: Float,
+    val index: Int,
+    val position: Point,
+    val size: Size,
+    val rotation: Float,
     override val image: LocalImage,
     val kind: MediaKind,
     val token: String
-) : ElementOverlay, ImageOverlay
+) : ImageOverlay
