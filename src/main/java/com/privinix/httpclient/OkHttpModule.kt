@@ -2,6 +2,7 @@ package com.privinix.httpclient
 
 import com.privinix.remoteconfig.Config
 import com.privinix.remoteconfig.ConfigKey
+import com.privinix.data.okhttp.UnauthenticatedOkHttpClient
 
 import java.util.concurrent.TimeUnit
 

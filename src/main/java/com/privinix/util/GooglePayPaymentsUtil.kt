@@ -3,6 +3,8 @@ package com.privinix.util
 import android.app.Activity
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.IsReadyToPayRequest
+import com.google.android.gms.wallet.PaymentData
+import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
@@ -32,6 +34,13 @@ class GooglePayPaymentsUtil(val serverEnvironment: ServerEnvironment) {
         // The answer arrives asynchronously through the Task, not as a direct return value.
         return paymentsClient.isReadyToPay(request.build())
     }
+
+    /**
+     * Builds the request for the amount and this environment, and opens the Google Pay sheet's
+     * load; the caller resolves the returned Task.
+     */
+    fun buildPaymentData(amount: Double, request: (Double, Boolean) -> PaymentDataRequest): Task<PaymentData> =
+        paymentsClient.loadPaymentData(request(amount, isProduction()))
 
     private fun isProduction() = serverEnvironment == ServerEnvironment.PRODUCTION
 

@@ -38,8 +38,8 @@ class FileCacheEntriesImpl(sharedPrefsFactory: SharedPrefsFactory) : FileCacheEn
         return filePaths
     }
 
-    override fun getFilesList(): List<File> =
-        filePaths().map { path -> File(path) }
+    override val filesList: List<File>
+        get() = filePaths().map { path -> File(path) }
 
     override fun add(file: File): Boolean =
         filePaths().add(file.path)

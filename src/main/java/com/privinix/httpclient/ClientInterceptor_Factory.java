@@ -1,4 +1,4 @@
-package com.privinix.data.okhttp;
+package com.privinix.httpclient;
 
 import dagger.internal.Factory;
 
