@@ -23,18 +23,18 @@ internal fun GalleryProductFields.toCommonProductCard() = with(masterVariant) {
         sizeId = sizeId,
         price = price.commonPrice.toPrice(),
         title = title,
-        cardImageUrl = masterImageUrl(),
-        id = id,
-        isFavourite = isFavourited ?: false,
+        imageUrl = masterImageUrl(),
+        productId = id,
+        isFavourited = isFavourited ?: false,
         primaryProductPill = primaryProductPill?.let {
             ProductDetailsPrimaryPillMapper.toPrimaryProductPill(
                 it.displayLabel,
                 it.displayVariant,
             )
         },
-        department = DepartmentMapper.toDepartment(category.department),
+        department = with(DepartmentMapper) { category.department.toDepartment() },
         addToBasketFlow = flows.addToBasket.toAddToBasketFlow(),
-        isInStock = variants.any { it.inStock } || inStock,
+        inStock = variants.any { it.inStock } || inStock,
         categoryName = category.name,
     )
 }
@@ -46,27 +46,27 @@ internal fun GalleryProductFields.toCommonProductCard() = with(masterVariant) {
 internal fun GalleryProductFields.toCommonProductGift() = with(masterVariant) {
     GalleryProduct.Gift(
         rating = Rating(
-            rating = rating?.score?.toFloat(),
-            reviews = rating?.count ?: 0,
+            averageStarRating = rating?.score?.toFloat(),
+            reviewCount = rating?.count ?: 0,
         ),
         fullPrice = fullPrice.commonPrice.toPrice(),
-        isCustomisable = this@toCommonProductGift.customisable,
+        customisable = this@toCommonProductGift.customisable,
         discountedPercentage = discountedPercentage,
         sku = sku ?: "",
         sizeId = sizeId,
         price = price.commonPrice.toPrice(),
-        isFavourite = this@toCommonProductGift.isFavourited ?: false,
-        isInStock = variants.any { it.inStock } || inStock,
+        isFavourited = this@toCommonProductGift.isFavourited ?: false,
+        inStock = variants.any { it.inStock } || inStock,
         title = title,
-        giftImageUrl = masterImageUrl(),
-        id = id,
+        imageUrl = masterImageUrl(),
+        productId = id,
         primaryProductPill = primaryProductPill?.let {
             ProductDetailsPrimaryPillMapper.toPrimaryProductPill(
                 it.displayLabel,
                 it.displayVariant,
             )
         },
-        department = DepartmentMapper.toDepartment(category.department),
+        department = with(DepartmentMapper) { category.department.toDepartment() },
         addToBasketFlow = flows.addToBasket.toAddToBasketFlow(),
         categoryName = category.name,
     )

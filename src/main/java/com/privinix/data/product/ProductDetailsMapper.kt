@@ -30,52 +30,52 @@ object ProductDetailsMapper {
                 product.masterVariant.toProductVariant() ?: return null
             ProductDetails.Card(
                 description = product.description,
-                cutOffMessage = mapCutOffMessages(
+                cutoffMessage = mapCutOffMessages(
                     product.category.department,
                     cutoffMessages
-                ),
-                ageVerificationRequired = DepartmentMapper.requiresAgeVerification(product.category.department),
+                ).orEmpty(),
+                requiresAgeVerification = DepartmentMapper.requiresAgeVerification(product.category.department),
                 supported = isSupported(product),
-                websiteProductUrl = mapProductWebsiteUrl(
+                websiteUrl = mapProductWebsiteUrl(
                     product,
                     serverEnvironmentUrl,
                     selectedStore.value
                 ),
-                master = productVariant,
+                masterVariant = productVariant,
                 variants = mapVariants(product),
-                department = DepartmentMapper.toDepartment(product.category.department),
-                parentDepartment = DepartmentMapper.toDepartment(product.category.parentDepartment),
-                departmentName = product.category.name,
-                isInStock = product.masterVariant.inStock,
-                isFavourited = product.isFavourited ?: false,
-                commonProduct = product.toCommonProductCard(),
-                skipEditor = personalisation?.canSkipEditor() ?: false
+                productCategoryDepartment = with(DepartmentMapper) { product.category.department.toDepartment() },
+                parentDepartment = with(DepartmentMapper) { product.category.parentDepartment.toDepartment() },
+                categoryName = product.category.name,
+                inStock = product.masterVariant.inStock,
+                isFavorited = product.isFavourited ?: false,
+                product = product.toCommonProductCard(),
+                canSkipEditor = personalisation?.canSkipEditor() ?: false
             )
         } else {
             val productVariant =
                 product.masterVariant.toProductVariant() ?: return null
             ProductDetails.Gift(
                 description = product.description,
-                cutOffMessage = mapCutOffMessages(
+                cutoffMessage = mapCutOffMessages(
                     product.category.department,
                     cutoffMessages
-                ),
-                ageVerificationRequired = DepartmentMapper.requiresAgeVerification(product.category.department),
+                ).orEmpty(),
+                requiresAgeVerification = DepartmentMapper.requiresAgeVerification(product.category.department),
                 supported = isSupported(product),
-                websiteProductUrl = mapProductWebsiteUrl(
+                websiteUrl = mapProductWebsiteUrl(
                     product,
                     serverEnvironmentUrl,
                     selectedStore.value
                 ),
-                master = productVariant,
+                masterVariant = productVariant,
                 variants = mapVariants(product),
-                department = DepartmentMapper.toDepartment(product.category.department),
-                parentDepartment = DepartmentMapper.toDepartment(product.category.parentDepartment),
-                departmentName = product.category.name,
-                isInStock = product.masterVariant.inStock,
-                isVoucher = product.category.department == DepartmentsEnum.DIGITAL_GIFTS,
-                isFavourited = product.isFavourited ?: false,
-                commonProduct = product.toCommonProductGift()
+                productCategoryDepartment = with(DepartmentMapper) { product.category.department.toDepartment() },
+                parentDepartment = with(DepartmentMapper) { product.category.parentDepartment.toDepartment() },
+                categoryName = product.category.name,
+                inStock = product.masterVariant.inStock,
+                isDigitalGift = product.category.department == DepartmentsEnum.DIGITAL_GIFTS,
+                isFavorited = product.isFavourited ?: false,
+                product = product.toCommonProductGift()
             )
         }
     }

@@ -34,21 +34,21 @@ fun toProductVariant(
 ): Variant? {
     val sku = productVariant.sku ?: return null
     return Variant(
-        code = sku,
+        sku = sku,
         title = productVariant.title,
-        sizeCode = productVariant.sizeId,
-        quantity = 1,
-        quantityOption = QuantityOptionHelper.mapQuantities(productVariant.quantityOption?.commonQuantityOption),
+        sizeId = productVariant.sizeId,
+        selectedQuantity = 1,
+        quantities = QuantityOptionHelper.mapQuantities(productVariant.quantityOption?.commonQuantityOption),
         price = PriceMapper.map(productVariant.price.commonPrice),
         fullPrice = fullPrice?.commonPrice?.let { PriceMapper.map(it) },
-        discountedPercentage = discountedPercentage?.toInt(),
+        discount = discountedPercentage?.toInt(),
         imageUrls = productVariant.productImages.imageUrls(),
         masterImageUrl = productVariant.productImages.masterImageUrl(),
         key = productVariant.key,
         addons = mapAddons(productVariant.addons),
         additionalInfo = VariantAdditionalInfoProvider.getAdditionalInfo(
-            additionalInfo = productVariant.subtitle,
-            dimensionsInfo = productVariant.dimensions?.description
+            subTitle = productVariant.subtitle,
+            description = productVariant.dimensions?.description
         )
     )
 }
@@ -100,14 +100,14 @@ fun CommonProductFields.toCommonProductCard(): CommonProduct.Card {
         it.productVariant.price.commonPrice.amount.toFloat()
     }?.productVariant?.price?.commonPrice?.toPrice() ?: fullPrice
     return CommonProduct.Card(
-        shape = mapCardShape(this),
-        price = salePrice,
-        sizeCode = variant.sizeId,
-        code = variant.sku.orEmpty(),
+        cardShape = mapCardShape(this),
+        minVariantPriceValue = salePrice,
+        price = fullPrice,
+        sizeId = variant.sizeId,
+        sku = variant.sku.orEmpty(),
         title = title,
-        masterImageUrl = variant.productImages.masterImageUrl(),
+        imageUrl = variant.productImages.masterImageUrl(),
         productId = id,
-        fullPrice = fullPrice,
         primaryProductPill = this.primaryProductPill?.let {
             ProductDetailsPrimaryPillMapper.toPrimaryProductPill(
                 it.displayLabel,
@@ -122,14 +122,14 @@ fun CommonProductFields.toCommonProductGift(): CommonProduct.Gift {
     return CommonProduct.Gift(
         title = title,
         productId = id,
-        isCustomisable = customisable,
-        sizeCode = variant.sizeId,
-        code = variant.sku.orEmpty(),
-        masterImageUrl = variant.productImages.masterImageUrl(),
+        customisable = customisable,
+        sizeId = variant.sizeId,
+        sku = variant.sku.orEmpty(),
+        imageUrl = variant.productImages.masterImageUrl(),
         price = variant.price.commonPrice.toPrice(),
         fullPrice = masterVariant.fullPrice.commonPrice.toPrice(),
         discountedPercentage = masterVariant.discountedPercentage,
-        rating = Rating(rating?.score?.toFloat(), rating?.count ?: 0),
+        rating = Rating(averageStarRating = rating?.score?.toFloat(), reviewCount = rating?.count ?: 0),
         primaryProductPill = this.primaryProductPill?.let {
             ProductDetailsPrimaryPillMapper.toPrimaryProductPill(
                 it.displayLabel,
@@ -141,7 +141,7 @@ fun CommonProductFields.toCommonProductGift(): CommonProduct.Gift {
 
 private fun mapCardShape(product: CommonProductFields): CardShape =
     ProductHelper.mapCardShape(
-        sizeCode = product.masterVariant.productVariant.sizeId,
+        sizeId = product.masterVariant.productVariant.sizeId,
         isLandscape = product.isLandscape
     )
 
@@ -163,8 +163,8 @@ private fun ProductVariant.ProductImages.imageUrls(): List<String> =
 private fun CommonPrice.toPrice(): Price =
     Price(
         value = amount,
-        display = display,
-        currency = currencyCode,
+        formattedPrice = display,
+        currencyCode = currencyCode,
         centAmount = centAmount
     )
 

@@ -29,12 +29,6 @@ object ProductHelper {
       else -> false
     }
 
-  /**
-   * An unrecognised category id gives null and so false.
-   */
-  fun isCard(productCategoryId: Int): Boolean =
-    ProductCategory.from(productCategoryId)?.productType == ProductType.CARDS
-
   fun isCard(productType: String): Boolean =
     ProductType.fromRaw(productType) == ProductType.CARDS
 
