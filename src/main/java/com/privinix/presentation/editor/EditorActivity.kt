@@ -37,7 +37,7 @@ import com.privinix.presentation.editor.entity.EditorViewState
 import com.privinix.presentation.editor.entity.PageCustomisation
 import com.privinix.presentation.editor.image.TemplateImageView
 import com.privinix.presentation.editor.pojo.TemplatePagePojo
-import com.privinix.presentation.editor.shared.EditableView
+import com.privinix.presentation.customisation.shared.EditableTemplateView
 import com.privinix.presentation.editor.textoptions.TextOptionsView
 import com.privinix.presentation.editor.textoptions.message.SuggestedMessage
 import com.privinix.presentation.editor.view.EditorUi
@@ -158,7 +158,7 @@ class EditorActivity :
      */
     private var lastViewState: EditorViewState? = null
 
-    private var currentEditingView: EditableView.EditableTemplateView? = null
+    private var currentEditingView: EditableTemplateView? = null
     private var delayedImage: Pair<ImageType, String>? = null
 
     private val pickImages = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
@@ -567,7 +567,7 @@ class EditorActivity :
         }
     }
 
-    private fun setEditMode(view: EditableView.EditableTemplateView, editing: Boolean) {
+    private fun setEditMode(view: EditableTemplateView, editing: Boolean) {
         editorUi.setEditMode(editing, view.title, templateViewsManager.isTemplateImageView(view))
         view.setOnEditMode(editing)
         currentEditingView = if (editing) view else null

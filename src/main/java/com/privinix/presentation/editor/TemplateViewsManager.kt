@@ -1,7 +1,7 @@
 package com.privinix.presentation.editor
 
 import com.privinix.presentation.editor.image.TemplateImageView
-import com.privinix.presentation.editor.shared.EditableView
+import com.privinix.presentation.customisation.shared.EditableTemplateView
 import com.privinix.presentation.customisation.shared.TemplateView
 import com.privinix.presentation.customisation.text.TemplateTextView
 
@@ -10,20 +10,20 @@ class TemplateViewsManager {
 
     fun hasBeenEdited(): Boolean {
         // Non-editable views never count as edits.
-        return templateViews.any { it is EditableView.EditableTemplateView && it.isChanged }
+        return templateViews.any { it is EditableTemplateView && it.isChanged }
     }
 
-    fun getTemplateViewById(templateViewId: Int): EditableView.EditableTemplateView? {
+    fun getTemplateViewById(templateViewId: Int): EditableTemplateView? {
         for (item in templateViews) {
             // Only editable views are searched, and the first match by id is returned.
-            if (item is EditableView.EditableTemplateView && templateViewId == item.id) {
+            if (item is EditableTemplateView && templateViewId == item.id) {
                 return item
             }
         }
         return null
     }
 
-    fun getTemplateTextViewFrom(editableView: EditableView): TemplateTextView? {
+    fun getTemplateTextViewFrom(editableView: EditableTemplateView): TemplateTextView? {
         return when (editableView) {
             is TemplateTextView -> editableView
             else -> null
@@ -44,7 +44,7 @@ class TemplateViewsManager {
         templateViews.add(templateView)
     }
 
-    fun isTemplateImageView(view: EditableView.EditableTemplateView): Boolean {
+    fun isTemplateImageView(view: EditableTemplateView): Boolean {
         return view is TemplateImageView
     }
 

@@ -17,7 +17,7 @@ import com.privinix.domain.productsubmission.ImageCategory
 import com.privinix.presentation.common.imageloader.ImageLoader
 import com.privinix.presentation.editor.entity.ImageCustomisation
 import com.privinix.presentation.editor.pojo.TemplateImagePojo
-import com.privinix.presentation.editor.shared.EditableView
+import com.privinix.presentation.customisation.shared.EditableTemplateView
 import com.privinix.presentation.editor.view.SceneImageMode
 import com.privinix.resources.R
 import com.privinix.presentation.customisation.image.ImageEdit
@@ -36,7 +36,7 @@ class TemplateImageView(
     private val imageJustifier: ImageJustifier,
     private val canvasEditor: CanvasEditor
 ) :
-    AppCompatImageView(context), ImageEditorListener, EditableView.EditableTemplateView, View.OnClickListener {
+    AppCompatImageView(context), ImageEditorListener, EditableTemplateView, View.OnClickListener {
 
     companion object {
         const val BUNDLE_KEY_CURRENT_EDIT = "BUNDLE_KEY_CURRENT_EDIT"

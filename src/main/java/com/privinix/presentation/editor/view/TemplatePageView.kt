@@ -11,7 +11,7 @@ import com.privinix.presentation.customisation.CacheExceptionHandler
 import com.privinix.presentation.editor.entity.SceneViewState
 import com.privinix.presentation.editor.image.TemplateImageView
 import com.privinix.presentation.editor.pojo.TemplatePagePojo
-import com.privinix.presentation.editor.shared.EditableView
+import com.privinix.presentation.customisation.shared.EditableTemplateView
 import com.privinix.presentation.customisation.shared.TemplateUtils
 import com.privinix.presentation.customisation.shared.TemplateView
 import com.privinix.presentation.customisation.text.TemplateTextView
@@ -190,7 +190,7 @@ class TemplatePageView(
 
     override fun resetAllViews() {
         templateViews.forEach { view ->
-            if (view is EditableView.EditableTemplateView) {
+            if (view is EditableTemplateView) {
                 view.reset()
             }
         }
