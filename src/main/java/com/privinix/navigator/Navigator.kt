@@ -614,7 +614,7 @@ class Navigator(
         launchBrowserSuppressingDeepLinking(activityStarter, url) { launcher.launch(it) }
     }
 
-    interface OrderDetailsLaunchData : Parcelable {
+    sealed interface OrderDetailsLaunchData : Parcelable {
 
         /**
          * The only field is written as a string and read back with !!, so orderId must not be null

@@ -18,12 +18,12 @@ fun BasketLineItem.toECommerceTrackingInfo(overwrittenQuantity: Int? = null) = P
     productId = productId,
     productType = productType,
     sku = sku,
-    name = title,
+    title = title,
     price = unitPrice.value,
-    currency = unitPrice.currencyCode,
+    currencyCode = unitPrice.currencyCode,
     quantity = overwrittenQuantity ?: selectedQuantity,
     index = index,
-    stockStatus = if (inStock) "in-stock" else "out-of-stock"
+    inStock = if (inStock) "in-stock" else "out-of-stock"
 )
 
 fun Basket.toECommerceTrackingInfo(
@@ -32,14 +32,14 @@ fun Basket.toECommerceTrackingInfo(
 ) =
     BasketECommerceTrackingInfo(
         basketId = identifier.id,
-        quantity = lineItems.sumBy { it.selectedQuantity },
-        revenue = summary.total.value,
+        basketSize = lineItems.sumBy { it.selectedQuantity },
+        total = summary.total.value,
         shipping = getShipping(summary),
         tax = summary.tax?.value,
-        currency = summary.totalToPay.currencyCode,
-        coupon = voucherCode?.name,
+        currencyCode = summary.totalToPay.currencyCode,
+        voucher = voucherCode?.name,
         discount = getDiscount(summary),
-        products = lineItems.mapLineItems(selectedMembership),
+        lineItemData = lineItems.mapLineItems(selectedMembership),
         paymentType = paymentType
     )
 
@@ -56,12 +56,12 @@ fun SelectedMembership.toECommerceTrackingInfo() =
         productId = "privinix-plus",
         productType = "membership",
         sku = null.toString(),
-        name = "privinix plus",
+        title = "privinix plus",
         price = price.value,
-        currency = "gbp",
+        currencyCode = "gbp",
         quantity = 1,
         index = 1,
-        stockStatus = null
+        inStock = null
     )
 
 fun Addon.toEcommerceTrackingInfo(index: Int) =
@@ -69,12 +69,12 @@ fun Addon.toEcommerceTrackingInfo(index: Int) =
         productId = sku,
         productType = "",
         sku = sku,
-        name = title,
+        title = title,
         price = price.value,
-        currency = price.currencyCode,
+        currencyCode = price.currencyCode,
         index = index,
         quantity = 1,
-        stockStatus = if (isInStock) "in-stock" else "out-of-stock"
+        inStock = if (isInStock) "in-stock" else "out-of-stock"
     )
 
 /**

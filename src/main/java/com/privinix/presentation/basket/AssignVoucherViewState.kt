@@ -3,7 +3,7 @@ package com.privinix.presentation.basket
 import com.privinix.domain.basket.BasketIdentifier
 import com.privinix.presentation.common.Visibility
 
-internal data class AssignVoucherViewState(
+data class AssignVoucherViewState(
     val loadingVisibility: Visibility,
     val errorMessage: CharSequence?,
 
@@ -24,7 +24,7 @@ internal data class AssignVoucherViewState(
      */
     fun buildAssignVoucherIntent(voucher: String) = Intention.Voucher.Assign(
         basketIdentifier = basketIdentifier,
-        voucherCode = voucher
+        code = voucher
     )
 
 }

@@ -14,7 +14,7 @@ import io.reactivex.subjects.PublishSubject
  */
 class BasketEditSelectedOptionsAdapter(
     private val picasso: Picasso,
-    private val intentionSubject: PublishSubject<in Intention>
+    private val intentionSubject: PublishSubject<Intention>
 ) : ListAdapter<SelectableOptionViewState, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {

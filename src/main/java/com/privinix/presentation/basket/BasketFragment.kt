@@ -32,6 +32,7 @@ import com.privinix.presentation.common.dialogs.BasketAgeVerificationDialog
 import com.privinix.presentation.common.fragment.BaseFragment
 import com.privinix.presentation.common.recyclerview.CenterSmoothScroller
 import com.privinix.presentation.common.recyclerview.TopSmoothScroller
+import com.privinix.presentation.inflowreminder.compose.InflowReminderForm
 import com.privinix.resources.R
 import com.squareup.picasso.Picasso
 import io.reactivex.Observable
@@ -42,7 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, BasketViewModel>() {
+class BasketFragment : BaseFragment<Intention, ViewState, ViewAction>() {
 
   private val component: BasketComponent by lazy {
     (activity!!.application as ComponentProvider).basketComponent()
@@ -126,7 +127,7 @@ class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, Bask
 
       is ViewAction.SetEditDeliveryInstructions -> {
         editDeliveryInstructionsDialog.setInstructions(
-            requiresMobileNumber = viewAction.mobile,
+            mobile = viewAction.mobile,
             instructions = viewAction.instructions
         )
       }
@@ -174,22 +175,22 @@ class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, Bask
 
       is ViewAction.ShowDeleteItemConfirmation -> {
         // The subscription is made before the dialog is shown because a PublishSubject does not
-        // replay. firstElement takes a single confirmation and pairs it with the line item id
-        // captured from this action.
+        // replay. firstElement takes a single confirmation and sends the confirm intention
+        // carried by this action.
         deleteItemSubject
             .firstElement()
-            .map { Intention.ConfirmDeleteItem(viewAction.lineItemId) }
+            .map { viewAction.intention }
             .subscribe(intentSubject::onNext)
         deleteItemDialog.show()
       }
 
       is ViewAction.ShowRemoveVoucherConfirmation -> {
         // removeVoucherSubject is shared by voucher, stored voucher and promotion removal. Each
-        // prompt subscribes for one element and maps it to the intention for the code or id it was
-        // shown for.
+        // prompt subscribes for one element and maps it to the confirm intention its action
+        // carries.
         removeVoucherSubject
             .firstElement()
-            .map { Intention.Voucher.ConfirmRemove(viewAction.code) }
+            .map { viewAction.intention }
             .subscribe(intentSubject::onNext)
         removeVoucherDialog.show()
       }
@@ -197,7 +198,7 @@ class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, Bask
       is ViewAction.ShowRemoveStoredVoucherConfirmation -> {
         removeVoucherSubject
             .firstElement()
-            .map { Intention.StoredVoucher.ConfirmRemove(viewAction.code) }
+            .map { viewAction.intention }
             .subscribe(intentSubject::onNext)
         removeVoucherDialog.show()
       }
@@ -205,7 +206,7 @@ class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, Bask
       is ViewAction.ShowRemovePromotionConfirmation -> {
         removeVoucherSubject
             .firstElement()
-            .map { Intention.PersonalisedPromotion.ConfirmRemove(viewAction.promotionId) }
+            .map { viewAction.confirmIntention }
             .subscribe(intentSubject::onNext)
         removeVoucherDialog.show()
       }
@@ -255,7 +256,7 @@ class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, Bask
         // yields one Apply intention for the promotion carried by this action.
         confirmApplyAttachPromotionSubject
             .firstElement()
-            .map { Intention.AttachPromotion.Apply(viewAction.promotion) }
+            .map { viewAction.confirmIntention }
             .subscribe(intentSubject::onNext)
         confirmApplyAttachPromotionDialog.show()
       }
@@ -360,7 +361,9 @@ class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, Bask
       }
     } else if (requestCode == Navigator.RequestCodes.SelectAddress.ordinal) {
       if (resultCode == Activity.RESULT_OK) {
-        lifecycleScope.launchWhenStarted { selectAddressResult(data, this@BasketFragment) }
+        lifecycleScope.launchWhenStarted {
+          BasketFragmentOnActivityResult(data, this@BasketFragment).assignSelectedAddress()
+        }
       }
     } else if (requestCode == Navigator.RequestCodes.Payment.ordinal) {
       // Payment results are checked against ForceBasketRefresh's ordinal, not RESULT_OK. Any other
@@ -406,9 +409,9 @@ class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, Bask
             basketIdentifier = basketId,
             lineItemId = lineItemId,
             addressId = selectedAddress.addressId,
-            firstName = selectedAddress.firstName,
-            lastName = selectedAddress.lastName,
-            addressSource = selectedAddress.source,
+            addressFirstName = selectedAddress.firstName,
+            addressLastName = selectedAddress.lastName,
+            reminderSource = selectedAddress.source,
             productId = productId
         )
     )
@@ -420,11 +423,11 @@ class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, Bask
   ) {
     intentSubject.onNext(
         Intention.AssignBasketAddress(
-            basketId = basketId,
+            basketIdentifier = basketId,
             addressId = selectedAddress.addressId,
-            firstName = selectedAddress.firstName,
-            lastName = selectedAddress.lastName,
-            addressSource = selectedAddress.source
+            addressFirstName = selectedAddress.firstName,
+            addressLastName = selectedAddress.lastName,
+            reminderSource = selectedAddress.source
         )
     )
   }
@@ -453,7 +456,7 @@ class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, Bask
   /**
    * There is no initial intention; Initialise is supplied through provideIntentions instead.
    */
-  override fun initialIntention(): Void? = null
+  override fun initialIntention(): Intention? = null
 
   private fun bindRecyclerView() {
     // picasso must already be injected here, which holds because onAttach runs before
@@ -499,7 +502,7 @@ class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, Bask
     // An error is shown inside the delivery method dialog if it is open, else inside the delivery
     // date dialog, else on the basket screen.
     when {
-      editDeliveryMethodDialog.isShowing() -> showEditDeliveryMethodError(viewAction)
+      editDeliveryMethodDialog.isShowing -> showEditDeliveryMethodError(viewAction)
       editDeliveryDateDialog.isShowing() -> showEditDeliveryDateError(viewAction)
       else -> showSnackbarError(viewAction)
     }
@@ -526,7 +529,7 @@ class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, Bask
     editSelectedLineItemOptionBottomSheetDialog?.showSnackbarError(
         errorMessage = viewAction.errorMessage,
         actionText = viewAction.actionText,
-        intention = viewAction.actionIntention
+        actionIntention = viewAction.actionIntention
     )
   }
 
@@ -539,7 +542,7 @@ class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, Bask
         binding.root,
         viewAction.errorMessage,
         actionText = viewAction.actionText,
-        onAction = { intentSubject.onNext(viewAction.actionIntention) }
+        actionHandler = { viewAction.actionIntention?.let { intentSubject.onNext(it) } }
     )
   }
 
@@ -548,7 +551,7 @@ class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, Bask
         binding.root,
         viewAction.errorMessage,
         actionText = viewAction.actionText,
-        onAction = { intentSubject.onNext(viewAction.actionIntention) }
+        actionHandler = { viewAction.actionIntention?.let { intentSubject.onNext(it) } }
     )
   }
 
@@ -575,7 +578,7 @@ class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, Bask
         binding.root,
         resources.getString(R.string.basket_network_error_message),
         actionText = resources.getString(R.string.retry),
-        onAction = { intentSubject.onNext(viewAction.retryIntention) }
+        actionHandler = { intentSubject.onNext(viewAction.retryIntention) }
     )
   }
 
@@ -621,10 +624,11 @@ class BasketFragment : BaseFragment<ViewState, ViewAction, Void, Intention, Bask
       Intention.DismissInflowReminder,
       { intentSubject.onNext(it) },
       true
-    ) {
-      InflowReminderBottomSheet(
+    ) { close ->
+      InflowReminderForm(
         viewState = viewState,
-        onIntention = { intentSubject.onNext(it) }
+        onNext = { intentSubject.onNext(it) },
+        close = close
       )
     }
   }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.privinix.navigator.Navigator
 import com.privinix.presentation.address.SelectedAddress
 
-private class BasketFragmentOnActivityResult(
+internal class BasketFragmentOnActivityResult(
   private val data: Intent?,
   private val fragment: BasketFragment
 ) {

@@ -5,6 +5,7 @@ import com.privinix.domain.basket.Basket
 import com.privinix.domain.basket.BasketLineItem
 import com.privinix.domain.basket.InflowReminderSubmission
 import com.privinix.domain.basket.LineItemVariant
+import com.privinix.domain.basket.PackagingVariant
 import com.privinix.domain.basket.Result
 import com.privinix.domain.basket.SelectedDeliveryDate
 import com.privinix.domain.basket.SelectedDeliveryMethod
@@ -31,6 +32,7 @@ import com.privinix.tracker.entities.EventGenericData
 import com.privinix.tracker.entities.EventReminderData
 import com.privinix.tracker.entities.LegacyEventData
 import java.time.Month
+import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -119,16 +121,16 @@ class BasketTracker(
                 ),
                 EventEcommerce(
                     currencyCode = null,
-                    value = null,
-                    coupon = null,
+                    totalValue = null,
+                    couponName = null,
                     discount = null,
                     items = products.mapIndexed { index, item ->
                         EventEcommerceItems(
                             index = index + 1,
-                            itemId = item.intentionLaunchProductDetails.productId,
-                            itemName = item.info.title,
-                            itemVariant = null,
-                            itemCategory = null,
+                            id = item.intentionLaunchProductDetails.productId,
+                            name = item.info.title,
+                            variantDescription = null,
+                            category = null,
                             price = null,
                             itemListName = "cross-sell gifts | looking for something else? | carousel | 1/1",
                         )
@@ -150,16 +152,16 @@ class BasketTracker(
                 ),
                 EventEcommerce(
                     currencyCode = null,
-                    value = null,
-                    coupon = null,
+                    totalValue = null,
+                    couponName = null,
                     discount = null,
                     items = listOf(
                         EventEcommerceItems(
                             index = info.itemPosition,
-                            itemId = info.id,
-                            itemName = info.title,
-                            itemVariant = null,
-                            itemCategory = null,
+                            id = info.id,
+                            name = info.title,
+                            variantDescription = null,
+                            category = null,
                             price = null,
                             itemListName = "cross-sell gifts | looking for something else? | carousel | 1/1",
                         )
@@ -420,11 +422,11 @@ class BasketTracker(
         eventTracker.logEvent(
             "begin_checkout",
             setOf(
-                EventBasketData(basket.identifier.id, getTotalQuantity(basket)),
+                EventBasketData(basket.identifier.id, basket.getTotalQuantity()),
                 EventEcommerce(
                     currencyCode = info.currencyCode,
-                    value = info.total,
-                    coupon = info.voucher,
+                    totalValue = info.total,
+                    couponName = info.voucher,
                     discount = info.discount,
                     tax = info.tax,
                     paymentType = getPaymentTypeValue(paymentType),
@@ -439,7 +441,7 @@ class BasketTracker(
                 LegacyEventData(
                     "checkout",
                     "begin checkout",
-                    getTotalQuantity(basket).toString(),
+                    basket.getTotalQuantity().toString(),
                     true,
                     info.total.toFloatOrNull()?.roundToInt()
                 )
@@ -491,19 +493,19 @@ class BasketTracker(
         eventTracker.logEvent(
             "view_cart",
             setOf(
-                EventBasketData(basket.identifier.id, getTotalQuantity(basket)),
+                EventBasketData(basket.identifier.id, basket.getTotalQuantity()),
                 EventEcommerce(
                     currencyCode = basket.summary.totalToPay.currencyCode,
-                    value = basket.summary.totalToPay.value,
+                    totalValue = basket.summary.totalToPay.value,
                     items = basket.lineItems.mapIndexed { index, lineItem ->
                         EventEcommerceItems(
-                            itemId = lineItem.productId,
-                            itemName = lineItem.title,
+                            id = lineItem.productId,
+                            name = lineItem.title,
                             index = index + 1,
                             itemListName = "checkout | basket",
-                            itemVariant = lineItem.variants.firstOrNull { it.sku == lineItem.sku }?.title,
-                            inStockValue = getInStockParamValue(lineItem.inStock),
-                            itemCategory = lineItem.productType,
+                            variantDescription = lineItem.variants.firstOrNull { it.sku == lineItem.sku }?.title,
+                            stockStatus = getInStockParamValue(lineItem.inStock),
+                            category = lineItem.productType,
                             price = lineItem.unitPrice.value,
                             quantity = lineItem.selectedQuantity,
                         )
@@ -533,8 +535,8 @@ class BasketTracker(
                 EventBasketData(basket.identifier.id, 1, updateInitiator),
                 EventEcommerce(
                     currencyCode = membership.price.currencyCode.lowercase(),
-                    value = membership.price.value,
-                    coupon = null,
+                    totalValue = membership.price.value,
+                    couponName = null,
                     discount = null,
                     items = listOf(eventMembershipECommerce(membership))
                 ),
@@ -564,11 +566,11 @@ class BasketTracker(
         eventTracker.logEvent(
             eventName,
             setOf(
-                EventBasketData(basket.identifier.id, getTotalQuantity(basket)),
+                EventBasketData(basket.identifier.id, basket.getTotalQuantity()),
                 EventEcommerce(
                     currencyCode = lineItem.price.currencyCode,
-                    value = packaging.price.value,
-                    coupon = null,
+                    totalValue = packaging.price.value,
+                    couponName = null,
                     discount = null,
                     items = listOf(eventEnvelopeECommerce(packaging))
                 ),
@@ -674,7 +676,7 @@ class BasketTracker(
         eventTracker.logEvent(
             "discount_error",
             setOf(
-                EventErrorData("0", errorMessage),
+                EventErrorData("0", errorMessage.orEmpty()),
                 EventDiscountData("promotion", promoTitle, promoId, null),
                 LegacyEventData("promotion", "discount error", promoTitle)
             )
@@ -685,7 +687,7 @@ class BasketTracker(
         eventTracker.logEvent(
             "discount_error",
             setOf(
-                EventErrorData("0", errorMessage),
+                EventErrorData("0", errorMessage.orEmpty()),
                 EventDiscountData("voucher", voucherName, null, null),
                 LegacyEventData("promotion", "discount error", voucherName)
             )
@@ -723,7 +725,7 @@ class BasketTracker(
                     "promotion",
                     "close promotion details",
                     "membership | $membershipName",
-                    legacyValue = membershipPrice
+                    value = membershipPrice
                 )
             )
         )
@@ -772,13 +774,13 @@ class BasketTracker(
             setOf(
                 EventBasketData(
                     basket.identifier.id,
-                    getTotalQuantity(basket),
+                    basket.getTotalQuantity(),
                     "quantity"
                 ),
                 EventEcommerce(
                     currencyCode = lineItem.price.currencyCode,
-                    value = totalPrice.toString(),
-                    coupon = null,
+                    totalValue = totalPrice.toString(),
+                    couponName = null,
                     discount = null,
                     items = listOf(eventQuantityChangeECommerce(lineItem, absoluteQuantityChange))
                 ),
@@ -808,13 +810,13 @@ class BasketTracker(
             setOf(
                 EventBasketData(
                     basket.identifier.id,
-                    getTotalQuantity(basket),
+                    basket.getTotalQuantity(),
                     "size"
                 ),
                 EventEcommerce(
                     currencyCode = lineItem.price.currencyCode,
-                    value = lineItemVariant.price.value,
-                    coupon = null,
+                    totalValue = lineItemVariant.price.value,
+                    couponName = null,
                     discount = null,
                     items = listOf(eventCardVariantChangeEcommerce(lineItem, lineItemVariant))
                 ),
@@ -915,7 +917,7 @@ class BasketTracker(
                         "checkout",
                         "select delivery method",
                         trackingInfo.deliveryMethodName,
-                        legacyValue = trackingInfo.price.toDoubleOrNull()?.roundToInt()
+                        value = trackingInfo.price.toDoubleOrNull()?.roundToInt()
                     )
                 )
             )
@@ -978,4 +980,105 @@ class BasketTracker(
         const val addToCartEvent = "add_to_cart"
         const val removeFromCartEvent = "remove_from_cart"
     }
+}
+
+/**
+ * Reported as one item at position 1 with no stock status. Locale.ROOT keeps the lowercasing
+ * independent of the device locale.
+ */
+internal fun eventMembershipECommerce(membership: SelectedMembership) = EventEcommerceItems(
+    index = 1,
+    id = membership.slug.lowercase(Locale.ROOT),
+    name = membership.title.lowercase(Locale.ROOT),
+    variantDescription = "",
+    category = "product action",
+    price = membership.price.value,
+    quantity = 1,
+    itemListName = "checkout | basket"
+)
+
+/**
+ * Sums selected quantities over all line items, so an empty basket gives 0.
+ */
+internal fun Basket.getTotalQuantity(): Int = lineItems.sumOf { it.selectedQuantity }
+
+internal fun eventEnvelopeECommerce(packaging: PackagingVariant) = EventEcommerceItems(
+    index = 1,
+    id = packaging.sku.lowercase(Locale.ROOT),
+    name = packaging.title.lowercase(Locale.ROOT),
+    variantDescription = "",
+    category = "coloured envelopes",
+    stockStatus = getInStockParamValue(packaging.inStock),
+    price = packaging.price.value,
+    quantity = 1,
+    itemListName = "checkout | basket"
+)
+
+internal fun LineItemVariant.getDescription(): String = dimensions.description.lowercase(Locale.ROOT)
+/**
+ * Both overloads return null only when packaging or variants are absent. If no variant matches the
+ * sku, including a null sku, first throws NoSuchElementException.
+ */
+internal fun BasketLineItem.getPackaging(packagingSku: String?): PackagingVariant? =
+    packaging?.availablePackaging?.variants?.first { it.sku == packagingSku }
+internal fun LineItemVariant.getPackaging(packagingSku: String?): PackagingVariant? =
+    availablePackaging?.variants?.first { it.sku == packagingSku }
+
+/**
+ * quantity is the change passed in, not the line's resulting quantity.
+ */
+internal fun eventQuantityChangeECommerce(
+    lineItem: BasketLineItem,
+    quantityIncreaseChange: Int
+) = EventEcommerceItems(
+    index = lineItem.index,
+    id = lineItem.productId,
+    name = lineItem.title,
+    variantDescription = lineItem.sku,
+    category = lineItem.productType.lowercase(Locale.ROOT),
+    stockStatus = getInStockParamValue(lineItem.inStock),
+    price = lineItem.unitPrice.value,
+    quantity = quantityIncreaseChange,
+    itemListName = "checkout | basket"
+)
+
+/**
+ * Price and stock come from the new variant, while quantity stays the line's current one.
+ */
+internal fun eventCardVariantChangeEcommerce(
+    lineItem: BasketLineItem,
+    variant: LineItemVariant
+) = EventEcommerceItems(
+    index = lineItem.index,
+    id = lineItem.productId,
+    name = lineItem.title,
+    variantDescription = variant.getDescription(),
+    category = lineItem.productType.lowercase(Locale.ROOT),
+    stockStatus = getInStockParamValue(variant.inStock),
+    price = variant.price.value,
+    quantity = lineItem.selectedQuantity,
+    itemListName = "checkout | basket"
+)
+
+/**
+ * creativeName is null without a variant, and price uses lineItem.price rather than unitPrice.
+ */
+internal fun eventBeginCheckoutEcommerce(
+    lineItem: BasketLineItem,
+    variant: LineItemVariant?
+) = EventEcommerceItems(
+    index = lineItem.index,
+    id = lineItem.productId,
+    name = lineItem.title,
+    variantDescription = variant?.getDescription(),
+    category = lineItem.productType.lowercase(Locale.ROOT),
+    stockStatus = getInStockParamValue(lineItem.inStock),
+    price = lineItem.price.value,
+    quantity = lineItem.selectedQuantity,
+    itemListName = "checkout | basket"
+)
+
+internal fun getInStockParamValue(inStock: Boolean) = when {
+    inStock -> "in-stock"
+    else -> "out-of-stock"
 }

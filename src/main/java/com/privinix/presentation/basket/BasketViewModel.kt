@@ -258,7 +258,7 @@ class BasketViewModel(
                 lineItemId = intention.lineItemId,
                 sku = intention.sku,
                 packagingSku = intention.packagingSku,
-                selectedVariantSku = intention.initialVariantSku
+                initialVariantSku = intention.initialVariantSku
             )
         )
         is Intention.LaunchPreview -> viewAction(ViewAction.LaunchPreview(intention.urls))
@@ -609,15 +609,15 @@ class BasketViewModel(
         is Result.PayWithAdyen.ValidationError -> result.error.toBasketError()
         is Result.PayWithAdyen.Success -> ViewAction.LaunchAdyen(
                 paymentMethods = result.paymentMethods,
-                currencyCode = result.currencyCode,
-                grandTotal = result.amount,
+                currency = result.currencyCode,
+                amount = result.amount,
                 clientKey = result.clientKey,
                 environment = result.environment)
         is Result.MissingDelivery -> ViewAction.ScrollAndShakeItem(result.lineItemIds.first())
         is Result.PayWithGooglePay.Success -> ViewAction.PayWithGooglePay(result.basket.summary.totalToPay)
         is Result.ValidateForCardPayment.Success -> ViewAction.LaunchCardPayment(
-            grandTotal = result.basket.summary.totalToPay.formattedPrice,
-            basketId = result.basket.identifier
+            formattedPrice = result.basket.summary.totalToPay.formattedPrice,
+            basketIdentifier = result.basket.identifier
         )
         is Result.AssignDeliveryAddress.ConnectivityError -> ViewAction.ShowSnackbarError(
             strings.get(R.string.basket_network_error_message),
@@ -716,10 +716,10 @@ class BasketViewModel(
                 // carries the same basket and paymentType. Accepting it therefore re-enters
                 // payment through paymentActionFromIntention.
                 ViewAction.ShowAgeConfirmationDialog(
-                    title = it.title,
-                    description = it.description,
-                    minAge = it.minAge,
-                    ageConfirmedIntention = Intention.AgeConfirmed(result.basket, result.paymentType)
+                    dialogTitle = it.title,
+                    dialogDescription = it.description,
+                    minimumAge = it.minAge,
+                    confirmIntention = Intention.AgeConfirmed(result.basket, result.paymentType)
                 )
             }
     }
@@ -926,37 +926,37 @@ class BasketViewModel(
      */
     private fun paymentActionFromIntention(intention: Intention.AgeConfirmed): Either.Action<Action> =
         when (intention.paymentType) {
-            // Same basket as the blocked attempt. ageConfirmed = true records that the dialog was
+            // Same basket as the blocked attempt. hasConfirmedAge = true records that the dialog was
             // accepted.
             PaymentType.Card -> action(
                 Action.ValidateForCardPayment(
                     basket = intention.basket,
-                    ageConfirmed = true,
+                    hasConfirmedAge = true,
                     marketingOptIn = null
                 )
             )
 
-            // Credit payment resumes with ageConfirmed = true and no marketing opt-in.
+            // Credit payment resumes with hasConfirmedAge = true and no marketing opt-in.
             PaymentType.Credit -> action(
                 Action.PayWithCredit(
                     basket = intention.basket,
-                    ageConfirmed = true,
+                    hasConfirmedAge = true,
                     marketingOptIn = null
                 )
             )
-            // Google Pay resumes with ageConfirmed = true and no marketing opt-in.
+            // Google Pay resumes with hasConfirmedAge = true and no marketing opt-in.
             PaymentType.GooglePay -> action(
                 Action.PayWithGooglePay(
                     basket = intention.basket,
-                    ageConfirmed = true,
+                    hasConfirmedAge = true,
                     marketingOptIn = null
                 )
             )
-            // Adyen resumes with ageConfirmed = true and no marketing opt-in.
+            // Adyen resumes with hasConfirmedAge = true and no marketing opt-in.
             PaymentType.Adyen -> action(
                 Action.PayWithAdyen(
                     basket = intention.basket,
-                    ageConfirmed = true,
+                    hasConfirmedAge = true,
                     marketingOptIn = null
                 )
             )

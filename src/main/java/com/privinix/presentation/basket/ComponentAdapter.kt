@@ -63,7 +63,7 @@ import io.reactivex.subjects.PublishSubject
  * ComponentDiffItemCallback is the default diff unless the caller passes another.
  */
 class ComponentAdapter(
-    private val intentionSubject: PublishSubject<Any>,
+    private val intentionSubject: PublishSubject<Intention>,
     private val picasso: Picasso,
     diffHelper: DiffUtil.ItemCallback<ComponentViewState> = ComponentDiffItemCallback()
 ) : ListAdapter<ComponentViewState, RecyclerView.ViewHolder>(diffHelper) {
@@ -117,12 +117,11 @@ class ComponentAdapter(
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        // The cast assumes the RecyclerView uses a LinearLayoutManager; any other layout manager
-        // throws on the first scroll event. distinctUntilChanged drops scroll events that leave
-        // the same positions on screen. For example, [2, 3, 4] followed by [2, 3, 4] is emitted
-        // once.
+        // The RecyclerView must use a LinearLayoutManager; any other layout manager throws on the
+        // first scroll event. distinctUntilChanged drops scroll events that leave the same
+        // positions on screen. For example, [2, 3, 4] followed by [2, 3, 4] is emitted once.
         recyclerView.scrollEvents()
-            .map { (recyclerView.layoutManager as LinearLayoutManager).getCurrentlyVisibleItemPositions() }
+            .map { recyclerView.getCurrentlyVisibleItemPositions() }
             .distinctUntilChanged()
             .subscribe(visibleItemsSubject)
     }
@@ -276,7 +275,7 @@ class ComponentAdapter(
     private fun basketAddDeliveryAddressViewHolder(
         layoutInflater: LayoutInflater,
         parent: ViewGroup
-    ): ComponentViewHolder<*> {
+    ): ComponentViewHolder {
         // attachToRoot is false throughout because RecyclerView adds the item view to the parent
         // itself. Passing parent still lets the layout's root params resolve against it.
         val binding = BasketAddDeliveryAddressBinding.inflate(layoutInflater, parent, false)

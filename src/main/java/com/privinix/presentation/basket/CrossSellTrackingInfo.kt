@@ -3,7 +3,7 @@ package com.privinix.presentation.basket
 /**
  * Tracking data for one cross-sell item and the size of its list.
  */
-internal data class CrossSellTrackingInfo(
+data class CrossSellTrackingInfo(
     val id: String,
     val title: String,
     val itemPosition: Int,

@@ -387,7 +387,7 @@ sealed interface Intention {
         val initialPackagingSku: String,
     ) : Intention
 
-    interface StoredVoucher : Intention {
+    sealed interface StoredVoucher : Intention {
         object Shown : StoredVoucher
         data class Apply(val basketIdentifier: BasketIdentifier, val code: String) : StoredVoucher
         data class Remove(val basketIdentifier: BasketIdentifier, val code: String, val isApplied: Boolean) : StoredVoucher

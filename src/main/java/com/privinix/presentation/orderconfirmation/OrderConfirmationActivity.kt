@@ -107,7 +107,7 @@ class OrderConfirmationActivity :
         intentionSubject
     )
 
-    private fun showRatingDialog(ratingDismissIntention: OrderConfirmationIntention) {
+    private fun showRatingDialog(ratingDismissIntention: OrderConfirmationIntention?) {
         // Tagged with the activity's simple name in the fragment manager.
         RatingDialogFragment.Builder.newBuild(intentFactory, resources, ratingDismissIntention)
             .show(supportFragmentManager, OrderConfirmationActivity::class.simpleName)

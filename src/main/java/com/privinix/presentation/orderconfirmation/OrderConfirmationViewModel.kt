@@ -40,8 +40,8 @@ class OrderConfirmationViewModel(
     override fun reduce(previousViewState: OrderConfirmationViewState, result: OrderConfirmationResult) = when (result) {
         is OrderConfirmationResult.OrderDetails -> {
             // Without an order id there is nothing to view or remind about
-            if (result.orderId.isNullOrBlank()) previousViewState.copy(userEmail = result.userEmail, reminderVisibility = Visibility.Gone, viewOrderVisibility = Visibility.Gone)
-            else previousViewState.copy(orderId = result.orderId, userEmail = result.userEmail)
+            if (result.orderId.isNullOrBlank()) previousViewState.copy(emailConfirmationInfo = result.userEmail, descriptionVisibility = Visibility.Gone, orderIdVisibility = Visibility.Gone)
+            else previousViewState.copy(orderId = result.orderId, emailConfirmationInfo = result.userEmail)
         }
         // These results only drive view actions, so the state passes through unchanged.
         OrderConfirmationResult.ShowRatingDialog,

@@ -1,5 +1,7 @@
 package com.privinix.presentation.orderconfirmation;
 
+import com.privinix.webloyalty.WebloyaltyWrapper;
+
 import dagger.internal.Factory;
 
 /**

@@ -61,7 +61,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsIntention, OrderDetailsVie
         // into intentionSubject, and its second callback closes the activity.
         setContent {
             OrderDetailsScreen(
-                orderDetailsViewState = viewState,
+                viewState = viewState,
                 { intentionSubject.onNext(it) },
                 { finish() }
             )
@@ -79,13 +79,13 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsIntention, OrderDetailsVie
                 // root content view.
                 Snackbar.showErrorSnackbar(
                     activity.findViewById<View>(android.R.id.content),
-                    errorTitle = R.string.order_details_invoice_display_error_title
+                    errorMessageResource = R.string.order_details_invoice_display_error_title
                 )
             }
             is OrderDetailsViewAction.DisplayInvoiceDownloadError ->
                 Snackbar.showErrorSnackbar(
                     activity.findViewById<View>(android.R.id.content),
-                    errorTitle = R.string.generic_error
+                    errorMessageResource = R.string.generic_error
                 )
             is OrderDetailsViewAction.MoreDetailsConfirmed ->
                 navigator.launchBrowserOrderDetails(this, viewAction.orderId)

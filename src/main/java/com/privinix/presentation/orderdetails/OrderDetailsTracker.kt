@@ -5,7 +5,6 @@ import com.privinix.presentation.common.mvi.BaseTracker
 import com.privinix.presentation.common.mvi.ScreenTrackingData
 import com.privinix.presentation.orderdetails.entity.OrderDetailsIntention
 import com.privinix.tracker.EventTracker
-import com.privinix.tracker.entities.EventContent
 import com.privinix.tracker.entities.EventContentData
 import com.privinix.tracker.entities.LegacyEventData
 
@@ -33,17 +32,18 @@ class OrderDetailsTracker(private val eventTracker: EventTracker) : BaseTracker<
         // Package 1".
         val packageNumber = "Package $index"
         // Each event carries the same data twice, as one combined content string and as legacy
-        // screen, name and variation fields. Change both together so they stay in step.
+        // category, action and label fields. Change both together so they stay in step.
         eventTracker.logEvent(
-            eventGroup = gtmEvent,
-            properties = setOf(
+            eventName = gtmEvent,
+            data = setOf(
                 EventContentData(
-                    eventContent = EventContent("$category | $trackRecentOrderAction | $packageNumber")
+                    contentType = "$category | $trackRecentOrderAction | $packageNumber",
+                    itemId = null
                 ),
                 LegacyEventData(
-                    screen = category,
-                    name = trackRecentOrderAction,
-                    variation = packageNumber
+                    category = category,
+                    action = trackRecentOrderAction,
+                    label = packageNumber
                 )
             )
         )
@@ -51,15 +51,16 @@ class OrderDetailsTracker(private val eventTracker: EventTracker) : BaseTracker<
 
     private fun trackLaunchChat() {
         eventTracker.logEvent(
-            eventGroup = gtmEvent,
-            properties = setOf(
+            eventName = gtmEvent,
+            data = setOf(
                 EventContentData(
-                    eventContent = EventContent("$category | select_content | $liveChatLabel")
+                    contentType = "$category | select_content | $liveChatLabel",
+                    itemId = null
                 ),
                 LegacyEventData(
-                    screen = category,
-                    name = "select_content",
-                    variation = liveChatLabel
+                    category = category,
+                    action = "select_content",
+                    label = liveChatLabel
                 )
             )
         )
@@ -67,15 +68,16 @@ class OrderDetailsTracker(private val eventTracker: EventTracker) : BaseTracker<
 
     private fun trackLaunchFAQ() {
         eventTracker.logEvent(
-            eventGroup = gtmEvent,
-            properties = setOf(
+            eventName = gtmEvent,
+            data = setOf(
                 EventContentData(
-                    eventContent = EventContent("$category | select_content | $viewFaqsLabel")
+                    contentType = "$category | select_content | $viewFaqsLabel",
+                    itemId = null
                 ),
                 LegacyEventData(
-                    screen = category,
-                    name = "select_content",
-                    variation = viewFaqsLabel
+                    category = category,
+                    action = "select_content",
+                    label = viewFaqsLabel
                 )
             )
         )

@@ -49,10 +49,8 @@ class OrderHistoryActivity :
         setContent {
             OrderHistoryScreen(
                 viewState = viewState,
-                onRefresh = {
-                    intentSubject.onNext(Intention.Retry)
-                },
-                onClick = {
+                onClose = { finish() },
+                onNextIntention = {
                     intentSubject.onNext(it)
                 }
             )

@@ -45,6 +45,7 @@ import com.privinix.compose.components.CarouselRow
 import com.privinix.compose.theme.BrandTheme
 import com.privinix.compose.theme.PrivinixTheme
 import com.privinix.presentation.orderhistory.entity.DeliveryViewState
+import com.privinix.presentation.orderhistory.entity.Intention
 import com.privinix.presentation.orderhistory.entity.OrderViewState
 import com.privinix.presentation.orderhistory.entity.ViewState
 import com.privinix.resources.R
@@ -55,7 +56,7 @@ import com.privinix.resources.compose.brandFontFamily
 @Composable
 fun OrderHistoryContent(
     orders: List<OrderViewState>,
-    onNextIntention: (UINextIntention) -> Unit
+    onNextIntention: (Intention) -> Unit
 ) {
     // The scroll state is remembered so the position survives recomposition.
     val lazyListState = rememberLazyListState()
@@ -85,7 +86,7 @@ fun OrderHistoryContent(
 fun OrderHistoryScreen(
     viewState: ViewState,
     onClose: () -> Unit,
-    onNextIntention: (UINextIntention) -> Unit
+    onNextIntention: (Intention) -> Unit
 ) {
     PrivinixTheme {
         Scaffold(
@@ -181,7 +182,7 @@ private fun OrderDelivery(modifier: Modifier, state: DeliveryViewState) {
         // Each URL becomes one carousel item. An empty list still leaves an 80dp row with no
         // images.
         CarouselRow(
-            items = state.itemsUrls.map { imageUrl ->
+            contentItems = state.itemsUrls.map { imageUrl ->
                 CarouselContentItem.Success {
                     DeliveryProduct(
                         imageUrl
@@ -192,7 +193,7 @@ private fun OrderDelivery(modifier: Modifier, state: DeliveryViewState) {
                 .height(80.dp)
                 .padding(top = 8.dp),
             contentPadding = PaddingValues(0.dp),
-            arrangement = Arrangement.spacedBy(8.dp)
+            horizontalArrangement = Arrangement.spacedBy(8.dp)
         )
     }
 }
@@ -221,7 +222,7 @@ private fun DeliveryProduct(imageUrl: String) {
 }
 
 @Composable
-fun OrderHistory(state: OrderViewState, onNextIntention: (UINextIntention) -> Unit) {
+fun OrderHistory(state: OrderViewState, onNextIntention: (Intention) -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(8.dp),

@@ -29,11 +29,11 @@ class OrderHistoryViewModel(
     // Everything stays hidden and there are no orders until the first result arrives.
     override fun initialViewState() =
         ViewState(
-            isProgressVisible = false,
-            isErrorVisible = false,
-            isEmptyHistoryVisible = false,
-            errorAction = null,
-            emptyHistoryAction = null,
+            loadingIndicatorVisible = false,
+            showErrorState = false,
+            showEmptyState = false,
+            retryIntention = null,
+            emptyCtaIntention = null,
             orders = emptyList()
         )
 
@@ -48,23 +48,23 @@ class OrderHistoryViewModel(
     // InFlight keeps the previous orders, so the list stays visible while a reload is in progress.
     override fun reduce(previousViewState: ViewState, result: OrderHistoryResult) = when (result) {
         is OrderHistoryResult.InFlight -> previousViewState.copy(
-            isProgressVisible = true,
-            isErrorVisible = false,
-            isEmptyHistoryVisible = false,
-            errorAction = null,
-            emptyHistoryAction = null
+            loadingIndicatorVisible = true,
+            showErrorState = false,
+            showEmptyState = false,
+            retryIntention = null,
+            emptyCtaIntention = null
         )
         is OrderHistoryResult.Success -> previousViewState.copy(
-            isProgressVisible = false,
-            isErrorVisible = false,
-            isEmptyHistoryVisible = false,
-            errorAction = null,
-            emptyHistoryAction = null,
+            loadingIndicatorVisible = false,
+            showErrorState = false,
+            showEmptyState = false,
+            retryIntention = null,
+            emptyCtaIntention = null,
             orders = result.orders.map {
-                // indexInOrder starts at 1. An order with three deliveries gives 1 of 3, 2 of 3
-                // and 3 of 3, and totalCards is that delivery's item URL count.
+                // position starts at 1. An order with three deliveries gives 1 of 3, 2 of 3
+                // and 3 of 3, and itemCount is that delivery's item URL count.
                 OrderViewState(
-                    id = it.id,
+                    orderId = it.id,
                     orderNumber = it.orderNumber,
                     orderDate = try {
                         // A bad order date does not fail the whole reduce. The failure is recorded
@@ -77,29 +77,29 @@ class OrderHistoryViewModel(
                     deliveries = it.orderDeliveries.mapIndexed { index, delivery ->
                         DeliveryViewState(
                             deliveryDate = dateFormatter.namedDayOfYearDateFormat(delivery.deliveryDate),
-                            deliveryImages = delivery.itemsUrls,
-                            indexInOrder = index + 1,
-                            totalInOrder = it.orderDeliveries.size,
-                            totalCards = delivery.itemsUrls.size,
-                            deliveryName = delivery.recipientName
+                            itemsUrls = delivery.itemsUrls,
+                            position = index + 1,
+                            totalCount = it.orderDeliveries.size,
+                            itemCount = delivery.itemsUrls.size,
+                            recipientName = delivery.recipientName
                         )
                     },
-                    launchDetails = Intention.LaunchOrderDetails(it.id)
+                    orderDetailsClickIntention = Intention.LaunchOrderDetails(it.id)
                 )
             }
         )
         is OrderHistoryResult.Empty -> previousViewState.copy(
-            isEmptyHistoryVisible = true,
-            isProgressVisible = false,
-            isErrorVisible = false,
-            emptyHistoryAction = Intention.StartShopping
+            showEmptyState = true,
+            loadingIndicatorVisible = false,
+            showErrorState = false,
+            emptyCtaIntention = Intention.StartShopping
         )
         is OrderHistoryResult.Error -> previousViewState.copy(
-            isProgressVisible = false,
-            isEmptyHistoryVisible = false,
-            errorAction = Intention.Retry,
-            isErrorVisible = true,
-            emptyHistoryAction = null
+            loadingIndicatorVisible = false,
+            showEmptyState = false,
+            retryIntention = Intention.Retry,
+            showErrorState = true,
+            emptyCtaIntention = null
         )
     }
 }

@@ -24,6 +24,7 @@ import com.privinix.compose.components.TextButtonComponent
 import com.privinix.compose.onShown
 import com.privinix.compose.theme.BrandTheme
 import com.privinix.compose.theme.PrivinixTheme
+import com.privinix.domain.membership.MembershipType
 import com.privinix.presentation.basket.Intention
 import com.privinix.presentation.basket.ComponentViewState
 import com.privinix.presentation.basket.MembershipBenefitItemViewState
@@ -173,9 +174,14 @@ private fun AddMembershipPreview() {
                     MembershipBenefitItemViewState(heading = "Benefit heading", text = "Benefit description")
                 ),
                 price = "£0.00",
-                membershipMoreInformationViewState = MembershipMoreInformationViewState(text = "More information"),
                 renewalInformation = "Renews automatically",
-                termsAndConditionsViewState = TermsAndConditionsViewState(text = "Terms and conditions")
+                termsAndConditionsViewState = TermsAndConditionsViewState(
+                    text = "Terms and conditions",
+                    intention = Intention.LaunchMembershipTermsAndConditions("terms", "privinix plus")
+                ),
+                membershipMoreInformationViewState = MembershipPreviewData.membershipMoreInformationViewState,
+                addToBasketIntention = Intention.AddMembership.AddMembershipToBasket(MembershipType.PrivinixPlus),
+                trackVisibilityIntention = Intention.AddMembership.Shown("privinix plus")
             ),
             onNextIntention = {}
         )

@@ -36,13 +36,15 @@ import com.privinix.compose.onShown
 import com.privinix.compose.theme.BrandTheme
 import com.privinix.compose.theme.PrivinixTheme
 import com.privinix.presentation.basket.ComponentViewState
+import com.privinix.presentation.basket.Intention
+import com.privinix.domain.membership.MembershipType
 import com.privinix.resources.R
 import com.privinix.resources.compose.LaunchpadColors
 
 @Composable
 fun AddV2Membership(
     viewState: ComponentViewState.AddV2Membership,
-    onNextIntention: (ComponentViewState.Intention) -> Unit
+    onNextIntention: (Intention) -> Unit
 ) {
     // The theme wraps the column so MaterialTheme.colors.background resolves to this theme's
     // background.
@@ -51,7 +53,7 @@ fun AddV2Membership(
             Modifier
                 .background(MaterialTheme.colors.background)
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 20.dp)
-                .onShown { onNextIntention(viewState.onShownIntention) }
+                .onShown { onNextIntention(viewState.trackVisibilityIntention) }
         ) {
             MembershipPillComponent(viewState.pillText)
             MembershipCard(viewState, onNextIntention)
@@ -62,7 +64,7 @@ fun AddV2Membership(
 @Composable
 private fun MembershipCard(
     membership: ComponentViewState.AddV2Membership,
-    onNextIntention: (ComponentViewState.Intention) -> Unit
+    onNextIntention: (Intention) -> Unit
 ) {
     Card(
         shape = RoundedCornerShape(8.dp),
@@ -79,7 +81,7 @@ private fun MembershipCard(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
-                onClick = { onNextIntention(membership.addToBasketIntention) }
+                onClick = { onNextIntention(membership.addToBasket.addToBasketIntention) }
             )
             FooterSection(membership = membership, onNextIntention = onNextIntention)
         }
@@ -89,7 +91,7 @@ private fun MembershipCard(
 @Composable
 private fun FooterSection(
     membership: ComponentViewState.AddV2Membership,
-    onNextIntention: (ComponentViewState.Intention) -> Unit
+    onNextIntention: (Intention) -> Unit
 ) {
     Column(
     ) {
@@ -276,3 +278,34 @@ private fun AddMembershipPreview() {
         AddV2Membership(fakeAddV2MembershipViewState) { }
     }
 }
+
+/**
+ * Sample state for the preview above: a savings headline in two colours, one benefits section and
+ * a price pill.
+ */
+private val fakeAddV2MembershipViewState = ComponentViewState.AddV2Membership(
+    pillText = "New",
+    savingsSection = ComponentViewState.SavingsSectionViewState(
+        title = listOf(
+            ComponentViewState.SavingTitleViewState("#FF2E691F", "Save £21 "),
+            ComponentViewState.SavingTitleViewState("#00204D", "this year")
+        ),
+        subTitle = "Based on what the average customer saves"
+    ),
+    benefitsSection = listOf(
+        ComponentViewState.BenefitsSectionViewState("Today's benefits", listOf("Free card & postage every month"))
+    ),
+    price = "£9.99",
+    pricePill = ComponentViewState.PricePillViewState("Best value", "#FFFFFF", "#2E691F"),
+    addToBasket = ComponentViewState.AddToBasketViewState(
+        "Add to basket",
+        Intention.AddMembership.AddMembershipToBasket(MembershipType.PrivinixPlus)
+    ),
+    membershipMoreInformationViewState = MembershipPreviewData.membershipMoreInformationViewState,
+    renewalInformation = "Renews automatically",
+    termsAndConditionsViewState = ComponentViewState.TermsAndConditionsViewState(
+        "Terms and conditions",
+        Intention.LaunchMembershipTermsAndConditions("terms", "privinix plus")
+    ),
+    trackVisibilityIntention = Intention.AddMembership.Shown("privinix plus")
+)

@@ -38,13 +38,13 @@ import com.privinix.resources.compose.LaunchpadColors
 internal fun MarketingSoftOptIn(viewState: GeneralMarketingViewState, onNextIntention: (Intention) -> Unit) {
     PrivinixTheme {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            // A tap anywhere on the row sends viewState.intention. Nothing here flips isChecked,
+            // A tap anywhere on the row sends viewState.optInIntention. Nothing here flips isChecked,
             // so the box only changes when a new viewState arrives.
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(LaunchpadColors.background01)
-                    .clickable(onClick = { onNextIntention(viewState.intention) }),
+                    .clickable(onClick = { onNextIntention(viewState.optInIntention) }),
                 horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
             ) {
                 val selected = stringResource(R.string.selected)

@@ -23,13 +23,13 @@ object MembershipPreviewData {
      * The savings table's first cell has empty styledText, leaving the header corner blank. Its
      * colours use one eight-digit and one six-digit hex string. Appendix figures: a free first
      * card plus postage is £3.49 + £0.95 = £4.44, and 30% off a £3.49 card is about £1.05. The
-     * close intention carries tracking data with location "privinix plus", dataVersion 10 and state
+     * close intention carries tracking data with membership name "privinix plus", price 10 and state
      * Recommended, so previewing the dismiss path exercises the same data shape as the real one.
      */
     val membershipMoreInformationViewState = ComponentViewState.MembershipMoreInformationViewState(
-        dialogContent = "More Information About Privinix Plus",
-        launchMoreInfoIntention = Intention.LaunchMembershipMoreInformation(
-            content = MembershipInformationModalContent(
+        text = "More Information About Privinix Plus",
+        intention = Intention.LaunchMembershipMoreInformation(
+            membershipInformationModalContent = MembershipInformationModalContent(
                 offering = Offering(
                     heading = "Heading",
                     benefits = listOf(
@@ -39,9 +39,9 @@ object MembershipPreviewData {
                         )
                     )
                 ),
-                membershipPrice = MembershipPrice(
-                    freeTrial = "Price",
-                    monthlyPrice = Benefit(
+                price = MembershipPrice(
+                    heading = "Price",
+                    benefit = Benefit(
                         heading = "£9.99",
                         text = "Renews every year"
                     )
@@ -49,10 +49,10 @@ object MembershipPreviewData {
                 cardQuantitySavingsTable = CardQuantitySavingsTable(
                     table = Table(
                         heading = "Let's Talk Savings",
-                        footer = "By getting today's card and postage free, you can save:",
+                        subHeading = "By getting today's card and postage free, you can save:",
                         rows = listOf(
                             Row(
-                                rowCells = listOf(
+                                cells = listOf(
                                     RowCell(
                                         styledText = listOf()
                                     ),
@@ -60,7 +60,7 @@ object MembershipPreviewData {
                                         styledText = listOf(
                                             StyledText(
                                                 text = "Cost Without Privinix Plus",
-                                                color = "#FF00204C"
+                                                colorHexCode = "#FF00204C"
                                             )
                                         )
                                     ),
@@ -68,7 +68,7 @@ object MembershipPreviewData {
                                         styledText = listOf(
                                             StyledText(
                                                 text = "Cost With Privinix Plus",
-                                                color = "#2e691f"
+                                                colorHexCode = "#2e691f"
                                             )
                                         )
                                     )
@@ -76,8 +76,8 @@ object MembershipPreviewData {
                             )
                         )
                     ),
-                    appendix = TableAppendix(
-                        subHeader = "How are the savings calculated?",
+                    tableAppendix = TableAppendix(
+                        heading = "How are the savings calculated?",
                         text = listOf(
                             "This is based on a standard card price of £3.49 and first class postage at 95p.",
                             "Your first standard card + postage is FREE!",
@@ -85,14 +85,14 @@ object MembershipPreviewData {
                         )
                     )
                 )
-            )
-        ),
-        closeIntention = Intention.DismissMembershipMoreInformation(
-            data = MembershipInformationTrackingData(
-                componentLocation = "privinix plus",
-                dataVersion = 10,
-                membershipBasketState = MembershipBasketState.Recommended
             ),
+            dismissIntention = Intention.DismissMembershipMoreInformation(
+                trackingData = MembershipInformationTrackingData(
+                    membershipName = "privinix plus",
+                    membershipPrice = 10,
+                    membershipBasketState = MembershipBasketState.Recommended
+                ),
+            )
         )
     )
 }

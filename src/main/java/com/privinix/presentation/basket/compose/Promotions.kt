@@ -211,7 +211,7 @@ private fun AutoPromotion(state: AutoPromoViewState, onNextIntention: (Intention
                     // not selected state from the row instead.
                     stateDescription = if (state.isApplied) accessSelected else accessNotSelected
                 }
-                .clickable { onNextIntention(state.intention) }
+                .clickable { state.applyIntention?.let(onNextIntention) }
                 .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -333,7 +333,7 @@ private fun PersonalisedPromotion(
             Text(
                 text = stringResource(R.string.basket_remove_voucher_cta),
                 modifier = Modifier
-                    .clickable { onNextIntention(state.intention) }
+                    .clickable { onNextIntention(state.removeIntention) }
                     .padding(16.dp),
                 style = BrandTheme.typography.bodyLabel,
                 color = LaunchpadColors.interactionButton
@@ -371,7 +371,7 @@ private fun StoredVoucher(
                 .semantics(mergeDescendants = false) {
                     stateDescription = if (state.isApplied) accessSelected else accessNotSelected
                 }
-                .clickable { onNextIntention(state.intention) },
+                .clickable { state.applyStoredVoucherIntention?.let(onNextIntention) },
             verticalAlignment = Alignment.CenterVertically
         ) {
             RadioButton(
@@ -398,7 +398,7 @@ private fun StoredVoucher(
                     R.string.basket_remove_voucher_cta
                 ),
                 modifier = Modifier
-                    .clickable { onNextIntention(state.removeIntention) }
+                    .clickable { onNextIntention(state.removeStoredVoucherIntention) }
                     .padding(16.dp),
                 style = BrandTheme.typography.bodyLabel,
                 color = LaunchpadColors.interactionButton
@@ -418,14 +418,14 @@ private fun PromotionsPreview() {
             name = "20% Off",
             description = "20 percent off cards",
             isApplied = false,
-            intention = Intention.AutoPromo.Apply(basketIdentifier, "APP20OFF", "APP20OFF"),
+            applyIntention = Intention.AutoPromo.Apply(basketIdentifier, "APP20OFF", "APP20OFF"),
             trackVisibilityIntention = Intention.AutoPromo.Shown("20% Off", "APP20OFF")
         ),
         AutoPromoViewState(
             name = "50% Off",
             description = "50 percent off cards",
             isApplied = true,
-            intention = Intention.AutoPromo.Apply(basketIdentifier, "APP20OFF", "APP20OFF"),
+            applyIntention = Intention.AutoPromo.Apply(basketIdentifier, "APP20OFF", "APP20OFF"),
             trackVisibilityIntention = Intention.AutoPromo.Shown("50% Off", "APP20OFF")
         )
     )
@@ -433,7 +433,7 @@ private fun PromotionsPreview() {
     val personalisedPromotion = PersonalisedPromotionViewState(
         promoName = "10% Off Gifts",
         promoDescription = "10% Off when you buy a card with a gift or flowers",
-        intention = Intention.PersonalisedPromotion.Remove(basketIdentifier, "10% Off Gifts")
+        removeIntention = Intention.PersonalisedPromotion.Remove(basketIdentifier, "10% Off Gifts")
     )
     val error = null
 
@@ -459,7 +459,7 @@ private fun AutoPromotionPreview() {
             name = "20% Off",
             description = "20 percent off cards percent off cards percent off cards percent off cards",
             isApplied = false,
-            intention = Intention.AutoPromo.Apply(
+            applyIntention = Intention.AutoPromo.Apply(
                 BasketIdentifier("1234", 1),
                 "APP20OFF",
                 "APP20OFF"
@@ -509,7 +509,7 @@ private fun PersonalisedPromotionPreview() {
         PersonalisedPromotionViewState(
             promoName = "10% Off Gifts",
             promoDescription = "10% Off when you buy a card with a gift",
-            intention = Intention.PersonalisedPromotion.Remove(
+            removeIntention = Intention.PersonalisedPromotion.Remove(
                 BasketIdentifier("", 0),
                 "10% Off Gifts"
             )

@@ -47,7 +47,7 @@ class ApplyAttachPromotionReducer(private val strings: Strings, private val bask
         previousViewState.copy(
             components = listOf(
                 ComponentViewState.CustomError(
-                    message = strings[R.string.basket_apply_promo_version_error_message],
+                    messageText = strings[R.string.basket_apply_promo_version_error_message],
                     buttonText = strings[R.string.basket_error_refresh_button]
                 )
             ),

@@ -40,7 +40,7 @@ class ApplyPromotionReducer(private val strings: Strings, private val basketMapp
         previousViewState.copy(
             components = listOf(
                 ComponentViewState.CustomError(
-                    message = strings[R.string.basket_apply_promo_version_error_message],
+                    messageText = strings[R.string.basket_apply_promo_version_error_message],
                     buttonText = strings[R.string.basket_error_refresh_button]
                 )
             ),

@@ -63,7 +63,7 @@ class ApplyStoredVoucherReducer(
         previousViewState.copy(
             components = listOf(
                 CustomError(
-                    message = strings[R.string.basket_assign_voucher_version_error_message],
+                    messageText = strings[R.string.basket_assign_voucher_version_error_message],
                     buttonText = strings[R.string.basket_error_refresh_button]
                 )
             ),

@@ -76,27 +76,27 @@ class AssignBasketAddressReducer(
     ) = when (createReminder) {
         is CreateReminder.Launch -> {
             Shown(
-                fullName = "${createReminder.firstName} ${createReminder.lastName}",
+                name = "${createReminder.firstName} ${createReminder.lastName}",
                 date = createReminder.date,
-                occasionList = createReminder.occasionsList.map { occasion ->
+                occasionsToDisplay = createReminder.occasionsList.map { occasion ->
                     DisplayableValue(
-                        source = occasion,
-                        displayText = reminderFormatter.getOccasionTitle(occasion)
+                        value = occasion,
+                        title = reminderFormatter.getOccasionTitle(occasion)
                     )
                 },
                 selectedOccasionIndex = createReminder.selectedOccasionIndex,
                 selectedDayIndex = createReminder.selectedDayIndex,
                 selectedMonthIndex = monthProvider.getSelectedMonthIndex(createReminder.date.month),
-                monthList = monthProvider.months(),
-                mapMonthToDays = monthProvider.mapMonthToDays(),
-                source = createReminder.source,
+                monthsToDisplay = monthProvider.months(),
+                monthDaysToDisplay = monthProvider.mapMonthToDays(),
+                reminderSource = createReminder.source,
                 header = Header(
-                    title = createReminder.discountTitle,
-                    description = createReminder.discountDescription
+                    discountTitle = createReminder.discountTitle,
+                    discountDescription = createReminder.discountDescription
                 ),
-                launchPrivacyNoticeIntention = Intention.LaunchPrivacyNotice,
-                isReminderShownAfterLaunchIntention = Intention.InflowReminderShown(
-                    reminderVoucherCode = createReminder.discountTitle
+                launchPrivacyIntention = Intention.LaunchPrivacyNotice,
+                trackVisibilityIntention = Intention.InflowReminderShown(
+                    discountTitle = createReminder.discountTitle
                 )
             )
         }

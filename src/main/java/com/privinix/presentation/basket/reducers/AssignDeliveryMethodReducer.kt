@@ -49,11 +49,11 @@ class AssignDeliveryMethodReducer(
         basket: Basket
     ): EditDeliveryMethodViewState {
         return EditDeliveryMethodViewState(
-            components = editDeliveryComponentMapper.mapDeliveryComponentViewStates(basket, deliveryId),
-            saveButtonLoadingViewVisibility = Visibility.Gone,
-            saveButtonTextVisibility = Visibility.Gone,
-            saveButtonEnabled = true,
-            deliveryMethodEnabled = true
+            componentViewStates = editDeliveryComponentMapper.mapDeliveryComponentViewStates(basket, deliveryId),
+            assignDeliveryMethodProgressVisibility = Visibility.Gone,
+            loadingOverlayVisibility = Visibility.Gone,
+            assignDeliveryMethodButtonEnabled = true,
+            dialogCancellable = true
         )
     }
 
@@ -75,10 +75,10 @@ class AssignDeliveryMethodReducer(
         return previousViewState.editDeliveryMethodViewState?.let { editDeliveryMethodViewState ->
             previousViewState.copy(
                 editDeliveryMethodViewState = editDeliveryMethodViewState.copy(
-                    saveButtonLoadingViewVisibility = Visibility.Visible,
-                    saveButtonTextVisibility = Visibility.Visible,
-                    saveButtonEnabled = false,
-                    deliveryMethodEnabled = false
+                    assignDeliveryMethodProgressVisibility = Visibility.Visible,
+                    loadingOverlayVisibility = Visibility.Visible,
+                    assignDeliveryMethodButtonEnabled = false,
+                    dialogCancellable = false
                 )
             )
         } ?: previousViewState.copy(
@@ -113,10 +113,10 @@ class AssignDeliveryMethodReducer(
         previousViewState.editDeliveryMethodViewState?.let { editDeliveryMethodViewState ->
             previousViewState.copy(
                 editDeliveryMethodViewState = editDeliveryMethodViewState.copy(
-                    saveButtonLoadingViewVisibility = Visibility.Gone,
-                    saveButtonTextVisibility = Visibility.Gone,
-                    saveButtonEnabled = true,
-                    deliveryMethodEnabled = true
+                    assignDeliveryMethodProgressVisibility = Visibility.Gone,
+                    loadingOverlayVisibility = Visibility.Gone,
+                    assignDeliveryMethodButtonEnabled = true,
+                    dialogCancellable = true
                 )
             )
         } ?: previousViewState.copy(

@@ -63,19 +63,19 @@ class AssignLineItemAddressReducer(
 
     /**
      * Launch builds a new reminder prompt from the assigned address. DoNothing keeps whatever
-     * reminder state was already present, which may be null, instead of clearing it. The month
+     * reminder state was already present instead of clearing it. The month
      * index is derived from the date's month through monthProvider, while the day and occasion
      * indexes are taken as given.
      */
     private fun createInflowReminderViewState(
         createReminder: CreateReminder,
         previousViewState: ViewState
-    ): InflowReminderViewState? =
+    ): InflowReminderViewState =
         when (createReminder) {
             is CreateReminder.Launch -> InflowReminderViewState.Shown(
-                addressTitle = "${createReminder.firstName} ${createReminder.lastName}",
-                dateInput = createReminder.date,
-                occasions = createReminder.occasionsList.map {
+                name = "${createReminder.firstName} ${createReminder.lastName}",
+                date = createReminder.date,
+                occasionsToDisplay = createReminder.occasionsList.map {
                     // Each occasion keeps its raw value alongside the formatted title shown to the
                     // user.
                     DisplayableValue(it, reminderFormatter.getOccasionTitle(it))
@@ -83,12 +83,12 @@ class AssignLineItemAddressReducer(
                 selectedOccasionIndex = createReminder.selectedOccasionIndex,
                 selectedDayIndex = createReminder.selectedDayIndex,
                 selectedMonthIndex = monthProvider.getSelectedMonthIndex(createReminder.date.month),
-                monthsList = monthProvider.months(),
-                monthToDays = monthProvider.mapMonthToDays(),
-                source = createReminder.source,
+                monthsToDisplay = monthProvider.months(),
+                monthDaysToDisplay = monthProvider.mapMonthToDays(),
+                reminderSource = createReminder.source,
                 header = Header(createReminder.discountTitle, createReminder.discountDescription),
-                inflowReminderPrivacyNoticeIntention = Intention.LaunchPrivacyNotice,
-                inflowReminderShownIntention = Intention.InflowReminderShown(createReminder.discountTitle)
+                launchPrivacyIntention = Intention.LaunchPrivacyNotice,
+                trackVisibilityIntention = Intention.InflowReminderShown(createReminder.discountTitle)
             )
             is CreateReminder.DoNothing -> previousViewState.inflowReminderViewState
         }

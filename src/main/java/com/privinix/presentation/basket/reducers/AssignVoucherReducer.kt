@@ -37,8 +37,8 @@ class AssignVoucherReducer(
         previousViewState.assignVoucher!!.let { assignVoucherViewState ->
             previousViewState.copy(
                 assignVoucher = assignVoucherViewState.copy(
-                    loadingViewVisibility = Visibility.Visible,
-                    submitTextVisibility = Visibility.Invisible
+                    loadingVisibility = Visibility.Visible,
+                    ctaVisibility = Visibility.Invisible
                 )
             )
         }
@@ -59,9 +59,9 @@ class AssignVoucherReducer(
         previousViewState.assignVoucher!!.let { assignVoucherViewState ->
             previousViewState.copy(
                 assignVoucher = assignVoucherViewState.copy(
-                    loadingViewVisibility = Visibility.Gone,
-                    errorText = strings.get(R.string.basket_assign_voucher_general_error_message),
-                    submitTextVisibility = Visibility.Visible
+                    loadingVisibility = Visibility.Gone,
+                    errorMessage = strings.get(R.string.basket_assign_voucher_general_error_message),
+                    ctaVisibility = Visibility.Visible
                 )
             )
         }
@@ -73,9 +73,9 @@ class AssignVoucherReducer(
         previousViewState.assignVoucher!!.let { assignVoucherViewState ->
             previousViewState.copy(
                 assignVoucher = assignVoucherViewState.copy(
-                    loadingViewVisibility = Visibility.Gone,
-                    errorText = result.message,
-                    submitTextVisibility = Visibility.Visible
+                    loadingVisibility = Visibility.Gone,
+                    errorMessage = result.message,
+                    ctaVisibility = Visibility.Visible
                 )
             )
         }
@@ -88,7 +88,7 @@ class AssignVoucherReducer(
         return previousViewState.copy(
             components = listOf(
                 ComponentViewState.CustomError(
-                    message = strings.get(R.string.basket_assign_voucher_version_error_message),
+                    messageText = strings.get(R.string.basket_assign_voucher_version_error_message),
                     buttonText = strings.get(R.string.basket_error_refresh_button)
                 )
             ),
@@ -104,11 +104,11 @@ class AssignVoucherReducer(
         result: Result.ShowAssignVoucher
     ) = previousViewState.copy(
         assignVoucher = AssignVoucherViewState(
-            loadingViewVisibility = Visibility.Gone,
-            errorText = null,
-            submitTextVisibility = Visibility.Visible,
-            submitEnabled = false,
-            currentBasketId = result.basketIdentifier
+            loadingVisibility = Visibility.Gone,
+            errorMessage = null,
+            ctaVisibility = Visibility.Visible,
+            ctaEnabled = false,
+            basketIdentifier = result.basketIdentifier
         )
     )
 
@@ -121,7 +121,7 @@ class AssignVoucherReducer(
         )
 
     /**
-     * Only submitEnabled changes. Any error text and loader state are kept.
+     * Only ctaEnabled changes. Any error text and loader state are kept.
      */
     fun reduce(
         previousViewState: ViewState,
@@ -129,7 +129,7 @@ class AssignVoucherReducer(
     ) = previousViewState.assignVoucher!!.let { assignVoucherViewState ->
         previousViewState.copy(
             assignVoucher = assignVoucherViewState.copy(
-                submitEnabled = result.valid
+                ctaEnabled = result.valid
             )
         )
     }

@@ -43,7 +43,7 @@ class BasketDeliveryOptionsMapper(
         // Date tiles go at index 0 and "see more dates" at index 1, ahead of the method rows. Both
         // are left out only when the selected method is a peak service. An empty method list still
         // gets both rows.
-        return methods.toMutableList().apply {
+        return methods.toMutableList<DeliveryOptionComponentViewState>().apply {
             if (selectedMethod?.isPeakService != true) {
                 add(0, mapDeliveryDateViewState(delivery, basket.identifier))
                 add(1, mapSeeMoreDatesViewState(delivery))
@@ -130,7 +130,7 @@ class BasketDeliveryOptionsMapper(
     ): DeliveryOptionComponentViewState.DeliveryOptionDatesViewState {
         // The earlier-dates tile, when present, always comes before the per-option date tiles.
         return DeliveryOptionComponentViewState.DeliveryOptionDatesViewState(
-            datesViewStates = listOfNotNull(getEarlierDateViewState(delivery)) +
+            deliveryDateItemViewStates = listOfNotNull(getEarlierDateViewState(delivery)) +
                     getDeliveryDatesViewStates(
                         delivery,
                         basketIdentifier

@@ -12,7 +12,7 @@ class BasketImageCache(
     /**
      * Each Picasso instance keeps its own cache, so the path is cleared in all of them.
      */
-    fun invalidate(path: String) {
+    fun invalidate(path: String?) {
         picassoInstances.forEach { picasso ->
             picasso.invalidate(path)
         }

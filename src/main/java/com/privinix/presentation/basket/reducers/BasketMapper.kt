@@ -316,15 +316,15 @@ class BasketMapper(
                 editDeliveryAddressIntention = Intention.EditLineItemEmailAddress(
                     basketIdentifier = basketId,
                     lineItemId = email.id,
-                    customerName = customerEmail,
+                    customerName = customerEmail.orEmpty(),
                     emailAddress = email.emailAddress
                 ),
-                headerTitle = strings.get(R.string.basket_add_recipient_header).toString(),
-                name = emailAddress.name,
-                address = emailAddress.email,
-                productTypes = productTypes,
+                sendToTitle = strings.get(R.string.basket_add_recipient_header).toString(),
+                recipientName = emailAddress.name.orEmpty(),
+                recipientAddress = emailAddress.email,
+                deliveryItemTypes = productTypes,
                 isMyAddress = null,
-                editDeliveryVisibility = Visibility.Gone
+                freeEnvelopeVisibility = Visibility.Gone
             )
         } else {
             // A postal delivery must carry an address here; a null address throws.
@@ -337,12 +337,12 @@ class BasketMapper(
                     deliveryId,
                     addressId
                 ),
-                headerTitle = getDeliveryAddressHeaderText(productTypes, address.isMyAddress),
-                name = address.name(),
-                address = address.address(),
-                productTypes = productTypes,
+                sendToTitle = getDeliveryAddressHeaderText(productTypes, address.isMyAddress),
+                recipientName = address.name(),
+                recipientAddress = address.address(),
+                deliveryItemTypes = productTypes,
                 isMyAddress = address.isMyAddress,
-                editDeliveryVisibility = if (delivery.freeEnvelope) Visibility.Visible else Visibility.Gone
+                freeEnvelopeVisibility = if (delivery.freeEnvelope) Visibility.Visible else Visibility.Gone
             )
         }
     }
@@ -355,9 +355,9 @@ class BasketMapper(
     private fun mapAttachPromotion(basket: Basket, attachPromotion: AttachPromotion?): ComponentViewState.AttachPromotion? {
         return if (!basket.lineItems.any { ProductHelper.isGiftOrFlower(it.productType) } && attachPromotion != null) {
             ComponentViewState.AttachPromotion(
-                id = attachPromotion.code,
+                code = attachPromotion.code,
                 message = attachPromotion.message,
-                intention = when (basket.voucherCode != null) {
+                applyIntention = when (basket.voucherCode != null) {
                     true -> Intention.AttachPromotion.ConfirmApply(
                         attachPromotion.code,
                         attachPromotion.message,
@@ -379,7 +379,7 @@ class BasketMapper(
         return if (remoteConfigRepository.isFeatureEnabled(ConfigKey.BasketPersonalisedPromotions) && personalisedPromotion != null) {
             personalisedPromotion.bannerMessage?.let {
                 ComponentViewState.PersonalisedPromotionBannerViewState(
-                    id = personalisedPromotion.promoId,
+                    promoId = personalisedPromotion.promoId,
                     isApplied = personalisedPromotion.isApplied,
                     bannerMessage = it,
                     intention = when (!personalisedPromotion.isApplied) {
@@ -476,8 +476,8 @@ class BasketMapper(
             title = giftTitle,
             price = giftText,
             imageUrl = giftImageUrl,
-            intention = deleteItemIntention,
-            isDisablePriceAndImage = !digitalGift.isInStock,
+            deleteItemIntention = deleteItemIntention,
+            isOutOfStock = !digitalGift.isInStock,
             previewIntention = digitalGiftPreviewIntention
         )
     }
@@ -506,7 +506,7 @@ class BasketMapper(
                     title = title,
                     price = text,
                     imageUrl = imageUrl,
-                    intention = Intention.DeleteItem(
+                    deleteItemIntention = Intention.DeleteItem(
                         basketId,
                         it.id,
                         ProductECommerceTrackingInfo(
@@ -521,7 +521,7 @@ class BasketMapper(
                             if (it.isInStock) "in-stock" else "out-of-stock"
                         )
                     ),
-                    isDisablePriceAndImage = !it.isInStock,
+                    isOutOfStock = !it.isInStock,
                     previewIntention = null
                 )
             }
@@ -556,9 +556,9 @@ class BasketMapper(
                 basket = basket,
                 lineItemId = lineItem.id,
                 selectedPackagingSku = packaging.sku,
-                packagingVariants = packaging.availablePackaging.variants,
-                packagingTitle = packaging.availablePackaging.title,
-                selectedVariantSku = lineItem.sku
+                variants = packaging.availablePackaging.variants,
+                headerTitle = packaging.availablePackaging.title,
+                variantSku = lineItem.sku
             )
         return ComponentViewState.LineItemSelectedPackaging(viewState, intention)
     }
@@ -568,18 +568,18 @@ class BasketMapper(
         lineItem: BasketLineItem
     ): ComponentViewState.LineItem =
         ComponentViewState.LineItem(
-            basketId = basketId,
-            id = lineItem.id,
-            removeIntention = Intention.DeleteItem(basketId, lineItem.id, lineItem.toECommerceTrackingInfo()),
+            basketIdentifier = basketId,
+            lineItemId = lineItem.id,
+            deleteItemIntention = Intention.DeleteItem(basketId, lineItem.id, lineItem.toECommerceTrackingInfo()),
             title = getTitle(lineItem),
             price = lineItem.price.formattedPrice,
-            quantityDescription = getUnitPriceText(lineItem.productType, lineItem.unitPrice.formattedPrice),
+            unitPrice = getUnitPriceText(lineItem.productType, lineItem.unitPrice.formattedPrice),
             coverImage = lineItem.coverImage,
-            type = lineItem.productType,
-            selectedQuantity = lineItem.selectedQuantity,
+            productType = lineItem.productType,
+            quantity = lineItem.selectedQuantity,
             quantityViewState = getQuantityViewState(lineItem),
-            hasMultipleQuantities = lineItem.quantities?.let { it.size > 1 } ?: false,
-            previewIntention = lineItem.previewImageUrls.takeIf { it.isNotEmpty() }
+            showQuantitySelector = lineItem.quantities?.let { it.size > 1 } ?: false,
+            launchPreviewIntention = lineItem.previewImageUrls.takeIf { it.isNotEmpty() }
                 ?.let { Intention.LaunchPreview(it) },
             canEdit = canEdit(lineItem),
             editIntention = lineItem.designId?.let { Intention.EditDesign(it) },
@@ -598,8 +598,8 @@ class BasketMapper(
     private fun getQuantityViewState(lineItem: BasketLineItem): QuantityViewState? {
         return lineItem.quantities?.let { quantities ->
             QuantityViewState(
-                items = quantities.map { it.toString() },
-                selectedItemIndex = lineItem.selectedQuantity - 1
+                quantityToDisplay = quantities.map { it.toString() },
+                selectedQuantityIndex = lineItem.selectedQuantity - 1
             )
         }
     }
@@ -644,7 +644,7 @@ class BasketMapper(
                 ComponentViewState.LineItemVariants(
                     lineItemId = lineItem.id,
                     selectedVariant = getSelectedVariant(variantList),
-                    changeIntentions = Intention.EditSelectedLineItemVariant(
+                    editSelectedVariantIntention = Intention.EditSelectedLineItemVariant(
                         basketId,
                         lineItem.sku,
                         lineItem.id,
@@ -674,15 +674,15 @@ class BasketMapper(
         return if (physicalAddress != null) {
             ComponentViewState.LineItemAddress(
                 lineItemId = lineItem.id,
-                productType = lineItem.productType,
+                lineItemType = lineItem.productType,
                 isMyAddress = physicalAddress.isMyAddress,
-                headerTitle = getDeliveryAddressHeaderText(listOf(lineItem.productType), physicalAddress.isMyAddress),
-                name = physicalAddress.name(),
-                address = physicalAddress.address(),
-                editDeliveryVisibility = if (lineItem.freeEnvelope) Visibility.Visible else Visibility.Gone,
-                editLineItemAddressIntentionVisibility = Visibility.Visible,
+                sendToTitle = getDeliveryAddressHeaderText(listOf(lineItem.productType), physicalAddress.isMyAddress),
+                recipientName = physicalAddress.name(),
+                recipientAddress = physicalAddress.address(),
+                freeEnvelopeVisibility = if (lineItem.freeEnvelope) Visibility.Visible else Visibility.Gone,
+                editRecipientVisibility = Visibility.Visible,
                 editLineItemAddressIntention = Intention.EditLineItemAddress(
-                    basketId = basketId,
+                    basketIdentifier = basketId,
                     lineItemId = lineItem.id,
                     addressId = physicalAddress.id,
                     productId = lineItem.productId
@@ -691,18 +691,18 @@ class BasketMapper(
         } else if (email != null) {
             ComponentViewState.LineItemAddress(
                 lineItemId = lineItem.id,
-                productType = lineItem.productType,
+                lineItemType = lineItem.productType,
                 isMyAddress = null,
-                headerTitle = strings.get(R.string.basket_add_recipient_header).toString(),
-                name = email.name,
-                address = email.email,
-                editDeliveryVisibility = Visibility.Gone,
-                editLineItemAddressIntentionVisibility = Visibility.Visible,
+                sendToTitle = strings.get(R.string.basket_add_recipient_header).toString(),
+                recipientName = email.name,
+                recipientAddress = email.email,
+                freeEnvelopeVisibility = Visibility.Gone,
+                editRecipientVisibility = Visibility.Visible,
                 editLineItemAddressIntention =
                     Intention.EditLineItemEmailAddress(
                         basketIdentifier = basketId,
                         lineItemId = lineItem.id,
-                        customerName = customerEmail,
+                        customerName = customerEmail.orEmpty(),
                         emailAddress = email
                     )
             )
@@ -713,9 +713,9 @@ class BasketMapper(
             // addressId or emailAddress.
             ComponentViewState.LineItemAddressAddRecipient(
                 lineItemId = lineItem.id,
-                recipientOrEmailRes = toButtonTitleRes(lineItem.deliveryType),
-                backgroundColorRes = R.color.background_01,
-                errorVisibility = Visibility.Gone,
+                titleRes = toButtonTitleRes(lineItem.deliveryType),
+                background = R.color.background_01,
+                errorMessageVisibility = Visibility.Gone,
                 addLineItemAddressIntention = getAddAddressIntention(
                     lineItem,
                     basketId,
@@ -735,7 +735,7 @@ class BasketMapper(
         email: EmailAddress?
     ): Intention = if (lineItem.deliveryType == LineItemDeliveryType.Postal) {
         Intention.EditLineItemAddress(
-            basketId = basketId,
+            basketIdentifier = basketId,
             lineItemId = lineItem.id,
             addressId = physicalAddress?.id,
             productId = lineItem.productId
@@ -744,7 +744,7 @@ class BasketMapper(
         Intention.EditLineItemEmailAddress(
             basketIdentifier = basketId,
             lineItemId = lineItem.id,
-            customerName = customerEmail,
+            customerName = customerEmail.orEmpty(),
             emailAddress = email
         )
     }
@@ -829,14 +829,14 @@ class BasketMapper(
         val maxDate = minDate.plusYears(1)
 
         return ComponentViewState.DeliveryMethod(
-            id = delivery.id,
-            date = dateFormatter.shortDayNameDateFormat(delivery.deliveryDate),
-            title = mapDeliveryTitle(delivery.isGuaranteed),
-            methodName = delivery.methodName,
-            intention = Intention.EditDeliveryMethod(
+            deliveryId = delivery.id,
+            deliveryDate = dateFormatter.shortDayNameDateFormat(delivery.deliveryDate),
+            deliveryTitle = mapDeliveryTitle(delivery.isGuaranteed),
+            name = delivery.methodName,
+            editDeliveryMethodIntention = Intention.EditDeliveryMethod(
                 deliveryId = delivery.id,
-                minDate = minDate,
-                maxDate = maxDate
+                fromDate = minDate,
+                toDate = maxDate
             )
         )
     }
@@ -848,7 +848,7 @@ class BasketMapper(
     private fun mapDeliveryMethodWithOptions(basket: Basket, delivery: Delivery) =
         ComponentViewState.DeliveryMethodWithOptions(
             lineItemId = delivery.lineItems[0].id,
-            deliveryOptions = basketDeliveryOptionsMapper.mapDeliveryComponentViewStates(basket, delivery.id),
+            deliveryMethods = basketDeliveryOptionsMapper.mapDeliveryComponentViewStates(basket, delivery.id),
             deliveryId = delivery.id
         )
 
@@ -869,11 +869,11 @@ class BasketMapper(
             listOf(
                 ComponentViewState.DeliveryInstructions(
                     deliveryId = delivery.id,
-                    isBlank = timeUntilEmpty,
+                    empty = timeUntilEmpty,
                     mobile = delivery.mobile ?: "",
                     instructions = delivery.instructions ?: "",
-                    addOrEditCta = strings.get(if (timeUntilEmpty) R.string.add else R.string.edit),
-                    intention = Intention.ShowEditDeliveryInstructions(
+                    ctaText = strings.get(if (timeUntilEmpty) R.string.add else R.string.edit),
+                    ctaIntention = Intention.ShowEditDeliveryInstructions(
                         basketIdentifier,
                         delivery.id,
                         delivery.methodId,
@@ -890,8 +890,8 @@ class BasketMapper(
     private fun mapDeliveryHeader(deliveryId: String, deliveryNumber: Int, totalDeliveries: Int) =
         ComponentViewState.DeliveryHeader(
             deliveryId = deliveryId,
-            deliveryNumber = deliveryNumber.toString(),
-            totalDeliveries = totalDeliveries.toString()
+            deliveryCount = deliveryNumber.toString(),
+            totalDeliveryCount = totalDeliveries.toString()
         )
 
     private fun mapDeliveryLineItem(
@@ -922,15 +922,15 @@ class BasketMapper(
     private fun mapPromotions(basket: Basket, storedVoucherCode: String?): ComponentViewState.Promotions {
         return ComponentViewState.Promotions(
             autoPromos = mapAutoPromo(basket),
-            voucherCode = mapVoucher(basket, storedVoucherCode),
-            storedVoucherCode = mapStoredVoucher(basket, storedVoucherCode),
-            personalisedPromoCode = mapAppliedPersonalisedPromo(basket),
-            promoError = mapPromoError(basket)
+            voucher = mapVoucher(basket, storedVoucherCode),
+            storedVoucher = mapStoredVoucher(basket, storedVoucherCode),
+            personalisedPromo = mapAppliedPersonalisedPromo(basket),
+            error = mapPromoError(basket)
         )
     }
 
     private fun mapPromoError(basket: Basket): PromoErrorViewState? =
-        basket.voucherCode?.errorMessage?.let { PromoErrorViewState(errorMessage = it) }
+        basket.voucherCode?.errorMessage?.let { PromoErrorViewState(message = it) }
 
     /**
      * When the stored code equals the applied voucher, it is marked loading and has no apply
@@ -939,22 +939,22 @@ class BasketMapper(
     private fun mapStoredVoucher(basket: Basket, storedVoucherCode: String?) =
         storedVoucherCode?.let {
             StoredVoucherViewState(
-                isLoading = storedVoucherCode == basket.voucherCode?.code,
-                code = storedVoucherCode,
-                applyIntention = if (storedVoucherCode == basket.voucherCode?.code) {
+                isApplied = storedVoucherCode == basket.voucherCode?.code,
+                storedVoucherContent = storedVoucherCode,
+                applyStoredVoucherIntention = if (storedVoucherCode == basket.voucherCode?.code) {
                     null
                 } else {
                     Intention.StoredVoucher.Apply(
                         basketIdentifier = basket.identifier,
-                        voucherCode = storedVoucherCode
+                        code = storedVoucherCode
                     )
                 },
-                removeIntention = Intention.StoredVoucher.Remove(
+                removeStoredVoucherIntention = Intention.StoredVoucher.Remove(
                     basketIdentifier = basket.identifier,
-                    voucherCode = storedVoucherCode,
+                    code = storedVoucherCode,
                     isApplied = storedVoucherCode == basket.voucherCode?.code
                 ),
-                shownIntention = Intention.StoredVoucher.Shown
+                trackVisibilityIntention = Intention.StoredVoucher.Shown
             )
         }
 
@@ -966,13 +966,13 @@ class BasketMapper(
         val voucherCode = basket.voucherCode
         return if (voucherCode == null || voucherCode.code == storedVoucherCode) {
             VoucherViewState.Add(
-                intention = Intention.Voucher.ShowAssign(basket.identifier)
+                addIntention = Intention.Voucher.ShowAssign(basket.identifier)
             )
         } else {
             VoucherViewState.Display(
-                voucherCode = voucherCode.code,
+                content = voucherCode.code,
                 removeIntention = Intention.Voucher.Remove(basket.identifier, voucherCode.name),
-                shownIntention = Intention.Voucher.Shown(voucherCode.name)
+                trackVisibilityIntention = Intention.Voucher.Shown(voucherCode.name)
             )
         }
     }
@@ -980,19 +980,19 @@ class BasketMapper(
     private fun mapAutoPromo(basket: Basket): List<AutoPromoViewState> =
         basket.autoPromos.map {
             AutoPromoViewState(
-                id = it.name,
+                name = it.name,
                 description = it.description,
                 isApplied = it.isApplied,
                 applyIntention = if (!it.isApplied) Intention.AutoPromo.Apply(basket.identifier, it.promoId, it.name) else null,
-                shownIntention = Intention.AutoPromo.Shown(it.name, it.promoId)
+                trackVisibilityIntention = Intention.AutoPromo.Shown(it.name, it.promoId)
             )
         }
 
     private fun mapAppliedPersonalisedPromo(basket: Basket): PersonalisedPromotionViewState? =
         basket.personalisedPromo?.takeIf { it.isApplied }?.let {
             PersonalisedPromotionViewState(
-                name = it.name,
-                description = it.description,
+                promoName = it.name,
+                promoDescription = it.description,
                 removeIntention = Intention.PersonalisedPromotion.Remove(basket.identifier, it.name)
             )
         }
@@ -1002,15 +1002,15 @@ class BasketMapper(
      */
     private fun mapSummary(basket: Basket) =
         ComponentViewState.Summary(
-            priceToPay = basket.summary.totalToPay.formattedPrice,
+            totalToPay = basket.summary.totalToPay.formattedPrice,
             items = basket.summary.items.map { mapSummaryItem(it) }
         )
 
     private fun mapSummaryItem(item: SummaryItem) =
         SummaryItemViewState(
-            name = format(item.type),
-            price = "${pricePrefix(item.type)}${item.amount.formattedPrice}",
-            priceColorId = toColour(item.type)
+            text = format(item.type),
+            amount = "${pricePrefix(item.type)}${item.amount.formattedPrice}",
+            textColour = toColour(item.type)
         )
 
     /**
@@ -1055,26 +1055,26 @@ class BasketMapper(
     ) = ComponentViewState.Payment(
         payWithCardIntention = Intention.PayWithCard(
             basket = basket,
-            initialMarketingPovStatus = optInMode?.type?.toNotificationPreferenceStatus()
+            marketingOptIn = optInMode?.type?.toNotificationPreferenceStatus()
         ),
-        payWithCreditsIntention = Intention.PayWithCredit(
+        payWithCreditIntention = Intention.PayWithCredit(
             basket = basket,
-            initialMarketingPovStatus = optInMode?.type?.toNotificationPreferenceStatus()
+            marketingOptIn = optInMode?.type?.toNotificationPreferenceStatus()
         ),
         payWithGooglePayIntention = Intention.PayWithGooglePay(
             basket = basket,
-            initialMarketingPovStatus = optInMode?.type?.toNotificationPreferenceStatus()
+            marketingOptIn = optInMode?.type?.toNotificationPreferenceStatus()
         ),
         payWithAdyenIntention = Intention.PayWithAdyen(
             basket = basket,
-            initialMarketingPovStatus = optInMode?.type?.toNotificationPreferenceStatus()
+            marketingOptIn = optInMode?.type?.toNotificationPreferenceStatus()
         ),
-        payWithCardVisibility = mapPayCTAVisibility(basket, PaymentProvider.Stripe),
-        payWithCreditsVisibility = mapPayCTAVisibility(basket, PaymentProvider.AccountCredit),
-        payWithGooglePayVisibility = mapGooglePayCtaVisibility(basket, isGooglePayAvailable),
-        shouldShowAdyenPayPal = mapPayCTAVisibility(basket, PaymentProvider.Adyen),
-        eCommerceTermsAndConditionsVisibility = if (basket.eCommerceCertificate) Visibility.Visible else Visibility.Gone,
-        eCommerceTermsAndConditionsIntention = Intention.LaunchECommerceTermsAndConditions,
+        payWithCardCTAVisibility = mapPayCTAVisibility(basket, PaymentProvider.Stripe),
+        payWithCreditCTAVisibility = mapPayCTAVisibility(basket, PaymentProvider.AccountCredit),
+        payWithGooglePayCTAVisibility = mapGooglePayCtaVisibility(basket, isGooglePayAvailable),
+        payWithAdyenCTAVisibility = mapPayCTAVisibility(basket, PaymentProvider.Adyen),
+        eCommerceCertificateVisibility = if (basket.eCommerceCertificate) Visibility.Visible else Visibility.Gone,
+        launchECommerceTermsAndConditionsIntention = Intention.LaunchECommerceTermsAndConditions,
         generalMarketingViewState = optInMode
     )
 
@@ -1097,23 +1097,23 @@ class BasketMapper(
             this.checkMarketingPreference(state) -> null
             this.marketingReviewEligible == true -> {
                 GeneralMarketingViewState(
-                    label = strings.getString(R.string.basket_opt_in_soft),
-                    toggleIntention = Intention.MarketingNotificationOptInIntention(
+                    title = strings.getString(R.string.basket_opt_in_soft),
+                    optInIntention = Intention.MarketingNotificationOptInIntention(
                         NotificationPreferenceStatus.OPTED_OUT
                     ),
-                    initialValue = false,
-                    learnMoreIntention = Intention.LaunchPrivacyNotice,
+                    isChecked = false,
+                    launchPrivacyIntention = Intention.LaunchPrivacyNotice,
                     type = MarketingType.Soft
                 )
             }
             else -> {
                 GeneralMarketingViewState(
-                    label = strings.getString(R.string.basket_opt_in_default),
-                    toggleIntention = Intention.MarketingNotificationOptInIntention(
+                    title = strings.getString(R.string.basket_opt_in_default),
+                    optInIntention = Intention.MarketingNotificationOptInIntention(
                         NotificationPreferenceStatus.OPTED_IN
                     ),
-                    initialValue = false,
-                    learnMoreIntention = Intention.LaunchPrivacyNotice,
+                    isChecked = false,
+                    launchPrivacyIntention = Intention.LaunchPrivacyNotice,
                     type = MarketingType.Default
                 )
             }
@@ -1149,7 +1149,7 @@ class BasketMapper(
         components.map {
             when {
                 it is ComponentViewState.LineItemAddressAddRecipient && itemIds.contains(it.lineItemId) ->
-                    it.copy(backgroundColorRes = R.color.background_error, errorVisibility = Visibility.Visible)
+                    it.copy(background = R.color.background_error, errorMessageVisibility = Visibility.Visible)
                 else -> it
             }
         }
@@ -1162,10 +1162,10 @@ class BasketMapper(
         membershipContactPrefsIsOptedOut: Boolean
     ) = if (selectedMembership != null) {
         ComponentViewState.SelectedMembership(
-            membershipPrice = selectedMembership.price,
-            membershipName = selectedMembership.title,
-            membershipDue = selectedMembership.subText,
-            moreInformationViewState = selectedMembershipInfoViewStateOrNull(
+            price = selectedMembership.price,
+            name = selectedMembership.title,
+            subtext = selectedMembership.subText,
+            membershipMoreInformationViewState = selectedMembershipInfoViewStateOrNull(
                 membershipContent,
                 mapDismissMembershipInfoTrackingData(
                     membershipName = selectedMembership.title,
@@ -1219,11 +1219,11 @@ class BasketMapper(
         }
 
         return PrivacyNoticeViewState(
-            tickboxText = tickboxText,
-            optedOutPrivacyPoliciesText = optedOutPrivacyPoliciesText,
+            privacyNoticeTickboxText = tickboxText,
+            privacyPolicy = optedOutPrivacyPoliciesText,
             isOptedOut = isOptedOut,
-            togglePrivacyIntention = Intention.UpdateMembershipContactPrefsIntention(isOptIn = !isOptedOut),
-            privacyPoliciesIntention = if (remoteConfigRepository.isFeatureEnabled(ConfigKey.MembershipBasketComponentV2)) {
+            updateContactPreferencesIntention = Intention.UpdateMembershipContactPrefsIntention(isOptedOut = !isOptedOut),
+            launchPrivacyNotice = if (remoteConfigRepository.isFeatureEnabled(ConfigKey.MembershipBasketComponentV2)) {
                 Intention.LaunchPrivacyNotice
             } else {
                 null
@@ -1235,8 +1235,8 @@ class BasketMapper(
         selectedMembership: SelectedMembership,
         membershipContent: MembershipContent?
     ) = ComponentViewState.MembershipContinueShopping(
-        membershipName = selectedMembership.title,
-        informationText = membershipContent?.addToBasketContent?.membershipInformationCtaText,
+        title = selectedMembership.title,
+        message = membershipContent?.addToBasketContent?.selectedMembershipInformationCtaText,
         continueShoppingIntention = Intention.LaunchHome
     )
 
@@ -1245,10 +1245,10 @@ class BasketMapper(
         membershipInformationTrackingData: MembershipInformationTrackingData
     ) = membershipContent?.selectedContent?.moreInformationCta?.let {
         ComponentViewState.MembershipMoreInformationViewState(
-            linkText = it,
+            text = it,
             intention = Intention.LaunchMembershipMoreInformation(
-                modalContent = membershipContent.membershipInformationModalContent,
-                intentionOnModalDismiss = Intention.DismissMembershipMoreInformation(membershipInformationTrackingData)
+                membershipInformationModalContent = membershipContent.membershipInformationModalContent,
+                dismissIntention = Intention.DismissMembershipMoreInformation(membershipInformationTrackingData)
             )
         )
     }
@@ -1265,23 +1265,23 @@ class BasketMapper(
         val addToBasketContent = membershipContent?.addToBasketContent
         if (addMembershipToBasketEnabled && recommendedMembership != null && membershipContent != null && addToBasketContent != null) {
             return ComponentViewState.AddMembership(
-                pill = addToBasketContent.pillText,
-                headingText = addToBasketContent.heading,
-                benefitsItems = addToBasketContent.benefits.map { MembershipBenefitItemViewState(it.heading, it.text) },
+                pillText = addToBasketContent.pillText,
+                heading = addToBasketContent.heading,
+                benefits = addToBasketContent.benefits.map { MembershipBenefitItemViewState(it.heading, it.text) },
                 price = addToBasketContent.price,
                 renewalInformation = addToBasketContent.renewalInformation,
                 termsAndConditionsViewState = ComponentViewState.TermsAndConditionsViewState(
                     text = addToBasketContent.termsAndConditions.text,
-                    termsAndConditionsLaunchIntention = Intention.LaunchMembershipTermsAndConditions(
-                        contentPath = addToBasketContent.termsAndConditions.contentPath,
-                        membershipConfigKey = recommendedMembership.title.lowercase()
+                    intention = Intention.LaunchMembershipTermsAndConditions(
+                        path = addToBasketContent.termsAndConditions.contentPath,
+                        membershipName = recommendedMembership.title.lowercase()
                     )
                 ),
-                moreInformationViewState = ComponentViewState.MembershipMoreInformationViewState(
-                    linkText = addToBasketContent.addMembershipInformationCtaText,
+                membershipMoreInformationViewState = ComponentViewState.MembershipMoreInformationViewState(
+                    text = addToBasketContent.addMembershipInformationCtaText,
                     intention = Intention.LaunchMembershipMoreInformation(
-                        modalContent = membershipContent.membershipInformationModalContent,
-                        intentionOnModalDismiss = Intention.DismissMembershipMoreInformation(
+                        membershipInformationModalContent = membershipContent.membershipInformationModalContent,
+                        dismissIntention = Intention.DismissMembershipMoreInformation(
                             mapDismissMembershipInfoTrackingData(
                                 membershipName = recommendedMembership.title,
                                 membershipPrice = recommendedMembership.price,
@@ -1290,8 +1290,8 @@ class BasketMapper(
                         )
                     )
                 ),
-                addIntention = Intention.AddMembership.AddMembershipToBasket(recommendedMembership.membershipType),
-                shownIntention = Intention.AddMembership.Shown(configKey = recommendedMembership.title.lowercase())
+                addToBasketIntention = Intention.AddMembership.AddMembershipToBasket(recommendedMembership.membershipType),
+                trackVisibilityIntention = Intention.AddMembership.Shown(membershipName = recommendedMembership.title.lowercase())
             )
         } else {
             return null
@@ -1320,7 +1320,7 @@ class BasketMapper(
                                 title.text
                             )
                         },
-                        subtitle = it.subtitle
+                        subTitle = it.subtitle
                     )
                 },
                 benefitsSection = content.benefitsSection.map {
@@ -1334,15 +1334,15 @@ class BasketMapper(
                         it.backgroundColorHex
                     )
                 },
-                addViewState = ComponentViewState.AddToBasketViewState(
-                    addCta = content.addCta,
-                    addIntention = Intention.AddMembership.AddMembershipToBasket(recommendedMembership.membershipType)
+                addToBasket = ComponentViewState.AddToBasketViewState(
+                    text = content.addCta,
+                    addToBasketIntention = Intention.AddMembership.AddMembershipToBasket(recommendedMembership.membershipType)
                 ),
-                moreInformationViewState = ComponentViewState.MembershipMoreInformationViewState(
-                    linkText = content.moreInformationCta,
+                membershipMoreInformationViewState = ComponentViewState.MembershipMoreInformationViewState(
+                    text = content.moreInformationCta,
                     intention = Intention.LaunchMembershipMoreInformation(
-                        modalContent = membershipBasketContent.membershipInformationModalContent,
-                        intentionOnModalDismiss = Intention.DismissMembershipMoreInformation(
+                        membershipInformationModalContent = membershipBasketContent.membershipInformationModalContent,
+                        dismissIntention = Intention.DismissMembershipMoreInformation(
                             mapDismissMembershipInfoTrackingData(
                                 membershipName = recommendedMembership.title,
                                 membershipPrice = recommendedMembership.price,
@@ -1354,12 +1354,12 @@ class BasketMapper(
                 renewalInformation = content.renewalInformation,
                 termsAndConditionsViewState = ComponentViewState.TermsAndConditionsViewState(
                     text = content.termsAndConditions.text,
-                    termsAndConditionsLaunchIntention = Intention.LaunchMembershipTermsAndConditions(
-                        contentPath = content.termsAndConditions.contentPath,
-                        membershipConfigKey = recommendedMembership.title.lowercase()
+                    intention = Intention.LaunchMembershipTermsAndConditions(
+                        path = content.termsAndConditions.contentPath,
+                        membershipName = recommendedMembership.title.lowercase()
                     )
                 ),
-                shownIntention = Intention.AddMembership.Shown(configKey = recommendedMembership.title.lowercase())
+                trackVisibilityIntention = Intention.AddMembership.Shown(membershipName = recommendedMembership.title.lowercase())
             )
         } else {
             return null

@@ -57,7 +57,8 @@ class BasketMapperUtils(private val strings: Strings) {
             fourthTextVisibility,
             isSelected,
             intention,
-            selectedColor = selectedColor,
+            imageUrl = null,
+            borderColour = selectedColor,
             strokeWidth = strokeWidth
         )
     }
@@ -99,11 +100,12 @@ class BasketMapperUtils(private val strings: Strings) {
             primaryText,
             secondaryText,
             thirdText,
-            fourthTextVisibility = fourthTextVisibility,
+            additionalInfo = null,
+            additionalInfoVisibility = fourthTextVisibility,
             isSelected = isSelected,
-            intention = intention,
-            image = packaging.image,
-            selectedColor = selectedColor,
+            ctaIntention = intention,
+            imageUrl = packaging.image,
+            borderColour = selectedColor,
             strokeWidth = strokeWidth
         )
     }

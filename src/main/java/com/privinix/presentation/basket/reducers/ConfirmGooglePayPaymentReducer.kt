@@ -21,12 +21,12 @@ class ConfirmGooglePayPaymentReducer(
             is Result.ConfirmGooglePayPayment.Success -> previousViewState
             is Result.ConfirmGooglePayPayment.GenericError, is Result.ConfirmGooglePayPayment.ConnectivityIssue -> {
                 previousViewState.copy(
-                    loaderState = Visibility.Gone
+                    visibility = Visibility.Gone
                 )
             }
             is Result.ConfirmGooglePayPayment.Unauthenticated -> previousViewState.copy(
                 components = listOf(ComponentViewState.SignIn),
-                loaderState = Visibility.Gone
+                visibility = Visibility.Gone
             )
             is Result.ConfirmGooglePayPayment.BasketError -> previousViewState.copy(
                 components = listOf(
@@ -35,7 +35,7 @@ class ConfirmGooglePayPaymentReducer(
                         strings.get(R.string.basket_error_refresh_button)
                     )
                 ),
-                loaderState = Visibility.Gone
+                visibility = Visibility.Gone
             )
         }
     }

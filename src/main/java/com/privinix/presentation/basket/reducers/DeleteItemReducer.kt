@@ -30,11 +30,11 @@ class DeleteItemReducer(
     fun reduce(previousViewState: ViewState, result: Result.DeleteItem.Success): ViewState {
         return previousViewState.copy(
             components = basketMapper.mapComponents(
-                components = previousViewState.components,
+                previousComponents = previousViewState.components,
                 basket = result.basket,
                 additionalBasketData = result.additionalBasketData
             ),
-            loaderState = Visibility.Gone
+            visibility = Visibility.Gone
         )
     }
 
@@ -42,7 +42,7 @@ class DeleteItemReducer(
      * The basket stays exactly as shown; only the loader is hidden.
      */
     fun reduce(previousViewState: ViewState, result: Result.DeleteItem.ConnectivityError): ViewState {
-        return previousViewState.copy(loaderState = Visibility.Gone)
+        return previousViewState.copy(visibility = Visibility.Gone)
     }
 
     /**
@@ -56,7 +56,7 @@ class DeleteItemReducer(
                     strings.get(R.string.basket_error_refresh_button)
                 )
             ),
-            loaderState = Visibility.Gone
+            visibility = Visibility.Gone
         )
     }
 }

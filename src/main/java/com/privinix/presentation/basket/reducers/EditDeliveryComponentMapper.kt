@@ -56,12 +56,12 @@ class EditDeliveryComponentMapper(
         val selectedIndex = delivery.availableDeliveryDates.indexOf(selectedDeliveryDate)
 
         return EditDeliveryComponentViewState.DeliveryDateViewState(
-            selectedItemIndex = selectedIndex,
-            title = titleTextId,
-            items = mapToViewStates(delivery.availableDeliveryDates, basketIdentifier, delivery.id),
-            deliveryDatesVisibility = Visibility.Visible,
-            isDefaultDateSelected = true,
-            peakServiceMessageVisibility = Visibility.Gone
+            selectedDateIndex = selectedIndex,
+            deliveryDateTitle = titleTextId,
+            deliveryDateItemViewStates = mapToViewStates(delivery.availableDeliveryDates, basketIdentifier, delivery.id),
+            assignDeliveryDateSpinnerVisibility = Visibility.Visible,
+            assignDeliveryDateSpinnerEnabled = true,
+            assignDeliveryDateProgressVisibility = Visibility.Gone
         )
     }
 
@@ -74,14 +74,14 @@ class EditDeliveryComponentMapper(
         // list yields no items and never calls first().
         return dates.map { date ->
             DeliveryDateItemViewState(
-                text = dateFormatter.shortDayNameDateFormat(date),
-                selectOptionIntention = Intention.SelectDeliveryDate(
+                date = dateFormatter.shortDayNameDateFormat(date),
+                selectDateIntention = Intention.SelectDeliveryDate(
                     basketIdentifier = basketIdentifier,
                     deliveryId = deliveryId,
-                    date = date,
-                    minDate = dates.first(),
-                    maxDate = dates.last(),
-                    intentionAfterSelection = null
+                    deliveryDate = date,
+                    fromDate = dates.first(),
+                    toDate = dates.last(),
+                    trackingInfo = null
                 )
             )
         }
@@ -104,18 +104,18 @@ class EditDeliveryComponentMapper(
                 price = deliveryMethod.displayPrice,
                 isSelected = isSelected,
                 isPeakService = deliveryMethod.isPeakService,
-                onItemSelectionIntention = Intention.SelectDeliveryMethod(
+                selectDeliveryMethodIntention = Intention.SelectDeliveryMethod(
                     basketIdentifier = identifier,
                     deliveryId = delivery.id,
-                    methodId = deliveryMethod.id,
-                    isMobile = delivery.mobile,
-                    handlingInstructions = delivery.instructions,
-                    minDate = delivery.availableDeliveryDates.first(),
-                    maxDate = delivery.availableDeliveryDates.last(),
-                    intentionAfterSelection = null
+                    deliveryMethodId = deliveryMethod.id,
+                    mobile = delivery.mobile,
+                    instructions = delivery.instructions,
+                    fromDate = delivery.availableDeliveryDates.first(),
+                    toDate = delivery.availableDeliveryDates.last(),
+                    trackingInfo = null
                 ),
-                backgroundColor = if (isSelected) R.color.interaction_selected_state else android.R.color.transparent,
-                cornerRadius = if (isSelected) R.dimen.zero else R.dimen.small,
+                borderColour = if (isSelected) R.color.interaction_selected_state else android.R.color.transparent,
+                bottomMargin = if (isSelected) R.dimen.zero else R.dimen.small,
                 isGuaranteed = deliveryMethod.isGuaranteed
             )
         }

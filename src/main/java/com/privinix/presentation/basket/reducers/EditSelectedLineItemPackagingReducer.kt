@@ -23,13 +23,13 @@ class EditSelectedLineItemPackagingReducer(
                     basket = result.basket,
                     lineItemId = result.lineItemId,
                     selectedPackagingSku = result.selectedPackagingSku,
-                    variant = it,
+                    packaging = it,
                     variantSku = result.variantSku
                 )
             },
-            headerTitle = result.headerTitle,
-            isVisible = true,
-            outsideDialogDismissIntention = Intention.DismissEditSelectedLineItemPackaging
+            dialogTitle = result.headerTitle,
+            dialogCancellable = true,
+            dismissIntention = Intention.DismissEditSelectedLineItemPackaging
         )
     )
 

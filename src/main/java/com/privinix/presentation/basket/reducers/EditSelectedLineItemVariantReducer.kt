@@ -23,15 +23,15 @@ class EditSelectedLineItemVariantReducer(
         editSelectedLineItemVariantViewState = EditSelectedOptionViewState(
             options = result.variants.map {
                 basketMapperUtils.mapLineItemVariant(
-                    basketIdentifier = result.basketIdentifier,
+                    basketId = result.basketIdentifier,
                     lineItemSku = result.lineItemSku,
                     lineItemId = result.lineItemId,
-                    lineItemVariant = it
+                    variant = it
                 )
             },
-            headerTitle = strings.get(R.string.basket_edit_line_item_variant_dialog_title).toString(),
-            isVisible = true,
-            outsideDialogDismissIntention = Intention.DismissEditSelectedLineItemVariant
+            dialogTitle = strings.get(R.string.basket_edit_line_item_variant_dialog_title).toString(),
+            dialogCancellable = true,
+            dismissIntention = Intention.DismissEditSelectedLineItemVariant
         )
     )
 

@@ -22,7 +22,7 @@ class FetchReducer(
                 customerName = result.customerName,
                 contactPreferences = result.contactPreferences
             ),
-            loaderState = Visibility.Gone
+            visibility = Visibility.Gone
         )
     }
 }

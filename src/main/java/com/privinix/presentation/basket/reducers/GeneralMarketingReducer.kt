@@ -21,10 +21,10 @@ class GeneralMarketingReducer {
                         val status = result.status
                         copy(
                             generalMarketingViewState = it.generalMarketingViewState?.updateOptInMode(result.status),
-                            payWithCardIntention = payWithCardIntention.copy(generalMarketingOptInSetting = status),
-                            payWithAdyenIntention = payWithAdyenIntention.copy(generalMarketingOptInSetting = status),
-                            payWithCreditIntention = payWithCreditIntention.copy(generalMarketingOptInSetting = status),
-                            payWithGooglePayIntention = payWithGooglePayIntention.copy(generalMarketingOptInSetting = status)
+                            payWithCardIntention = payWithCardIntention.copy(marketingOptIn = status),
+                            payWithAdyenIntention = payWithAdyenIntention.copy(marketingOptIn = status),
+                            payWithCreditIntention = payWithCreditIntention.copy(marketingOptIn = status),
+                            payWithGooglePayIntention = payWithGooglePayIntention.copy(marketingOptIn = status)
                         )
                     }
                     else -> it
@@ -33,11 +33,11 @@ class GeneralMarketingReducer {
         )
     }
 
-    private fun GeneralMarketingViewState.updateOptInMode(status: NotificationPreferenceStatus) =
+    private fun GeneralMarketingViewState.updateOptInMode(status: NotificationPreferenceStatus?) =
         switchState(type, status).let { (notificationPreferenceStatus, isSelected) ->
             copy(
-                optInIntention = optInIntention.copy(generalMarketingOptInSetting = notificationPreferenceStatus),
-                optInSelected = isSelected
+                optInIntention = optInIntention.copy(status = notificationPreferenceStatus),
+                isChecked = isSelected
             )
         }
 
@@ -46,7 +46,7 @@ class GeneralMarketingReducer {
      * selected. Default with OPTED_IN gives null and selected; otherwise OPTED_IN and unselected.
      * Soft with OPTED_IN gives OPTED_OUT and unselected; otherwise OPTED_IN and selected.
      */
-    private fun switchState(type: MarketingType, status: NotificationPreferenceStatus) = when (type) {
+    private fun switchState(type: MarketingType, status: NotificationPreferenceStatus?) = when (type) {
         MarketingType.Default -> when {
             status == NotificationPreferenceStatus.OPTED_IN -> null to true
             else -> NotificationPreferenceStatus.OPTED_IN to false

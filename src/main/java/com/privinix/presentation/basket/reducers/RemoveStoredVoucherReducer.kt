@@ -47,12 +47,12 @@ internal class RemoveStoredVoucherReducer(private val basketMapper: BasketMapper
     }
 
     /**
-     * Only Promotions changes, and both storedVoucher and recentVoucher are cleared together; all
-     * other components pass through unchanged.
+     * Only Promotions changes, its storedVoucher cleared; all other components pass through
+     * unchanged.
      */
     private fun removeStoredVoucher(componentViewState: ComponentViewState): ComponentViewState {
         return when (componentViewState) {
-            is ComponentViewState.Promotions -> componentViewState.copy(storedVoucher = null, recentVoucher = null)
+            is ComponentViewState.Promotions -> componentViewState.copy(storedVoucher = null)
             else -> componentViewState
         }
     }

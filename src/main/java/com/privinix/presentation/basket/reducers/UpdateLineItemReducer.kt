@@ -21,18 +21,18 @@ class UpdateLineItemReducer(private val basketMapper: BasketMapper) {
     }
 
     /**
-     * Reopens both edit sheets and clears an earlier error. A sheet that is null stays null, so
-     * this never creates one.
+     * Shows the loader on an open edit sheet and stops it being dismissed. A sheet that is null
+     * stays null, so this never creates one.
      */
     private fun ViewState.reduce(result: Result.UpdateLineItem.InFlight) =
         copy(
             editSelectedLineItemVariantViewState = editSelectedLineItemVariantViewState?.copy(
-                visibility = Visibility.Visible,
-                hasError = false
+                loadingVisibility = Visibility.Visible,
+                dialogCancellable = false
             ),
             editSelectedPackagingViewState = editSelectedPackagingViewState?.copy(
-                visibility = Visibility.Visible,
-                hasError = false
+                loadingVisibility = Visibility.Visible,
+                dialogCancellable = false
             )
         )
 
@@ -60,17 +60,17 @@ class UpdateLineItemReducer(private val basketMapper: BasketMapper) {
     )
 
     /**
-     * The sheets are kept rather than nulled and flagged hasError, so the user stays in the edit
-     * flow.
+     * The sheets are kept rather than nulled, loader hidden and dismissable again, so the user
+     * stays in the edit flow.
      */
     private fun ViewState.reduce(result: Result.UpdateLineItem.ConnectivityError) = copy(
         editSelectedLineItemVariantViewState = editSelectedLineItemVariantViewState?.copy(
-            visibility = Visibility.Gone,
-            hasError = true
+            loadingVisibility = Visibility.Gone,
+            dialogCancellable = true
         ),
         editSelectedPackagingViewState = editSelectedPackagingViewState?.copy(
-            visibility = Visibility.Gone,
-            hasError = true
+            loadingVisibility = Visibility.Gone,
+            dialogCancellable = true
         )
     )
 

@@ -20,7 +20,7 @@ class UpdateLineItemVariantReducer(private val basketMapper: BasketMapper) {
         }
 
     private fun reduce(previousViewState: ViewState, result: InFlight) =
-        previousViewState.copy(progressView = Visibility.Visible)
+        previousViewState.copy(visibility = Visibility.Visible)
 
     /**
      * The mapper receives the previous components along with the new basket and additional data.
@@ -28,16 +28,16 @@ class UpdateLineItemVariantReducer(private val basketMapper: BasketMapper) {
     private fun reduce(previousViewState: ViewState, result: Success) =
         previousViewState.copy(
             components = basketMapper.mapComponents(
-                previous = previousViewState.components,
-                pageResult = result.basket,
+                previousComponents = previousViewState.components,
+                basket = result.basket,
                 additionalBasketData = result.additionalBasketData
             ),
-            progressView = Visibility.Gone
+            visibility = Visibility.Gone
         )
 
     /**
      * On connectivity failure the components stay as they were; only the progress view is hidden.
      */
     private fun reduce(previousViewState: ViewState, result: ConnectivityError) =
-        previousViewState.copy(progressView = Visibility.Gone)
+        previousViewState.copy(visibility = Visibility.Gone)
 }

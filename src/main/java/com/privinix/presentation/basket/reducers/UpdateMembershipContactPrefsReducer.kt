@@ -15,7 +15,8 @@ class UpdateMembershipContactPrefsReducer {
         return when (result) {
             // Components are left as they were, so the privacy notice keeps its previous opt-out
             // value.
-            Result.UpdateMembershipContactPrefsResult.GeneralError -> {
+            Result.UpdateMembershipContactPrefsResult.GeneralError,
+            is Result.UpdateMembershipContactPrefsResult.ConnectivityError -> {
                 previousViewState.copy(visibility = Visibility.Gone)
             }
             is Result.UpdateMembershipContactPrefsResult.Success -> previousViewState.reduce(result)
@@ -34,7 +35,7 @@ class UpdateMembershipContactPrefsReducer {
                     component.copy(
                         privacyNoticeViewState = component.privacyNoticeViewState.copy(
                             isOptedOut = result.isOptedOut,
-                            intention = Intention.UpdateMembershipContactPrefsIntention(!result.isOptedOut)
+                            updateContactPreferencesIntention = Intention.UpdateMembershipContactPrefsIntention(!result.isOptedOut)
                         )
                     )
                 } else component

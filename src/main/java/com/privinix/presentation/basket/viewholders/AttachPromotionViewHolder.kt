@@ -20,7 +20,7 @@ class AttachPromotionViewHolder(
             // sent after the holder is bound again.
             AttachPromotionComponent(
                 viewState.message,
-                action = { intentionSubject.onNext(viewState.intention) }
+                action = { intentionSubject.onNext(viewState.applyIntention) }
             )
         }
     }

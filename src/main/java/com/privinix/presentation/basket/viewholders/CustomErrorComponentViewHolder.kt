@@ -28,6 +28,7 @@ class CustomErrorComponentViewHolder(
                         .subscribe(intentionSubject)
                 }
             }
+            else -> Unit
         }
     }
 }

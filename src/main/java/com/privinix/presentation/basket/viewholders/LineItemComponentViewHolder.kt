@@ -154,9 +154,11 @@ class LineItemComponentViewHolder(
                             qtyViewState.selectedQuantityIndex,
                             { selectedIndex ->
                                 intentionSubject.onNext(
-                                    Intention.UpdateQuantity(
-                                        viewState,
-                                        qtyViewState.quantityToDisplay[selectedIndex].toInt()
+                                    Intention.UpdateLineItemQuantity(
+                                        viewState.basketIdentifier,
+                                        viewState.lineItemId,
+                                        qtyViewState.quantityToDisplay[selectedIndex].toInt(),
+                                        viewState.quantity
                                     )
                                 )
                             },

@@ -14,13 +14,13 @@ class LineItemVariantsViewHolder(
 
     fun bind(viewState: ComponentViewState.LineItemVariants) {
         // Content is provided again on each bind, so onSelect always emits the current state's
-        // selectVariantIntention.
+        // editSelectedVariantIntention.
         provideContent {
             PickerCtaComponent(
                 selectedOption = viewState.selectedVariant.title,
                 priceLabel = viewState.selectedVariant.priceLabel,
                 additionalInfoText = viewState.selectedVariant.additionalInfo,
-                onSelect = { intentionSubject.onNext(viewState.selectVariantIntention) }
+                onSelect = { intentionSubject.onNext(viewState.editSelectedVariantIntention) }
             )
         }
     }

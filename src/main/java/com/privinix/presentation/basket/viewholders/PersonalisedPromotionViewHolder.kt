@@ -26,3 +26,14 @@ class PersonalisedPromotionViewHolder(
         }
     }
 }
+
+/**
+ * Switching the banner on sends its apply intention; an applied banner carries none, so switching
+ * it off sends nothing.
+ */
+private fun onPromotionToggle(
+    viewState: ComponentViewState.PersonalisedPromotionBannerViewState,
+    intentionSubject: PublishSubject<Intention>
+): (Boolean) -> Unit = { applied ->
+    if (applied) viewState.intention?.let { intentionSubject.onNext(it) }
+}

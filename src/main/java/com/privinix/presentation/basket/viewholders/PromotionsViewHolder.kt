@@ -19,7 +19,7 @@ class PromotionsViewHolder(
         provideContent {
             Promotions(
                 viewState = viewState,
-                onIntention = { intentionSubject.onNext(it) },
+                onNextIntention = { intentionSubject.onNext(it) },
             )
         }
     }

@@ -30,3 +30,11 @@ class SelectedPackagingViewHolder(
         }
     }
 }
+
+/**
+ * A tap on the selected packaging opens the packaging picker for its line item.
+ */
+private fun onPackagingSelected(
+    intentionSubject: PublishSubject<Intention>,
+    viewState: ComponentViewState.LineItemSelectedPackaging
+): () -> Unit = { intentionSubject.onNext(viewState.editSelectedPackagingIntention) }

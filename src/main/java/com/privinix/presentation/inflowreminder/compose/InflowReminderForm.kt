@@ -3,14 +3,17 @@ package com.privinix.presentation.inflowreminder.compose
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -32,6 +35,7 @@ import com.privinix.resources.R
 import com.privinix.resources.compose.LaunchpadColors
 import java.time.Month
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun InflowReminderForm(
     viewState: InflowReminderViewState.Shown,
@@ -86,16 +90,16 @@ fun InflowReminderForm(
         OutlinedTextFieldComponent(
             modifier = Modifier.fillMaxWidth(),
             value = name,
-            label = stringResource(R.string.reminder_form_name_hint),
-            textStyle = BrandTheme.typography.bodyLabel,
-            onValueChange = { name = it }
+            labelText = stringResource(R.string.reminder_form_name_hint),
+            labelStyle = BrandTheme.typography.bodyLabel,
+            onTextChanged = { name = it }
         )
 
         DropDownComponent(
             items = viewState.occasionsToDisplay.map { it.toString() },
-            selectedItemIndex = selectedOccasionIndex,
-            errorText = stringResource(R.string.reminder_form_occasion_title),
-            onSelectedItemIndexChanged = { selectedOccasionIndex = it }
+            selectedIndex = selectedOccasionIndex,
+            hint = stringResource(R.string.reminder_form_occasion_title),
+            onItemClick = { selectedOccasionIndex = it }
         )
 
         // The day dropdown shows the clamped index, while its callback stores the raw index the
@@ -122,10 +126,10 @@ fun InflowReminderForm(
             modifier = Modifier.fillMaxWidth(),
             onClick = {
                 val request = InflowReminderSubmission(
-                    reminderName = name,
+                    name = name,
                     occasion = viewState.occasionsToDisplay[selectedOccasionIndex].value,
-                    selectedDayIndex = selectedDayIndex,
-                    selectedMonthIndex = selectedMonthIndex,
+                    dayIndex = selectedDayIndex,
+                    monthIndex = selectedMonthIndex,
                     reminderSource = viewState.reminderSource
                 )
                 onNext(Intention.AddReminder(request))

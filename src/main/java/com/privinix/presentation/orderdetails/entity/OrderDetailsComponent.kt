@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.privinix.domain.orderdetails.OrderDeliveryStatus
 import com.privinix.presentation.common.Visibility
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subtype carries its own CREATOR, so a component is restored by its concrete class.
@@ -206,7 +207,7 @@ sealed interface OrderDetailsComponent : Parcelable {
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readString()!!,
-                    if (parcel.readInt() == 0) null else OrderDetailsIntention.TrackOrderDelivery.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<OrderDetailsIntention.TrackOrderDelivery>().createFromParcel(parcel)
                 )
             }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.privinix.domain.product.Price
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderItemViewState(
     val title: String,
@@ -62,7 +63,7 @@ data class OrderItemViewState(
             url = parcel.readString(),
             previewIntention = when (parcel.readInt()) {
                 0 -> null
-                else -> OrderDetailsIntention.LaunchPreview.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<OrderDetailsIntention.LaunchPreview>().createFromParcel(parcel)
             },
             digitalGift = when (parcel.readInt()) {
                 0 -> null

@@ -3,6 +3,7 @@ package com.privinix.presentation.orderhistory.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.privinix.presentation.common.mvi.BaseViewModel
+import kotlinx.parcelize.parcelableCreator
 
 data class ViewState(
         val loadingIndicatorVisible: Boolean,
@@ -29,17 +30,17 @@ data class ViewState(
             // A nonzero int means the intention's own fields follow; zero means null and nothing
             // more was written for it.
             val retryIntention = if (parcel.readInt() != 0) {
-                Intention.Retry.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Intention.Retry>().createFromParcel(parcel)
             } else null
             val shoppingIntention = if (parcel.readInt() != 0) {
-                Intention.StartShopping.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Intention.StartShopping>().createFromParcel(parcel)
             } else null
 
             // Orders are a count followed by that many records. With count 2, two OrderViewState
             // entries are read back to back.
             val count = parcel.readInt()
             val orders = (0 until count).map { index ->
-                OrderViewState.CREATOR.createFromParcel(parcel)
+                parcelableCreator<OrderViewState>().createFromParcel(parcel)
             }
 
             return ViewState(

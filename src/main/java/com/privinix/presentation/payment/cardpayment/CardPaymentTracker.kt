@@ -27,6 +27,7 @@ class CardPaymentTracker(
                     label to "new card"
                 )
             )
+            else -> Unit
         }
     }
 
@@ -37,6 +38,7 @@ class CardPaymentTracker(
     override fun trackResult(result: Result) {
         when (result) {
             is Result.Payment.Success -> trackerDelegate.trackAddPaymentInfo(result.saveCard)
+            else -> Unit
         }
     }
 

@@ -11,8 +11,8 @@ import com.privinix.presentation.common.mvi.Either
 import com.privinix.resources.R
 import com.privinix.resources.Strings
 
-class CardPaymentViewModel(
-    val useCase: CardPaymentUseCase,
+class CardPaymentViewModel internal constructor(
+    internal val useCase: CardPaymentUseCase,
     val tracker: CardPaymentTracker,
     savedStateHandle: SavedStateHandle,
     private val strings: Strings
@@ -23,12 +23,12 @@ class CardPaymentViewModel(
      * enables the button.
      */
     override fun initialViewState(): ViewState = ViewState(
-        savedCardsVisibility = Visibility.Gone,
+        savedCardsErrorVisibility = Visibility.Gone,
         payIntention = null,
-        progressVisibility = Visibility.Gone,
-        payButtonVisibility = Visibility.Visible,
-        isPayEnabled = false,
-        payButtonText = "",
+        paymentProgressVisibility = Visibility.Gone,
+        payCTAVisibility = Visibility.Visible,
+        payCTAEnabled = false,
+        payCTAText = "",
         saveCardVisibility = Visibility.Gone
     )
 
@@ -87,12 +87,12 @@ class CardPaymentViewModel(
                 ViewAction.DisplayErrorDialog(
                     title = result.title ?: strings.get(R.string.payment_card_error_dialog_title),
                     message = result.message ?: strings.get(R.string.payment_default_basket_validation_error),
-                    exitIntention = Intention.ExitWithForcedRefresh
+                    dismissIntention = Intention.ExitWithForcedRefresh
                 )
             is Result.Payment.Unauthenticated ->
                 ViewAction.LaunchSignIn(Intention.Pay(result.cardForm, result.basketIdentifier))
             is Result.Payment.RequiresSca -> ViewAction.InitiateSca(
-                intention = { Intention.ContinuePayment(result.cardForm, result.basketIdentifier, it) },
+                buildIntention = { Intention.ContinuePayment(result.cardForm, result.basketIdentifier, it) },
                 paymentIntentClientSecret = result.paymentIntentClientSecret
             )
             is Result.Payment.ConnectivityIssue ->
@@ -117,24 +117,24 @@ class CardPaymentViewModel(
     override fun reduce(previousViewState: ViewState, result: Result): ViewState = when (result) {
         is Result.Initialise ->
             previousViewState.copy(
-                savedCardsVisibility = toVisibility(result.showSavedCardsError),
+                savedCardsErrorVisibility = toVisibility(result.showSavedCardsError),
                 payIntention = Intention.Pay(null, result.basketIdentifier),
-                payButtonText = strings.get(R.string.payment_card_pay_button_text, result.formattedPrice),
+                payCTAText = strings.get(R.string.payment_card_pay_button_text, result.formattedPrice),
                 saveCardVisibility = toVisibility(result.saveCardEnabled)
             )
         is Result.ValidateResult.Valid -> previousViewState.copy(
             payIntention = previousViewState
                 .payIntention?.copy(cardForm = result.cardForm),
-            isPayEnabled = true
+            payCTAEnabled = true
         )
         // Only disables Pay; payIntention keeps the last valid form.
         Result.ValidateResult.Invalid -> previousViewState.copy(
-            isPayEnabled = false
+            payCTAEnabled = false
         )
-        Result.Payment.Loading -> previousViewState.copy(progressVisibility = Visibility.Visible)
+        Result.Payment.Loading -> previousViewState.copy(paymentProgressVisibility = Visibility.Visible)
         is Result.Payment.Success,
         is Result.Payment.BasketError,
-        is Result.Payment.FatalBasketError -> previousViewState.copy(progressVisibility = Visibility.Gone)
+        is Result.Payment.FatalBasketError -> previousViewState.copy(paymentProgressVisibility = Visibility.Gone)
 
         is Result.Payment.Unauthenticated -> handlePaymentFailed(previousViewState, result.basketIdentifier)
         is Result.Payment.RequiresSca -> handlePaymentFailed(previousViewState, result.basketIdentifier)
@@ -149,6 +149,6 @@ class CardPaymentViewModel(
     ) =
         previousViewState.copy(
             payIntention = previousViewState.payIntention?.copy(basketIdentifier = basketIdentifier),
-            progressVisibility = Visibility.Gone
+            paymentProgressVisibility = Visibility.Gone
         )
 }

@@ -1,5 +1,7 @@
 package com.privinix.presentation.payment.cardpayment
 
+import com.privinix.domain.payment.ScaResult
+
 /**
  * Unlike Intention, this is not Parcelable; InitiateSca holds a lambda, which cannot be written to
  * a Parcel.
@@ -11,11 +13,11 @@ sealed class ViewAction {
     data class DisplayErrorDialog(
         val title: CharSequence,
         val message: CharSequence,
-        val dialogCTAIntention: Intention? = null
+        val dismissIntention: Intention? = null
     ) : ViewAction()
 
     data class InitiateSca(
-        val buildIntention: (String) -> Unit,
+        val buildIntention: (ScaResult) -> Intention,
         val paymentIntentClientSecret: String
     ) : ViewAction()
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import com.privinix.presentation.common.Visibility
 import com.privinix.presentation.common.mvi.BaseViewModel
+import kotlinx.parcelize.parcelableCreator
 
 data class ViewState(
     val savedCardsErrorVisibility: Visibility,
@@ -54,7 +55,7 @@ data class ViewState(
                 payIntention = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    Intention.Pay.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Intention.Pay>().createFromParcel(parcel)
                 },
                 paymentProgressVisibility = Visibility.CREATOR.createFromParcel(parcel),
                 payCTAVisibility = Visibility.CREATOR.createFromParcel(parcel),

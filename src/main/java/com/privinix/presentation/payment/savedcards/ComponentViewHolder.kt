@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Adds no members to RecyclerView.ViewHolder; it only serves as a common supertype.
  */
-internal abstract class ComponentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+abstract class ComponentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -7,12 +7,13 @@ import android.text.TextUtils
 import androidx.annotation.ColorInt
 import androidx.annotation.Dimension
 import com.privinix.domain.basket.BasketIdentifier
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each type declares its own CREATOR below, which lint cannot see through the sealed interface.
  */
 @SuppressLint("ParcelCreator")
-internal sealed interface ComponentViewState : Parcelable {
+sealed interface ComponentViewState : Parcelable {
     object Title : ComponentViewState {
         override fun describeContents(): Int = 0
         /**
@@ -44,7 +45,7 @@ internal sealed interface ComponentViewState : Parcelable {
         }
     }
 
-    internal data class SavedCard(
+    data class SavedCard(
         val paymentMethodId: String,
         val basketIdentifier: BasketIdentifier,
         val cvcRequired: Boolean,
@@ -103,8 +104,8 @@ internal sealed interface ComponentViewState : Parcelable {
                         readInt(),
                         readInt(),
                         readInt(),
-                        Intention.SelectCard.CREATOR.createFromParcel(this),
-                        Intention.DeleteCard.CREATOR.createFromParcel(this)
+                        parcelableCreator<Intention.SelectCard>().createFromParcel(this),
+                        parcelableCreator<Intention.DeleteCard>().createFromParcel(this)
                     )
                 }
 
@@ -114,7 +115,7 @@ internal sealed interface ComponentViewState : Parcelable {
         }
     }
 
-    internal data class EnterCvc(
+    data class EnterCvc(
         val paymentMethodId: String,
         val basketIdentifier: BasketIdentifier,
         val title: CharSequence,
@@ -152,7 +153,7 @@ internal sealed interface ComponentViewState : Parcelable {
         }
     }
 
-    internal data class UseDifferentCard(val intention: Intention.UseDifferentCard): ComponentViewState {
+    data class UseDifferentCard(val intention: Intention.UseDifferentCard): ComponentViewState {
         override fun describeContents(): Int = 0
         /**
          * The parcel holds only the intention's own bytes, so CREATOR delegates straight to its
@@ -163,7 +164,7 @@ internal sealed interface ComponentViewState : Parcelable {
         companion object {
             @JvmField val CREATOR: Parcelable.Creator<UseDifferentCard> = object: Parcelable.Creator<UseDifferentCard> {
                 override fun createFromParcel(source: Parcel): UseDifferentCard {
-                    return UseDifferentCard(Intention.UseDifferentCard.CREATOR.createFromParcel(source))
+                    return UseDifferentCard(parcelableCreator<Intention.UseDifferentCard>().createFromParcel(source))
                 }
 
                 override fun newArray(size: Int): Array<UseDifferentCard?> = arrayOfNulls(size)

@@ -1,7 +1,9 @@
 package com.privinix.presentation.payment.savedcards
 
+import android.os.Parcelable
 import com.privinix.domain.basket.BasketIdentifier
 import com.privinix.domain.payment.ScaResult
+import kotlinx.parcelize.Parcelize
 
 /**
  * Sealed, so an exhaustive when over Intention must handle every subtype listed here.
@@ -13,7 +15,8 @@ sealed class Intention {
         val basketIdentifier: BasketIdentifier
     ) : Intention()
 
-    data class SelectCard(val paymentMethodId: String) : Intention()
+    @Parcelize
+    data class SelectCard(val paymentMethodId: String) : Intention(), Parcelable
 
     data class ValidateCvc(
         val paymentMethodId: String,
@@ -24,7 +27,8 @@ sealed class Intention {
         override fun toString() = "ValidateCvc(paymentMethodId=$paymentMethodId, basketIdentifier=$basketIdentifier, cvc=██)"
     }
 
-    data class DeleteCard(val paymentMethodId: String) : Intention()
+    @Parcelize
+    data class DeleteCard(val paymentMethodId: String) : Intention(), Parcelable
 
     data class ConfirmDeleteCard(val paymentMethodId: String) : Intention()
 
@@ -32,11 +36,12 @@ sealed class Intention {
      * cvc defaults to null, yet toString prints the mask whether or not a CVC was given. Only
      * toString hides it; equals, hashCode and copy still use the real value.
      */
+    @Parcelize
     data class Pay(
         val paymentMethodId: String,
         val basketIdentifier: BasketIdentifier,
         val cvc: String? = null
-    ) : Intention() {
+    ) : Intention(), Parcelable {
         // The CVC is masked so it never ends up in logs
         override fun toString() = "Pay(paymentMethodId=$paymentMethodId, basketIdentifier=$basketIdentifier, cvc=██)"
     }
@@ -51,8 +56,9 @@ sealed class Intention {
         val scaResult: ScaResult
     ) : Intention()
 
+    @Parcelize
     data class UseDifferentCard(
         val amountToPay: Double,
         val basketIdentifier: BasketIdentifier
-    ) : Intention()
+    ) : Intention(), Parcelable
 }

@@ -92,10 +92,10 @@ internal class EditDeliveryInstructionsBottomSheetDialog(
 
     fun showSnackbarError(errorMessage: CharSequence, actionText: CharSequence, actionIntention: Intention?) {
         Snackbar.showErrorSnackbar(
-            parentView = binding.errorContent,
-            text = errorMessage,
+            view = binding.errorContent,
+            errorMessage = errorMessage,
             actionText = actionText,
-            actionOnClick = { actionIntention?.let { intentionSubject.onNext(it) } }
+            actionHandler = { actionIntention?.let { intentionSubject.onNext(it) } }
         )
     }
 }

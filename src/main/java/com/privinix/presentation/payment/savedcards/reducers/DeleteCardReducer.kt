@@ -13,10 +13,10 @@ internal class DeleteCardReducer {
      */
     fun reduce(previousViewState: ViewState, result: Result.DeleteCard): ViewState {
         return when (result) {
-            is Result.DeleteCard.InProgress -> previousViewState.copy(visibility = Visibility.Visible)
+            is Result.DeleteCard.InProgress -> previousViewState.copy(progressIndicatorVisibility = Visibility.Visible)
             is Result.DeleteCard.Success -> removeDeletedCard(previousViewState, result.paymentMethodId)
             is Result.DeleteCard.Unauthenticated,
-            is Result.DeleteCard.Error -> previousViewState.copy(visibility = Visibility.Gone)
+            is Result.DeleteCard.Error -> previousViewState.copy(progressIndicatorVisibility = Visibility.Gone)
         }
     }
 
@@ -35,7 +35,7 @@ internal class DeleteCardReducer {
             selectFirstEnabledCard(updatedComponents, previousViewState)
         } else {
             previousViewState.copy(
-                    visibility = Visibility.Gone,
+                    progressIndicatorVisibility = Visibility.Gone,
                     components = updatedComponents
             )
         }
@@ -48,8 +48,8 @@ internal class DeleteCardReducer {
         val payEnabled = SharedReducer.payIntentForSelectedCard(updatedComponents)
         return previousViewState.copy(
                 payIntention = payEnabled,
-                payEnabled = payEnabled != null,
-                visibility = Visibility.Gone,
+                payCTAEnabled = payEnabled != null,
+                progressIndicatorVisibility = Visibility.Gone,
                 components = updatedComponents
         )
     }

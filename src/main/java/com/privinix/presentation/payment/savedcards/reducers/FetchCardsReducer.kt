@@ -27,9 +27,9 @@ internal class FetchCardsReducer(private val strings: Strings) {
                 val payIntention = SharedReducer.payIntentForSelectedCard(savedCardComponents)
                 previousViewState.copy(
                         payIntention = payIntention,
-                        payEnabled = payIntention != null,
-                        payButtonVisibility = Visibility.Visible,
-                        payButtonText = strings.get(R.string.saved_card_pay_cta, result.formattedPrice),
+                        payCTAEnabled = payIntention != null,
+                        payCTAVisibility = Visibility.Visible,
+                        payCTAText = strings.get(R.string.saved_card_pay_cta, result.formattedPrice),
                         components = listOf(ComponentViewState.Title) + savedCardComponents + useDifferentCardComponent(result)
                 )
             }
@@ -48,15 +48,15 @@ internal class FetchCardsReducer(private val strings: Strings) {
                 basketIdentifier = basketIdentifier,
                 cvcRequired = cvcRequired,
                 cvcTitle = cvcTitle,
-                description = strings.get(R.string.saved_card_title, cardType.capitalize(), lastFourDigits),
+                title = strings.get(R.string.saved_card_title, cardType.capitalize(), lastFourDigits),
                 nameOnCard = nameOnCard,
                 expiry = mapExpiry(this),
                 isEnabled = !expired,
                 isSelected = isSelected,
-                descriptionColour = if (expired) R.color.feedback_error else R.color.text_body,
+                expiryColour = if (expired) R.color.feedback_error else R.color.text_body,
                 borderColour = SharedReducer.mapBorderColour(isSelected),
                 elevation = SharedReducer.getElevation(isSelected),
-                selectIntention = Intention.SelectCard(paymentMethodId),
+                selectCardIntention = Intention.SelectCard(paymentMethodId),
                 deleteIntention = Intention.DeleteCard(paymentMethodId))
         val enterCvcListOf = if (isSelectedAndRequiresCvc) {
             listOf(ComponentViewState.EnterCvc(paymentMethodId = paymentMethodId,
@@ -79,7 +79,7 @@ internal class FetchCardsReducer(private val strings: Strings) {
     }
 
     private fun useDifferentCardComponent(result: Result.FetchCards.Success) =
-            ComponentViewState.UseDifferentCard(useDifferentCardIntention = Intention.UseDifferentCard(
+            ComponentViewState.UseDifferentCard(intention = Intention.UseDifferentCard(
                     formattedTotal = result.formattedPrice,
                     basketIdentifier = result.basketIdentifier))
 }

@@ -16,9 +16,9 @@ internal class PaymentReducer {
             is Result.Payment.ConnectivityIssue -> handlePaymentFailed(previousViewState, result.basketIdentifier)
             is Result.Payment.GenericError -> handlePaymentFailed(previousViewState, result.basketIdentifier)
             // Visibility is shown while the payment runs.
-            Result.Payment.Loading -> previousViewState.copy(visibility = Visibility.Visible)
+            Result.Payment.Loading -> previousViewState.copy(progressIndicatorVisibility = Visibility.Visible)
             is Result.Payment.FatalBasketError,
-            is Result.Payment.BasketError -> previousViewState.copy(visibility = Visibility.Gone)
+            is Result.Payment.BasketError -> previousViewState.copy(progressIndicatorVisibility = Visibility.Gone)
         }
     }
 
@@ -30,7 +30,7 @@ internal class PaymentReducer {
         val components = updateBasketIdentifier(previousViewState, basketIdentifier)
         return previousViewState.copy(
                 payIntention = previousViewState.payIntention?.copy(basketIdentifier = basketIdentifier),
-                visibility = Visibility.Gone,
+                progressIndicatorVisibility = Visibility.Gone,
                 components = components
         )
     }

@@ -18,7 +18,7 @@ internal class SelectCardReducer {
         val payIntention = SharedReducer.payIntentForSelectedCard(updatedComponents)
         return viewState.copy(
                 payIntention = payIntention,
-                payEnabled = payIntention != null,
+                payCTAEnabled = payIntention != null,
                 components = updatedComponents
         )
     }

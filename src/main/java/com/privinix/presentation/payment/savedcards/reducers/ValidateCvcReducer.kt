@@ -12,12 +12,12 @@ internal class ValidateCvcReducer {
         return when (result) {
             is Result.ValidateCvc.Valid -> previousViewState.copy(
                     payIntention = Intention.Pay(result.paymentMethodId, result.basketIdentifier, result.cvc),
-                    payEnabled = true,
+                    payCTAEnabled = true,
                     components = mapCvcValue(previousViewState.components, result.cvc)
             )
             is Result.ValidateCvc.Invalid -> previousViewState.copy(
                     payIntention = null,
-                    payEnabled = false,
+                    payCTAEnabled = false,
                     components = mapCvcValue(previousViewState.components, result.cvc)
             )
         }

@@ -30,7 +30,8 @@ class DeliveryMethodItemViewHolder(
             )
 
             // bottomMargin is a dimension resource, and getDimension returns it in pixels.
-            binding.cardView.setLayoutMarginBottom(
+            setLayoutMarginBottom(
+                binding.cardView,
                 binding.root.context.resources.getDimension(viewState.bottomMargin)
             )
 

@@ -1,0 +1,127 @@
+package com.privinix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.privinix.BR;
+import com.privinix.R;
+import com.privinix.presentation.basket.ComponentViewState;
+
+public class BasketDeliveryMethodBindingImpl extends BasketDeliveryMethodBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.editDeliveryMethod, 4);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public BasketDeliveryMethodBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private BasketDeliveryMethodBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root,
+      final Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        , (com.google.android.material.button.MaterialButton) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.deliveryTitle.setTag(null);
+    this.deliveryDate.setTag(null);
+    this.methodName.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(final int variableId, @Nullable final Object variable) {
+    boolean variableSet = true;
+    if (BR.viewState == variableId) {
+      setViewState((ComponentViewState.DeliveryMethod) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewState(@Nullable final ComponentViewState.DeliveryMethod viewState) {
+    this.mViewState = viewState;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewState);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(final int localFieldId, @Nullable final Object object,
+      final int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    ComponentViewState.DeliveryMethod viewState = mViewState;
+    java.lang.CharSequence deliveryTitleText = null;
+    java.lang.CharSequence deliveryDateText = null;
+    java.lang.CharSequence methodNameText = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (viewState != null) {
+            deliveryTitleText = viewState.getDeliveryTitle();
+            deliveryDateText = viewState.getDeliveryDate();
+            methodNameText = viewState.getName();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        TextViewBindingAdapter.setText(this.deliveryTitle, deliveryTitleText);
+        TextViewBindingAdapter.setText(this.deliveryDate, deliveryDateText);
+        TextViewBindingAdapter.setText(this.methodName, methodNameText);
+    }
+  }
+
+}
