@@ -79,7 +79,7 @@ open class PrivinixApplication : Application(), HasAndroidInjector, ComponentPro
         // afterwards.
         initialisePublicKeyPinning()
         // Channels are registered before the CRM step, which reads
-        // notificationManager.defaultChannel.
+        // notificationManager.getDefaultChannel().
         registerNotificationChannels()
         initialiseCrm()
         initialiseAppsFlyer()
@@ -120,7 +120,7 @@ open class PrivinixApplication : Application(), HasAndroidInjector, ComponentPro
 
     private fun initialiseCrm() {
         crmProvider.initialise(
-            notificationManager.defaultChannel,
+            notificationManager.getDefaultChannel(),
             storeRepository.provide()
         )
     }

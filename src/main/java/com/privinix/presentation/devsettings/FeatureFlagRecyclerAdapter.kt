@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.privinix.R
 import io.reactivex.subjects.PublishSubject
 
@@ -23,7 +23,7 @@ class FeatureFlagRecyclerAdapter : RecyclerView.Adapter<FeatureFlagViewHolder>()
 
         // There is one click stream per created holder, ended when the RecyclerView detaches. All
         // of them feed the one shared subject.
-        RxView.clicks(checkbox)
+        checkbox.clicks()
             .takeUntil(RxView.detaches(parent))
             .map {
                 // The tag is set in bind, so a click reports the flag of the row bound now, not

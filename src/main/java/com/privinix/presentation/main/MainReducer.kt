@@ -49,7 +49,7 @@ object MainReducer {
                         local.searchQuery,
                         local.productTypeName,
                         MainIntention.SubmitSuggestedCategorySearchQuery(
-                            local.productTypeName.toLowerCase(Locale.ROOT),
+                            local.productTypeName.lowercase(Locale.ROOT),
                             SearchParameters(local.searchQuery, "", emptyList(), local.departments, "")
                         )
 

@@ -58,8 +58,7 @@ class MainTracker(
                     "search_suggestion_click", setOf(
                         EventResultsData(
                             intention.suggestionCount, intention.query,
-                            searchPosition,
-                            trackerName = "search"
+                            searchPosition
                         ),
                         LegacyEventData(
                             "search",
@@ -76,15 +75,14 @@ class MainTracker(
                 )
             }
             is MainIntention.SearchClearTapped -> {
-                // isUniqueEvent is set only for the clear event.
                 eventTracker.logEvent(
                     "search_input_clear", setOf(
                         LegacyEventData(
-                            tracker = "search",
+                            category = "search",
                             action = "search input clear",
                             label = "search bar",
-                            isUniqueEvent = true,
-                            null
+                            nonInteraction = true,
+                            value = null
                         )
                     )
                 )
@@ -96,9 +94,9 @@ class MainTracker(
 
                 eventTracker.logEvent(
                     "select_content", setOf(
-                        EventContentData(content = "search | select search category | $searchTerm | $categoryName", null),
+                        EventContentData(contentType = "search | select search category | $searchTerm | $categoryName", itemId = null),
                         LegacyEventData(
-                            tracker = "search",
+                            category = "search",
                             action = "select search category",
                             label = "$searchTerm | $categoryName"
                         )
@@ -113,6 +111,7 @@ class MainTracker(
             is MainIntention.ChangeStoreConfirmed -> {
                 track("change store confirmed")
             }
+            else -> Unit
         }
     }
 

@@ -73,8 +73,8 @@ class MainViewModel(
             is MainResult.SearchSuggestions                                         -> null
             is MainResult.SearchClear                                               -> MainViewAction.SearchClear
             is MainResult.ChangeStoreRequired                                       -> MainViewAction.ShowChangeStoreDialog(
-                                                                                            message = strings[R.string.change_store_dialog_message, result.targetStore.toName(strings)].toString(),
-                                                                                            confirmAction = MainIntention.ChangeStoreConfirmed(result.route, result.targetStore))
+                                                                                            description = strings[R.string.change_store_dialog_message, result.targetStore.toName(strings)].toString(),
+                                                                                            confirmIntention = MainIntention.ChangeStoreConfirmed(result.route, result.targetStore))
             is MainResult.NavigateToRoute                                           -> MainViewAction.NavigateToRoute(route = result.route)
         }
 }

@@ -1,5 +1,6 @@
 package com.privinix.presentation.main
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -22,7 +23,7 @@ sealed interface SuggestionViewState : Parcelable {
             override fun createFromParcel(parcel: Parcel): Local = Local(
                 parcel.readString()!!,
                 parcel.readString()!!,
-                MainIntention.SubmitSuggestedCategorySearchQuery.CREATOR.createFromParcel(parcel)
+                parcelableCreator<MainIntention.SubmitSuggestedCategorySearchQuery>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int): Array<Local?> {
@@ -71,8 +72,8 @@ sealed interface SuggestionViewState : Parcelable {
                     searchQueryRanges,
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    MainIntention.SubmitSuggestedTextSearchQuery.CREATOR.createFromParcel(parcel),
-                    MainIntention.AutofillSearchQuery.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<MainIntention.SubmitSuggestedTextSearchQuery>().createFromParcel(parcel),
+                    parcelableCreator<MainIntention.AutofillSearchQuery>().createFromParcel(parcel)
                 )
             }
 

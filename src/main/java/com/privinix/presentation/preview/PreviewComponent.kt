@@ -3,6 +3,6 @@ package com.privinix.presentation.preview
 /**
  * Injects PreviewActivity; the activity takes it lazily from ComponentProvider.
  */
-internal interface PreviewComponent {
+interface PreviewComponent {
     fun inject(previewActivity: PreviewActivity)
 }

@@ -22,7 +22,7 @@ class StoreSelectionTracker @Inject constructor(
     private val crmProvider: CrmProvider
 ) : BaseTracker<StoreSelectionIntention, StoreSelectionResult>(eventTracker) {
 
-    override val screenData: ScreenTrackingData? = ScreenTrackingData.Track("store selection")
+    override val screenData: ScreenTrackingData = ScreenTrackingData.Track("store selection")
 
     override fun trackIntention(intention: StoreSelectionIntention) {
         // Fetch and Cta.Nothing log nothing. Only selecting and applying a store send events.

@@ -66,6 +66,16 @@ abstract class BaseViewModel<Intention : Any, ViewAction : Any, Action : Any, Re
 
     abstract fun actionFrom(intention: Intention): Either<ViewAction, Action>
 
+    /**
+     * Lets actionFrom send this action to the use case.
+     */
+    protected fun Action.action(): Either<ViewAction, Action> = Either.Action(this)
+
+    /**
+     * Lets actionFrom hand this view action straight to the view, skipping the use case.
+     */
+    protected fun ViewAction.viewAction(): Either<ViewAction, Action> = Either.ViewAction(this)
+
     abstract fun reduce(
         previousViewState: ViewState,
         result: Result,

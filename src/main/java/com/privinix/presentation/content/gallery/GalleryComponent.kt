@@ -6,7 +6,7 @@ import com.privinix.domain.di.PerActivity
  * One instance per activity scope. It supplies the dependencies of GalleryFragment.
  */
 @PerActivity
-internal interface GalleryComponent {
+interface GalleryComponent {
 
     fun inject(fragment: GalleryFragment)
 }

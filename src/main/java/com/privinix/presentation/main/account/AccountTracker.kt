@@ -55,10 +55,10 @@ class AccountTracker(
         // A missing customer id is sent as an empty userId rather than null.
         val customerId = customerUseCase.getCustomerId() ?: ""
         val defaultUserData = EventUserData(
-            isUserAuthenticated = authenticationState.isSignedIn(),
-            userId = customerId,
-            origin = "email",
-            hashedUserIdentifier = customerUseCase.customerHashedEmail,
+            isLoggedIn = authenticationState.isSignedIn(),
+            customerId = customerId,
+            method = "email",
+            email = customerUseCase.getCustomerHashedEmail(),
             lifetimeOrderCount = status.lifetimeOrderCount?.toInt()
         )
         // Any status other than Success, not only Error, is reported as a failure.
@@ -69,7 +69,7 @@ class AccountTracker(
             add(signOut)
             // Only an Error carries a code and message; other failure statuses log without error
             // data.
-            if (status is SignOutResult.Error) add(EventErrorData(code = status.code.toString(), description = status.message))
+            if (status is SignOutResult.Error) add(EventErrorData(id = status.code.toString(), message = status.message))
         }
         // Marks the tracker signed out before logging, whether the sign-out succeeded or failed.
         eventTracker.setIsSignedInStatus(false)
@@ -96,6 +96,7 @@ class AccountTracker(
                 eventTracker.setUserDefaultData(customerId.orEmpty(), authenticationState.isSignedIn())
             }
             is AccountIntention.MenuItem.LaunchGroupCards -> trackMenuItem("Group Cards", menuItemPosition)
+            else -> Unit
         }
     }
 

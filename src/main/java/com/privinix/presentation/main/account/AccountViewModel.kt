@@ -158,13 +158,13 @@ class AccountViewModel(
             is AccountItem.ChangeStore -> AccountItemViewState.ChangeStore(
                 title = mapToTitle(accountItem),
                 intention = mapToIntent(accountItem, accountTracker.buildTrackingInfo(position))!!,
-                selectedStoreFlagResource = accountItem.selectedStore.toFlagId(),
-                selectedStoreLabel = accountItem.selectedStore.toName(strings)
+                flagId = accountItem.selectedStore.toFlagId(),
+                selectedStoreName = accountItem.selectedStore.toName(strings)
             )
             is AccountItem.LiveChat -> AccountItemViewState.LiveChat(
                 title = mapToTitle(accountItem),
-                statusTitleResource = mapToStatusResource(accountItem),
-                statusColorResource = mapToStatusColorResource(accountItem),
+                status = mapToStatusResource(accountItem),
+                statusColor = mapToStatusColorResource(accountItem),
                 intention = mapToIntent(
                     accountItem,
                     accountTracker.buildTrackingInfo(position)

@@ -2,7 +2,7 @@ package com.privinix.presentation.main.browse
 
 import android.view.View
 import androidx.core.widget.TextViewCompat
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.privinix.databinding.BrowseCategoryChildBinding
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -32,8 +32,7 @@ class BrowseCategoriesChildViewHolder(
     private fun bindClickListener(viewState: CategoryViewState.Child) {
         // Taps are throttled to one per second per subscription. Each tap sends this row's click
         // intention into the adapter's shared subject.
-        RxView
-            .clicks(itemView)
+        itemView.clicks()
             .throttleFirst(1L, TimeUnit.SECONDS)
             .map { viewState.clickIntention }
             .subscribe(intentionSubject)

@@ -1,6 +1,6 @@
 package com.privinix.presentation.main.browse
 
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.privinix.databinding.BrowseCategoryParentBinding
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -19,8 +19,7 @@ class BrowseCategoriesParentViewHolder(
      * Taps on the root are throttled to one per second and mapped to this row's click intention.
      */
     private fun bindClickListener(viewState: CategoryViewState.Parent) {
-        RxView
-            .clicks(binding.root)
+        binding.root.clicks()
             .throttleFirst(1L, TimeUnit.SECONDS)
             .map { viewState.clickIntention }
             .subscribe(intentionSubject)

@@ -83,8 +83,8 @@ class BrowseViewModel(
             title = child.title,
             id = child.id,
             hasChildren = child.hasChildren,
-            showBorder = categorySlice.parents.isNotEmpty(),
-            style = if (child.isTopLevelChild) R.style.Display05 else R.style.BodyLead,
+            indent = categorySlice.parents.isNotEmpty(),
+            titleStyle = if (child.isTopLevelChild) R.style.Display05 else R.style.BodyLead,
             clickIntention = child.createClickIntent(categorySlice)
         )
     }

@@ -71,7 +71,7 @@ class HomeFragment :
     }
 
     private val component: LandingPageComponent by lazy {
-        (activity.application as ComponentProvider).landingPageComponent()
+        (requireActivity().application as ComponentProvider).landingPageComponent()
     }
 
     private var retryIntentions: List<LandingPageIntention> = emptyList()
@@ -154,11 +154,11 @@ class HomeFragment :
             LandingPageViewAction.ContinueToBasket -> Unit
             LandingPageViewAction.ShowGeneralError ->
                 Snackbar.showErrorSnackbar(
-                    activity.findViewById(android.R.id.content),
-                    messageRes = com.privinix.resources.R.string.generic_error
+                    requireActivity().findViewById(android.R.id.content),
+                    errorMessageResource = com.privinix.resources.R.string.generic_error
                 )
             is LandingPageViewAction.ShowMembershipUnavailableError -> Snackbar.showErrorSnackbar(
-                activity.findViewById(android.R.id.content),
+                requireActivity().findViewById(android.R.id.content),
                 viewAction.message
             )
             is LandingPageViewAction.ShowDeleteConfirmationDialog -> {
@@ -184,7 +184,7 @@ class HomeFragment :
                     viewAction.productId,
                     viewAction.sizeId,
                     viewAction.sku,
-                    isDraftFromOrdersScreen = true
+                    loadDraftByDefault = true
                 )
             )
         }.safeExhaust
@@ -218,3 +218,9 @@ class HomeFragment :
         }
     }
 }
+
+/**
+ * Turns a `when` statement into an expression, so the compiler checks that every branch is handled.
+ */
+private val <T> T.safeExhaust: T
+    get() = this

@@ -29,7 +29,7 @@ class RemindersTracker(
                     componentPositionKey to this.componentPosition,
                     objectNameKey to this.objectName,
                     objectDescriptionKey to this.objectDescription,
-                    count to this.count
+                    RemindersTracker.count to this.count
                 )
             )
         }
@@ -51,7 +51,7 @@ class RemindersTracker(
     private fun trackDelete() {
         firebaseWrapper.logEvent(
             eventName,
-            params = mapOf(
+            data = mapOf(
                 category to reminderCategory,
                 action to "delete reminder"
             )
@@ -61,7 +61,7 @@ class RemindersTracker(
     private fun trackConfirmDelete() {
         firebaseWrapper.logEvent(
             eventName,
-            params = mapOf(
+            data = mapOf(
                 category to reminderCategory,
                 action to "confirm reminder deletion"
             )

@@ -79,44 +79,44 @@ class RemindersViewModel(
     ): RemindersViewState = when (result) {
         is RemindersResult.FetchContentSuccess -> previousViewState.copy(
             components = reduceReminders(result.reminders),
-            isLoading = true,
-            visibility = Visibility.Gone,
-            deleteConfirmation = null
+            showAddReminderFab = true,
+            inProgressOverlayVisibility = Visibility.Gone,
+            deleteReminderConfirmation = null
         )
         is RemindersResult.Unauthenticated -> previousViewState.copy(
             components = listOf(titleViewState(), ComponentViewState.SignIn),
-            isLoading = false,
-            visibility = Visibility.Gone
+            showAddReminderFab = false,
+            inProgressOverlayVisibility = Visibility.Gone
         )
         is RemindersResult.Empty -> previousViewState.copy(
             components = listOf(titleViewState(), ComponentViewState.AddReminder),
-            isLoading = false,
-            visibility = Visibility.Gone
+            showAddReminderFab = false,
+            inProgressOverlayVisibility = Visibility.Gone
         )
         is RemindersResult.Error -> previousViewState.copy(
             components = listOf(titleViewState(), ComponentViewState.Error),
-            isLoading = false,
-            visibility = Visibility.Gone
+            showAddReminderFab = false,
+            inProgressOverlayVisibility = Visibility.Gone
         )
         is RemindersResult.Loading -> previousViewState.copy(
             components = listOf(titleViewState()) + loadingViewState(),
-            isLoading = true,
-            visibility = Visibility.Gone
+            showAddReminderFab = true,
+            inProgressOverlayVisibility = Visibility.Gone
         )
         is RemindersResult.Delete.InProgress -> previousViewState.copy(
-            visibility = Visibility.Visible
+            inProgressOverlayVisibility = Visibility.Visible
         )
         is RemindersResult.Delete.Error -> previousViewState.copy(
-            visibility = Visibility.Gone
+            inProgressOverlayVisibility = Visibility.Gone
         )
         is RemindersResult.ShowDeleteConfirmation -> previousViewState.copy(
-            deleteConfirmation = DeleteReminderConfirmationViewState(
-                confirm = RemindersIntention.ConfirmDelete(result.id),
-                dismiss = RemindersIntention.DismissConfirmDelete
+            deleteReminderConfirmation = DeleteReminderConfirmationViewState(
+                confirmDeleteReminderIntention = RemindersIntention.ConfirmDelete(result.id),
+                dismissDeleteReminderConfirmationIntention = RemindersIntention.DismissConfirmDelete
             )
         )
         is RemindersResult.DismissConfirmDelete -> previousViewState.copy(
-            deleteConfirmation = null
+            deleteReminderConfirmation = null
         )
     }
 
@@ -125,7 +125,7 @@ class RemindersViewModel(
      */
     private fun titleViewState() = ComponentViewState.Title(
         title = strings.get(R.string.reminders_screen_title),
-        date = dateFormatter.formatNow()
+        subtitle = dateFormatter.formatNow()
     )
 
     /**
@@ -198,24 +198,24 @@ class RemindersViewModel(
      */
     private fun mapReminderViewStateFrom(index: Int, reminder: Reminder): ComponentViewState.Reminder {
         return ComponentViewState.Reminder(
-            reminder = RemindersIntention.LaunchReminderLandingPage(
+            launchReminderLandingPageIntention = RemindersIntention.LaunchReminderLandingPage(
                 reminder.id,
                 trackingData = TrackingData(
-                    item = "Reminder",
-                    index = index,
-                    action = "View",
-                    occasion = reminder.occasion.name,
-                    daysFromOccasion = dateComparator.daysUntil(reminder.nextDate)
+                    componentType = "Reminder",
+                    componentPosition = index,
+                    objectName = "View",
+                    objectDescription = reminder.occasion.name,
+                    count = dateComparator.daysUntil(reminder.nextDate)
                 )
             ),
             reminderViewState = ReminderViewState(
                 title = reminderFormatter.formatTitle(reminder),
                 date = reminderFormatter.formatDate(reminder),
-                timeLeft = reminderFormatter.formatTimeLeft(reminder),
+                remainingDays = reminderFormatter.formatTimeLeft(reminder),
                 icon = reminderFormatter.mapOccasionToIcon(reminder)
             ),
-            delete = RemindersIntention.Delete(reminder.id),
-            edit = RemindersIntention.Edit(mapReminderData(reminder))
+            deleteIntention = RemindersIntention.Delete(reminder.id),
+            editIntention = RemindersIntention.Edit(mapReminderData(reminder))
         )
     }
 
@@ -226,7 +226,7 @@ class RemindersViewModel(
         id = it.id,
         name = it.name,
         occasion = it.occasion,
-        dateInput = DateInput(
+        date = DateInput(
             day = it.nextDate.mapToLocalDate().dayOfMonth,
             month = it.nextDate.mapToLocalDate().month
         ),

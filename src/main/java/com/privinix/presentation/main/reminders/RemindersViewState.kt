@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.privinix.presentation.common.Visibility
 import com.privinix.presentation.common.mvi.BaseViewModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Persisted through a hand-written Parcelable, so createFromParcel must read fields in exactly the
@@ -39,7 +40,7 @@ data class RemindersViewState(
                     components = components as List<ComponentViewState>,
                     showAddReminderFab = parcel.readInt() != 0,
                     inProgressOverlayVisibility = Visibility.CREATOR.createFromParcel(parcel),
-                    deleteReminderConfirmation = if (parcel.readInt() == 0) null else DeleteReminderConfirmationViewState.CREATOR.createFromParcel(parcel)
+                    deleteReminderConfirmation = if (parcel.readInt() == 0) null else parcelableCreator<DeleteReminderConfirmationViewState>().createFromParcel(parcel)
                 )
             }
 

@@ -131,8 +131,8 @@ private fun LocalSuggestionPreview() {
             searchQuery = "funny" ,
             productTypeName = "Cards" ,
             searchIntention = MainIntention.SubmitSuggestedCategorySearchQuery(
-                productTypeName = "Cards" ,
-                fallbackSearchQuery = SearchParameters("" , "" , emptyList() , emptyList() , "") ,
+                categoryName = "Cards" ,
+                searchParameters = SearchParameters("" , "" , emptyList() , emptyList() , "") ,
             ) ,
         ) ,
         onNextIntention = {} ,
@@ -149,10 +149,10 @@ private fun RemoteSuggestionPreview() {
             suggestedQuery = "funny cards" ,
             departmentCount = " (999)" ,
             searchIntention = MainIntention.SubmitSuggestedTextSearchQuery(
-                resultsSize = 0 ,
-                departmentCount = 0 ,
-                suggestedQuery = "" ,
-                fallbackSearchQuery = SearchParameters("" , "" , emptyList() , emptyList() , "") ,
+                suggestionIndex = 0 ,
+                suggestionCount = 0 ,
+                query = "" ,
+                searchParameters = SearchParameters("" , "" , emptyList() , emptyList() , "") ,
             ) ,
             autofillIntention = MainIntention.AutofillSearchQuery("funny cards")
         ) ,

@@ -58,8 +58,8 @@ fun RemindersScreen(
         // is non-null, so confirm can only be pressed while the !! read has a value.
         DeleteReminderDialog(
             state = viewState,
-            onConfirm = { onNext(viewState.deleteReminderConfirmation!!) },
-            onCancel = { onNext(RemindersIntention.DeleteCancel) }
+            onConfirm = { onNext(viewState.deleteReminderConfirmation!!.confirmDeleteReminderIntention) },
+            onCancel = { onNext(RemindersIntention.DismissConfirmDelete) }
         )
     }
 }
@@ -67,13 +67,13 @@ fun RemindersScreen(
 @Composable
 private fun DeleteReminderDialog(state: RemindersViewState, onConfirm: () -> Unit, onCancel: () -> Unit) {
     // Confirm calls onConfirm and then onCancel. The pending confirmation is therefore sent before
-    // DeleteCancel, the same intention that Cancel and dismiss send, and swapping them would
+    // DismissConfirmDelete, the same intention that Cancel and dismiss send, and swapping them would
     // reverse that order.
     AlertDialogComponent(
-        showDialog = state.deleteReminderConfirmation != null,
+        show = state.deleteReminderConfirmation != null,
         title = stringResource(R.string.reminders_delete_title),
         message = stringResource(R.string.reminders_delete_message),
-        onDismissRequested = onCancel,
+        onDismissRequest = onCancel,
         buttons = {
             TextButtonComponent(onClick = onCancel, text = stringResource(R.string.reminders_delete_cancel))
             TextButtonComponent(
