@@ -26,7 +26,7 @@ class NotificationMessagingService : FirebaseMessagingService() {
    */
   private val zendeskNotificationHandler: ZendeskNotificationHandler?
     get() {
-      return (application as ComponentProvider).zendeskNotificationHandler().get()
+      return (application as ComponentProvider).zendeskNotificationHandler().get() as ZendeskNotificationHandler?
     }
 
   override fun onMessageReceived(remoteMessage: RemoteMessage) {

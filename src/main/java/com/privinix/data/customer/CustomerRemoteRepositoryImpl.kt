@@ -52,10 +52,10 @@ class CustomerRemoteRepositoryImpl(
             // a failed request gives.
             val membership = data?.me?.customer?.membership?.let {
                 Membership(
-                    type = it.membershipType.toMembershipType(),
-                    label = it.label,
+                    membershipType = it.membershipType.toMembershipType(),
+                    title = it.label,
                     status = it.status.toMembershipStatus(),
-                    endDate = strings.get(
+                    expiryDate = strings.get(
                         R.string.account_membership_benefits_valid_till,
                         it.expiryDate.mapToLocalDate()
                     ).toString()

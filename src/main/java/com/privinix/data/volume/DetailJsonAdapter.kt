@@ -17,7 +17,7 @@ class DetailJsonAdapter(moshi: Moshi) : JsonAdapter<Detail>() {
      * This one String adapter is shared by all five string fields.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
-    private val listOfDiscountAdapter: JsonAdapter<MutableList<Discount>> = moshi.adapter(
+    private val listOfDiscountAdapter: JsonAdapter<List<Discount>> = moshi.adapter(
         Types.newParameterizedType(MutableList::class.java, Discount::class.java),
         emptySet(),
         "discounts"
@@ -34,7 +34,7 @@ class DetailJsonAdapter(moshi: Moshi) : JsonAdapter<Detail>() {
         var text: String? = null
         var discountsTitle: String? = null
         // Each local starts as null, so a key never seen is caught after the loop as missing.
-        var discounts: MutableList<Discount>? = null
+        var discounts: List<Discount>? = null
         var detailText: String? = null
         while (reader.hasNext()) {
             // Keys may come in any order. A repeated key keeps its last value, and unknown keys

@@ -9,10 +9,10 @@ interface CustomerLocalRepository {
      */
     fun fetch(): CustomerInfo?
     fun store(
-        email: String?,
-        firstName: String?,
-        lastName: String?,
-        customerId: String?,
+        email: String,
+        firstName: String,
+        lastName: String,
+        customerId: String,
         lifetimeOrderCount: Long
     )
 

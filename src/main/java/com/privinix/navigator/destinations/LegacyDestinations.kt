@@ -208,7 +208,7 @@ interface LegacyDestinations {
     /**
      * sortOrders may be null.
      */
-    fun getFiltersIntent(context: Context, searchParameters: SearchParameters, sortOrders: List<ProductSortOrderDescriptor>?): Intent
+    fun getFiltersIntent(context: Context, searchParameters: SearchParameters?, sortOrders: List<ProductSortOrderDescriptor>): Intent
 
     fun getCardOptionsIntent(context: Context, productId: String): Intent
 
@@ -219,7 +219,7 @@ interface LegacyDestinations {
     /**
      * reminderId may be null.
      */
-    fun getReminderLandingPageIntent(context: Context, reminderId: String?): Intent
+    fun getReminderLandingPageIntent(context: Context, reminderId: String): Intent
 
     /**
      * Separate from getBasketIntent; the two are distinct methods and are not interchangeable.

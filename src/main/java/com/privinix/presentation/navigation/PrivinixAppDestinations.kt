@@ -81,7 +81,7 @@ class PrivinixAppDestinations(private val zendesk: Zendesk) : LegacyDestinations
     /**
      * The ChangeStore route is handed to MainActivity as is. No target is chosen here.
      */
-    override fun launchHomeScreen(activityStarter: ActivityStarter, route: Route.ChangeStore)? {
+    override fun launchHomeScreen(activityStarter: ActivityStarter, route: Route.ChangeStore?) {
         val destination = MainActivity.createIntent(activityStarter.activity, route)
         activityStarter.startActivity(destination)
     }
@@ -304,7 +304,7 @@ class PrivinixAppDestinations(private val zendesk: Zendesk) : LegacyDestinations
                 context = activityStarter.activity,
                 productId = launchData.productId,
                 lineItemId = launchData.lineItemId,
-                productDetailMode = launchData.mode,
+                mode = launchData.mode,
                 facets = launchData.facets,
             )
         )
@@ -320,7 +320,7 @@ class PrivinixAppDestinations(private val zendesk: Zendesk) : LegacyDestinations
                 context = context,
                 productId = launchData.productId,
                 lineItemId = launchData.lineItemId,
-                productDetailMode = launchData.mode,
+                mode = launchData.mode,
                 facets = launchData.facets
             )
         )
@@ -366,9 +366,9 @@ class PrivinixAppDestinations(private val zendesk: Zendesk) : LegacyDestinations
         activityStarter.startActivityForResult(
             EditAddressActivity.addAddressIntent(
                 context = activityStarter.activity,
-                showSetDefaultBox = isMyAddress,
-                isShipping = isCheckoutFlow,
-                addressToEdit = null
+                isMyAddress = isMyAddress,
+                isCheckoutFlow = isCheckoutFlow,
+                editAddress = null
             ),
             Navigator.RequestCodes.EditAddress.ordinal
         )
@@ -386,10 +386,10 @@ class PrivinixAppDestinations(private val zendesk: Zendesk) : LegacyDestinations
         activityStarter.startActivityForResult(
             EditEmailAddressActivity.addEmailAddressIntent(
                 context = activityStarter.activity,
-                itemId = lineItemId,
-                recipientName = customerName,
-                emailAddress = emailAddress,
-                basketIdentifier = basketIdentifier
+                lineItemIdValue = lineItemId,
+                customerNameValue = customerName,
+                emailAddressValue = emailAddress,
+                basketIdentifierValue = basketIdentifier
             ),
             Navigator.RequestCodes.EditEmailAddress.ordinal
         )
@@ -406,9 +406,9 @@ class PrivinixAppDestinations(private val zendesk: Zendesk) : LegacyDestinations
         activityStarter.startActivityForResult(
             EditAddressActivity.addAddressIntent(
                 context = activityStarter.activity,
-                showSetDefaultBox = isMyAddress,
-                isShipping = isCheckoutFlow,
-                addressToEdit = address
+                isMyAddress = isMyAddress,
+                isCheckoutFlow = isCheckoutFlow,
+                editAddress = address
             ),
             Navigator.RequestCodes.EditAddress.ordinal
         )

@@ -1,5 +1,6 @@
 package com.privinix.data.config.entities
 
+import com.privinix.remoteconfig.entities.StoreConfig
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,5 +1,6 @@
 package com.privinix.data.config.entities
 
+import com.privinix.remoteconfig.entities.StoreConfig
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

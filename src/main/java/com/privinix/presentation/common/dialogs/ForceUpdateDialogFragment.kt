@@ -58,7 +58,7 @@ class ForceUpdateDialogFragment : DialogFragment(), DialogInterface.OnClickListe
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = dialogFactory.oneButtonDialog(getActivity(),
+        val dialog = dialogFactory.oneButtonDialog(requireActivity(),
                 fragmentResources.getString(R.string.force_update_title),
                 fragmentResources.getString(R.string.force_update_message),
                 fragmentResources.getString(R.string.force_update_button),

@@ -120,12 +120,12 @@ class RatingDialogFragment : DialogFragment(), RatingDialogUiController {
         context?.run {
             // The version code is stored only when a context is given; rating and time are always
             // stored.
-            ratingPreferences.setLastRatingVersion(packageManager.getPackageInfo(packageName, 0).versionCode)
+            ratingPreferences.lastRatingVersion = packageManager.getPackageInfo(packageName, 0).versionCode
         }
 
-        ratingPreferences.setLastRating(rating)
+        ratingPreferences.lastRating = rating
         // The time comes from the injected Date, not from a fresh clock reading.
-        ratingPreferences.setLastRatingTime(date.time)
+        ratingPreferences.lastRatingTime = date.time
     }
 
     /**
