@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.view.detaches
 import com.privinix.R
 import io.reactivex.subjects.PublishSubject
 
@@ -24,7 +25,7 @@ class FeatureFlagRecyclerAdapter : RecyclerView.Adapter<FeatureFlagViewHolder>()
         // There is one click stream per created holder, ended when the RecyclerView detaches. All
         // of them feed the one shared subject.
         checkbox.clicks()
-            .takeUntil(RxView.detaches(parent))
+            .takeUntil(parent.detaches())
             .map {
                 // The tag is set in bind, so a click reports the flag of the row bound now, not
                 // the row present when the holder was created.

@@ -2,6 +2,7 @@ package com.privinix.presentation.devsettings
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FeatureFlagViewState(
     val name: String,
@@ -28,7 +29,7 @@ data class FeatureFlagViewState(
             return FeatureFlagViewState(
                 parcel.readString()!!,
                 parcel.readInt() != 0,
-                DevSettingsIntention.ToggleFeature.CREATOR.createFromParcel(parcel)
+                parcelableCreator<DevSettingsIntention.ToggleFeature>().createFromParcel(parcel)
             )
         }
 

@@ -2,6 +2,7 @@ package com.privinix.presentation.main.reminders
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

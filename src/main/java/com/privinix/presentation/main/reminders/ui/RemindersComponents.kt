@@ -108,7 +108,7 @@ fun ReminderComponent(
         subText = state.remainingDays.toString(),
         dropDownItems = listOf(
             ReminderDropDownItem(title = stringResource(R.string.edit), action = onEdit),
-            ReminderDropDownItem(title = stringResource(R.string.delete), action = onDelete),
+            ReminderDropDownItem(title = stringResource(R.string.reminders_delete_confirm), action = onDelete),
         ),
         onClick = onClick,
     )
