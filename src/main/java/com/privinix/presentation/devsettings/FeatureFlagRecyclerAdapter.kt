@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.view.detaches
 import com.privinix.R
 import io.reactivex.subjects.PublishSubject
 
@@ -23,8 +24,8 @@ class FeatureFlagRecyclerAdapter : RecyclerView.Adapter<FeatureFlagViewHolder>()
 
         // There is one click stream per created holder, ended when the RecyclerView detaches. All
         // of them feed the one shared subject.
-        RxView.clicks(checkbox)
-            .takeUntil(RxView.detaches(parent))
+        checkbox.clicks()
+            .takeUntil(parent.detaches())
             .map {
                 // The tag is set in bind, so a click reports the flag of the row bound now, not
                 // the row present when the holder was created.
