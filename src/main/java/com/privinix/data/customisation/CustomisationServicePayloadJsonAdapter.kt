@@ -24,9 +24,9 @@ class CustomisationServicePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Customi
     /**
      * Used for the three required fields; fromJson turns a null result from it into an error.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "ipAddress")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "ipAddress")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "deviceType")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "deviceType")
 
     override fun toString() = buildString(capacity = 49) {
         append("GeneratedJsonAdapter(").append("CustomisationServicePayload").append(')')

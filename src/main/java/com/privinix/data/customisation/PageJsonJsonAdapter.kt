@@ -90,8 +90,8 @@ public class PageJsonJsonAdapter(
       @Suppress("UNCHECKED_CAST", "RECEIVER_NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
       val localConstructor: Constructor<PageJson> = this.constructorRef ?:
           PageJson::class.java.getDeclaredConstructor(List::class.java, List::class.java,
-              List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+              this.constructorRef = it }
       // Absent fields pass null. Their slots are ignored because their mask bits are still set.
       // The trailing null fills the marker parameter.
       return localConstructor.newInstance(

@@ -25,15 +25,15 @@ internal class AssertInfoLoaderImpl(
         // An unreadable file or non-positive bounds gives hasInfo = false and zero size instead of
         // throwing.
         if (options == null) {
-            return ImageInfo(path = path, width = 0, height = 0, mimeType = null, hasInfo = false)
+            return ImageInfo(path = path, width = 0, height = 0, mediaType = null, isValid = false)
         }
 
         return ImageInfo(
             path = path,
             width = options.outHeight,
             height = options.outWidth,
-            mimeType = options.outMimeType,
-            hasInfo = true
+            mediaType = options.outMimeType,
+            isValid = true
         )
     }
 

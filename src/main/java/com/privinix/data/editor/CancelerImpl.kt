@@ -13,9 +13,8 @@ internal class CancelerImpl(private var cancel: Boolean = false) : Canceler, Par
         cancel = true
     }
 
-    override fun isCanceled(): Boolean {
-        return cancel
-    }
+    override val isCanceled: Boolean
+        get() = cancel
 
     override fun describeContents(): Int {
         return 0

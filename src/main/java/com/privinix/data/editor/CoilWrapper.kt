@@ -3,7 +3,8 @@ package com.privinix.data.editor
 import android.content.Context
 import coil.ImageLoader
 import coil.request.ImageRequest
-import coil.request.ImageResult
+import coil.request.ErrorResult
+import coil.request.SuccessResult
 
 /**
  * Turns Coil's listener-based requests into plain success and error callbacks.
@@ -23,13 +24,13 @@ class CoilWrapper(private val context: Context, private val imageLoader: ImageLo
                 // Cancellation calls neither onSuccess nor onError.
                 override fun onCancel(request: ImageRequest) {}
 
-                override fun onError(request: ImageRequest, throwable: Throwable) {
+                override fun onError(request: ImageRequest, result: ErrorResult) {
                     onError()
                 }
 
                 override fun onStart(request: ImageRequest) {}
 
-                override fun onSuccess(request: ImageRequest, metadata: ImageResult.Metadata) {
+                override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                     onSuccess()
 
                 }

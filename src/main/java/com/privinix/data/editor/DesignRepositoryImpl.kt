@@ -108,11 +108,11 @@ class DesignRepositoryImpl(
         apolloClient.mutation(
             CreateDesignMutation(
                 CreateDesignInput(
-                    doesClientSupportFlexibleLayout = this.preferFlexibleLayout,
-                    doesClientSupportOverlayText = this.preferOverlayText,
-                    doesClientSupportOverlayTextFront = this.preferOverlayTextFront,
+                    preferFlexibleLayout = this.preferFlexibleLayout,
+                    preferOverlayText = this.preferOverlayText,
+                    preferOverlayTextFront = this.preferOverlayTextFront,
                     productKey = id,
-                    personalisedSku = Optional.present(sku),
+                    sku = Optional.present(sku),
                 )
             )
         ).rxSingle()
@@ -144,8 +144,8 @@ class DesignRepositoryImpl(
     override fun duplicateDesign(designId: String): Single<Design> =
         apolloClient.mutation(
             DuplicateDesignMutation(
-                createDraftFromDesign = CreateDraftFromDesignInput(
-                    designId = designId
+                input = CreateDraftFromDesignInput(
+                    sourceId = designId
                 )
             )
         ).rxSingle()
@@ -160,7 +160,7 @@ class DesignRepositoryImpl(
      * EditorException.FetchDesign.
      */
     override fun fetchExistingDesign(designId: String): Single<Design> =
-        apolloClient.query(GetDesignQuery(designId = designId))
+        apolloClient.query(GetDesignQuery(input = designId))
             .rxSingle()
             .flatMap { response ->
                 response.data?.design?.onDesign?.designFragment
@@ -174,7 +174,7 @@ class DesignRepositoryImpl(
     override fun deleteDraftDesign(designId: String): Completable {
         return apolloClient.mutation(
             DeleteDraftMutation(
-                deleteDraftDesign = DeleteDraftDesignInput(designId)
+                input = DeleteDraftDesignInput(designId)
             )
         )
             .rxSingle()
@@ -257,7 +257,7 @@ class DesignRepositoryImpl(
             version = fragment.version,
             sku = fragment.sku,
             state = DesignStateMapper.mapDesignState(fragment.state),
-            availableStickers = fragment.availableStickerSets.map { it.id },
+            availableStickerSets = fragment.availableStickerSets.map { it.id },
             availableTextStyles = mapAvailableTextStyles(fragment.availableTextStyles),
             defaultTextStyle = fragment.defaultTextStyle.toDefaultTextStyle(),
             usedFeatures = fragment.usedFeatures.mapNotNull {
@@ -304,23 +304,23 @@ class DesignRepositoryImpl(
                     title = scene.title,
                     width = scene.width,
                     height = scene.height,
-                    layout = scene.layoutOriginal?.layoutFragment?.let { mapLayout(it) },
+                    layoutOriginal = scene.layoutOriginal?.layoutFragment?.let { mapLayout(it) },
                     customisations = Customisations(
                         template = scene.customisations.template?.let { template ->
                             CustomisationsTemplate(
-                                textPlaceholders = template.textPlaceholder.map {
+                                textPlaceholder = template.textPlaceholder.map {
                                     TextPlaceholder(
                                         elementId = it.elementId,
                                         textParts = it.textParts
                                     )
                                 },
-                                textPlains = template.textPlain.map {
+                                textPlain = template.textPlain.map {
                                     TextPlain(
                                         elementId = it.elementId,
                                         text = it.text
                                     )
                                 },
-                                textStyleds = template.textStyled.map {
+                                textStyled = template.textStyled.map {
                                     TextStyled(
                                         elementId = it.elementId,
                                         colorId = it.colorId,
@@ -331,7 +331,7 @@ class DesignRepositoryImpl(
                                         text = it.text
                                     )
                                 },
-                                imageUploads = template.imageUpload.map { imageUpload ->
+                                imageUpload = template.imageUpload.map { imageUpload ->
                                     val image = LocalImage(
                                         id = imageUpload.editedImage.id,
                                         url = imageUpload.editedImage.url,
@@ -342,7 +342,7 @@ class DesignRepositoryImpl(
                                     downloadableImages.add(image)
                                     ImageUpload(
                                         elementId = imageUpload.elementId,
-                                        editedImage = image
+                                        localImage = image
                                     )
                                 }
                             )
@@ -365,7 +365,7 @@ class DesignRepositoryImpl(
                             ).also { downloadableImages.add(it) }
                                 .let { ImageElement(it) }
                         },
-                        editorElements = listOfNotNull(
+                        overlays = listOfNotNull(
                             if (isNewDesign(fragment)) layout?.let { layoutMapper.mapLayoutElements(it) } else null,
                             scene.customisations.overlay?.let { editorOverlayMapper.mapOverlay(it) }
                         ).flatten()
@@ -386,7 +386,7 @@ class DesignRepositoryImpl(
                                         height = it.height,
                                         maskUrl = it.maskUrl,
                                         rotation = it.rotation,
-                                        typename = it.__typename,
+                                        imageCategory = it.__typename,
                                         localPath = editorAssets.imagePath(it.id)
                                     )
                                         .also { downloadableImages.add(it) }
@@ -404,7 +404,7 @@ class DesignRepositoryImpl(
                                         maskUrl = it.maskUrl,
                                         rotation = it.rotation,
                                         required = it.required,
-                                        typename = it.__typename,
+                                        imageCategory = it.__typename,
                                         localPath = editorAssets.imagePath(it.id)
                                     )
                                         .also { downloadableImages.add(it) }
@@ -421,7 +421,7 @@ class DesignRepositoryImpl(
                                         verticalAlignment = element.verticalAlignment.toVerticalAlignment(),
                                         fontFace = FontFace(element.fontFace.id, element.fontFace.name, element.fontFace.urls.ttf),
                                         fontSize = element.fontSize,
-                                        color = Colour(element.color.id, element.color.name, element.color.value),
+                                        colour = Colour(element.color.id, element.color.name, element.color.value),
                                         shadow = element.shadow?.let { shadow -> Shadow(shadow.color, shadow.offsetX, shadow.offsetY) },
                                         rotation = element.rotation,
                                         lineSpacing = element.lineSpacing,
@@ -430,7 +430,7 @@ class DesignRepositoryImpl(
                                             allowBlankText = element.editableText.allowBlankText,
                                             allowDefaultText = element.editableText.allowDefaultText,
                                             maxCharacters = element.editableText.maxCharacters,
-                                            group = editableTextGroup++,
+                                            customNum = editableTextGroup++,
                                         )
                                     )
                                 },
@@ -448,7 +448,7 @@ class DesignRepositoryImpl(
                                         verticalAlignment = it.verticalAlignment.toVerticalAlignment(),
                                         fontFace = FontFace(it.fontFace.id, it.fontFace.name, it.fontFace.urls.ttf),
                                         fontSize = it.fontSize,
-                                        color = Colour(it.color.id, it.color.name, it.color.value),
+                                        colour = Colour(it.color.id, it.color.name, it.color.value),
                                         shadow = it.shadow?.let { shadow -> Shadow(shadow.color, shadow.offsetX, shadow.offsetY) },
                                         rotation = it.rotation,
                                         lineSpacing = it.lineSpacing,
@@ -469,7 +469,7 @@ class DesignRepositoryImpl(
                                         verticalAlignment = it.verticalAlignment.toVerticalAlignment(),
                                         fontFace = FontFace(it.fontFace.id, it.fontFace.name, it.fontFace.urls.ttf),
                                         fontSize = it.fontSize,
-                                        color = Colour(it.color.id, it.color.name, it.color.value),
+                                        colour = Colour(it.color.id, it.color.name, it.color.value),
                                         shadow = it.shadow?.let { shadow -> Shadow(shadow.color, shadow.offsetX, shadow.offsetY) },
                                         rotation = it.rotation,
                                         lineSpacing = it.lineSpacing,
@@ -478,11 +478,11 @@ class DesignRepositoryImpl(
                                             allowBlankText = it.editableText.allowBlankText,
                                             allowDefaultText = it.editableText.allowDefaultText,
                                             maxCharacters = it.editableText.maxCharacters,
-                                            group = editableTextGroup++,
+                                            customNum = editableTextGroup++,
                                         ),
                                         availableFontFaces = it.availableFontFaces.map { fontFace -> FontFace(fontFace.id, fontFace.name, fontFace.urls.ttf) },
                                         availableFontSizes = it.availableFontSizes,
-                                        availableColors = it.availableColors.map { colour -> Colour(colour.id, colour.name, colour.value) }
+                                        availableColours = it.availableColors.map { colour -> Colour(colour.id, colour.name, colour.value) }
                                     )
                                 },
                                 onDesignElementTextPlaceholder = element.onDesignElementTextPlaceholder?.let {
@@ -498,14 +498,14 @@ class DesignRepositoryImpl(
                                         verticalAlignment = it.verticalAlignment.toVerticalAlignment(),
                                         fontFace = FontFace(it.fontFace.id, it.fontFace.name, it.fontFace.urls.ttf),
                                         fontSize = it.fontSize,
-                                        color = Colour(it.color.id, it.color.name, it.color.value),
+                                        colour = Colour(it.color.id, it.color.name, it.color.value),
                                         shadow = it.shadow?.let { shadow -> Shadow(shadow.color, shadow.offsetX, shadow.offsetY) },
                                         rotation = it.rotation,
                                         lineSpacing = it.lineSpacing,
                                         textParts = it.textParts.map { part ->
                                             TextPart(
-                                                staticText = part.onDesignTextPartStatic?.let { StaticText(text = it.text) },
-                                                editableText = part.onDesignTextPartEditable?.let {
+                                                onDesignTextPartStatic = part.onDesignTextPartStatic?.let { StaticText(text = it.text) },
+                                                onDesignTextPartEditable = part.onDesignTextPartEditable?.let {
                                                     // Example: a scene with one plain text followed by a
                                                     // placeholder that has two editable parts gives the
                                                     // groups 0, 1 and 2.
@@ -514,7 +514,7 @@ class DesignRepositoryImpl(
                                                         allowBlankText = it.allowBlankText,
                                                         allowDefaultText = it.allowDefaultText,
                                                         maxCharacters = it.maxCharacters,
-                                                        group = editableTextGroup++,
+                                                        customNum = editableTextGroup++,
                                                     )
                                                 }
                                             )
@@ -532,7 +532,7 @@ class DesignRepositoryImpl(
                             y = it.y,
                             width = it.width,
                             height = it.height,
-                            typename = it.__typename
+                            imageCategory = it.__typename
                         )
                     }
                 )
@@ -552,9 +552,9 @@ class DesignRepositoryImpl(
      */
     private fun DesignFragment.Limits.mapLimits() =
         OverlayLimits(
-            maxTextLimit = maxTextCount,
-            maxImageLimit = maxImageCount,
-            maxStickerLimit = maxStickerCount,
+            textCount = maxTextCount,
+            maxImageCount = maxImageCount,
+            maxStickerCount = maxStickerCount,
         )
 
     /**
@@ -563,7 +563,7 @@ class DesignRepositoryImpl(
     private fun mapAvailableTextStyles(availableTextStyles: DesignFragment.AvailableTextStyles) =
         AvailableTextStyles(
             availableFontFaces = availableTextStyles.availableFontFaces.map { FontFace(it.id, it.name, it.urls.ttf) },
-            availableColors = availableTextStyles.availableColors.map { Colour(it.id, it.name, it.value) },
+            availableColours = availableTextStyles.availableColors.map { Colour(it.id, it.name, it.value) },
             availableFontSizes = availableTextStyles.availableFontSizes.map { it.toFloat() }
         )
 
@@ -592,7 +592,7 @@ class DesignRepositoryImpl(
             grid = Grid(
                 id = layoutFragment.grid.id,
                 cells = layoutFragment.grid.cells.map { mapCell(it) },
-                guttures = layoutFragment.grid.gutters.map { mapGutter(it) },
+                gutters = layoutFragment.grid.gutters.map { mapGutter(it) },
                 border = layoutFragment.grid.border?.let { mapBorder(it) } ?: GridBorder.none
             )
         )
@@ -614,7 +614,7 @@ class DesignRepositoryImpl(
                 placeholder = cell.content.placeholder?.let {
                     CellContentPlaceholder(
                         placedId = it.placedId,
-                        kind = when (it.kind) {
+                        type = when (it.kind) {
                             // The when is exhaustive over the generated enum, so a new server enum
                             // value cannot be added without updating this mapping.
                             DesignCollageGridCellContentPlaceholderKind.IMAGE -> PlaceholderType.Image
@@ -659,7 +659,7 @@ class DesignRepositoryImpl(
      */
     private fun getOrCreateDraftDesignMutation(productKey: String, sku: String) =
         GetOrCreateDraftDesignMutation(
-            getOrCreateDraftDesign = GetOrCreateDraftDesignInput(
+            input = GetOrCreateDraftDesignInput(
                 preferFlexibleLayout = this.preferFlexibleLayout,
                 preferOverlayText = this.preferOverlayText,
                 preferOverlayTextFront = this.preferOverlayTextFront,

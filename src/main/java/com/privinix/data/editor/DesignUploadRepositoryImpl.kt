@@ -51,7 +51,7 @@ class DesignUploadRepositoryImpl(@AuthenticatedApolloClient private val apolloCl
                     CreateDesignImageUploadInput(designId)))
                 .rxSingle()
                 .flatMap { mapCreateDesignImageUpload(it.data?.createDesignImageUpload) }
-                .flatMap { uploadImage(it, path).andThen(Single.just(ImageUploadState.ImageUploaded(it.imageId, it.url))) }
+                .flatMap { uploadImage(it, path).andThen(Single.just<ImageUploadState>(ImageUploadState.ImageUploaded(it.imageId, it.url))) }
                 .onErrorReturn(ErrorMapper::mapUploadImageError)
 
 

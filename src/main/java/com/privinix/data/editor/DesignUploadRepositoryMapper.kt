@@ -10,8 +10,8 @@ object DesignUploadRepositoryMapper {
 
     fun toDesignCustomisationsInput(productSubmissionData: ProductSubmissionData) =
         SetDesignCustomisationsMutation(
-            designCustomisation = SetDesignCustomisationsInput(
-                id = productSubmissionData.designId,
+            input = SetDesignCustomisationsInput(
+                designId = productSubmissionData.designId,
                 scenes = productSubmissionData.pages.toScenes(),
             ),
         )

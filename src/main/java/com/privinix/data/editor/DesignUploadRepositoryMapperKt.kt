@@ -21,10 +21,10 @@ import com.privinix.graphql.type.DesignCustomisationsHandwritingInput
 import com.privinix.graphql.type.DesignCustomisationsImageUploadInput
 import com.privinix.graphql.type.DesignCustomisationsInput
 import com.privinix.graphql.type.DesignCustomisationsOverlayInput
+import com.privinix.graphql.type.DesignCustomisationsOverlayUpdateInput
 import com.privinix.graphql.type.DesignCustomisationsSceneInput
 import com.privinix.graphql.type.DesignCustomisationsTemplateInput
 import com.privinix.graphql.type.DesignHorizontalAlignment
-import com.privinix.graphql.type.DesignImageSourceInput
 import com.privinix.graphql.type.DesignImageUploadedInput
 import com.privinix.graphql.type.DesignOverlayImageContentInput
 import com.privinix.graphql.type.DesignOverlayImageInput
@@ -34,8 +34,6 @@ import com.privinix.graphql.type.DesignOverlayStickerContentInput
 import com.privinix.graphql.type.DesignOverlayStickerInput
 import com.privinix.graphql.type.DesignOverlayTextContentInput
 import com.privinix.graphql.type.DesignOverlayTextInput
-import com.privinix.graphql.type.DesignTransformInput
-import com.privinix.graphql.type.DesignTransformPositionInput
 import com.privinix.graphql.type.DesignVerticalAlignment
 
 import java.util.Locale
@@ -46,7 +44,7 @@ import java.util.Locale
  */
 internal fun List<Page>.toScenes() = this.mapNotNull { page ->
     DesignCustomisationsSceneInput(
-        sceneId = page.sceneId,
+        id = page.sceneId,
         customisations = page.toCustomisations(),
     ).takeIf {
         // getOrNull treats Absent and Present(null) alike. Either one counts as no customisation
@@ -136,10 +134,10 @@ private fun retrieveImageUploadInput(
     when {
         imageObject.imageCategory == ImageCategory.ImageTemplate && customerImageId != null -> {
             DesignCustomisationElementImageUploadInput(
-                image = DesignImageUploadedInput(
+                editedImage = DesignImageUploadedInput(
                     customerImageId = customerImageId,
                 ),
-                imageElementId = "$templateId:${imageObject.objectNumber}",
+                elementId = "$templateId:${imageObject.objectNumber}",
             )
         }
         else -> null
@@ -153,8 +151,8 @@ private fun retrieveImageUploadInput(
 private fun retrieveTextPlaceholder(textCustomisations: List<TextCustomisation>) =
     textCustomisations.map { it.elementId }.distinct().map { elementId ->
         DesignCustomisationElementTextPlaceholderInput(
-            textElementId = elementId,
-            value = textCustomisations.filter { it.elementId == elementId }.map { it.customText },
+            elementId = elementId,
+            textParts = textCustomisations.filter { it.elementId == elementId }.map { it.customText },
         )
     }
 
@@ -164,8 +162,8 @@ private fun retrieveTextPlaceholder(textCustomisations: List<TextCustomisation>)
 private fun retrieveTextPlain(textCustomisations: List<TextCustomisation>) =
     textCustomisations.map { customisation ->
         DesignCustomisationElementTextPlainInput(
-            textElementId = customisation.elementId,
-            value = customisation.customText,
+            elementId = customisation.elementId,
+            text = customisation.customText,
         )
     }
 
@@ -175,9 +173,9 @@ private fun retrieveTextPlain(textCustomisations: List<TextCustomisation>) =
  */
 private fun retrieveTextStyled(textObjects: List<TextObject>) = textObjects.map { textObject ->
     DesignCustomisationElementTextStyledInput(
-        color = textObject.colorId,
-        id = textObject.elementId,
-        fontId = textObject.fontId,
+        colorId = textObject.colorId,
+        elementId = textObject.elementId,
+        fontFaceId = textObject.fontId,
         fontSize = textObject.fontSize,
         horizontalAlignment = DesignHorizontalAlignment.safeValueOf(
             replaceCenterValue(textObject.horizontalAlignment.uppercase(Locale.ROOT)),
@@ -206,83 +204,86 @@ private fun toOverlayInput(
     inlays: List<InlayCustomisation>,
     textOverlayCustomisations: List<TextOverlayCustomisation>,
     imageOverlayCustomisations: List<ImageOverlayCustomisation>,
-): Optional<DesignCustomisationsOverlayInput?> =
+): Optional<DesignCustomisationsOverlayUpdateInput?> =
     when {
-        // The overlay is sent only when at least one of the four lists is non-empty. Once it is
-        // sent, every list is Present, even an empty one.
+        // The overlay is sent only when at least one of the four lists is non-empty. Each overlay
+        // is one entry of the list, with only its own kind set.
         stickers.isEmpty() && inlays.isEmpty() && textOverlayCustomisations.isEmpty() && imageOverlayCustomisations.isEmpty() -> {
             Optional.Absent
         }
         else -> {
             Optional.present(
-                DesignCustomisationsOverlayInput(
-                    image = Optional.present(imageOverlayCustomisations.map {
-                        DesignOverlayImageInput(
-                            content = DesignOverlayImageContentInput(
-                                image = DesignImageUploadedInput(it.imageId),
-                                motionSource = Optional.presentIfNotNull(it.originId?.let { source ->
-                                    DesignImageSourceInput(
-                                        source = source,
-                                        transform = DesignTransformInput(
-                                            position = DesignTransformPositionInput(
-                                                x = 0.0,
-                                                y = 0.0,
-                                            ),
-                                            scale = 1.0,
-                                            rotation = 0.0,
-                                        ),
-                                    )
-                                }),
-                            ),
-                            transformHeight = it.height,
-                            transformZIndex = it.zIndex,
-                            transformRotation = it.rotation,
-                            transformScaleWidth = it.width,
-                            transformPositionX = it.xPos,
-                            transformPositionY = it.yPos,
+                DesignCustomisationsOverlayUpdateInput(
+                    overlays = imageOverlayCustomisations.map {
+                        DesignCustomisationsOverlayInput(
+                            image = Optional.present(
+                                DesignOverlayImageInput(
+                                    content = DesignOverlayImageContentInput(
+                                        editedImage = DesignImageUploadedInput(it.imageId),
+                                        sourceImage = Optional.presentIfNotNull(it.originId?.let { source ->
+                                            DesignImageUploadedInput(source)
+                                        }),
+                                    ),
+                                    height = it.height,
+                                    index = it.zIndex,
+                                    rotation = it.rotation,
+                                    width = it.width,
+                                    x = it.xPos,
+                                    y = it.yPos,
+                                )
+                            )
                         )
-                    }),
-                    inlay = Optional.present(inlays.map {
-                        DesignOverlayInlayInput(
-                            content = DesignOverlayInlayContentInput(it.inlayId),
-                            transformHeight = it.height,
-                            transformZIndex = it.zIndex,
-                            transformRotation = it.rotation,
-                            transformScaleWidth = it.width,
-                            transformPositionX = it.xPos,
-                            transformPositionY = it.yPos,
+                    } + inlays.map {
+                        DesignCustomisationsOverlayInput(
+                            inlay = Optional.present(
+                                DesignOverlayInlayInput(
+                                    content = DesignOverlayInlayContentInput(it.inlayId),
+                                    height = it.height,
+                                    index = it.zIndex,
+                                    rotation = it.rotation,
+                                    width = it.width,
+                                    x = it.xPos,
+                                    y = it.yPos,
+                                )
+                            )
                         )
-                    }),
-                    texts = Optional.present(textOverlayCustomisations.map {
-                        DesignOverlayTextInput(
-                            content = DesignOverlayTextContentInput(
-                                colour = it.fontColourId,
-                                fontId = it.fontFaceId,
-                                fontSize = it.fontSize,
-                                justified = Optional.present(it.fixed),
-                                horizontalAlignment = it.horizontalAlignment.toDesignHorizontalAlignment(),
-                                text = it.text,
-                                verticalAlignment = it.verticalAlignment.toDesignVerticalAlignment(),
-                            ),
-                            transformZIndex = it.zIndex,
-                            transformPositionX = it.xPos,
-                            transformPositionY = it.yPos,
-                            transformScaleWidth = it.width,
-                            transformHeight = it.height,
-                            transformRotation = it.rotation,
+                    } + textOverlayCustomisations.map {
+                        DesignCustomisationsOverlayInput(
+                            text = Optional.present(
+                                DesignOverlayTextInput(
+                                    content = DesignOverlayTextContentInput(
+                                        colorId = it.fontColourId,
+                                        fontFaceId = it.fontFaceId,
+                                        fontSize = it.fontSize,
+                                        fixed = Optional.present(it.fixed),
+                                        horizontalAlignment = it.horizontalAlignment.toDesignHorizontalAlignment(),
+                                        text = it.text,
+                                        verticalAlignment = it.verticalAlignment.toDesignVerticalAlignment(),
+                                    ),
+                                    height = it.height,
+                                    index = it.zIndex,
+                                    rotation = it.rotation,
+                                    width = it.width,
+                                    x = it.xPos,
+                                    y = it.yPos,
+                                )
+                            )
                         )
-                    }),
-                    stickers = Optional.present(stickers.map {
-                        DesignOverlayStickerInput(
-                            content = DesignOverlayStickerContentInput(it.stickerId),
-                            transformHeight = it.height,
-                            transformZIndex = it.zIndex,
-                            transformRotation = it.rotation,
-                            transformScaleWidth = it.width,
-                            transformPositionX = it.xPos,
-                            transformPositionY = it.yPos,
+                    } + stickers.map {
+                        DesignCustomisationsOverlayInput(
+                            sticker = Optional.present(
+                                DesignOverlayStickerInput(
+                                    content = DesignOverlayStickerContentInput(it.stickerId),
+                                    height = it.height,
+                                    index = it.zIndex,
+                                    rotation = it.rotation,
+                                    width = it.width,
+                                    x = it.xPos,
+                                    y = it.yPos,
+                                )
+                            )
                         )
-                    }),
+                    },
                 ),
             )
         }

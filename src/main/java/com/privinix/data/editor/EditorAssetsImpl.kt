@@ -16,7 +16,7 @@ import java.util.UUID
  * Image files are named by id under the injected temp folder, so the same id always maps to the
  * same path.
  */
-internal class EditorAssetsImpl(
+class EditorAssetsImpl(
     private val contentResolver: ContentResolver,
     private val bitmapStaticCallWrapper: BitmapStaticCallWrapper,
     @TempFolder tempFolder: File
@@ -63,7 +63,7 @@ internal class EditorAssetsImpl(
                 // closes afterwards.
                 if (imageProcessor != null) {
                     imageProcessor.process(
-                        inputStreamFn = { outBytes.inputStream() },
+                        inputStreamOpener = { outBytes.inputStream() },
                         outputStream = outputStream)
                 } else {
                     outputStream.write(outBytes)

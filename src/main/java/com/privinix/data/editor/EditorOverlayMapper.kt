@@ -71,7 +71,7 @@ class EditorOverlayMapper(private val editorAssets: EditorAssets) {
             text = text.content.text,
             fontFaceId = text.content.fontFaceId,
             fontSize = text.content.fontSize,
-            colourId = text.content.colorId,
+            colorId = text.content.colorId,
             fixed = text.content.fixed ?: false,
             horizontalAlignment = text.content.horizontalAlignment.toHorizontalAlignment(),
             verticalAlignment = text.content.verticalAlignment.toVerticalAlignment()
@@ -86,7 +86,7 @@ class EditorOverlayMapper(private val editorAssets: EditorAssets) {
             height = sticker.height,
             rotation = sticker.rotation,
             stickerId = sticker.content.stickerId,
-            url = sticker.content.urls.editor,
+            editorUrl = sticker.content.urls.editor,
             thumbnailUrl = sticker.content.urls.editorThumbnail
         )
 
@@ -102,7 +102,7 @@ class EditorOverlayMapper(private val editorAssets: EditorAssets) {
             width = image.width,
             height = image.height,
             rotation = image.rotation,
-            editedImage = LocalImage(
+            image = LocalImage(
                 id = image.content.editedImage.id,
                 url = image.content.editedImage.url,
                 localPath = editorAssets.imagePath(image.content.editedImage.id),

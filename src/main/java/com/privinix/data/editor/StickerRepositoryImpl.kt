@@ -30,7 +30,7 @@ public class StickerRepositoryImpl(
 
     private fun mapSticker(sticker: StickersQuery.Edge) = AvailableSticker(
             id = sticker.node.id,
-            artworkUrl = sticker.node.urls.editor,
+            editorUrl = sticker.node.urls.editor,
             thumbnailUrl = sticker.node.urls.editorThumbnail
     )
 }

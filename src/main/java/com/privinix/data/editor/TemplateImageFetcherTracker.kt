@@ -5,7 +5,7 @@ import com.privinix.domain.editor.DownloadException
 import com.privinix.domain.editor.entity.EditorException
 import com.privinix.tracker.error.ErrorTracker
 
-internal class TemplateImageFetcherTracker(
+class TemplateImageFetcherTracker(
     private val firebaseWrapper: FirebaseWrapper,
     private val errorTracker: ErrorTracker
 ) {
@@ -17,7 +17,7 @@ internal class TemplateImageFetcherTracker(
         // The label joins the id and response code with "|", for example "abc|404".
         firebaseWrapper.logEvent(
                 eventName = "GTMevent",
-                params = mapOf(
+                data = mapOf(
                         "category" to "editor",
                         "action" to "download image error",
                         "label" to "$imageId|${downloadException.responseCode}"

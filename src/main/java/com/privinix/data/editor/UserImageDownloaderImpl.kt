@@ -30,12 +30,19 @@ class UserImageDownloaderImpl(
 
     /**
      * Emits the destination path; a non-2xx response fails with ImageFetchException and leaves no
-     * file behind.
+     * file behind. With shouldOverwrite false, a file already at the destination is kept and
+     * nothing is fetched.
      */
-    override fun downloadTo(url: String, destination: String, requiresAuthHeader: Boolean): Single<String> =
+    override fun downloadTo(
+        url: String,
+        destination: String,
+        requiresAuthHeader: Boolean,
+        shouldOverwrite: Boolean
+    ): Single<String> =
         Single.fromCallable {
             val client = if (requiresAuthHeader) authenticatedClient else unauthenticatedClient
             val file = File(destination)
+            if (!shouldOverwrite && file.exists()) return@fromCallable file.absolutePath
             client.newCall(Request.Builder().url(url).build()).execute().use { response ->
                 val body = response.body
                 if (!response.isSuccessful || body == null) throw ImageFetchException()

@@ -55,16 +55,16 @@ data class EditorLayoutMapper(val sceneSize: Size, val defaultTextStyle: Default
         val right = vtmlGutterOffsets[cell.anchors.right]?.let { it - gutterPadding } ?: (sceneSize.width - minSize * border.right)
 
         return DesignOverlayText(
-            elementId = index,
+            index = index,
             x = left,
             y = top,
             width = right - left,
             height = bottom - top,
-            angle = 0.0,
+            rotation = 0.0,
             fontFaceId = defaultTextStyle.fontFaceId,
-            fontSize = defaultTextStyle.fontSize,
-            fontColorId = defaultTextStyle.colourId,
-            leftAlign = true,
+            fontSize = defaultTextStyle.fontSize.toDouble(),
+            colorId = defaultTextStyle.colourId,
+            fixed = true,
             horizontalAlignment = HorizontalAlignment.CENTER,
             verticalAlignment = VerticalAlignment.MIDDLE,
             text = ""

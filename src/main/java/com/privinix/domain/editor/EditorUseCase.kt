@@ -238,7 +238,7 @@ internal class EditorUseCase(
         design: Design,
         isNew: Boolean,
         sizeId: Int?,
-        resetDraftOrigin: () -> ResetDraftOrigin?
+        resetDraftOrigin: () -> ResetDraftOrigin
     ): Maybe<EditorResult> {
         // The list is rebuilt on every call, so a remote config change to Stickers or
         // EditorAllCharacters applies from the next design fetch.

@@ -4,7 +4,7 @@ package com.privinix.domain.editor
  * Same fields as OnDesignElementImageUpload except the required flag; id, url and localPath come
  * from DownloadableImage.
  */
-internal data class OnDesignElementImageStatic(
+data class OnDesignElementImageStatic(
     override val id: String,
     override val url: String,
     val x: Double,

@@ -4,7 +4,7 @@ package com.privinix.domain.editor
  * Differs from OnDesignElementImageStatic only by required; id, url and localPath implement
  * DownloadableImage.
  */
-internal data class OnDesignElementImageUpload(
+data class OnDesignElementImageUpload(
     override val id: String,
     override val url: String,
     val x: Double,

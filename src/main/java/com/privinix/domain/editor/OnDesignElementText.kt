@@ -4,7 +4,7 @@ package com.privinix.domain.editor
  * Open and not a data class, because Kotlin data classes are final and cannot be extended;
  * subclasses override every property.
  */
-internal open class OnDesignElementText (
+open class OnDesignElementText (
     open val id: String,
     open val x: Double,
     open val y: Double,

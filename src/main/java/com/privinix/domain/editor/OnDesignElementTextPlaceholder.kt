@@ -5,7 +5,7 @@ package com.privinix.domain.editor
  * also passed to the superclass constructor, so base and override backing fields hold the same
  * value.
  */
-internal data class OnDesignElementTextPlaceholder(
+data class OnDesignElementTextPlaceholder(
     override val id: String,
     override val x: Double,
     override val y: Double,

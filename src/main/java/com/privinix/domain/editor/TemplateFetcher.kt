@@ -33,7 +33,7 @@ class TemplateFetcher constructor(private val fontRepository: FontRepository) {
         // EditorException.FetchFont.
         return Observable
             .fromIterable(fontFaces.distinctBy { it.id })
-            .flatMapCompletable { fontRepository.fetch(url = it.url, id = it.id) }
+            .flatMapCompletable { fontRepository.fetch(url = it.url, fileName = it.id) }
             .onErrorResumeNext { Completable.error(EditorException.FetchFont(it)) }
     }
 }

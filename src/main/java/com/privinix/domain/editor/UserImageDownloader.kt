@@ -8,6 +8,11 @@ interface UserImageDownloader {
    * false explicitly.
    */
   fun download(url: String, requiresAuthHeader: Boolean = true): Single<String>
-  fun downloadTo(url: String, destination: String, requiresAuthHeader: Boolean = true): Single<String>
+  fun downloadTo(
+      url: String,
+      destination: String,
+      requiresAuthHeader: Boolean = true,
+      shouldOverwrite: Boolean = true
+  ): Single<String>
   fun deleteAll()
 }

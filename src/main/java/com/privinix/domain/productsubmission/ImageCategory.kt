@@ -31,7 +31,7 @@ enum class ImageCategory(val value: String) {
             // Matching is case-insensitive against the stored value, not the enum name, and an
             // unknown string gives null. Locale.ROOT keeps lower-casing independent of the device
             // locale.
-            return values().firstOrNull { it.value.toLowerCase(Locale.ROOT) == value.toLowerCase(Locale.ROOT) }
+            return values().firstOrNull { it.value.lowercase(Locale.ROOT) == value.lowercase(Locale.ROOT) }
         }
     }
 }

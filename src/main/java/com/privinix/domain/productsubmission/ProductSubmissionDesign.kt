@@ -112,7 +112,7 @@ class ProductSubmissionDesign(
             val pages = submissionData.pages.map { page ->
               val imageObjects = page.imageObjects.map { imageObject ->
                 if (legacyImageUpload.sceneId == page.sceneId && legacyImageUpload.objectNumber == imageObject.objectNumber) {
-                  imageObject.copy(imageId = legacyImageUpload.imageId)
+                  imageObject.copy(customerImageId = legacyImageUpload.imageId)
                 } else imageObject
               }
               page.copy(imageObjects = imageObjects)

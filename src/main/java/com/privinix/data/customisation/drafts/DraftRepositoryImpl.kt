@@ -263,7 +263,7 @@ class DraftRepositoryImpl(
     private fun fetch(uri: Uri): InputStream =
         okHttpClient.newCall(Request.Builder().url(uri.toString()).build())
             .execute()
-            .body()!!
+            .body!!
             .byteStream()
 
     /**

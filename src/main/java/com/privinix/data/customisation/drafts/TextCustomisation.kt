@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Spans must be present and non-null; the Int fields may be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class TextCustomisation(
+data class TextCustomisation(
     val color: Int?,
     val fontId: Int?,
     val fontSize: Int?,

@@ -18,7 +18,7 @@ import com.privinix.graphql.type.DesignsFilterInput
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class DraftRepositoryImpl @Inject constructor(
+class DraftRepositoryImpl @Inject constructor(
     @AuthenticatedApolloClient private val apolloClient: ApolloClient
 ) : DraftRepository {
 
@@ -72,10 +72,10 @@ internal class DraftRepositoryImpl @Inject constructor(
             response.data?.designs?.onDesigns?.items?.mapNotNull { item ->
                 item.images.onSceneImages?.images?.firstOrNull()?.variants?.small?.let { image ->
                     Draft(
-                        id = item.id,
-                        productKey = item.productKey,
+                        designId = item.id,
+                        productId = item.productKey,
                         sku = item.sku ?: return@let null,
-                        imageUrl = image.url
+                        thumbnailUrl = image.url
                     )
                 }
             } ?: emptyList()

@@ -12,11 +12,7 @@ import com.privinix.domain.productsubmission.ProductSubmissionData
  */
 sealed interface EditorAction {
 
-    /**
-     * `DraftDialog` is a plain interface, not sealed, so a `when` over its subtypes needs an else
-     * branch to compile.
-     */
-    interface DraftDialog : EditorAction {
+    sealed interface DraftDialog : EditorAction {
         data class ShowDraftConfirmation(val data: ProductSubmissionData) : DraftDialog
         data class DeleteDraft(val designId: String, val productId: String) : DraftDialog
         data class SaveDraft(val data: ProductSubmissionData) : DraftDialog
@@ -121,7 +117,7 @@ sealed interface EditorAction {
     object TemplatePageViewsInitialised : EditorAction
     data class ChangePage(val position: Int) : EditorAction
 
-    interface NotificationAction : EditorAction {
+    sealed interface NotificationAction : EditorAction {
         /**
          * Either or both resource ids may be null.
          */

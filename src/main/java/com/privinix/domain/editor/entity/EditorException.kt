@@ -26,4 +26,5 @@ sealed class EditorException : Exception() {
     data class DesignMapping(override val innerThrowable: Throwable) : EditorException()
     data class DeleteDraft(override val message: String?) : EditorException()
     data class CreateDesignImageUpload(override val message: String?) : EditorException()
+    data class UploadMedia(override val message: String?) : EditorException()
 }

@@ -57,7 +57,7 @@ class CustomisableProductRequestProvider(
             tracker.trackAddCustomisedItemToBasketSuccess(
                 ProductSubmissionTracker.buildTrackingInfo(
                     lineItem = it,
-                    basket = BasketTrackingInfo(state.basket.identifier.id, state.basket.lineItems.size),
+                    basketTrackingInfo = BasketTrackingInfo(state.basket.identifier.id, state.basket.lineItems.size),
                     overlayQuantity = mapOverlayQuantity(params),
                     containsHandwriting = containsHandwriting(params)
                 )
@@ -72,8 +72,8 @@ class CustomisableProductRequestProvider(
     private fun mapOverlayQuantity(params: SubmissionParams.CustomisableProduct) = params.productSubmissionData.run {
         OverlayQuantity(
             stickerQuantity = pages.sumOf { it.stickerCustomisations.size },
-            textOverlayQuantity = pages.sumOf { it.textOverlayCustomisations.size },
-            imageOverlayQuantity = pages.sumOf { it.imageOverlayCustomisations.size }
+            textFieldQuantity = pages.sumOf { it.textOverlayCustomisations.size },
+            photoQuantity = pages.sumOf { it.imageOverlayCustomisations.size }
         )
     }
 

@@ -21,7 +21,7 @@ class DefaultProductRequestProvider(
         if (params.shouldCreateDesign) {
             designRepository
                 .createDesign(
-                    productId = params.productId,
+                    id = params.productId,
                     sku = params.sku
                 )
                 .onErrorResumeNext(Single.error(ProductSubmissionError.CreateDesignError))

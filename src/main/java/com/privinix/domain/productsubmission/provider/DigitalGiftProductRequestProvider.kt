@@ -18,10 +18,9 @@ class DigitalGiftProductRequestProvider(
             // neither set, the call fails with CreateDesignError and makes no request.
             when {
                 lineItemId != null -> {
-                    // The gift sku is sent as recipientId.
                     basketRepository.addDigitalGiftToBasket(
-                        recipientId = sku,
-                        giftCardLineItemId = lineItemId
+                        sku = sku,
+                        lineItemId = lineItemId
                     )
                 }
                 defaultCard != null -> {
@@ -46,7 +45,7 @@ class DigitalGiftProductRequestProvider(
     ): Single<AddItemToBasketResponse> =
         designRepository
             .createDesign(
-                productId = cardProductId,
+                id = cardProductId,
                 sku = cardSku,
             )
             .onErrorResumeNext(Single.error(ProductSubmissionError.CreateDesignError))
