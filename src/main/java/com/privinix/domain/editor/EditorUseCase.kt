@@ -26,7 +26,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import kotlin.reflect.KClass
 
-internal class EditorUseCase(
+class EditorUseCase(
     private val productSubmission: ProductSubmission,
     private val updateDesignUseCase: UpdateDesignUseCase,
     private val productSubmissionDesign: ProductSubmissionDesign,
