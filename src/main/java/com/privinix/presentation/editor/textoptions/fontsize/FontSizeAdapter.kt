@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.privinix.R
+import com.privinix.presentation.customisation.textoptions.fontsize.OnFontSizeSelectedListener
 
 /**
  * Backs the font size grid. It passes itself to every holder as the click listener, so it can

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.privinix.R
+import com.privinix.presentation.customisation.textoptions.fontsize.OnFontSizeSelectedListener
 
 internal class FontSizeOptionsContentView @JvmOverloads constructor(
     context: Context,

@@ -5,6 +5,7 @@ import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.privinix.R
+import com.privinix.presentation.customisation.textoptions.fontsize.OnFontSizeSelectedListener
 
 /**
  * Shows one size as a button and reports taps to the listener it was last bound with.
