@@ -47,18 +47,18 @@ class ViewStatesMapper(
      */
     fun mapSceneViewStates(design: Design, availableStickers: List<AvailableSticker>) = design.scenes.map { scene ->
         SceneViewState(
-            sceneId = scene.id,
-            originalSceneWidth = scene.width,
-            originalSceneHeight = scene.height,
+            pageId = scene.id,
+            width = scene.width,
+            height = scene.height,
             availableCustomisations = scene.availableCustomisations,
             overlays = scene.customisations.overlays?.map {
                 mapDesignOverlay(it, design.availableTextStyles, scene.size)
             } ?: emptyList(),
-            layoutOld = scene.layoutOriginal,
-            toolBarViewState = ToolbarViewState(
-                stickersSupported = stickersSupported(scene.availableCustomisations, availableStickers),
-                deleteIntention = null,
-                level = null,
+            layoutOriginal = scene.layoutOriginal,
+            toolbarViewState = ToolbarViewState(
+                openStickerDialogButtonVisible = stickersSupported(scene.availableCustomisations, availableStickers),
+                onTapDeleteIntention = null,
+                levelViewState = null,
                 addTextIntention = mapAddTextIntention(
                     scene.availableCustomisations,
                     design.defaultTextStyle,
@@ -74,7 +74,7 @@ class ViewStatesMapper(
                     design.limits.maxImageCount,
                     false
                 ),
-                launchHandwriting = if (scene.availableCustomisations.handwritingSupported()) {
+                addHandwritingIntention = if (scene.availableCustomisations.handwritingSupported()) {
                     EditorIntention.LaunchHandwriting
                 } else null
             )
@@ -168,12 +168,12 @@ class ViewStatesMapper(
         } else null
 
         return ToolbarViewState(
-            stickersSupported = stickers,
-            level = levels,
-            deleteIntention = remove,
+            openStickerDialogButtonVisible = stickers,
+            levelViewState = levels,
+            onTapDeleteIntention = remove,
             addTextIntention = addTextIntention,
             addPhotoIntention = addPhotoIntention,
-            launchHandwriting = launchHandwriting
+            addHandwritingIntention = launchHandwriting
         )
     }
 
@@ -270,29 +270,28 @@ class ViewStatesMapper(
         val colourDetails = getColorDetails(availableTextStyles, defaultTextStyle.colourId)
         val viewId = viewUtils.generateViewId()
         return Overlay.TextCustomisation(
-            overlayTransform = OverlayTransform(
-                initialPosition = Point(sceneWidth - textWidth, sceneHeight - textHeight) / 2.0,
-                initialRotation = 0.0,
-                initialWidth = textWidth,
-                initialHeight = textHeight,
-                aspectRatio = null,
-                widthConstraint = SizeConstraint(minWidth = sceneWidth * minTextSizeFactor, maxWidth = sceneWidth),
-                heightConstraint = SizeConstraint(minWidth = sceneHeight * minTextSizeFactor, maxWidth = sceneHeight)
+            transform = OverlayTransform(
+                offset = Point(sceneWidth - textWidth, sceneHeight - textHeight) / 2.0,
+                angle = 0.0,
+                width = textWidth,
+                height = textHeight,
+                widthConstraint = SizeConstraint(min = sceneWidth * minTextSizeFactor, max = sceneWidth),
+                heightConstraint = SizeConstraint(min = sceneHeight * minTextSizeFactor, max = sceneHeight)
             ),
             viewId = viewId,
-            selected = false,
-            intention = EditorIntention.Overlay.Select(viewId, OverlayType.Text),
+            isSelected = false,
+            onTapIntention = EditorIntention.Overlay.Select(viewId, OverlayType.Text),
             text = "",
-            currentFontSize = defaultTextStyle.fontSize,
-            maxFontSize = availableTextStyles.availableFontSizes.last(),
+            fontSize = defaultTextStyle.fontSize,
+            maxSelectableFontSize = availableTextStyles.availableFontSizes.last(),
             availableFontSizes = availableTextStyles.availableFontSizes,
             fontFaceId = defaultTextStyle.fontFaceId,
-            colour = colourDetails,
+            fontColour = colourDetails,
             fixed = false,
             horizontalAlignment = defaultTextStyle.horizontalAlignment,
             verticalAlignment = defaultTextStyle.verticalAlignment,
-            deleteIntention = EditorIntention.Overlay.Delete(viewId),
-            textInputValidation = textInputValidation
+            onDeleteIntention = EditorIntention.Overlay.Delete(viewId),
+            inputValidation = textInputValidation
         )
     }
 
@@ -305,31 +304,30 @@ class ViewStatesMapper(
 
         val colourDetails = getColorDetails(availableTextStyles, elementOverlay.colorId)
         return Overlay.TextCustomisation(
-            overlayTransform = OverlayTransform(
-                initialPosition = Point(elementOverlay.x, elementOverlay.y),
-                initialRotation = elementOverlay.rotation,
-                initialWidth = elementOverlay.width,
-                initialHeight = elementOverlay.height,
-                aspectRatio = null,
-                widthConstraint = SizeConstraint(minWidth = sceneSize.width * minTextSizeFactor, maxWidth = sceneSize.width),
-                heightConstraint = SizeConstraint(minWidth = sceneSize.height * minTextSizeFactor, maxWidth = sceneSize.height)
+            transform = OverlayTransform(
+                offset = Point(elementOverlay.x, elementOverlay.y),
+                angle = elementOverlay.rotation,
+                width = elementOverlay.width,
+                height = elementOverlay.height,
+                widthConstraint = SizeConstraint(min = sceneSize.width * minTextSizeFactor, max = sceneSize.width),
+                heightConstraint = SizeConstraint(min = sceneSize.height * minTextSizeFactor, max = sceneSize.height)
             ),
             viewId = viewId,
-            selected = false,
-            intention = EditorIntention.Overlay.Select(
+            isSelected = false,
+            onTapIntention = EditorIntention.Overlay.Select(
                 viewId, if (elementOverlay.fixed) OverlayType.FixedText else OverlayType.Text
             ),
             text = elementOverlay.text,
-            currentFontSize = elementOverlay.fontSize.toFloat(),
+            fontSize = elementOverlay.fontSize.toFloat(),
             availableFontSizes = availableTextStyles.availableFontSizes,
-            maxFontSize = availableTextStyles.availableFontSizes.last(),
+            maxSelectableFontSize = availableTextStyles.availableFontSizes.last(),
             fontFaceId = elementOverlay.fontFaceId,
-            colour = Colour(elementOverlay.colorId, colourDetails.name, colourDetails.rgb),
+            fontColour = Colour(elementOverlay.colorId, colourDetails.name, colourDetails.rgb),
             fixed = elementOverlay.fixed,
             horizontalAlignment = elementOverlay.horizontalAlignment,
             verticalAlignment = elementOverlay.verticalAlignment,
-            deleteIntention = EditorIntention.Overlay.Delete(viewId),
-            textInputValidation = textInputValidation
+            onDeleteIntention = EditorIntention.Overlay.Delete(viewId),
+            inputValidation = textInputValidation
         )
     }
 
@@ -345,20 +343,19 @@ class ViewStatesMapper(
         viewId: Int
     ): Overlay.InlayCustomisation {
         return Overlay.InlayCustomisation(
-            overlayTransform = OverlayTransform(
-                initialPosition = Point(elementOverlay.x, elementOverlay.y),
-                initialRotation = elementOverlay.rotation,
-                initialWidth = elementOverlay.width,
-                initialHeight = elementOverlay.height,
-                aspectRatio = null,
-                widthConstraint = SizeConstraint(minWidth = elementOverlay.width, maxWidth = elementOverlay.width),
-                heightConstraint = SizeConstraint(minWidth = sceneSize.height, maxWidth = sceneSize.height)
+            transform = OverlayTransform(
+                offset = Point(elementOverlay.x, elementOverlay.y),
+                angle = elementOverlay.rotation,
+                width = elementOverlay.width,
+                height = elementOverlay.height,
+                widthConstraint = SizeConstraint(min = elementOverlay.width, max = elementOverlay.width),
+                heightConstraint = SizeConstraint(min = sceneSize.height, max = sceneSize.height)
             ),
             viewId = viewId,
-            fixed = false,
-            intention = null,
+            isSelected = false,
+            onTapIntention = null,
             inlayId = elementOverlay.inlayId,
-            imagePath = elementOverlay.image.localPath
+            localPath = elementOverlay.image.localPath
         )
     }
 
@@ -372,19 +369,18 @@ class ViewStatesMapper(
         val editorUrl = availableSticker.editorUrl
         return Overlay.StickerCustomisation(
             OverlayTransform(
-                initialPosition = Point(sceneWidth - initialStickerSize, sceneHeight - initialStickerSize) / 2.0,
-                initialRotation = 0.0,
-                initialWidth = initialStickerSize,
-                initialHeight = initialStickerSize,
-                aspectRatio = 1.0,
+                offset = Point(sceneWidth - initialStickerSize, sceneHeight - initialStickerSize) / 2.0,
+                angle = 0.0,
+                width = initialStickerSize,
+                height = initialStickerSize,
                 widthConstraint = stickerSizeConstraint,
                 heightConstraint = stickerSizeConstraint
             ),
             viewId = viewId,
-            fixed = false,
-            intention = EditorIntention.Overlay.Select(viewId, OverlayType.Sticker),
+            isSelected = false,
+            onTapIntention = EditorIntention.Overlay.Select(viewId, OverlayType.Sticker),
             stickerId = id,
-            imagePath = editorUrl
+            url = editorUrl
         )
     }
 
@@ -394,19 +390,18 @@ class ViewStatesMapper(
     ): Overlay.StickerCustomisation {
         return Overlay.StickerCustomisation(
             OverlayTransform(
-                initialPosition = Point(elementOverlay.x, elementOverlay.y),
-                initialRotation = elementOverlay.rotation,
-                initialWidth = elementOverlay.width,
-                initialHeight = elementOverlay.height,
-                aspectRatio = 1.0,
+                offset = Point(elementOverlay.x, elementOverlay.y),
+                angle = elementOverlay.rotation,
+                width = elementOverlay.width,
+                height = elementOverlay.height,
                 widthConstraint = stickerSizeConstraint,
                 heightConstraint = stickerSizeConstraint
             ),
             viewId = viewId,
-            fixed = false,
-            intention = EditorIntention.Overlay.Select(viewId, OverlayType.Sticker),
+            isSelected = false,
+            onTapIntention = EditorIntention.Overlay.Select(viewId, OverlayType.Sticker),
             stickerId = elementOverlay.stickerId,
-            imagePath = elementOverlay.editorUrl
+            url = elementOverlay.editorUrl
         )
     }
 
@@ -432,20 +427,19 @@ class ViewStatesMapper(
 
         return Overlay.PhotoCustomisation(
             OverlayTransform(
-                initialPosition = Point(sceneWidth - initialSize.width, sceneHeight - initialSize.height) / 2.0,
-                initialRotation = 0.0,
-                initialWidth = initialSize.width,
-                initialHeight = initialSize.height,
-                aspectRatio = imageAspectRatio,
+                offset = Point(sceneWidth - initialSize.width, sceneHeight - initialSize.height) / 2.0,
+                angle = 0.0,
+                width = initialSize.width,
+                height = initialSize.height,
                 widthConstraint = sizeConstraints.widthConstraint,
                 heightConstraint = sizeConstraints.heightConstraint
             ),
             viewId = viewId,
-            fixed = false,
-            intention = EditorIntention.Overlay.Select(viewId, OverlayType.Photo),
-            sourceId = selectedImage.imgFile.name,
-            imageId = "",
-            imagePath = selectedImage.imgFile.absolutePath
+            isSelected = false,
+            onTapIntention = EditorIntention.Overlay.Select(viewId, OverlayType.Photo),
+            originId = selectedImage.imgFile.name,
+            uploadId = "",
+            url = selectedImage.imgFile.absolutePath
         )
     }
 
@@ -461,21 +455,20 @@ class ViewStatesMapper(
         // The limits are rebuilt from the current scene size rather than restored from the design.
         val sizeConstraints = OverlaySizeConstraints.imageSizeConstraints(sceneSize.width, sceneSize.height, aspectRatio)
         return Overlay.PhotoCustomisation(
-            overlayTransform = OverlayTransform(
-                initialPosition = Point(elementOverlay.x, elementOverlay.y),
-                initialRotation = elementOverlay.rotation,
-                initialWidth = elementOverlay.width,
-                initialHeight = elementOverlay.height,
-                aspectRatio = aspectRatio,
+            transform = OverlayTransform(
+                offset = Point(elementOverlay.x, elementOverlay.y),
+                angle = elementOverlay.rotation,
+                width = elementOverlay.width,
+                height = elementOverlay.height,
                 widthConstraint = sizeConstraints.widthConstraint,
                 heightConstraint = sizeConstraints.heightConstraint
             ),
             viewId = viewId,
-            fixed = false,
-            intention = EditorIntention.Overlay.Select(viewId, OverlayType.Photo),
-            sourceId = elementOverlay.sourceImage?.id,
-            imageId = elementOverlay.image.id,
-            imagePath = editorAssets.imagePath(elementOverlay.image.id)
+            isSelected = false,
+            onTapIntention = EditorIntention.Overlay.Select(viewId, OverlayType.Photo),
+            originId = elementOverlay.sourceImage?.id,
+            uploadId = elementOverlay.image.id,
+            url = editorAssets.imagePath(elementOverlay.image.id)
         )
     }
 
@@ -493,7 +486,7 @@ class ViewStatesMapper(
 
     companion object {
         // Sticker limits are absolute, not scaled by the scene like the text and photo factors.
-        internal val stickerSizeConstraint = SizeConstraint(minWidth = 24.0, maxWidth = 75.0)
+        internal val stickerSizeConstraint = SizeConstraint(min = 24.0, max = 75.0)
         const val initialStickerSize = 30.0
         const val initialTextWidthFactor = 0.8
         const val initialTextHeightFactor = 0.2
@@ -512,8 +505,8 @@ class ViewStatesMapper(
                 imageAspectRatio: Double
             ) = if (imageAspectRatio > 1) {
                 val widthConstraint = SizeConstraint(
-                    minWidth = sceneWidth * minPhotoSizeFactor,
-                    maxWidth = sceneWidth
+                    min = sceneWidth * minPhotoSizeFactor,
+                    max = sceneWidth
                 )
 
                 val heightConstraint = widthConstraint / imageAspectRatio
@@ -525,8 +518,8 @@ class ViewStatesMapper(
                 // Square and portrait images bound the height first, then scale the width range by
                 // the ratio.
                 val heightConstraint = SizeConstraint(
-                    minWidth = sceneHeight * minPhotoSizeFactor,
-                    maxWidth = sceneHeight
+                    min = sceneHeight * minPhotoSizeFactor,
+                    max = sceneHeight
                 )
 
                 val widthConstraint = heightConstraint * imageAspectRatio
