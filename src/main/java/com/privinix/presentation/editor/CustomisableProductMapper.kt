@@ -51,13 +51,13 @@ class CustomisableProductMapper(
         sizeId: Int
     ): CustomisableProduct.New =
         CustomisableProduct.New(
-            templateSelectionList = mapCustomisationPojo(newDesignResult.design.scenes),
+            customisations = mapCustomisationPojo(newDesignResult.design.scenes),
             designId = newDesignResult.design.id,
-            imageMajorVersion = newDesignResult.design.version,
-            productPojo = mapToProduct(productId, sizeId),
-            pageOrderInfoList = mapTemplatePagePojo(newDesignResult.design),
-            productCode = newDesignResult.productSku,
-            suggestedMessageGroupPojo = mapSuggestedMessageGroupPojo(newDesignResult.suggestedMessages)
+            version = newDesignResult.design.version,
+            product = mapToProduct(productId, sizeId),
+            templates = mapTemplatePagePojo(newDesignResult.design),
+            sku = newDesignResult.productSku,
+            suggestedMessages = mapSuggestedMessageGroupPojo(newDesignResult.suggestedMessages)
         )
 
     /**
@@ -66,13 +66,13 @@ class CustomisableProductMapper(
      */
     fun mapDuplicateDesign(designResult: EditorResult.DuplicateDesign): CustomisableProduct.New =
         CustomisableProduct.New(
-            templateSelectionList = mapCustomisationPojo(designResult.design.scenes),
-            imageMajorVersion = designResult.design.version,
-            pageOrderInfoList = mapTemplatePagePojo(designResult.design),
-            suggestedMessageGroupPojo = mapSuggestedMessageGroupPojo(designResult.suggestedMessages),
-            productPojo = ProductPojo(emptyList(), LinkPojo(""), "", 0),
+            customisations = mapCustomisationPojo(designResult.design.scenes),
+            version = designResult.design.version,
+            templates = mapTemplatePagePojo(designResult.design),
+            suggestedMessages = mapSuggestedMessageGroupPojo(designResult.suggestedMessages),
+            product = ProductPojo(emptyList(), LinkPojo(""), "", 0),
             designId = designResult.design.id,
-            productCode = designResult.sku
+            sku = designResult.sku
         )
 
     /**
@@ -80,11 +80,11 @@ class CustomisableProductMapper(
      */
     fun mapExistingDesign(designResult: EditorResult.ExistingDesign): CustomisableProduct.Edit =
         CustomisableProduct.Edit(
-            templateSelectionList = mapCustomisationPojo(designResult.design.scenes),
+            customisations = mapCustomisationPojo(designResult.design.scenes),
             designId = designResult.design.id,
-            imageMajorVersion = designResult.design.version,
-            pageOrderInfoList = mapTemplatePagePojo(designResult.design),
-            suggestedMessageGroupPojo = mapSuggestedMessageGroupPojo(designResult.suggestedMessages)
+            version = designResult.design.version,
+            templates = mapTemplatePagePojo(designResult.design),
+            suggestedMessages = mapSuggestedMessageGroupPojo(designResult.suggestedMessages)
         )
 
     private fun mapCustomisationPojo(scenes: List<Scene>): List<PageCustomisation> =
@@ -104,7 +104,7 @@ class CustomisableProductMapper(
 
                 // The page receives a new mutable map built from the merged entries.
                 PageCustomisation(
-                    templateSelectionList = templateSelectionMap.toMutableMap(),
+                    imageCustomisations = templateSelectionMap.toMutableMap(),
                     textCustomisations = toTextCustomisations(scene.customisations.template, mapTemplatePageFontColours(scene), scene.template.elements.mapNotNull { it.onDesignElementTextPlaceholder })
                 )
 
@@ -123,16 +123,16 @@ class CustomisableProductMapper(
         design.scenes.map { scene ->
             val elements = mapTemplateElements(scene)
             TemplatePagePojo(
-                id = scene.template.id,
-                backendId = scene.id,
+                templateId = scene.template.id,
+                sceneId = scene.id,
                 width = scene.width,
                 height = scene.height,
-                duplicatorGapLandscape = 0.0,
-                duplicatorGapPortrait = 0.0,
-                availableCustomisations = scene.availableCustomisations,
-                imageElements = elements.filterIsInstance<TemplateImagePojo>(),
-                validCategoryIds = emptyList(),
-                txtElements = elements.filterIsInstance<TemplateTextPojo>(),
+                xBleed = 0.0,
+                yBleed = 0.0,
+                availableCustomisation = scene.availableCustomisations,
+                imageObjects = elements.filterIsInstance<TemplateImagePojo>(),
+                shapeObjects = emptyList(),
+                textObjects = elements.filterIsInstance<TemplateTextPojo>(),
                 textCustomisations = mapTextCustomisations(scene),
                 fontOptions = mapTemplateFontOptions(scene),
                 fontColours = mapTemplatePageFontColours(scene),
@@ -202,7 +202,7 @@ class CustomisableProductMapper(
     private fun mapTextCustomisations(scene: Scene): List<TextCustomisationPojo> =
         mapTextPlaceHolderTextCustomisations(scene)
             .plus(mapTextPlainTextCustomisations(scene))
-            .sortedBy { it.num }
+            .sortedBy { it.customNo }
 
     private fun mapTextPlaceHolderTextCustomisations(scene: Scene): List<TextCustomisationPojo> =
         scene.template.elements.mapNotNull { it.onDesignElementTextPlaceholder }
@@ -210,13 +210,13 @@ class CustomisableProductMapper(
                 placeholders.textParts.mapNotNull { it.onDesignTextPartEditable }
                     .map {
                         TextCustomisationPojo(
-                            num = it.customNum!!,
-                            maxChars = it.maxCharacters ?: 0,
+                            customNo = it.customNum!!,
+                            maxCharacters = it.maxCharacters ?: 0,
                             allowDefaultText = it.allowDefaultText,
                             allowBlankText = it.allowBlankText,
-                            defaultText = it.defaultText,
+                            defaultCustomText = it.defaultText,
                             elementId = placeholders.id,
-                            editType = TextCustomisationType.Placeholder
+                            type = TextCustomisationType.Placeholder
                         )
                     }
             }
@@ -231,7 +231,7 @@ class CustomisableProductMapper(
                     it.editableText.allowBlankText,
                     it.editableText.defaultText,
                     it.id,
-                    editType = TextCustomisationType.Plain
+                    type = TextCustomisationType.Plain
                 )
             }
 
@@ -281,7 +281,7 @@ class CustomisableProductMapper(
             imageUploadScene != null && imageUploadScene.url != null -> {
                 mapOf(
                     0 to ImageCustomisation(
-                        sourceUrl = imageUploadScene.localPath.orEmpty(),
+                        imagePath = imageUploadScene.localPath.orEmpty(),
                         imageTransformation = ImageTransformation(1f, 0f, 0f, 1f, 0f, 0f)
                     )
                 )
@@ -289,7 +289,7 @@ class CustomisableProductMapper(
             else -> imageUploadElements.mapNotNull { element ->
                 imageUploadCustomisations?.find { it.elementId == element.id }?.localImage?.localPath?.let { element.id to it }
             }.associate { (id, uri) ->
-                id.extractObjectNumber() to ImageCustomisation(sourceUrl = uri, imageTransformation = ImageTransformation(1f, 0f, 0f, 1f, 0f, 0f))
+                id.extractObjectNumber() to ImageCustomisation(imagePath = uri, imageTransformation = ImageTransformation(1f, 0f, 0f, 1f, 0f, 0f))
             }
         }
 
@@ -328,7 +328,7 @@ class CustomisableProductMapper(
                 }
                 acc[objectNumber] = TextCustomisation(
                     color = null,
-                    fontFaceId = null,
+                    fontId = null,
                     fontSize = null,
                     gravity = null,
                     spans = spanCustomisations
@@ -342,7 +342,7 @@ class CustomisableProductMapper(
             val objectNumber = plain.elementId.extractObjectNumber()
             templateCustomisedTextParts[objectNumber] = TextCustomisation(
                 color = null,
-                fontFaceId = null,
+                fontId = null,
                 fontSize = null,
                 gravity = null,
                 spans = listOf(SpanCustomisation(index.toString(), plain.text, true))
@@ -357,7 +357,7 @@ class CustomisableProductMapper(
             templateCustomisedTextParts[objectNumber] = TextCustomisation(
                 color = getAndroidColorInt(colorId = it.colorId, colours = fontColours),
                 fontSize = it.fontSize.toInt(),
-                fontFaceId = it.fontFaceId,
+                fontId = it.fontFaceId,
                 gravity = TemplateTextGravityMapper.gravityFromNames(it.horizontalAlignment.name, it.verticalAlignment.name),
                 spans = listOf(SpanCustomisation("x", it.text, true))
             )
@@ -374,17 +374,17 @@ class CustomisableProductMapper(
     private fun mapHandwriting(handwriting: DesignSceneElement): TemplateImagePojo =
         TemplateImagePojo(
             false,
-            isCustomisable = true,
-            empty = ImagePojo(null),
-            zIndex = Int.MAX_VALUE,
+            isEditable = true,
+            defaultImage = ImagePojo(null),
+            zOrder = Int.MAX_VALUE,
             objectNumber = 0,
-            x = handwriting.x,
-            y = handwriting.y,
+            xPos = handwriting.x,
+            yPos = handwriting.y,
             height = handwriting.height,
             width = handwriting.width,
-            rotate = 0,
+            rotation = 0,
             imageCategory = handwriting.imageCategory,
-            isTopElement = true,
+            isHandwriting = true,
             false,
             "",
             1
@@ -397,16 +397,16 @@ class CustomisableProductMapper(
         TemplateImagePojo(
             false,
             false,
-            empty = ImagePojo(staticImage.localPath),
-            zIndex = index + 1,
+            defaultImage = ImagePojo(staticImage.localPath),
+            zOrder = index + 1,
             objectNumber = staticImage.id.extractObjectNumber(),
-            x = staticImage.x,
-            y = staticImage.y,
+            xPos = staticImage.x,
+            yPos = staticImage.y,
             height = staticImage.height,
             width = staticImage.width,
-            rotate = staticImage.rotation.toInt(),
+            rotation = staticImage.rotation.toInt(),
             imageCategory = staticImage.imageCategory,
-            isTopElement = false,
+            isHandwriting = false,
             false,
             "",
             1
@@ -418,17 +418,17 @@ class CustomisableProductMapper(
     ): TemplateImagePojo =
         TemplateImagePojo(
             uploadImage.required,
-            isCustomisable = true,
-            empty = ImagePojo(uploadImage.localPath),
-            zIndex = index + 1,
+            isEditable = true,
+            defaultImage = ImagePojo(uploadImage.localPath),
+            zOrder = index + 1,
             objectNumber = uploadImage.id.extractObjectNumber(),
-            x = uploadImage.x,
-            y = uploadImage.y,
+            xPos = uploadImage.x,
+            yPos = uploadImage.y,
             height = uploadImage.height,
             width = uploadImage.width,
-            rotate = uploadImage.rotation.toInt(),
+            rotation = uploadImage.rotation.toInt(),
             imageCategory = uploadImage.imageCategory,
-            isTopElement = false,
+            isHandwriting = false,
             false,
             "",
             1
@@ -439,36 +439,36 @@ class CustomisableProductMapper(
         index: Int
     ): TemplateTextPojo =
         TemplateTextPojo(
-            zIndex = index + 1,
-            fontPojo = FontPojo(
+            zOrder = index + 1,
+            font = FontPojo(
                 fontId = textPlain.fontFace.id,
-                fontSizePt = textPlain.fontSize.toInt(),
-                fontUrl = textPlain.fontFace.url
+                fontSize = textPlain.fontSize.toInt(),
+                url = textPlain.fontFace.url
             ),
             lineSpacing = textPlain.lineSpacing,
-            alignment = textPlain.horizontalAlignment.name,
-            wordAlignment = textPlain.verticalAlignment.name,
-            shadowXOffset = textPlain.shadow?.offsetX ?: 0.0,
-            shadowYOffset = textPlain.shadow?.offsetY ?: 0.0,
+            horizontalAlignment = textPlain.horizontalAlignment.name,
+            verticalAlignment = textPlain.verticalAlignment.name,
+            xShadowDepth = textPlain.shadow?.offsetX ?: 0.0,
+            yShadowDepth = textPlain.shadow?.offsetY ?: 0.0,
             shadowColor = textPlain.shadow?.color,
-            colourId = textPlain.colour.id,
-            hexColour = textPlain.colour.rgb,
-            defaultText = "{${textPlain.editableText.customNum}}",
-            allowTextVary = null,
+            fontColorId = textPlain.colour.id,
+            fontColor = textPlain.colour.rgb,
+            templateText = "{${textPlain.editableText.customNum}}",
+            customText = null,
             objectNumber = textPlain.id.extractObjectNumber(),
-            x = textPlain.x,
-            y = textPlain.y,
+            xPos = textPlain.x,
+            yPos = textPlain.y,
             height = textPlain.height,
             width = textPlain.width,
-            rotate = textPlain.rotation.toInt(),
-            allowColourEdit = false,
+            rotation = textPlain.rotation.toInt(),
+            isEditable = false,
             fontColours = emptyList(),
             fontOptions = emptyList(),
             fontSizes = emptyList(),
             1,
             elementId = textPlain.id,
-            editType = TextCustomisationType.Plain,
-            maxChars = textPlain.editableText.maxCharacters ?: 2000
+            type = TextCustomisationType.Plain,
+            maxCharacters = textPlain.editableText.maxCharacters ?: 2000
         )
 
     /**
@@ -485,35 +485,35 @@ class CustomisableProductMapper(
         index: Int
     ): TemplateTextPojo =
         TemplateTextPojo(
-            zIndex = index + 1,
-            fontPojo = FontPojo(
+            zOrder = index + 1,
+            font = FontPojo(
                 fontId = textStatic.fontFace.id,
-                fontSizePt = textStatic.fontSize.toInt(),
-                fontUrl = textStatic.fontFace.url
+                fontSize = textStatic.fontSize.toInt(),
+                url = textStatic.fontFace.url
             ),
             lineSpacing = textStatic.lineSpacing,
-            alignment = textStatic.horizontalAlignment.name,
-            wordAlignment = textStatic.verticalAlignment.name,
-            shadowXOffset = textStatic.shadow?.offsetX ?: 0.0,
-            shadowYOffset = textStatic.shadow?.offsetY ?: 0.0,
+            horizontalAlignment = textStatic.horizontalAlignment.name,
+            verticalAlignment = textStatic.verticalAlignment.name,
+            xShadowDepth = textStatic.shadow?.offsetX ?: 0.0,
+            yShadowDepth = textStatic.shadow?.offsetY ?: 0.0,
             shadowColor = textStatic.shadow?.color,
-            colourId = textStatic.colour.id,
-            hexColour = textStatic.colour.rgb,
-            defaultText = textStatic.text,
-            allowTextVary = null,
+            fontColorId = textStatic.colour.id,
+            fontColor = textStatic.colour.rgb,
+            templateText = textStatic.text,
+            customText = null,
             objectNumber = textStatic.id.extractObjectNumber(),
-            x = textStatic.x,
-            y = textStatic.y,
+            xPos = textStatic.x,
+            yPos = textStatic.y,
             height = textStatic.height,
             width = textStatic.width,
-            rotate = textStatic.rotation.toInt(),
-            allowColourEdit = false,
+            rotation = textStatic.rotation.toInt(),
+            isEditable = false,
             fontColours = emptyList(),
             fontOptions = emptyList(),
             fontSizes = emptyList(),
             1,
             elementId = textStatic.id,
-            editType = TextCustomisationType.Static
+            type = TextCustomisationType.Static
         )
 
     private fun mapTextStyled(
@@ -521,36 +521,36 @@ class CustomisableProductMapper(
         index: Int
     ): TemplateTextPojo =
         TemplateTextPojo(
-            zIndex = index + 1,
-            fontPojo = FontPojo(
+            zOrder = index + 1,
+            font = FontPojo(
                 fontId = textStyled.fontFace.id,
-                fontSizePt = textStyled.fontSize.toInt(),
-                fontUrl = textStyled.fontFace.url
+                fontSize = textStyled.fontSize.toInt(),
+                url = textStyled.fontFace.url
             ),
             lineSpacing = textStyled.lineSpacing,
-            alignment = textStyled.horizontalAlignment.name,
-            wordAlignment = textStyled.verticalAlignment.name,
-            shadowXOffset = textStyled.shadow?.offsetX ?: 0.0,
-            shadowYOffset = textStyled.shadow?.offsetY ?: 0.0,
+            horizontalAlignment = textStyled.horizontalAlignment.name,
+            verticalAlignment = textStyled.verticalAlignment.name,
+            xShadowDepth = textStyled.shadow?.offsetX ?: 0.0,
+            yShadowDepth = textStyled.shadow?.offsetY ?: 0.0,
             shadowColor = textStyled.shadow?.color,
-            colourId = textStyled.colour.id,
-            hexColour = textStyled.colour.rgb,
-            defaultText = textStyled.editableText.defaultText,
-            allowTextVary = null,
+            fontColorId = textStyled.colour.id,
+            fontColor = textStyled.colour.rgb,
+            templateText = textStyled.editableText.defaultText,
+            customText = null,
             objectNumber = textStyled.id.extractObjectNumber(),
-            x = textStyled.x,
-            y = textStyled.y,
+            xPos = textStyled.x,
+            yPos = textStyled.y,
             height = textStyled.height,
             width = textStyled.width,
-            rotate = textStyled.rotation.toInt(),
-            allowColourEdit = true,
+            rotation = textStyled.rotation.toInt(),
+            isEditable = true,
             fontColours = removeHashTagFromColours(textStyled),
             fontOptions = mapFontOptions(textStyled),
             fontSizes = mapFontSizes(textStyled),
             1,
             elementId = textStyled.id,
-            maxChars = textStyled.editableText.maxCharacters ?: 2000,
-            editType = TextCustomisationType.Styled
+            maxCharacters = textStyled.editableText.maxCharacters ?: 2000,
+            type = TextCustomisationType.Styled
         )
 
     /**
@@ -572,35 +572,35 @@ class CustomisableProductMapper(
         index: Int
     ): TemplateTextPojo =
         TemplateTextPojo(
-            zIndex = index + 1,
-            fontPojo = FontPojo(
+            zOrder = index + 1,
+            font = FontPojo(
                 fontId = textPlaceholder.fontFace.id,
-                fontSizePt = textPlaceholder.fontSize.toInt(),
-                fontUrl = textPlaceholder.fontFace.url
+                fontSize = textPlaceholder.fontSize.toInt(),
+                url = textPlaceholder.fontFace.url
             ),
             lineSpacing = textPlaceholder.lineSpacing,
-            alignment = textPlaceholder.horizontalAlignment.name,
-            wordAlignment = textPlaceholder.verticalAlignment.name,
-            shadowXOffset = textPlaceholder.shadow?.offsetX ?: 0.0,
-            shadowYOffset = textPlaceholder.shadow?.offsetY ?: 0.0,
+            horizontalAlignment = textPlaceholder.horizontalAlignment.name,
+            verticalAlignment = textPlaceholder.verticalAlignment.name,
+            xShadowDepth = textPlaceholder.shadow?.offsetX ?: 0.0,
+            yShadowDepth = textPlaceholder.shadow?.offsetY ?: 0.0,
             shadowColor = textPlaceholder.shadow?.color,
-            colourId = textPlaceholder.colour.id,
-            hexColour = textPlaceholder.colour.rgb,
-            defaultText = buildTemplateTextString(textPlaceholder),
-            allowTextVary = null,
+            fontColorId = textPlaceholder.colour.id,
+            fontColor = textPlaceholder.colour.rgb,
+            templateText = buildTemplateTextString(textPlaceholder),
+            customText = null,
             objectNumber = textPlaceholder.id.extractObjectNumber(),
-            x = textPlaceholder.x,
-            y = textPlaceholder.y,
+            xPos = textPlaceholder.x,
+            yPos = textPlaceholder.y,
             height = textPlaceholder.height,
             width = textPlaceholder.width,
-            rotate = textPlaceholder.rotation.toInt(),
-            allowColourEdit = false,
+            rotation = textPlaceholder.rotation.toInt(),
+            isEditable = false,
             fontColours = emptyList(),
             fontOptions = emptyList(),
             fontSizes = emptyList(),
             1,
             elementId = textPlaceholder.id,
-            editType = TextCustomisationType.Placeholder
+            type = TextCustomisationType.Placeholder
         )
 
     /**

@@ -9,6 +9,7 @@ import com.privinix.domain.editor.FontFace
 import com.privinix.domain.editor.sticker.AvailableSticker
 import com.privinix.domain.productsubmission.OverlaySubmissionPage
 import com.privinix.presentation.common.mvi.BaseViewModel
+import kotlinx.parcelize.parcelableCreator
 
 data class EditorViewState(
     val fullScreenLoadingVisible: Boolean,
@@ -72,15 +73,15 @@ data class EditorViewState(
             scenes = (1..parcel.readInt()).map { SceneViewState.CREATOR.createFromParcel(parcel) },
             stickerSelectionViewState = if (parcel.readInt() == 0) null else StickerSelectionViewState.CREATOR.createFromParcel(parcel),
             currentSceneIndex = parcel.readInt(),
-            unsupportedFeature = if (parcel.readInt() == 0) null else UnsupportedFeatureViewState.CREATOR.createFromParcel(parcel),
-            draftDialogViewState = if (parcel.readInt() == 0) null else DraftDialogViewState.CREATOR.createFromParcel(parcel),
+            unsupportedFeature = if (parcel.readInt() == 0) null else parcelableCreator<UnsupportedFeatureViewState>().createFromParcel(parcel),
+            draftDialogViewState = if (parcel.readInt() == 0) null else parcelableCreator<DraftDialogViewState>().createFromParcel(parcel),
             overlaySubmissionPages = (1..parcel.readInt()).map {
                 parcel.readParcelable<OverlaySubmissionPage>(EditorViewState::class.java.classLoader)!!
             },
             availableTextStyles = parcel.readParcelable(EditorViewState::class.java.classLoader)!!,
             defaultTextStyle = parcel.readParcelable(EditorViewState::class.java.classLoader),
             limits = LimitsViewState.CREATOR.createFromParcel(parcel),
-            deleteOverlayDialog = if (parcel.readInt() == 0) null else DeleteOverlayDialogViewState.CREATOR.createFromParcel(parcel),
+            deleteOverlayDialog = if (parcel.readInt() == 0) null else parcelableCreator<DeleteOverlayDialogViewState>().createFromParcel(parcel),
             allowBackgroundUpload = parcel.readInt() != 0,
             notificationState = if(parcel.readInt() == 0) null else NotificationState.CREATOR.createFromParcel(parcel),
             templatePageViewsInitialised = parcel.readInt() != 0

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.privinix.domain.editor.DesignCustomisations
 import com.privinix.domain.editor.entity.Layout
 import com.privinix.domain.editor.entity.Size
+import kotlinx.parcelize.parcelableCreator
 
 data class SceneViewState(
     val pageId: String,
@@ -39,7 +40,7 @@ data class SceneViewState(
             }
         },
         source.readParcelable<Layout>(SceneViewState::class.java.classLoader),
-        ToolbarViewState.CREATOR.createFromParcel(source),
+        parcelableCreator<ToolbarViewState>().createFromParcel(source),
         mutableListOf<Overlay>().apply {
             repeat(source.readInt()) {
                 add(source.readParcelable(SceneViewState::class.java.classLoader)!!)

@@ -2,6 +2,7 @@ package com.privinix.presentation.editor.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ProductPojo(
     val pages: List<PagePojo>,
@@ -17,9 +18,9 @@ data class ProductPojo(
     constructor(source: Parcel) : this(
         ArrayList<PagePojo>().apply {
             // The page count is read once, then each page is read from the same parcel in turn.
-            for (i in 0 until source.readInt()) add(PagePojo.CREATOR.createFromParcel(source))
+            for (i in 0 until source.readInt()) add(parcelableCreator<PagePojo>().createFromParcel(source))
         },
-        LinkPojo.CREATOR.createFromParcel(source),
+        parcelableCreator<LinkPojo>().createFromParcel(source),
         source.readString()!!,
         source.readInt()
     )

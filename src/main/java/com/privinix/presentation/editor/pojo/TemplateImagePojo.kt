@@ -2,6 +2,8 @@ package com.privinix.presentation.editor.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.privinix.presentation.customisation.pojo.TemplateElement
+import kotlinx.parcelize.parcelableCreator
 
 data class TemplateImagePojo(
     val mustChange: Boolean,
@@ -28,7 +30,7 @@ data class TemplateImagePojo(
     constructor(source: Parcel) : this(
         source.readInt() != 0,
         source.readInt() != 0,
-        ImagePojo.CREATOR.createFromParcel(source),
+        parcelableCreator<ImagePojo>().createFromParcel(source),
         source.readInt(),
         source.readInt(),
         source.readDouble(),

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.privinix.domain.editor.Colour
 import com.privinix.domain.editor.DesignCustomisations
 import com.privinix.presentation.editor.view.SceneImageMode
+import kotlinx.parcelize.parcelableCreator
 
 data class TemplatePagePojo (
         val templateId: String,
@@ -85,7 +86,7 @@ data class TemplatePagePojo (
                 Array(parcel.readInt(), { TemplateShapePojo.CREATOR.createFromParcel(parcel) }).toList(),
                 Array(parcel.readInt(), { TemplateTextPojo.CREATOR.createFromParcel(parcel) }).toList(),
                 Array(parcel.readInt(), { TextCustomisationPojo.CREATOR.createFromParcel(parcel) }).toList(),
-                Array(parcel.readInt(), { FontOptionPojo.CREATOR.createFromParcel(parcel) }).toList(),
+                Array(parcel.readInt(), { parcelableCreator<FontOptionPojo>().createFromParcel(parcel) }).toList(),
                 Array(parcel.readInt(), { parcel.readParcelable<Colour>(TemplatePagePojo::class.java.classLoader) }).toList() as List<Colour>,
                 Array(parcel.readInt(), { parcel.readInt() }).toList(),
                 if (parcel.readInt() == 0) ({ null }()) else {

@@ -6,7 +6,7 @@ package com.privinix.presentation.editor.pojo
 interface TemplateTextFormat {
     val font: FontPojo
 
-    val verticalAlignment: String
+    val verticalAlignment: String?
 
     val horizontalAlignment: String
 
@@ -14,7 +14,7 @@ interface TemplateTextFormat {
 
     val fontColorId: String
 
-    val shadowColor: String
+    val shadowColor: String?
 
     val lineSpacing: Double
 

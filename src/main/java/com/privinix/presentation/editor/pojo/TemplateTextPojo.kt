@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.privinix.domain.editor.Colour
 import com.privinix.domain.productsubmission.TextCustomisationType
+import com.privinix.presentation.customisation.pojo.TemplateElement
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * maxCharacters falls back to 2000 only when built in code. A copy read from a parcel keeps
@@ -43,7 +45,7 @@ data class TemplateTextPojo(
      */
     private constructor(parcel: Parcel) : this(
         parcel.readInt(),
-        FontPojo.CREATOR.createFromParcel(parcel),
+        parcelableCreator<FontPojo>().createFromParcel(parcel),
         parcel.readDouble(),
         parcel.readString()!!,
         parcel.readString(),
@@ -68,7 +70,7 @@ data class TemplateTextPojo(
         },
         mutableListOf<FontOptionPojo>().apply {
             (0 until parcel.readInt()).forEach { _ ->
-                add(FontOptionPojo.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<FontOptionPojo>().createFromParcel(parcel))
             }
         },
         mutableListOf<Int>().apply {
