@@ -105,13 +105,13 @@ class BasketRepositoryImpl(
         apolloClient.query(
             BasketQuery(
                 store = storeRepository.provide().toApolloStore(),
-                fromDate = Optional.Present(fromDate.toInstantUtc()),
-                toDate = Optional.Present(toDate.toInstantUtc())
+                deliveriesFromDate = Optional.Present(fromDate.toInstantUtc()),
+                deliveriesToDate = Optional.Present(toDate.toInstantUtc())
             )
         )
             .rxSingle()
             .map(FetchBasketResponseMapper::map)
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapFetchError(it) }
 
     /**
@@ -122,7 +122,7 @@ class BasketRepositoryImpl(
         apolloClient.query(BasketIdentifierQuery(storeRepository.provide().toApolloStore()))
             .rxSingle()
             .map(FetchBasketIdentifierResponseMapper::map)
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapFetchBasketIdentifierError(it) }
 
     /**
@@ -133,14 +133,14 @@ class BasketRepositoryImpl(
         apolloClient.mutation(
             DeleteItemMutation(
                 DeleteLineItemInput(
-                    basketId = Optional.Present(basketIdentifier.id),
+                    id = Optional.Present(basketIdentifier.id),
                     lineItemId = lineItemId
                 )
             )
         )
             .rxSingle()
             .map(DeleteItemResponseMapper::map)
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapDeleteItemError(it) }
 
     /**
@@ -168,7 +168,7 @@ class BasketRepositoryImpl(
         )
             .rxSingle()
             .map { response -> response.toAddItemToBasketResponse(sku, quantity) }
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapAddItemError(it) }
 
     /**
@@ -179,14 +179,14 @@ class BasketRepositoryImpl(
         apolloClient.mutation(
             mutation = AddDigitalGiftToBasketMutation(
                 AddDigitalGiftToBasketInput(
-                    lineItemId = lineItemId,
-                    digitalProductSku = sku
+                    parentLineItemId = lineItemId,
+                    sku = sku
                 )
             )
         )
             .rxSingle()
             .map { response -> response.toAddItemToBasketResponse(sku, lineItemId) }
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapAddItemError(it) }
 
     /**
@@ -203,13 +203,13 @@ class BasketRepositoryImpl(
                 AddCardAndDigitalGiftToBasketInput(
                     cardSku = cardSku,
                     designId = designId,
-                    digitalProductSku = digitalGiftSku
+                    digitalGiftSku = digitalGiftSku
                 )
             )
         )
             .rxSingle()
             .map { response -> response.toAddItemToBasketResponse(cardSku) }
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapAddItemError(it) }
 
     /**
@@ -221,30 +221,30 @@ class BasketRepositoryImpl(
             AssignBasketVoucherMutation(
                 AssignBasketVoucherInput(
                     code = voucherCode,
-                    basketId = basketIdentifier.id
+                    id = basketIdentifier.id
                 )
             )
         )
             .rxSingle()
             .map(AssignVoucherResponseMapper::map)
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapAssignVoucherError(it) }
 
     /**
-     * The promoId is sent to the server as priceScaleId.
+     * The promoId is sent to the server as the input's promoId.
      */
     override fun applyPromotion(basketIdentifier: BasketIdentifier, promoId: String): Single<ApplyPromoRequestState> =
         apolloClient.mutation(
             ApplyPromoMutation(
                 ApplyPromoInput(
-                    basketId = basketIdentifier.id,
-                    priceScaleId = promoId
+                    id = basketIdentifier.id,
+                    promoId = promoId
                 )
             )
         )
             .rxSingle()
             .map(ApplyPromoResponseMapper::map)
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapApplyPromoError(it) }
 
     /**
@@ -258,7 +258,7 @@ class BasketRepositoryImpl(
         )
             .rxSingle()
             .map(RemoveVoucherResponseMapper::map)
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapRemoveVoucherError(it) }
 
     /**
@@ -277,17 +277,17 @@ class BasketRepositoryImpl(
             AssignLineItemAddressMutation(
                 input = AssignLineItemAddressInput(
                     addressId = addressId,
-                    basketId = basketIdentifier.id,
-                    itemId = lineItemId,
+                    id = basketIdentifier.id,
+                    lineItemId = lineItemId,
                     version = basketIdentifier.version
                 ),
-                fromDate = Optional.Present(fromDate.toInstantUtc()),
-                toDate = Optional.Present(toDate.toInstantUtc())
+                deliveriesFromDate = Optional.Present(fromDate.toInstantUtc()),
+                deliveriesToDate = Optional.Present(toDate.toInstantUtc())
             )
         )
             .rxSingle()
             .map { response -> response.toAssignLineItemAddressResponse(lineItemId) }
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapAssignLineItemAddressError(it) }
 
     /**
@@ -309,13 +309,13 @@ class BasketRepositoryImpl(
                     deliveryId = deliveryId,
                     version = basketIdentifier.version
                 ),
-                fromDate = Optional.Present(fromDate.toInstantUtc()),
-                toDate = Optional.Present(toDate.toInstantUtc())
+                deliveriesFromDate = Optional.Present(fromDate.toInstantUtc()),
+                deliveriesToDate = Optional.Present(toDate.toInstantUtc())
             )
         )
             .rxSingle()
             .map(AssignDeliveryAddressResponseMapper::map)
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapAssignDeliveryAddressError(it) }
 
     /**
@@ -332,11 +332,11 @@ class BasketRepositoryImpl(
             AssignBasketAddressMutation(
                 AssignBasketAddressInput(
                     addressId = addressId,
-                    basketId = basketIdentifier.id,
+                    id = basketIdentifier.id,
                     version = basketIdentifier.version
                 ),
-                fromDate = Optional.Present(fromDate.toInstantUtc()),
-                toDate = Optional.Present(toDate.toInstantUtc())
+                deliveriesFromDate = Optional.Present(fromDate.toInstantUtc()),
+                deliveriesToDate = Optional.Present(toDate.toInstantUtc())
             )
         )
             .rxSingle()
@@ -354,7 +354,7 @@ class BasketRepositoryImpl(
         )
             .rxSingle()
             .map(ValidateBasketResponseMapper::map)
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapValidateBasketError(it) }
 
     /**
@@ -377,17 +377,17 @@ class BasketRepositoryImpl(
                     deliveryId = deliveryId,
                     deliveryInstructions = Optional.presentIfNotNull(deliveryInstructions),
                     deliveryMethodId = deliveryMethodId,
-                    deliveryNote = Optional.presentIfNotNull(deliveryNote),
-                    basketId = basketIdentifier.id,
+                    deliveryMobile = Optional.presentIfNotNull(deliveryNote),
+                    id = basketIdentifier.id,
                     version = basketIdentifier.version
                 ),
-                fromDate = Optional.Present(fromDate?.toInstantUtc()),
-                toDate = Optional.Present(toDate?.toInstantUtc())
+                deliveriesFromDate = Optional.Present(fromDate?.toInstantUtc()),
+                deliveriesToDate = Optional.Present(toDate?.toInstantUtc())
             )
         )
             .rxSingle()
             .map(AssignDeliveryMethodResponseMapper::map)
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapAssignDeliveryMethodError(it) }
 
     /**
@@ -405,18 +405,18 @@ class BasketRepositoryImpl(
         apolloClient.mutation(
             AssignDeliveryDateMutation(
                 AssignDeliveryDateInput(
-                    deliveryDate = deliveryDate.toInstantUtc(),
+                    date = deliveryDate.toInstantUtc(),
                     deliveryId = deliveryId,
-                    basketId = basketIdentifier.id,
+                    id = basketIdentifier.id,
                     version = Optional.present(basketIdentifier.version)
                 ),
-                fromDate = fromDate.toInstantUtc(),
-                toDate = toDate.toInstantUtc()
+                deliveriesFromDate = fromDate.toInstantUtc(),
+                deliveriesToDate = toDate.toInstantUtc()
             )
         )
             .rxSingle()
             .map(AssignDeliveryDateResponseMapper::map)
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapAssignDeliveryDateError(it) }
 
     /**
@@ -452,7 +452,7 @@ class BasketRepositoryImpl(
         )
             .rxSingle()
             .map(UpdateLineItemResponseMapper::map)
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapUpdateLineItemVariantResponse(it) }
 
     /**
@@ -469,7 +469,7 @@ class BasketRepositoryImpl(
         )
             .rxSingle()
             .map(AddMembershipToBasketMapper::map)
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapAddMembershipError(it) }
 
     /**
@@ -482,13 +482,13 @@ class BasketRepositoryImpl(
         apolloClient.mutation(
             RemoveMembershipFromBasketMutation(
                 RemoveMembershipFromBasketInput(
-                    basketId = basketIdentifier.id,
+                    id = basketIdentifier.id,
                     version = basketIdentifier.version,
                 )
             )
         )
             .rxSingle()
             .map { response -> response.toRemoveMembershipRequestState(trackingInfo) }
-            .doOnError(errorTracker::record)
+            .doOnError(errorTracker::recordError)
             .onErrorReturn { ErrorMapper.mapRemoveMembershipError(it) }
 }

@@ -25,10 +25,10 @@ object OrderHistoryRepositoryMapper {
         }
 
     private fun mapOrder(order: OrderHistoryQuery.Item) = Order(
-        orderId = order.id,
+        id = order.id,
         orderNumber = order.orderNumber,
         orderDate = order.orderDate.mapToLocalDate(),
-        deliveries = mapDeliveries(order.orderDeliveries)
+        orderDeliveries = mapDeliveries(order.orderDeliveries)
     )
 
     private fun mapDeliveries(delivery: List<OrderHistoryQuery.OrderDelivery>) =
@@ -36,8 +36,8 @@ object OrderHistoryRepositoryMapper {
 
     private fun mapDelivery(delivery: OrderHistoryQuery.OrderDelivery) = Delivery(
         deliveryDate = delivery.deliveryDate.mapToLocalDate(),
-        recipientAddress = delivery.recipientAddress.onShippingAddress?.firstName,
-        images = mapImageUrls(delivery.orderItems) + mapDigitalGifts(delivery.orderItems)
+        recipientName = delivery.recipientAddress.onShippingAddress?.firstName,
+        itemsUrls = mapImageUrls(delivery.orderItems) + mapDigitalGifts(delivery.orderItems)
     )
 
     /**

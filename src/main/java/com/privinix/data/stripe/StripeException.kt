@@ -3,4 +3,4 @@ package com.privinix.data.stripe
 /**
  * Carries only a message and never attaches an underlying cause.
  */
-class StripeException(message: String) : Exception(message)
+class StripeException(message: String?) : Exception(message)

@@ -282,7 +282,7 @@ class BasketFragment : BaseFragment<Intention, ViewState, ViewAction>() {
       is ViewAction.LaunchAdyen -> {
         adyenInitialiser.initialise(
             activity = requireActivity(),
-            amount = viewAction.amount,
+            value = viewAction.amount,
             currency = viewAction.currency,
             paymentMethods = viewAction.paymentMethods,
             clientKey = viewAction.clientKey,

@@ -51,7 +51,7 @@ fun CommonBasket.toBasket() = Basket(
     ),
     lineItems = lineItems.mapIndexed { index, item -> mapLineItem(item.commonLineItem, index + 1) },
     deliveries = deliveryOptions?.deliveries?.map(::mapDelivery) ?: emptyList(),
-    voucher = voucherCode?.let { VoucherCode(it.code, it.name, it.stateErrorMessage) },
+    voucherCode = voucherCode?.let { VoucherCode(it.code, it.name, it.stateErrorMessage) },
     paymentProviders = paymentProviders.mapNotNull(::mapPaymentProvider),
     summary = run {
         val membershipDetail = membership.selected
@@ -59,10 +59,10 @@ fun CommonBasket.toBasket() = Basket(
         // listOfNotNull, so the Membership, Discount and CreditsUsed rows can be absent.
         // CreditsUsed shows only when centAmount is above zero, so zero credits add no row.
         Summary(
-            totalCost = totalToPay.commonPrice.toPrice(),
-            totalCostExDiscount = totalPrice.commonPrice.toPrice(),
-            totalTax = totalTaxExclusive?.commonPrice?.toPrice(),
-            summaryItems = listOfNotNull(
+            totalToPay = totalToPay.commonPrice.toPrice(),
+            total = totalPrice.commonPrice.toPrice(),
+            tax = totalTaxExclusive?.commonPrice?.toPrice(),
+            items = listOfNotNull(
                 SummaryItem(SummaryItemType.CostOfItems, totalItemPrice.commonPrice.toPrice()),
                 membershipDetail?.run {
                     // run builds the row for any selected membership, but the following takeIf
@@ -82,9 +82,9 @@ fun CommonBasket.toBasket() = Basket(
     addressActionType = mapAddressActionType(addressActionType),
     selectedMembership = mapSelectedMembership(membership.selected),
     recommendedMembership = mapRecommendedMembership(membership.recommended),
-    personalisedPromotion = mapPersonalisedPromo(personalisedPromo),
+    personalisedPromo = mapPersonalisedPromo(personalisedPromo),
     requiredAge = mapRequiredAge(requiredAge),
-    containsAdyen = containsAdyen(paymentProviders)
+    eCommerceCertificate = containsAdyen(paymentProviders)
 )
 
 fun mapRecommendation(product: CommonBasket.Product?): CommonProduct.Gift? {
@@ -101,36 +101,36 @@ fun mapRecommendation(product: CommonBasket.Product?): CommonProduct.Gift? {
 
 /**
  * productType and sku are non-null asserted, so a line item missing either makes the whole basket
- * mapping throw a NullPointerException. In selfAddressed, the elvis binds tighter than &&, so a
+ * mapping throw a NullPointerException. In freeEnvelope, the elvis binds tighter than &&, so a
  * missing address gives false rather than null.
  */
 private fun mapLineItem(lineItem: CommonLineItem, quantityIndex: Int) = BasketLineItem(
     id = lineItem.id,
-    cardId = lineItem.design?.id,
-    productGroup = lineItem.productType!!,
+    designId = lineItem.design?.id,
+    productType = lineItem.productType!!,
     productId = lineItem.productId,
     sku = lineItem.sku!!,
     title = lineItem.title,
-    totalCost = PriceMapper.map(lineItem.totalPrice.commonPrice),
-    unitCost = PriceMapper.map(lineItem.unitPrice.commonPrice),
-    totalCostUnformatted = PriceMapper.map(lineItem.totalPrice.commonPrice),
-    quantity = lineItem.quantity,
-    buyingOptions = QuantityOptionHelper.mapQuantities(lineItem.quantityOption?.commonQuantityOption),
-    recipient = lineItem.recipientAddress?.commonRecipientAddress?.onShippingAddress?.mapShippingAddress(),
-    emailDetails = lineItem.recipientAddress?.commonRecipientAddress?.onEmailAddress?.let {
+    price = PriceMapper.map(lineItem.totalPrice.commonPrice),
+    unitPrice = PriceMapper.map(lineItem.unitPrice.commonPrice),
+    totalPrice = PriceMapper.map(lineItem.totalPrice.commonPrice),
+    selectedQuantity = lineItem.quantity,
+    quantities = QuantityOptionHelper.mapQuantities(lineItem.quantityOption?.commonQuantityOption),
+    shippingAddress = lineItem.recipientAddress?.commonRecipientAddress?.onShippingAddress?.mapShippingAddress(),
+    emailAddress = lineItem.recipientAddress?.commonRecipientAddress?.onEmailAddress?.let {
         EmailAddress(name = it.name, email = it.email)
     },
     coverImage = lineItem.getCoverImage(),
     variants = lineItem.availableVariants?.map { variant -> variant.mapVariant() } ?: emptyList(),
     customisationId = lineItem.customisationId,
     canBeDuplicated = lineItem.canBeDuplicated,
-    previewImages = lineItem.getPreviewImages(),
+    previewImageUrls = lineItem.getPreviewImages(),
     addons = lineItem.mapAddons(),
     packaging = lineItem.packaging.mapPackaging(),
     digitalGift = lineItem.digitalGift.mapDigitalGift(),
     deliveryType = lineItem.mapDeliveryType(),
-    quantityIndex = quantityIndex,
-    selfAddressed = ProductHelper.isCard(lineItem.productType) &&
+    index = quantityIndex,
+    freeEnvelope = ProductHelper.isCard(lineItem.productType) &&
         lineItem.recipientAddress?.commonRecipientAddress?.onShippingAddress?.isMyAddress ?: false,
     inStock = lineItem.availability.isInStock
 )
@@ -148,10 +148,10 @@ private fun CommonLineItem.Packaging?.mapPackaging(): LineItemPackaging? {
         // The selected sku must appear in availablePackaging.variants. Otherwise first throws
         // NoSuchElementException.
         LineItemPackaging(
-            selectedSku = sku,
-            variant = availablePackaging.variants
+            sku = sku,
+            selectedPackaging = availablePackaging.variants
                 .first { variant -> variant.sku == sku }.mapPackagingVariant(),
-            packaging = Packaging(
+            availablePackaging = Packaging(
                 title = availablePackaging.title,
                 defaultSku = availablePackaging.defaultSku,
                 variants = availablePackaging.variants.map { variant -> variant.mapPackagingVariant() }
@@ -167,27 +167,27 @@ private fun CommonLineItem.Packaging?.mapPackaging(): LineItemPackaging? {
 private fun CommonLineItem.Variant1.mapPackagingVariant() = PackagingVariant(
     sku = sku,
     title = title,
-    icon = image.url,
+    image = image.url,
     price = price.commonPrice.toPrice(),
-    isAvailable = inStock
+    inStock = inStock
 )
 
 private fun CommonLineItem.Variant.mapPackagingVariant() = PackagingVariant(
     sku = sku,
     title = title,
-    icon = image.url,
+    image = image.url,
     price = price.commonPrice.toPrice(),
-    isAvailable = inStock
+    inStock = inStock
 )
 
 private fun CommonLineItem.mapAddons() = addons.map { addon ->
     Addon(
-        entityId = addon.id,
+        id = addon.id,
         sku = addon.addon.sku,
-        name = addon.addon.title,
-        cost = PriceMapper.map(addon.addon.price.commonPrice),
+        title = addon.addon.title,
+        price = PriceMapper.map(addon.addon.price.commonPrice),
         imageUrl = addon.addon.image.url,
-        isAvailable = addon.addon.inStock
+        isInStock = addon.addon.inStock
     )
 }
 
@@ -196,12 +196,12 @@ private fun CommonLineItem.mapAddons() = addons.map { addon ->
  */
 private fun CommonLineItem.DigitalGift?.mapDigitalGift(): Addon? = this?.let { digitalGift ->
     Addon(
-        entityId = digitalGift.id,
+        id = digitalGift.id,
         sku = digitalGift.sku,
-        name = digitalGift.title,
-        cost = PriceMapper.map(digitalGift.price.commonPrice),
+        title = digitalGift.title,
+        price = PriceMapper.map(digitalGift.price.commonPrice),
         imageUrl = digitalGift.image?.url ?: "",
-        isAvailable = digitalGift.inStock
+        isInStock = digitalGift.inStock
     )
 }
 
@@ -218,7 +218,7 @@ private fun CommonLineItem.getCoverImage(): CoverImage? {
  * All scene images are used at large size. Otherwise the list holds at most the single product
  * cover URL, or is empty when there is none.
  */
-private fun CommonLineItem.getPreviewImages(): List<String?> {
+private fun CommonLineItem.getPreviewImages(): List<String> {
     return design?.images?.onSceneImages?.images?.map { it.variants.large.url }
         ?: productCoverImage?.url?.takeIf { customisationId != null }?.let(::listOf)
         ?: productCoverImage?.url?.let(::listOf)
@@ -233,18 +233,18 @@ private fun String.toCoverImage(maxWidthPx: Int? = null) = CoverImage(this, maxW
 private fun CommonLineItem.AvailableVariant.mapVariant() = LineItemVariant(
     sku = productVariant.sku ?: "",
     title = productVariant.title,
-    subtitle = priceLabel,
     price = productVariant.price.commonPrice.toPrice(),
+    priceLabel = priceLabel,
     dimensions = ProductVariantDimensions((productVariant.dimensions?.description) ?: ""),
-    packaging = productVariant.availablePackaging?.run {
+    availablePackaging = productVariant.availablePackaging?.run {
         Packaging(
             title = title,
             defaultSku = defaultSku,
             variants = variants.map { it.mapPackagingVariant() }
         )
     },
-    buyingOptions = QuantityOptionHelper.mapQuantities(productVariant.quantityOption?.commonQuantityOption),
-    isAvailable = productVariant.inStock
+    quantities = QuantityOptionHelper.mapQuantities(productVariant.quantityOption?.commonQuantityOption),
+    inStock = productVariant.inStock
 )
 
 private fun CommonRecipientAddress.OnShippingAddress?.mapShippingAddress() =
@@ -252,52 +252,52 @@ private fun CommonRecipientAddress.OnShippingAddress?.mapShippingAddress() =
 
 /**
  * Line items are renumbered from 1 within each delivery, so quantityIndex is per delivery, not
- * basket-wide. hasSelfAddressedCard needs both the user's own address and at least one card line
+ * basket-wide. freeEnvelope needs both the user's own address and at least one card line
  * item; a null productType is checked as "".
  */
 private fun mapDelivery(delivery: CommonBasket.Delivery) = with(delivery) {
     Delivery(
         id = id,
-        recipient = recipientAddress.commonRecipientAddress.onShippingAddress.mapShippingAddress(),
+        address = recipientAddress.commonRecipientAddress.onShippingAddress.mapShippingAddress(),
         deliveryDate = deliveryDate.mapToLocalDate(),
         lineItems = lineItems.mapIndexed { indexed, item -> mapLineItem(item.commonLineItem, quantityIndex = indexed + 1) },
-        deliveryMethodId = method.methodId,
-        deliveryMethodName = method.name,
+        methodId = method.methodId,
+        methodName = method.name,
         isGuaranteed = method.isGuaranteed,
-        acceptsDeliveryInstructions = method.acceptsDeliveryInstructions,
-        mobileNumber = mobile,
-        deliveryInstructions = instructions,
+        acceptsInstructions = method.acceptsDeliveryInstructions,
+        mobile = mobile,
+        instructions = instructions,
         availableMethods = availableMethods.map { method -> method.mapDeliveryMethod() },
-        availableDates = availableDeliveryDates.map { date -> date.mapToLocalDate() },
+        availableDeliveryDates = availableDeliveryDates.map { date -> date.mapToLocalDate() },
         options = options?.availableOptions?.map { option ->
             mapDeliveryOptions(
                 deliveryOption = option,
                 hasEarlierDates = options.hasEarlierDates
             )
         },
-        hasSelfAddressedCard = recipientAddress.commonRecipientAddress.onShippingAddress?.isMyAddress == true &&
+        freeEnvelope = recipientAddress.commonRecipientAddress.onShippingAddress?.isMyAddress == true &&
             lineItems.map { lineItem -> lineItem.commonLineItem.productType }
                 .firstOrNull { productType -> ProductHelper.isCard(productType ?: "") } != null
     )
 }
 
 /**
- * The same hasEarlierDates flag is copied onto every option of a delivery. price holds the display
- * string and priceNumeric the amount.
+ * The same hasEarlierDates flag is copied onto every option of a delivery. displayPrice holds the display
+ * string and price the amount.
  */
 private fun mapDeliveryOptions(
     deliveryOption: CommonBasket.AvailableOption,
     hasEarlierDates: Boolean
 ): DeliveryOption {
     return DeliveryOption(
-        availableMethods = deliveryOption.availableMethods.map { method ->
+        deliveryMethods = deliveryOption.availableMethods.map { method ->
             DeliveryMethod(
                 id = method.methodId,
                 name = method.name,
                 description = method.description,
-                price = method.price.commonPrice.display,
-                priceNumeric = method.price.commonPrice.amount,
-                peakService = method.peakService != null,
+                displayPrice = method.price.commonPrice.display,
+                price = method.price.commonPrice.amount,
+                isPeakService = method.peakService != null,
                 isGuaranteed = method.isGuaranteed
             )
         },
@@ -311,9 +311,9 @@ private fun CommonBasket.AvailableMethod.mapDeliveryMethod() = DeliveryMethod(
     id = methodId,
     name = name,
     description = description,
-    price = price.commonPrice.display,
-    priceNumeric = price.commonPrice.amount,
-    peakService = peakService != null,
+    displayPrice = price.commonPrice.display,
+    price = price.commonPrice.amount,
+    isPeakService = peakService != null,
     isGuaranteed = isGuaranteed
 )
 
@@ -340,10 +340,10 @@ private fun containsAdyen(paymentProviders: List<CommonBasket.PaymentProvider>):
 }
 
 private fun CommonBasket.AutoPromo.mapAutoPromo() = AutoPromo(
-    id = id,
+    promoId = id,
     name = name,
     description = description,
-    applied = isApplied
+    isApplied = isApplied
 )
 
 /**
@@ -367,7 +367,7 @@ private fun mapSelectedMembership(membershipLineItem: CommonBasket.Selected?) = 
     ?.let {
         SelectedMembership(
             title = it.title,
-            subtitle = it.subtext,
+            subText = it.subtext,
             slug = it.slug,
             price = it.price.commonPrice.toPrice(),
             membershipType = com.privinix.domain.membership.MembershipType.PrivinixPlus
@@ -390,11 +390,11 @@ private fun mapRecommendedMembership(membership: CommonBasket.Recommended?) = me
 private fun mapPersonalisedPromo(personalisedPromo: CommonBasket.PersonalisedPromo?) =
     personalisedPromo?.let {
         PersonalisedPromotion(
-            id = it.id,
+            promoId = it.id,
             name = it.name,
             description = it.description,
-            message = it.message,
-            applied = it.isApplied
+            bannerMessage = it.message,
+            isApplied = it.isApplied
         )
     }
 

@@ -235,23 +235,23 @@ object ErrorMapper {
         throwable = throwable,
         buildConnectivityError = {
             NotificationPreferencesResponse.ConnectivityError(
-                occasionPreferences = occasionPreferences,
-                emailPreferences = emailPreferences,
-                membershipPreferences = membershipPreferences
+                occasionPrefs = occasionPreferences,
+                emailPrefs = emailPreferences,
+                membershipPrefs = membershipPreferences
             )
         },
         buildUnauthorisedError = {
             NotificationPreferencesResponse.UnauthorisedError(
-                occasionPreferences = occasionPreferences,
-                emailPreferences = emailPreferences,
-                membershipPreferences = membershipPreferences
+                occasionPrefs = occasionPreferences,
+                emailPrefs = emailPreferences,
+                membershipPrefs = membershipPreferences
             )
         },
         buildGeneralError = {
             NotificationPreferencesResponse.GeneralError(
-                occasionPreferences = occasionPreferences,
-                emailPreferences = emailPreferences,
-                membershipPreferences = membershipPreferences)
+                occasionPrefs = occasionPreferences,
+                emailPrefs = emailPreferences,
+                membershipPrefs = membershipPreferences)
         }
     )
 

@@ -26,8 +26,8 @@ internal object FetchBasketIdentifierResponseMapper {
         return data?.me?.basket?.let {
             Success(
                 basketIdentifier = BasketIdentifier(
-                    basketId = it.id,
-                    basketVersion = it.version
+                    id = it.id,
+                    version = it.version
                 )
             )
         } ?: NotFoundError

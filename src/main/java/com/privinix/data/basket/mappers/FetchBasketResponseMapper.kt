@@ -46,9 +46,9 @@ internal object FetchBasketResponseMapper {
             // For example, firstName "Ann" and lastName "Lee" give the name "Ann Lee".
             Success(
                 basket = it.toBasket(),
-                offerMessage = mapOfferStrip(data.page?.onPage),
-                name = customer?.run { "$firstName $lastName" },
-                membershipType = mapMembership(customer?.membership),
+                offerStripMessage = mapOfferStrip(data.page?.onPage),
+                customerName = customer?.run { "$firstName $lastName" },
+                membership = mapMembership(customer?.membership),
                 contactPreferences = mapContactPreferences(customer)
             )
         } ?: NotFoundError
@@ -66,7 +66,7 @@ internal object FetchBasketResponseMapper {
             contactPreferences?.run {
                 ContactPreferences(
                     marketingReviewEligible = marketingReviewEligible,
-                    occasionPreferences = preferences.mapNotNull { preference ->
+                    preferences = preferences.mapNotNull { preference ->
                         NotificationPreferences.OccasionPreferences(
                             type = preference.type.notificationPreferenceType() ?: return@mapNotNull null,
                             status = preference.status.notificationPreferenceStatus()

@@ -53,7 +53,7 @@ internal object ValidateBasketResponseMapper {
                     title = validation.title,
                     message = validation.message,
                     isBlocking = validation.isBlocking,
-                    type = when (validation.__typename) {
+                    validationReasonType = when (validation.__typename) {
                         "StockValidation" -> Stock
                         "DeliveryValidation" -> Delivery
                         "PromoValidation" -> Promo

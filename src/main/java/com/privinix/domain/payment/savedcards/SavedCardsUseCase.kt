@@ -148,7 +148,7 @@ class SavedCardsUseCase(
     ): Observable<out Result> =
         Observable.just(Result.Payment.FatalBasketError(validation.title, validation.message))
 
-    private fun validateCvc(action: Action.ValidateCvc): Observable<out Result> {
+    private fun validateCvc(action: Action.ValidateCvc): Observable<Result> {
         // A CVC is valid only when it has exactly validCvcLength characters: "123" passes, while
         // "12" and "1234" fail. Only the length is checked here, not whether the characters are
         // digits.

@@ -89,7 +89,7 @@ class CardPaymentActivity : BaseActivity<Intention, ViewState, ViewAction>() {
     private fun initialiseCardName() {
         binding.cardName.run {
             setErrorMessageListener(ErrorMessageListener(binding.cardNameWrapper))
-            onLostFocusErrorListener { !isNameValid() }
+            onLostFocusErrorListener { !isNameValid }
         }
     }
 
@@ -97,7 +97,7 @@ class CardPaymentActivity : BaseActivity<Intention, ViewState, ViewAction>() {
         binding.cardNumber.run {
             setErrorMessage(getString(ResourcesR.string.payment_card_number_required))
             setErrorMessageListener(ErrorMessageListener(binding.cardNumberWrapper))
-            onLostFocusErrorListener { !isCardNumberValid() }
+            onLostFocusErrorListener { !isCardNumberValid }
             addTextChangedListener(AutoAdvanceTextWatcher(cardNumberLength, binding.cardExpiryDate))
             addEmptyErrorMessageTextWatcher(
                 getString(ResourcesR.string.payment_card_number_required),
@@ -110,7 +110,7 @@ class CardPaymentActivity : BaseActivity<Intention, ViewState, ViewAction>() {
         binding.cardExpiryDate.run {
             setErrorMessage(getString(ResourcesR.string.payment_card_expiry_required))
             setErrorMessageListener(ErrorMessageListener(binding.cardExpiryDateWrapper))
-            onLostFocusErrorListener { !isDateValid() }
+            onLostFocusErrorListener { !isDateValid }
             addTextChangedListener(AutoAdvanceTextWatcher(expiryDateLength, binding.cardCvc))
             addEmptyErrorMessageTextWatcher(
                 getString(ResourcesR.string.payment_card_expiry_required),
@@ -122,7 +122,7 @@ class CardPaymentActivity : BaseActivity<Intention, ViewState, ViewAction>() {
     private fun initialiseCardCvc() {
         binding.cardCvc.run {
             setErrorMessageListener(ErrorMessageListener(binding.cardCvcWrapper))
-            onLostFocusErrorListener { !isCvcValid() }
+            onLostFocusErrorListener { !isCvcValid }
             addTextChangedListener(AutoAdvanceTextWatcher(cvcLength, binding.saveCard))
             addEmptyErrorMessageTextWatcher(
                 getString(ResourcesR.string.payment_card_cvc_required),
@@ -178,7 +178,7 @@ class CardPaymentActivity : BaseActivity<Intention, ViewState, ViewAction>() {
                     .filter { it.requestCode == Navigator.RequestCodes.SignIn.ordinal }
                     .firstElement()
                     .filter { it.resultCode == RESULT_OK }
-                    .subscribe { setPendingIntent(viewAction.pay) }
+                    .subscribe { pendingIntent = viewAction.pay }
                 // Launched after the result subscription exists so the returning result is caught.
                 navigator.launchSignIn(this)
             }
@@ -229,7 +229,7 @@ class CardPaymentActivity : BaseActivity<Intention, ViewState, ViewAction>() {
                 expiryMonth = expiryDate.first,
                 expiryYear = expiryDate.second,
                 cvc = cvc,
-                saveCardForFuturePurchases = saveCard
+                saveCard = saveCard
             )
         }
             .map { Intention.Validate(it) }
@@ -242,7 +242,7 @@ class CardPaymentActivity : BaseActivity<Intention, ViewState, ViewAction>() {
     private fun cardNumberChanges() =
         binding.cardNumber
             .afterTextChangeEvents()
-            .map { binding.cardNumber.run { takeIf { isCardNumberValid() }?.text?.toString() ?: "" } }
+            .map { binding.cardNumber.run { takeIf { isCardNumberValid }?.text?.toString() ?: "" } }
 
     private fun expiryDateChanges() =
         binding.cardExpiryDate

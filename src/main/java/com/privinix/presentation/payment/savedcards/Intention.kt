@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 sealed class Intention {
 
     data class LoadSavedCards(
-        val amountToPay: Double,
+        val formattedPrice: String,
         val basketIdentifier: BasketIdentifier
     ) : Intention()
 
@@ -58,7 +58,7 @@ sealed class Intention {
 
     @Parcelize
     data class UseDifferentCard(
-        val amountToPay: Double,
+        val formattedPrice: String,
         val basketIdentifier: BasketIdentifier
     ) : Intention(), Parcelable
 }

@@ -132,7 +132,7 @@ class SavedCardsActivity : BaseActivity<Intention, ViewState, ViewAction>() {
             is ViewAction.DisplayErrorDialog -> {
                 // Retrying from the dialog re-sends the intention carried by the action.
                 ErrorDialog(this) {
-                    intentSubject.onNext(viewAction.intention)
+                    viewAction.dialogCTAIntention?.let { intentSubject.onNext(it) }
                 }.show(
                     viewAction.title,
                     viewAction.message
@@ -146,7 +146,7 @@ class SavedCardsActivity : BaseActivity<Intention, ViewState, ViewAction>() {
                     .firstElement()
                     .filter { it.resultCode == Activity.RESULT_OK }
                     .subscribe {
-                        setPendingIntent(viewAction.payIntention)
+                        pendingIntent = viewAction.payIntention
                     }
                 navigator.launchSignIn(this)
             }

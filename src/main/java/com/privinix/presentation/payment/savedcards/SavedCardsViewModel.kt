@@ -16,7 +16,7 @@ import com.privinix.resources.Strings
  * Turns intentions into view actions for the screen or into use-case actions. Results go through
  * the reducer for state and through viewActionFrom for one-off navigation or dialogs.
  */
-class SavedCardsViewModel(
+class SavedCardsViewModel internal constructor(
     val useCase: SavedCardsUseCase,
     val tracker: SavedCardsTracker,
     savedStateHandle: SavedStateHandle,

@@ -1,6 +1,7 @@
 package com.privinix.presentation.payment.savedcards
 
 import com.privinix.domain.basket.BasketIdentifier
+import com.privinix.domain.payment.ScaResult
 import com.privinix.navigator.Navigator
 
 sealed interface ViewAction {
@@ -14,10 +15,10 @@ sealed interface ViewAction {
     ) : ViewAction
     /**
      * Holds a function rather than a built Intention, so the Intention is only created once a
-     * String is supplied.
+     * ScaResult is supplied.
      */
     data class InitiateSca(
-        val buildIntention: (String) -> Intention,
+        val buildIntention: (ScaResult) -> Intention,
         val paymentIntentClientSecret: String
     ) : ViewAction
     object HideKeyboard : ViewAction

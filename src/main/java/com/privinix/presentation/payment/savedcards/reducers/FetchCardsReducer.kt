@@ -80,6 +80,6 @@ internal class FetchCardsReducer(private val strings: Strings) {
 
     private fun useDifferentCardComponent(result: Result.FetchCards.Success) =
             ComponentViewState.UseDifferentCard(intention = Intention.UseDifferentCard(
-                    formattedTotal = result.formattedPrice,
+                    formattedPrice = result.formattedPrice,
                     basketIdentifier = result.basketIdentifier))
 }
