@@ -7,6 +7,7 @@ import com.privinix.data.membership.RemoveMembershipMapper
 import com.privinix.domain.basket.AddItemToBasketResponse
 import com.privinix.domain.basket.AssignLineItemAddressResponse
 import com.privinix.domain.basket.Basket
+import com.privinix.domain.basket.BasketLineItem
 import com.privinix.domain.basket.RemoveMembershipRequestState
 import com.privinix.domain.basket.SelectedMembership
 import com.privinix.domain.tracking.toECommerceTrackingInfo
@@ -19,7 +20,8 @@ import com.privinix.graphql.RemoveMembershipFromBasketMutation
 
 /**
  * The added item is tracked from the basket's line item with this sku, at the quantity asked
- * for. Any error member, or no payload, gives GeneralError.
+ * for; a basket without that line makes first throw, which the repository records and maps to
+ * an error. Any error member, or no payload, gives GeneralError.
  */
 internal fun ApolloResponse<AddItemMutation.Data>.toAddItemToBasketResponse(sku: String, quantity: Int): AddItemToBasketResponse =
     data?.addToBasket?.onBasket?.commonBasket?.toBasket()
@@ -32,8 +34,8 @@ internal fun ApolloResponse<AddItemMutation.Data>.toAddItemToBasketResponse(sku:
 internal fun ApolloResponse<AddDigitalGiftToBasketMutation.Data>.toAddItemToBasketResponse(sku: String, lineItemId: String): AddItemToBasketResponse =
     data?.addDigitalGiftToBasket?.onBasket?.commonBasket?.toBasket()
         ?.let { basket ->
-            basket.lineItems.firstOrNull { it.id == lineItemId }
-                ?.let { lineItem -> lineItem.digitalGift?.takeIf { it.sku == sku }?.toEcommerceTrackingInfo(lineItem.index) }
+            basket.lineItems.first { it.id == lineItemId }
+                .let { lineItem -> lineItem.digitalGift?.takeIf { it.sku == sku }?.toEcommerceTrackingInfo(lineItem.index) }
                 ?.let { tracking -> AddItemToBasketResponse.Success(basket, tracking, 1) }
         }
         ?: AddItemToBasketResponse.GeneralError()
@@ -46,8 +48,8 @@ internal fun ApolloResponse<AddCardAndDigitalGiftToBasketMutation.Data>.toAddIte
         ?.let { basket -> basket.addedLineItemResponse(null) { it.sku == cardSku } }
         ?: AddItemToBasketResponse.GeneralError()
 
-private fun Basket.addedLineItemResponse(quantity: Int?, added: (com.privinix.domain.basket.BasketLineItem) -> Boolean) =
-    lineItems.firstOrNull(added)?.let { lineItem ->
+private fun Basket.addedLineItemResponse(quantity: Int?, added: (BasketLineItem) -> Boolean) =
+    lineItems.first(added).let { lineItem ->
         AddItemToBasketResponse.Success(this, lineItem.toECommerceTrackingInfo(quantity), quantity ?: lineItem.selectedQuantity)
     }
 
