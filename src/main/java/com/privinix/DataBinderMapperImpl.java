@@ -18,6 +18,7 @@ import com.privinix.databinding.AddressBookAddressItemBindingImpl;
 import com.privinix.databinding.AnnouncementBottomSheetDialogBindingImpl;
 import com.privinix.databinding.BasketAddDeliveryAddressBindingImpl;
 import com.privinix.databinding.BasketAssignVoucherBottomSheetDialogBindingImpl;
+import com.privinix.databinding.BasketCarouselCrossSellBindingImpl;
 import com.privinix.databinding.BasketDeliveryAddressBindingImpl;
 import com.privinix.databinding.BasketDeliveryHeaderBindingImpl;
 import com.privinix.databinding.BasketDeliveryInstructionsBindingImpl;
@@ -28,6 +29,7 @@ import com.privinix.databinding.BasketDeliveryOptionDateItemBindingImpl;
 import com.privinix.databinding.BasketDeliveryOptionDatesBindingImpl;
 import com.privinix.databinding.BasketDeliveryOptionEarlierDateItemBindingImpl;
 import com.privinix.databinding.BasketDeliveryOptionMethodItemBindingImpl;
+import com.privinix.databinding.BasketDeliveryOptionSeeMoreDatesBindingImpl;
 import com.privinix.databinding.BasketEditDeliveryDateBottomSheetDialogBindingImpl;
 import com.privinix.databinding.BasketEditDeliveryDateBottomSheetDialogItemBindingImpl;
 import com.privinix.databinding.BasketEditDeliveryDateItemBindingImpl;
@@ -43,6 +45,7 @@ import com.privinix.databinding.BasketPaymentBindingImpl;
 import com.privinix.databinding.BasketSignInLayoutBindingImpl;
 import com.privinix.databinding.BasketSummaryBindingImpl;
 import com.privinix.databinding.BasketSummaryItemBindingImpl;
+import com.privinix.databinding.BasketVoucherBindingImpl;
 import com.privinix.databinding.BrowseCategoryChildBindingImpl;
 import com.privinix.databinding.BrowseCategoryParentBindingImpl;
 import com.privinix.databinding.BrowseFragmentBindingImpl;
@@ -50,19 +53,28 @@ import com.privinix.databinding.BuyWithGooglePayButtonBindingImpl;
 import com.privinix.databinding.CardPaymentActivityBindingImpl;
 import com.privinix.databinding.ContentActivityBindingImpl;
 import com.privinix.databinding.CreateGroupCardActivityBindingImpl;
+import com.privinix.databinding.CrossSellActivityBindingImpl;
 import com.privinix.databinding.CrossSellAddingLayoutBindingImpl;
+import com.privinix.databinding.CrossSellCarouselItemBindingImpl;
+import com.privinix.databinding.EditAddressActivityBindingImpl;
+import com.privinix.databinding.ForgottenPasswordEmailConfirmationActivityBindingImpl;
 import com.privinix.databinding.GalleryAppliedFilterItemBindingImpl;
 import com.privinix.databinding.GalleryAppliedFiltersBindingImpl;
 import com.privinix.databinding.GalleryAvailableFilterItemBindingImpl;
 import com.privinix.databinding.GalleryAvailableFiltersBindingImpl;
 import com.privinix.databinding.GalleryEmptyResultMessageBindingImpl;
+import com.privinix.databinding.GalleryEmptyResultsLayoutBindingImpl;
 import com.privinix.databinding.GalleryFallbackSearchItemBindingImpl;
 import com.privinix.databinding.GalleryFragmentBindingImpl;
+import com.privinix.databinding.GalleryItemCardBindingImpl;
 import com.privinix.databinding.GalleryOfferStripBindingImpl;
 import com.privinix.databinding.GenericErrorBindingImpl;
 import com.privinix.databinding.GroupCardDetailsActivityBindingImpl;
+import com.privinix.databinding.GroupCardDetailsHeaderBindingImpl;
+import com.privinix.databinding.GroupCardDetailsMessageBindingImpl;
 import com.privinix.databinding.GroupCardDetailsMessagesHeaderBindingImpl;
 import com.privinix.databinding.GroupCardsFragmentBindingImpl;
+import com.privinix.databinding.GroupCardsGroupCardBindingImpl;
 import com.privinix.databinding.GroupCardsLandingPageActivityBindingImpl;
 import com.privinix.databinding.GroupCardsLoadingBindingImpl;
 import com.privinix.databinding.GroupCardsTutorialBindingImpl;
@@ -87,15 +99,20 @@ import com.privinix.databinding.LandingPageTabbedProductTrayBindingImpl;
 import com.privinix.databinding.LandingPageUpcomingReminderBindingImpl;
 import com.privinix.databinding.LandingPageVideoBindingImpl;
 import com.privinix.databinding.MainActivityBindingImpl;
+import com.privinix.databinding.NameTitleRadioSelectorBindingImpl;
 import com.privinix.databinding.OfferStripBindingImpl;
 import com.privinix.databinding.PreviewActivityBindingImpl;
 import com.privinix.databinding.PreviewImageItemBindingImpl;
 import com.privinix.databinding.ProductDetailsActivityBindingImpl;
 import com.privinix.databinding.ProductDetailsSummaryBindingImpl;
+import com.privinix.databinding.ProductDetailsVariantItemBindingImpl;
 import com.privinix.databinding.ProductItemReviewStarsBindingImpl;
 import com.privinix.databinding.RegistrationActivityBindingImpl;
+import com.privinix.databinding.ReminderComponentBindingImpl;
 import com.privinix.databinding.ReminderFormActivityBindingImpl;
+import com.privinix.databinding.RemindersDefaultItemBindingImpl;
 import com.privinix.databinding.RemindersFragmentBindingImpl;
+import com.privinix.databinding.RemindersGroupTitleBindingImpl;
 import com.privinix.databinding.SavedCardsActivityBindingImpl;
 import com.privinix.databinding.SavedCardsCardBindingImpl;
 import com.privinix.databinding.SavedCardsEnterCvcBindingImpl;
@@ -103,7 +120,9 @@ import com.privinix.databinding.SavedCardsUseDifferentCardBindingImpl;
 import com.privinix.databinding.SelectStickerBottomSheetDialogBindingImpl;
 import com.privinix.databinding.SelectStickerGridItemBindingImpl;
 import com.privinix.databinding.SignInActivityBindingImpl;
+import com.privinix.databinding.SoldOutBasketItemBindingImpl;
 import com.privinix.databinding.ToolbarSecondaryBackBindingImpl;
+import com.privinix.databinding.ToolbarSecondaryBackRightV3BindingImpl;
 import com.privinix.databinding.ToolbarSecondaryBackShareBindingImpl;
 import com.privinix.databinding.ToolbarSecondaryCloseBindingImpl;
 import com.privinix.databinding.VolumePricingBottomSheetBindingImpl;
@@ -113,19 +132,20 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * This class maps layout resource ids and view tags to binding instances for the 99 layouts listed
+ * This class maps layout resource ids and view tags to binding instances for the 118 layouts listed
  * below. Each layout appears in four places that must stay in step: its LAYOUT_ constant, its
- * INTERNAL_LAYOUT_ID_LOOKUP entry, its switch case in one of the two internalGetViewDataBinding
+ * INTERNAL_LAYOUT_ID_LOOKUP entry, its switch case in one of the three internalGetViewDataBinding
  * methods, and its tag in InnerLayoutIdLookup. Layouts it does not know are left to the mapper
  * returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The internal ids run densely from 1 to 99, in alphabetical order of layout name. The dispatch
+   * The internal ids run densely from 1 to 118, in alphabetical order of layout name. The dispatch
    * in getDataBinder depends on that numbering. Ids 1 to 50 must appear as cases in
-   * internalGetViewDataBinding0 and ids 51 to 99 in internalGetViewDataBinding1. Inserting a
-   * layout in the middle shifts every later id, and may move one across the 50/51 boundary into
-   * the other method. Zero is never used, because the lookup below returns 0 for "not found".
+   * internalGetViewDataBinding0, ids 51 to 100 in internalGetViewDataBinding1 and ids 101 to 118
+   * in internalGetViewDataBinding2. Inserting a layout in the middle shifts every later id, and may
+   * move one across the 50/51 or 100/101 boundary into the next method. Zero is never used,
+   * because the lookup below returns 0 for "not found".
    */
   private static final int LAYOUT_ACCOUNTCHANGESTOREMENUITEM = 1;
 
@@ -147,189 +167,227 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASKETASSIGNVOUCHERBOTTOMSHEETDIALOG = 10;
 
-  private static final int LAYOUT_BASKETDELIVERYADDRESS = 11;
+  private static final int LAYOUT_BASKETCAROUSELCROSSSELL = 11;
 
-  private static final int LAYOUT_BASKETDELIVERYHEADER = 12;
+  private static final int LAYOUT_BASKETDELIVERYADDRESS = 12;
 
-  private static final int LAYOUT_BASKETDELIVERYINSTRUCTIONS = 13;
+  private static final int LAYOUT_BASKETDELIVERYHEADER = 13;
 
-  private static final int LAYOUT_BASKETDELIVERYMETHOD = 14;
+  private static final int LAYOUT_BASKETDELIVERYINSTRUCTIONS = 14;
 
-  private static final int LAYOUT_BASKETDELIVERYMETHODITEM = 15;
+  private static final int LAYOUT_BASKETDELIVERYMETHOD = 15;
 
-  private static final int LAYOUT_BASKETDELIVERYMETHODWITHOPTIONS = 16;
+  private static final int LAYOUT_BASKETDELIVERYMETHODITEM = 16;
 
-  private static final int LAYOUT_BASKETDELIVERYOPTIONDATEITEM = 17;
+  private static final int LAYOUT_BASKETDELIVERYMETHODWITHOPTIONS = 17;
 
-  private static final int LAYOUT_BASKETDELIVERYOPTIONDATES = 18;
+  private static final int LAYOUT_BASKETDELIVERYOPTIONDATEITEM = 18;
 
-  private static final int LAYOUT_BASKETDELIVERYOPTIONEARLIERDATEITEM = 19;
+  private static final int LAYOUT_BASKETDELIVERYOPTIONDATES = 19;
 
-  private static final int LAYOUT_BASKETDELIVERYOPTIONMETHODITEM = 20;
+  private static final int LAYOUT_BASKETDELIVERYOPTIONEARLIERDATEITEM = 20;
 
-  private static final int LAYOUT_BASKETEDITDELIVERYDATEBOTTOMSHEETDIALOG = 21;
+  private static final int LAYOUT_BASKETDELIVERYOPTIONMETHODITEM = 21;
 
-  private static final int LAYOUT_BASKETEDITDELIVERYDATEBOTTOMSHEETDIALOGITEM = 22;
+  private static final int LAYOUT_BASKETDELIVERYOPTIONSEEMOREDATES = 22;
 
-  private static final int LAYOUT_BASKETEDITDELIVERYDATEITEM = 23;
+  private static final int LAYOUT_BASKETEDITDELIVERYDATEBOTTOMSHEETDIALOG = 23;
 
-  private static final int LAYOUT_BASKETEDITDELIVERYINSTRUCTIONS = 24;
+  private static final int LAYOUT_BASKETEDITDELIVERYDATEBOTTOMSHEETDIALOGITEM = 24;
 
-  private static final int LAYOUT_BASKETEDITDELIVERYMETHODBOTTOMSHEETDIALOG = 25;
+  private static final int LAYOUT_BASKETEDITDELIVERYDATEITEM = 25;
 
-  private static final int LAYOUT_BASKETEDITOPTIONBOTTOMSHEETDIALOG = 26;
+  private static final int LAYOUT_BASKETEDITDELIVERYINSTRUCTIONS = 26;
 
-  private static final int LAYOUT_BASKETEDITSELECTEDOPTIONITEM = 27;
+  private static final int LAYOUT_BASKETEDITDELIVERYMETHODBOTTOMSHEETDIALOG = 27;
 
-  private static final int LAYOUT_BASKETEMPTYLAYOUT = 28;
+  private static final int LAYOUT_BASKETEDITOPTIONBOTTOMSHEETDIALOG = 28;
 
-  private static final int LAYOUT_BASKETFRAGMENT = 29;
+  private static final int LAYOUT_BASKETEDITSELECTEDOPTIONITEM = 29;
 
-  private static final int LAYOUT_BASKETLINEITEM = 30;
+  private static final int LAYOUT_BASKETEMPTYLAYOUT = 30;
 
-  private static final int LAYOUT_BASKETLINEITEMADDRESS = 31;
+  private static final int LAYOUT_BASKETFRAGMENT = 31;
 
-  private static final int LAYOUT_BASKETPAYMENT = 32;
+  private static final int LAYOUT_BASKETLINEITEM = 32;
 
-  private static final int LAYOUT_BASKETSIGNINLAYOUT = 33;
+  private static final int LAYOUT_BASKETLINEITEMADDRESS = 33;
 
-  private static final int LAYOUT_BASKETSUMMARY = 34;
+  private static final int LAYOUT_BASKETPAYMENT = 34;
 
-  private static final int LAYOUT_BASKETSUMMARYITEM = 35;
+  private static final int LAYOUT_BASKETSIGNINLAYOUT = 35;
 
-  private static final int LAYOUT_BROWSECATEGORYCHILD = 36;
+  private static final int LAYOUT_BASKETSUMMARY = 36;
 
-  private static final int LAYOUT_BROWSECATEGORYPARENT = 37;
+  private static final int LAYOUT_BASKETSUMMARYITEM = 37;
 
-  private static final int LAYOUT_BROWSEFRAGMENT = 38;
+  private static final int LAYOUT_BASKETVOUCHER = 38;
 
-  private static final int LAYOUT_BUYWITHGOOGLEPAYBUTTON = 39;
+  private static final int LAYOUT_BROWSECATEGORYCHILD = 39;
 
-  private static final int LAYOUT_CARDPAYMENTACTIVITY = 40;
+  private static final int LAYOUT_BROWSECATEGORYPARENT = 40;
 
-  private static final int LAYOUT_CONTENTACTIVITY = 41;
+  private static final int LAYOUT_BROWSEFRAGMENT = 41;
 
-  private static final int LAYOUT_CREATEGROUPCARDACTIVITY = 42;
+  private static final int LAYOUT_BUYWITHGOOGLEPAYBUTTON = 42;
 
-  private static final int LAYOUT_CROSSSELLADDINGLAYOUT = 43;
+  private static final int LAYOUT_CARDPAYMENTACTIVITY = 43;
 
-  private static final int LAYOUT_GALLERYAPPLIEDFILTERITEM = 44;
+  private static final int LAYOUT_CONTENTACTIVITY = 44;
 
-  private static final int LAYOUT_GALLERYAPPLIEDFILTERS = 45;
+  private static final int LAYOUT_CREATEGROUPCARDACTIVITY = 45;
 
-  private static final int LAYOUT_GALLERYAVAILABLEFILTERITEM = 46;
+  private static final int LAYOUT_CROSSSELLACTIVITY = 46;
 
-  private static final int LAYOUT_GALLERYAVAILABLEFILTERS = 47;
+  private static final int LAYOUT_CROSSSELLADDINGLAYOUT = 47;
 
-  private static final int LAYOUT_GALLERYEMPTYRESULTMESSAGE = 48;
+  private static final int LAYOUT_CROSSSELLCAROUSELITEM = 48;
 
-  private static final int LAYOUT_GALLERYFALLBACKSEARCHITEM = 49;
+  private static final int LAYOUT_EDITADDRESSACTIVITY = 49;
 
-  private static final int LAYOUT_GALLERYFRAGMENT = 50;
+  private static final int LAYOUT_FORGOTTENPASSWORDEMAILCONFIRMATIONACTIVITY = 50;
 
-  private static final int LAYOUT_GALLERYOFFERSTRIP = 51;
+  private static final int LAYOUT_GALLERYAPPLIEDFILTERITEM = 51;
 
-  private static final int LAYOUT_GENERICERROR = 52;
+  private static final int LAYOUT_GALLERYAPPLIEDFILTERS = 52;
 
-  private static final int LAYOUT_GROUPCARDDETAILSACTIVITY = 53;
+  private static final int LAYOUT_GALLERYAVAILABLEFILTERITEM = 53;
 
-  private static final int LAYOUT_GROUPCARDDETAILSMESSAGESHEADER = 54;
+  private static final int LAYOUT_GALLERYAVAILABLEFILTERS = 54;
 
-  private static final int LAYOUT_GROUPCARDSFRAGMENT = 55;
+  private static final int LAYOUT_GALLERYEMPTYRESULTMESSAGE = 55;
 
-  private static final int LAYOUT_GROUPCARDSLANDINGPAGEACTIVITY = 56;
+  private static final int LAYOUT_GALLERYEMPTYRESULTSLAYOUT = 56;
 
-  private static final int LAYOUT_GROUPCARDSLOADING = 57;
+  private static final int LAYOUT_GALLERYFALLBACKSEARCHITEM = 57;
 
-  private static final int LAYOUT_GROUPCARDSTUTORIAL = 58;
+  private static final int LAYOUT_GALLERYFRAGMENT = 58;
 
-  private static final int LAYOUT_HANDWRITINGTUTORIALACTIVITY = 59;
+  private static final int LAYOUT_GALLERYITEMCARD = 59;
 
-  private static final int LAYOUT_HOMEFRAGMENT = 60;
+  private static final int LAYOUT_GALLERYOFFERSTRIP = 60;
 
-  private static final int LAYOUT_LANDINGPAGEDELIVERYSTRIP = 61;
+  private static final int LAYOUT_GENERICERROR = 61;
 
-  private static final int LAYOUT_LANDINGPAGEDRAFTITEM = 62;
+  private static final int LAYOUT_GROUPCARDDETAILSACTIVITY = 62;
 
-  private static final int LAYOUT_LANDINGPAGEDRAFTS = 63;
+  private static final int LAYOUT_GROUPCARDDETAILSHEADER = 63;
 
-  private static final int LAYOUT_LANDINGPAGEFRAGMENT = 64;
+  private static final int LAYOUT_GROUPCARDDETAILSMESSAGE = 64;
 
-  private static final int LAYOUT_LANDINGPAGEHERO = 65;
+  private static final int LAYOUT_GROUPCARDDETAILSMESSAGESHEADER = 65;
 
-  private static final int LAYOUT_LANDINGPAGEMISSIONBUTTON = 66;
+  private static final int LAYOUT_GROUPCARDSFRAGMENT = 66;
 
-  private static final int LAYOUT_LANDINGPAGEMISSIONBUTTONS = 67;
+  private static final int LAYOUT_GROUPCARDSGROUPCARD = 67;
 
-  private static final int LAYOUT_LANDINGPAGEOFFERSTRIP = 68;
+  private static final int LAYOUT_GROUPCARDSLANDINGPAGEACTIVITY = 68;
 
-  private static final int LAYOUT_LANDINGPAGEPLACARDSITEM = 69;
+  private static final int LAYOUT_GROUPCARDSLOADING = 69;
 
-  private static final int LAYOUT_LANDINGPAGEPRODUCTTRAY = 70;
+  private static final int LAYOUT_GROUPCARDSTUTORIAL = 70;
 
-  private static final int LAYOUT_LANDINGPAGEPRODUCTTRAYEMPTYITEM = 71;
+  private static final int LAYOUT_HANDWRITINGTUTORIALACTIVITY = 71;
 
-  private static final int LAYOUT_LANDINGPAGEPRODUCTTRAYERRORITEM = 72;
+  private static final int LAYOUT_HOMEFRAGMENT = 72;
 
-  private static final int LAYOUT_LANDINGPAGEPRODUCTTRAYLOADINGGIFT = 73;
+  private static final int LAYOUT_LANDINGPAGEDELIVERYSTRIP = 73;
 
-  private static final int LAYOUT_LANDINGPAGERECENTLYVIEWED = 74;
+  private static final int LAYOUT_LANDINGPAGEDRAFTITEM = 74;
 
-  private static final int LAYOUT_LANDINGPAGERECENTLYVIEWEDITEM = 75;
+  private static final int LAYOUT_LANDINGPAGEDRAFTS = 75;
 
-  private static final int LAYOUT_LANDINGPAGETABBEDPRODUCTTRAY = 76;
+  private static final int LAYOUT_LANDINGPAGEFRAGMENT = 76;
 
-  private static final int LAYOUT_LANDINGPAGEUPCOMINGREMINDER = 77;
+  private static final int LAYOUT_LANDINGPAGEHERO = 77;
 
-  private static final int LAYOUT_LANDINGPAGEVIDEO = 78;
+  private static final int LAYOUT_LANDINGPAGEMISSIONBUTTON = 78;
 
-  private static final int LAYOUT_MAINACTIVITY = 79;
+  private static final int LAYOUT_LANDINGPAGEMISSIONBUTTONS = 79;
 
-  private static final int LAYOUT_OFFERSTRIP = 80;
+  private static final int LAYOUT_LANDINGPAGEOFFERSTRIP = 80;
 
-  private static final int LAYOUT_PREVIEWACTIVITY = 81;
+  private static final int LAYOUT_LANDINGPAGEPLACARDSITEM = 81;
 
-  private static final int LAYOUT_PREVIEWIMAGEITEM = 82;
+  private static final int LAYOUT_LANDINGPAGEPRODUCTTRAY = 82;
 
-  private static final int LAYOUT_PRODUCTDETAILSACTIVITY = 83;
+  private static final int LAYOUT_LANDINGPAGEPRODUCTTRAYEMPTYITEM = 83;
 
-  private static final int LAYOUT_PRODUCTDETAILSSUMMARY = 84;
+  private static final int LAYOUT_LANDINGPAGEPRODUCTTRAYERRORITEM = 84;
 
-  private static final int LAYOUT_PRODUCTITEMREVIEWSTARS = 85;
+  private static final int LAYOUT_LANDINGPAGEPRODUCTTRAYLOADINGGIFT = 85;
 
-  private static final int LAYOUT_REGISTRATIONACTIVITY = 86;
+  private static final int LAYOUT_LANDINGPAGERECENTLYVIEWED = 86;
 
-  private static final int LAYOUT_REMINDERFORMACTIVITY = 87;
+  private static final int LAYOUT_LANDINGPAGERECENTLYVIEWEDITEM = 87;
 
-  private static final int LAYOUT_REMINDERSFRAGMENT = 88;
+  private static final int LAYOUT_LANDINGPAGETABBEDPRODUCTTRAY = 88;
 
-  private static final int LAYOUT_SAVEDCARDSACTIVITY = 89;
+  private static final int LAYOUT_LANDINGPAGEUPCOMINGREMINDER = 89;
 
-  private static final int LAYOUT_SAVEDCARDSCARD = 90;
+  private static final int LAYOUT_LANDINGPAGEVIDEO = 90;
 
-  private static final int LAYOUT_SAVEDCARDSENTERCVC = 91;
+  private static final int LAYOUT_MAINACTIVITY = 91;
 
-  private static final int LAYOUT_SAVEDCARDSUSEDIFFERENTCARD = 92;
+  private static final int LAYOUT_NAMETITLERADIOSELECTOR = 92;
 
-  private static final int LAYOUT_SELECTSTICKERBOTTOMSHEETDIALOG = 93;
+  private static final int LAYOUT_OFFERSTRIP = 93;
 
-  private static final int LAYOUT_SELECTSTICKERGRIDITEM = 94;
+  private static final int LAYOUT_PREVIEWACTIVITY = 94;
 
-  private static final int LAYOUT_SIGNINACTIVITY = 95;
+  private static final int LAYOUT_PREVIEWIMAGEITEM = 95;
 
-  private static final int LAYOUT_TOOLBARSECONDARYBACK = 96;
+  private static final int LAYOUT_PRODUCTDETAILSACTIVITY = 96;
 
-  private static final int LAYOUT_TOOLBARSECONDARYBACKSHARE = 97;
+  private static final int LAYOUT_PRODUCTDETAILSSUMMARY = 97;
 
-  private static final int LAYOUT_TOOLBARSECONDARYCLOSE = 98;
+  private static final int LAYOUT_PRODUCTDETAILSVARIANTITEM = 98;
 
-  private static final int LAYOUT_VOLUMEPRICINGBOTTOMSHEET = 99;
+  private static final int LAYOUT_PRODUCTITEMREVIEWSTARS = 99;
+
+  private static final int LAYOUT_REGISTRATIONACTIVITY = 100;
+
+  private static final int LAYOUT_REMINDERCOMPONENT = 101;
+
+  private static final int LAYOUT_REMINDERFORMACTIVITY = 102;
+
+  private static final int LAYOUT_REMINDERSDEFAULTITEM = 103;
+
+  private static final int LAYOUT_REMINDERSFRAGMENT = 104;
+
+  private static final int LAYOUT_REMINDERSGROUPTITLE = 105;
+
+  private static final int LAYOUT_SAVEDCARDSACTIVITY = 106;
+
+  private static final int LAYOUT_SAVEDCARDSCARD = 107;
+
+  private static final int LAYOUT_SAVEDCARDSENTERCVC = 108;
+
+  private static final int LAYOUT_SAVEDCARDSUSEDIFFERENTCARD = 109;
+
+  private static final int LAYOUT_SELECTSTICKERBOTTOMSHEETDIALOG = 110;
+
+  private static final int LAYOUT_SELECTSTICKERGRIDITEM = 111;
+
+  private static final int LAYOUT_SIGNINACTIVITY = 112;
+
+  private static final int LAYOUT_SOLDOUTBASKETITEM = 113;
+
+  private static final int LAYOUT_TOOLBARSECONDARYBACK = 114;
+
+  private static final int LAYOUT_TOOLBARSECONDARYBACKRIGHTV3 = 115;
+
+  private static final int LAYOUT_TOOLBARSECONDARYBACKSHARE = 116;
+
+  private static final int LAYOUT_TOOLBARSECONDARYCLOSE = 117;
+
+  private static final int LAYOUT_VOLUMEPRICINGBOTTOMSHEET = 118;
 
   /**
-   * The capacity of 99 equals the number of entries put in the static block below, so the array is
+   * The capacity of 118 equals the number of entries put in the static block below, so the array is
    * filled without resizing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(99);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(118);
 
   static {
     // Each R.layout id of this module is paired with its dense internal id. A layout left out here
@@ -346,6 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.announcement_bottom_sheet_dialog, LAYOUT_ANNOUNCEMENTBOTTOMSHEETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_add_delivery_address, LAYOUT_BASKETADDDELIVERYADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_assign_voucher_bottom_sheet_dialog, LAYOUT_BASKETASSIGNVOUCHERBOTTOMSHEETDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_carousel_cross_sell, LAYOUT_BASKETCAROUSELCROSSSELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_delivery_address, LAYOUT_BASKETDELIVERYADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_delivery_header, LAYOUT_BASKETDELIVERYHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_delivery_instructions, LAYOUT_BASKETDELIVERYINSTRUCTIONS);
@@ -356,6 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_delivery_option_dates, LAYOUT_BASKETDELIVERYOPTIONDATES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_delivery_option_earlier_date_item, LAYOUT_BASKETDELIVERYOPTIONEARLIERDATEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_delivery_option_method_item, LAYOUT_BASKETDELIVERYOPTIONMETHODITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_delivery_option_see_more_dates, LAYOUT_BASKETDELIVERYOPTIONSEEMOREDATES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_edit_delivery_date_bottom_sheet_dialog, LAYOUT_BASKETEDITDELIVERYDATEBOTTOMSHEETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_edit_delivery_date_bottom_sheet_dialog_item, LAYOUT_BASKETEDITDELIVERYDATEBOTTOMSHEETDIALOGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_edit_delivery_date_item, LAYOUT_BASKETEDITDELIVERYDATEITEM);
@@ -371,6 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_sign_in_layout, LAYOUT_BASKETSIGNINLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_summary, LAYOUT_BASKETSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_summary_item, LAYOUT_BASKETSUMMARYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_voucher, LAYOUT_BASKETVOUCHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_category_child, LAYOUT_BROWSECATEGORYCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_category_parent, LAYOUT_BROWSECATEGORYPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_fragment, LAYOUT_BROWSEFRAGMENT);
@@ -378,19 +439,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_payment_activity, LAYOUT_CARDPAYMENTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_activity, LAYOUT_CONTENTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_group_card_activity, LAYOUT_CREATEGROUPCARDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cross_sell_activity, LAYOUT_CROSSSELLACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cross_sell_adding_layout, LAYOUT_CROSSSELLADDINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cross_sell_carousel_item, LAYOUT_CROSSSELLCAROUSELITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.edit_address_activity, LAYOUT_EDITADDRESSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.forgotten_password_email_confirmation_activity, LAYOUT_FORGOTTENPASSWORDEMAILCONFIRMATIONACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_applied_filter_item, LAYOUT_GALLERYAPPLIEDFILTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_applied_filters, LAYOUT_GALLERYAPPLIEDFILTERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_available_filter_item, LAYOUT_GALLERYAVAILABLEFILTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_available_filters, LAYOUT_GALLERYAVAILABLEFILTERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_empty_result_message, LAYOUT_GALLERYEMPTYRESULTMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_empty_results_layout, LAYOUT_GALLERYEMPTYRESULTSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_fallback_search_item, LAYOUT_GALLERYFALLBACKSEARCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_fragment, LAYOUT_GALLERYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_item_card, LAYOUT_GALLERYITEMCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_offer_strip, LAYOUT_GALLERYOFFERSTRIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.generic_error, LAYOUT_GENERICERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_card_details_activity, LAYOUT_GROUPCARDDETAILSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_card_details_header, LAYOUT_GROUPCARDDETAILSHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_card_details_message, LAYOUT_GROUPCARDDETAILSMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_card_details_messages_header, LAYOUT_GROUPCARDDETAILSMESSAGESHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_cards_fragment, LAYOUT_GROUPCARDSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_cards_group_card, LAYOUT_GROUPCARDSGROUPCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_cards_landing_page_activity, LAYOUT_GROUPCARDSLANDINGPAGEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_cards_loading, LAYOUT_GROUPCARDSLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_cards_tutorial, LAYOUT_GROUPCARDSTUTORIAL);
@@ -415,15 +485,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.landing_page_upcoming_reminder, LAYOUT_LANDINGPAGEUPCOMINGREMINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.landing_page_video, LAYOUT_LANDINGPAGEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.name_title_radio_selector, LAYOUT_NAMETITLERADIOSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.offer_strip, LAYOUT_OFFERSTRIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preview_activity, LAYOUT_PREVIEWACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preview_image_item, LAYOUT_PREVIEWIMAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_details_activity, LAYOUT_PRODUCTDETAILSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_details_summary, LAYOUT_PRODUCTDETAILSSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_details_variant_item, LAYOUT_PRODUCTDETAILSVARIANTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_item_review_stars, LAYOUT_PRODUCTITEMREVIEWSTARS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.registration_activity, LAYOUT_REGISTRATIONACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reminder_component, LAYOUT_REMINDERCOMPONENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reminder_form_activity, LAYOUT_REMINDERFORMACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reminders_default_item, LAYOUT_REMINDERSDEFAULTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reminders_fragment, LAYOUT_REMINDERSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reminders_group_title, LAYOUT_REMINDERSGROUPTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.saved_cards_activity, LAYOUT_SAVEDCARDSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.saved_cards_card, LAYOUT_SAVEDCARDSCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.saved_cards_enter_cvc, LAYOUT_SAVEDCARDSENTERCVC);
@@ -431,7 +506,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_sticker_bottom_sheet_dialog, LAYOUT_SELECTSTICKERBOTTOMSHEETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_sticker_grid_item, LAYOUT_SELECTSTICKERGRIDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_in_activity, LAYOUT_SIGNINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sold_out_basket_item, LAYOUT_SOLDOUTBASKETITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_back, LAYOUT_TOOLBARSECONDARYBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_back_right_v3, LAYOUT_TOOLBARSECONDARYBACKRIGHTV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_back_share, LAYOUT_TOOLBARSECONDARYBACKSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_close, LAYOUT_TOOLBARSECONDARYCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.volume_pricing_bottom_sheet, LAYOUT_VOLUMEPRICINGBOTTOMSHEET);
@@ -439,9 +516,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This method resolves internal ids 1 to 50, from LAYOUT_ACCOUNTCHANGESTOREMENUITEM through
-   * LAYOUT_GALLERYFRAGMENT. For each case it returns a new binding only when the view's tag
-   * matches that layout, and throws IllegalArgumentException otherwise. Any id without a case
-   * falls out of the switch and returns null.
+   * LAYOUT_FORGOTTENPASSWORDEMAILCONFIRMATIONACTIVITY. For each case it returns a new binding only
+   * when the view's tag matches that layout, and throws IllegalArgumentException otherwise. Any id
+   * without a case falls out of the switch and returns null.
    */
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -512,6 +589,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for basket_assign_voucher_bottom_sheet_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_BASKETCAROUSELCROSSSELL: {
+        if ("layout/basket_carousel_cross_sell_0".equals(tag)) {
+          return new BasketCarouselCrossSellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basket_carousel_cross_sell is invalid. Received: " + tag);
+      }
       case  LAYOUT_BASKETDELIVERYADDRESS: {
         if ("layout/basket_delivery_address_0".equals(tag)) {
           return new BasketDeliveryAddressBindingImpl(component, view);
@@ -571,6 +654,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BasketDeliveryOptionMethodItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basket_delivery_option_method_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BASKETDELIVERYOPTIONSEEMOREDATES: {
+        if ("layout/basket_delivery_option_see_more_dates_0".equals(tag)) {
+          return new BasketDeliveryOptionSeeMoreDatesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basket_delivery_option_see_more_dates is invalid. Received: " + tag);
       }
       case  LAYOUT_BASKETEDITDELIVERYDATEBOTTOMSHEETDIALOG: {
         if ("layout/basket_edit_delivery_date_bottom_sheet_dialog_0".equals(tag)) {
@@ -662,6 +751,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for basket_summary_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_BASKETVOUCHER: {
+        if ("layout/basket_voucher_0".equals(tag)) {
+          return new BasketVoucherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basket_voucher is invalid. Received: " + tag);
+      }
       case  LAYOUT_BROWSECATEGORYCHILD: {
         if ("layout/browse_category_child_0".equals(tag)) {
           return new BrowseCategoryChildBindingImpl(component, view);
@@ -704,12 +799,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for create_group_card_activity is invalid. Received: " + tag);
       }
+      case  LAYOUT_CROSSSELLACTIVITY: {
+        if ("layout/cross_sell_activity_0".equals(tag)) {
+          return new CrossSellActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cross_sell_activity is invalid. Received: " + tag);
+      }
       case  LAYOUT_CROSSSELLADDINGLAYOUT: {
         if ("layout/cross_sell_adding_layout_0".equals(tag)) {
           return new CrossSellAddingLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cross_sell_adding_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_CROSSSELLCAROUSELITEM: {
+        if ("layout/cross_sell_carousel_item_0".equals(tag)) {
+          return new CrossSellCarouselItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cross_sell_carousel_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EDITADDRESSACTIVITY: {
+        if ("layout/edit_address_activity_0".equals(tag)) {
+          return new EditAddressActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for edit_address_activity is invalid. Received: " + tag);
+      }
+      // LAYOUT_FORGOTTENPASSWORDEMAILCONFIRMATIONACTIVITY is 50, the highest id that (id - 1) / 50
+      // maps to index 0. Moving this case or renumbering around it must keep the switches aligned
+      // with that formula.
+      case  LAYOUT_FORGOTTENPASSWORDEMAILCONFIRMATIONACTIVITY: {
+        if ("layout/forgotten_password_email_confirmation_activity_0".equals(tag)) {
+          return new ForgottenPasswordEmailConfirmationActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for forgotten_password_email_confirmation_activity is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only for an id outside 1 to 50. getDataBinder's index formula never routes
+    // such an id here.
+    return null;
+  }
+
+  /**
+   * This method resolves internal ids 51 to 100, from LAYOUT_GALLERYAPPLIEDFILTERITEM through
+   * LAYOUT_REGISTRATIONACTIVITY. Its tag rules match internalGetViewDataBinding0.
+   */
+  private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      // This is the first case of method 1, because LAYOUT_GALLERYAPPLIEDFILTERITEM is 51. The case
+      // just before it, LAYOUT_FORGOTTENPASSWORDEMAILCONFIRMATIONACTIVITY at 50, is the last id the
+      // previous method handles.
       case  LAYOUT_GALLERYAPPLIEDFILTERITEM: {
         if ("layout/gallery_applied_filter_item_0".equals(tag)) {
           return new GalleryAppliedFilterItemBindingImpl(component, view);
@@ -740,37 +878,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for gallery_empty_result_message is invalid. Received: " + tag);
       }
+      case  LAYOUT_GALLERYEMPTYRESULTSLAYOUT: {
+        if ("layout/gallery_empty_results_layout_0".equals(tag)) {
+          return new GalleryEmptyResultsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gallery_empty_results_layout is invalid. Received: " + tag);
+      }
       case  LAYOUT_GALLERYFALLBACKSEARCHITEM: {
         if ("layout/gallery_fallback_search_item_0".equals(tag)) {
           return new GalleryFallbackSearchItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for gallery_fallback_search_item is invalid. Received: " + tag);
       }
-      // LAYOUT_GALLERYFRAGMENT is 50, the highest id that (id - 1) / 50 maps to index 0. Moving
-      // this case or renumbering around it must keep both switches aligned with that formula.
       case  LAYOUT_GALLERYFRAGMENT: {
         if ("layout/gallery_fragment_0".equals(tag)) {
           return new GalleryFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for gallery_fragment is invalid. Received: " + tag);
       }
-    }
-    // This is reached only for an id outside 1 to 50. getDataBinder's index formula never routes
-    // such an id here.
-    return null;
-  }
-
-  /**
-   * This method resolves internal ids 51 to 99, from LAYOUT_GALLERYOFFERSTRIP through
-   * LAYOUT_VOLUMEPRICINGBOTTOMSHEET. Its tag rules match internalGetViewDataBinding0. It can hold
-   * one more id, 100, before the index formula routes ids to a third method.
-   */
-  private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
-      // This is the first case of the second method, because LAYOUT_GALLERYOFFERSTRIP is 51. The
-      // case just before it, LAYOUT_GALLERYFRAGMENT at 50, is the last id the first method
-      // handles.
+      case  LAYOUT_GALLERYITEMCARD: {
+        if ("layout/gallery_item_card_0".equals(tag)) {
+          return new GalleryItemCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gallery_item_card is invalid. Received: " + tag);
+      }
       case  LAYOUT_GALLERYOFFERSTRIP: {
         if ("layout/gallery_offer_strip_0".equals(tag)) {
           return new GalleryOfferStripBindingImpl(component, view);
@@ -789,6 +920,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for group_card_details_activity is invalid. Received: " + tag);
       }
+      case  LAYOUT_GROUPCARDDETAILSHEADER: {
+        if ("layout/group_card_details_header_0".equals(tag)) {
+          return new GroupCardDetailsHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_card_details_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GROUPCARDDETAILSMESSAGE: {
+        if ("layout/group_card_details_message_0".equals(tag)) {
+          return new GroupCardDetailsMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_card_details_message is invalid. Received: " + tag);
+      }
       case  LAYOUT_GROUPCARDDETAILSMESSAGESHEADER: {
         if ("layout/group_card_details_messages_header_0".equals(tag)) {
           return new GroupCardDetailsMessagesHeaderBindingImpl(component, view);
@@ -800,6 +943,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GroupCardsFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for group_cards_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GROUPCARDSGROUPCARD: {
+        if ("layout/group_cards_group_card_0".equals(tag)) {
+          return new GroupCardsGroupCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_cards_group_card is invalid. Received: " + tag);
       }
       case  LAYOUT_GROUPCARDSLANDINGPAGEACTIVITY: {
         if ("layout/group_cards_landing_page_activity_0".equals(tag)) {
@@ -945,6 +1094,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
       }
+      case  LAYOUT_NAMETITLERADIOSELECTOR: {
+        if ("layout/name_title_radio_selector_0".equals(tag)) {
+          return new NameTitleRadioSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for name_title_radio_selector is invalid. Received: " + tag);
+      }
       case  LAYOUT_OFFERSTRIP: {
         if ("layout/offer_strip_0".equals(tag)) {
           return new OfferStripBindingImpl(component, view);
@@ -975,17 +1130,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for product_details_summary is invalid. Received: " + tag);
       }
+      case  LAYOUT_PRODUCTDETAILSVARIANTITEM: {
+        if ("layout/product_details_variant_item_0".equals(tag)) {
+          return new ProductDetailsVariantItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_details_variant_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_PRODUCTITEMREVIEWSTARS: {
         if ("layout/product_item_review_stars_0".equals(tag)) {
           return new ProductItemReviewStarsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for product_item_review_stars is invalid. Received: " + tag);
       }
+      // LAYOUT_REGISTRATIONACTIVITY is 100, the highest id that (id - 1) / 50 maps to index 1.
+      // Moving this case or renumbering around it must keep the switches aligned with that formula.
       case  LAYOUT_REGISTRATIONACTIVITY: {
         if ("layout/registration_activity_0".equals(tag)) {
           return new RegistrationActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for registration_activity is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only for an id outside 51 to 100.
+    return null;
+  }
+
+  /**
+   * This method resolves internal ids 101 to 118, from LAYOUT_REMINDERCOMPONENT through
+   * LAYOUT_VOLUMEPRICINGBOTTOMSHEET. Its tag rules match internalGetViewDataBinding0. It can hold
+   * ids up to 150 before the index formula routes ids to another method.
+   */
+  private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      // This is the first case of method 2, because LAYOUT_REMINDERCOMPONENT is 101. The case just
+      // before it, LAYOUT_REGISTRATIONACTIVITY at 100, is the last id the previous method handles.
+      case  LAYOUT_REMINDERCOMPONENT: {
+        if ("layout/reminder_component_0".equals(tag)) {
+          return new ReminderComponentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for reminder_component is invalid. Received: " + tag);
       }
       case  LAYOUT_REMINDERFORMACTIVITY: {
         if ("layout/reminder_form_activity_0".equals(tag)) {
@@ -993,11 +1177,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for reminder_form_activity is invalid. Received: " + tag);
       }
+      case  LAYOUT_REMINDERSDEFAULTITEM: {
+        if ("layout/reminders_default_item_0".equals(tag)) {
+          return new RemindersDefaultItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for reminders_default_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_REMINDERSFRAGMENT: {
         if ("layout/reminders_fragment_0".equals(tag)) {
           return new RemindersFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for reminders_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REMINDERSGROUPTITLE: {
+        if ("layout/reminders_group_title_0".equals(tag)) {
+          return new RemindersGroupTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for reminders_group_title is invalid. Received: " + tag);
       }
       case  LAYOUT_SAVEDCARDSACTIVITY: {
         if ("layout/saved_cards_activity_0".equals(tag)) {
@@ -1041,11 +1237,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for sign_in_activity is invalid. Received: " + tag);
       }
+      case  LAYOUT_SOLDOUTBASKETITEM: {
+        if ("layout/sold_out_basket_item_0".equals(tag)) {
+          return new SoldOutBasketItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sold_out_basket_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_TOOLBARSECONDARYBACK: {
         if ("layout/toolbar_secondary_back_0".equals(tag)) {
           return new ToolbarSecondaryBackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_secondary_back is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOOLBARSECONDARYBACKRIGHTV3: {
+        if ("layout/toolbar_secondary_back_right_v3_0".equals(tag)) {
+          return new ToolbarSecondaryBackRightV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_secondary_back_right_v3 is invalid. Received: " + tag);
       }
       case  LAYOUT_TOOLBARSECONDARYBACKSHARE: {
         if ("layout/toolbar_secondary_back_share_0".equals(tag)) {
@@ -1063,14 +1271,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VOLUMEPRICINGBOTTOMSHEET: {
         if ("layout/volume_pricing_bottom_sheet_0".equals(tag)) {
-          // This is the last case, id 99, and only one id below the capacity of the two-method
-          // split.
           return new VolumePricingBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for volume_pricing_bottom_sheet is invalid. Received: " + tag);
       }
     }
-    // This is reached only for an id outside 51 to 99.
+    // This is reached only for an id outside 101 to 118.
     return null;
   }
 
@@ -1093,8 +1299,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // find which method will have it. -1 is necessary because first id starts with 1;
       int methodIndex = (localizedLayoutId - 1) / 50;
-      // There is no case 2. Ids above 100 would compute an index of 2 or more and fall through to
-      // return null. Any new layout that pushes the count past 100 needs a third lookup method and
+      // There is no case 3. Ids above 150 would compute an index of 3 or more and fall through to
+      // return null. Any new layout that pushes the count past 150 needs another lookup method and
       // a matching case here.
       switch(methodIndex) {
         case 0: {
@@ -1102,6 +1308,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 1: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1185,12 +1394,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * cases.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(99);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(118);
 
     static {
       // Each key here must match, character for character, the literal compared in the
-      // corresponding case of internalGetViewDataBinding0 or internalGetViewDataBinding1. If one
-      // side changes without the other, getLayoutId and getDataBinder disagree about the same tag.
+      // corresponding case of one of the internalGetViewDataBinding methods. If one side changes
+      // without the other, getLayoutId and getDataBinder disagree about the same tag.
       sKeys.put("layout/account_change_store_menu_item_0", R.layout.account_change_store_menu_item);
       sKeys.put("layout/account_fragment_0", R.layout.account_fragment);
       sKeys.put("layout/account_live_chat_menu_item_0", R.layout.account_live_chat_menu_item);
@@ -1201,6 +1410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/announcement_bottom_sheet_dialog_0", R.layout.announcement_bottom_sheet_dialog);
       sKeys.put("layout/basket_add_delivery_address_0", R.layout.basket_add_delivery_address);
       sKeys.put("layout/basket_assign_voucher_bottom_sheet_dialog_0", R.layout.basket_assign_voucher_bottom_sheet_dialog);
+      sKeys.put("layout/basket_carousel_cross_sell_0", R.layout.basket_carousel_cross_sell);
       sKeys.put("layout/basket_delivery_address_0", R.layout.basket_delivery_address);
       sKeys.put("layout/basket_delivery_header_0", R.layout.basket_delivery_header);
       sKeys.put("layout/basket_delivery_instructions_0", R.layout.basket_delivery_instructions);
@@ -1211,6 +1421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/basket_delivery_option_dates_0", R.layout.basket_delivery_option_dates);
       sKeys.put("layout/basket_delivery_option_earlier_date_item_0", R.layout.basket_delivery_option_earlier_date_item);
       sKeys.put("layout/basket_delivery_option_method_item_0", R.layout.basket_delivery_option_method_item);
+      sKeys.put("layout/basket_delivery_option_see_more_dates_0", R.layout.basket_delivery_option_see_more_dates);
       sKeys.put("layout/basket_edit_delivery_date_bottom_sheet_dialog_0", R.layout.basket_edit_delivery_date_bottom_sheet_dialog);
       sKeys.put("layout/basket_edit_delivery_date_bottom_sheet_dialog_item_0", R.layout.basket_edit_delivery_date_bottom_sheet_dialog_item);
       sKeys.put("layout/basket_edit_delivery_date_item_0", R.layout.basket_edit_delivery_date_item);
@@ -1226,6 +1437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/basket_sign_in_layout_0", R.layout.basket_sign_in_layout);
       sKeys.put("layout/basket_summary_0", R.layout.basket_summary);
       sKeys.put("layout/basket_summary_item_0", R.layout.basket_summary_item);
+      sKeys.put("layout/basket_voucher_0", R.layout.basket_voucher);
       sKeys.put("layout/browse_category_child_0", R.layout.browse_category_child);
       sKeys.put("layout/browse_category_parent_0", R.layout.browse_category_parent);
       sKeys.put("layout/browse_fragment_0", R.layout.browse_fragment);
@@ -1233,19 +1445,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/card_payment_activity_0", R.layout.card_payment_activity);
       sKeys.put("layout/content_activity_0", R.layout.content_activity);
       sKeys.put("layout/create_group_card_activity_0", R.layout.create_group_card_activity);
+      sKeys.put("layout/cross_sell_activity_0", R.layout.cross_sell_activity);
       sKeys.put("layout/cross_sell_adding_layout_0", R.layout.cross_sell_adding_layout);
+      sKeys.put("layout/cross_sell_carousel_item_0", R.layout.cross_sell_carousel_item);
+      sKeys.put("layout/edit_address_activity_0", R.layout.edit_address_activity);
+      sKeys.put("layout/forgotten_password_email_confirmation_activity_0", R.layout.forgotten_password_email_confirmation_activity);
       sKeys.put("layout/gallery_applied_filter_item_0", R.layout.gallery_applied_filter_item);
       sKeys.put("layout/gallery_applied_filters_0", R.layout.gallery_applied_filters);
       sKeys.put("layout/gallery_available_filter_item_0", R.layout.gallery_available_filter_item);
       sKeys.put("layout/gallery_available_filters_0", R.layout.gallery_available_filters);
       sKeys.put("layout/gallery_empty_result_message_0", R.layout.gallery_empty_result_message);
+      sKeys.put("layout/gallery_empty_results_layout_0", R.layout.gallery_empty_results_layout);
       sKeys.put("layout/gallery_fallback_search_item_0", R.layout.gallery_fallback_search_item);
       sKeys.put("layout/gallery_fragment_0", R.layout.gallery_fragment);
+      sKeys.put("layout/gallery_item_card_0", R.layout.gallery_item_card);
       sKeys.put("layout/gallery_offer_strip_0", R.layout.gallery_offer_strip);
       sKeys.put("layout/generic_error_0", R.layout.generic_error);
       sKeys.put("layout/group_card_details_activity_0", R.layout.group_card_details_activity);
+      sKeys.put("layout/group_card_details_header_0", R.layout.group_card_details_header);
+      sKeys.put("layout/group_card_details_message_0", R.layout.group_card_details_message);
       sKeys.put("layout/group_card_details_messages_header_0", R.layout.group_card_details_messages_header);
       sKeys.put("layout/group_cards_fragment_0", R.layout.group_cards_fragment);
+      sKeys.put("layout/group_cards_group_card_0", R.layout.group_cards_group_card);
       sKeys.put("layout/group_cards_landing_page_activity_0", R.layout.group_cards_landing_page_activity);
       sKeys.put("layout/group_cards_loading_0", R.layout.group_cards_loading);
       sKeys.put("layout/group_cards_tutorial_0", R.layout.group_cards_tutorial);
@@ -1270,15 +1491,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/landing_page_upcoming_reminder_0", R.layout.landing_page_upcoming_reminder);
       sKeys.put("layout/landing_page_video_0", R.layout.landing_page_video);
       sKeys.put("layout/main_activity_0", R.layout.main_activity);
+      sKeys.put("layout/name_title_radio_selector_0", R.layout.name_title_radio_selector);
       sKeys.put("layout/offer_strip_0", R.layout.offer_strip);
       sKeys.put("layout/preview_activity_0", R.layout.preview_activity);
       sKeys.put("layout/preview_image_item_0", R.layout.preview_image_item);
       sKeys.put("layout/product_details_activity_0", R.layout.product_details_activity);
       sKeys.put("layout/product_details_summary_0", R.layout.product_details_summary);
+      sKeys.put("layout/product_details_variant_item_0", R.layout.product_details_variant_item);
       sKeys.put("layout/product_item_review_stars_0", R.layout.product_item_review_stars);
       sKeys.put("layout/registration_activity_0", R.layout.registration_activity);
+      sKeys.put("layout/reminder_component_0", R.layout.reminder_component);
       sKeys.put("layout/reminder_form_activity_0", R.layout.reminder_form_activity);
+      sKeys.put("layout/reminders_default_item_0", R.layout.reminders_default_item);
       sKeys.put("layout/reminders_fragment_0", R.layout.reminders_fragment);
+      sKeys.put("layout/reminders_group_title_0", R.layout.reminders_group_title);
       sKeys.put("layout/saved_cards_activity_0", R.layout.saved_cards_activity);
       sKeys.put("layout/saved_cards_card_0", R.layout.saved_cards_card);
       sKeys.put("layout/saved_cards_enter_cvc_0", R.layout.saved_cards_enter_cvc);
@@ -1286,7 +1512,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/select_sticker_bottom_sheet_dialog_0", R.layout.select_sticker_bottom_sheet_dialog);
       sKeys.put("layout/select_sticker_grid_item_0", R.layout.select_sticker_grid_item);
       sKeys.put("layout/sign_in_activity_0", R.layout.sign_in_activity);
+      sKeys.put("layout/sold_out_basket_item_0", R.layout.sold_out_basket_item);
       sKeys.put("layout/toolbar_secondary_back_0", R.layout.toolbar_secondary_back);
+      sKeys.put("layout/toolbar_secondary_back_right_v3_0", R.layout.toolbar_secondary_back_right_v3);
       sKeys.put("layout/toolbar_secondary_back_share_0", R.layout.toolbar_secondary_back_share);
       sKeys.put("layout/toolbar_secondary_close_0", R.layout.toolbar_secondary_close);
       sKeys.put("layout/volume_pricing_bottom_sheet_0", R.layout.volume_pricing_bottom_sheet);
