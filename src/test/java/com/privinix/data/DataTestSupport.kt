@@ -3,6 +3,7 @@ package com.privinix.data
 import com.privinix.data.net.HttpUrlFactory
 import com.privinix.data.net.ServerEnvironment
 import com.privinix.data.retrofit.RetrofitBuilder
+import com.privinix.localstorage.SharedPrefsFactoryImpl
 import com.privinix.net.url.ServerEnvironmentManagerImpl
 import com.privinix.systemtime.SystemTime
 import java.time.Instant
@@ -15,7 +16,8 @@ import org.robolectric.RuntimeEnvironment
  * the environment settings are switched to DEV with its server at [url].
  */
 fun httpUrlFactoryAt(url: String): HttpUrlFactory {
-    val settings = ServerEnvironmentManagerImpl(RuntimeEnvironment.getApplication())
+    val app = RuntimeEnvironment.getApplication()
+    val settings = ServerEnvironmentManagerImpl(app, SharedPrefsFactoryImpl(app))
     settings.setServerEnvironment(ServerEnvironment.DEV)
     settings.setDevBaseUrl(url)
     return HttpUrlFactory { it.urlFrom(settings.getServerEnvironment(), settings.getDevBaseUrl()).toHttpUrl() }

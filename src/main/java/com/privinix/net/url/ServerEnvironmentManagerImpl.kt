@@ -1,17 +1,21 @@
 package com.privinix.net.url
 
 import android.content.Context
-import android.content.SharedPreferences
 
 import com.privinix.data.net.ServerEnvironment
 import com.privinix.data.net.ServerEnvironmentManager
+import com.privinix.localstorage.SharedPreferencesWrapper
+import com.privinix.localstorage.SharedPrefsFactory
 
-class ServerEnvironmentManagerImpl(context: Context) : ServerEnvironmentManager {
+class ServerEnvironmentManagerImpl(
+    context: Context,
+    sharedPrefsFactory: SharedPrefsFactory
+) : ServerEnvironmentManager {
 
     /**
      * The same key names both the preferences file and the entry inside it.
      */
-    private val mServerEnvironments: SharedPreferences = context.getSharedPreferences(SERVER_ENVIRONMENTS_KEY, Context.MODE_PRIVATE)
+    private val mServerEnvironments: SharedPreferencesWrapper = sharedPrefsFactory.getWrapper(SERVER_ENVIRONMENTS_KEY)
 
     /**
      * When nothing is stored, this returns UAT on debug builds and PRODUCTION otherwise.
@@ -19,17 +23,14 @@ class ServerEnvironmentManagerImpl(context: Context) : ServerEnvironmentManager 
     override fun getServerEnvironment(): ServerEnvironment = ServerEnvironment.fromValue(mServerEnvironments.getInt(SERVER_ENVIRONMENTS_KEY, getDefaultServerEnvironment().value))
 
     override fun setServerEnvironment(newEnvironment: ServerEnvironment) {
-        with(mServerEnvironments.edit()) {
-            putInt(SERVER_ENVIRONMENTS_KEY, newEnvironment.value)
-            // apply() writes to disk later, but getServerEnvironment sees the new value at once.
-            apply()
-        }
+        // The wrapper writes to disk later, but getServerEnvironment sees the new value at once.
+        mServerEnvironments.putInt(SERVER_ENVIRONMENTS_KEY, newEnvironment.value)
     }
 
     override fun getDevBaseUrl(): String? = mServerEnvironments.getString(DEV_BASE_URL_KEY, null)
 
     override fun setDevBaseUrl(baseUrl: String?) {
-        mServerEnvironments.edit().putString(DEV_BASE_URL_KEY, baseUrl).apply()
+        mServerEnvironments.putString(DEV_BASE_URL_KEY, baseUrl)
     }
 
     private fun getDefaultServerEnvironment(): ServerEnvironment = if (DEBUG_BUILD_TYPE == BuildConfig.BUILD_TYPE) ServerEnvironment.UAT else ServerEnvironment.PRODUCTION

@@ -4,6 +4,7 @@ import com.privinix.application.ApplicationModule;
 import com.privinix.data.net.HttpUrlFactory;
 import com.privinix.data.net.ServerEnvironment;
 import com.privinix.data.net.ServerEnvironmentManager;
+import com.privinix.localstorage.SharedPrefsFactoryImpl;
 
 import okhttp3.HttpUrl;
 
@@ -28,7 +29,8 @@ public class UrlModule {
      */
     @Deprecated
     public static ServerEnvironmentManager serverEnvironmentManager() {
-        return new ServerEnvironmentManagerImpl(ApplicationModule.appContext());
+        return new ServerEnvironmentManagerImpl(ApplicationModule.appContext(),
+                new SharedPrefsFactoryImpl(ApplicationModule.appContext()));
     }
 
 }
