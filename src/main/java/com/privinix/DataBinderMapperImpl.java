@@ -120,7 +120,6 @@ import com.privinix.databinding.SavedCardsUseDifferentCardBindingImpl;
 import com.privinix.databinding.SelectStickerBottomSheetDialogBindingImpl;
 import com.privinix.databinding.SelectStickerGridItemBindingImpl;
 import com.privinix.databinding.SignInActivityBindingImpl;
-import com.privinix.databinding.SoldOutBasketItemBindingImpl;
 import com.privinix.databinding.ToolbarSecondaryBackBindingImpl;
 import com.privinix.databinding.ToolbarSecondaryBackRightV3BindingImpl;
 import com.privinix.databinding.ToolbarSecondaryBackShareBindingImpl;
@@ -132,7 +131,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * This class maps layout resource ids and view tags to binding instances for the 118 layouts listed
+ * This class maps layout resource ids and view tags to binding instances for the 117 layouts listed
  * below. Each layout appears in four places that must stay in step: its LAYOUT_ constant, its
  * INTERNAL_LAYOUT_ID_LOOKUP entry, its switch case in one of the three internalGetViewDataBinding
  * methods, and its tag in InnerLayoutIdLookup. Layouts it does not know are left to the mapper
@@ -140,9 +139,9 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The internal ids run densely from 1 to 118, in alphabetical order of layout name. The dispatch
+   * The internal ids run densely from 1 to 117, in alphabetical order of layout name. The dispatch
    * in getDataBinder depends on that numbering. Ids 1 to 50 must appear as cases in
-   * internalGetViewDataBinding0, ids 51 to 100 in internalGetViewDataBinding1 and ids 101 to 118
+   * internalGetViewDataBinding0, ids 51 to 100 in internalGetViewDataBinding1 and ids 101 to 117
    * in internalGetViewDataBinding2. Inserting a layout in the middle shifts every later id, and may
    * move one across the 50/51 or 100/101 boundary into the next method. Zero is never used,
    * because the lookup below returns 0 for "not found".
@@ -371,23 +370,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SIGNINACTIVITY = 112;
 
-  private static final int LAYOUT_SOLDOUTBASKETITEM = 113;
+  private static final int LAYOUT_TOOLBARSECONDARYBACK = 113;
 
-  private static final int LAYOUT_TOOLBARSECONDARYBACK = 114;
+  private static final int LAYOUT_TOOLBARSECONDARYBACKRIGHTV3 = 114;
 
-  private static final int LAYOUT_TOOLBARSECONDARYBACKRIGHTV3 = 115;
+  private static final int LAYOUT_TOOLBARSECONDARYBACKSHARE = 115;
 
-  private static final int LAYOUT_TOOLBARSECONDARYBACKSHARE = 116;
+  private static final int LAYOUT_TOOLBARSECONDARYCLOSE = 116;
 
-  private static final int LAYOUT_TOOLBARSECONDARYCLOSE = 117;
-
-  private static final int LAYOUT_VOLUMEPRICINGBOTTOMSHEET = 118;
+  private static final int LAYOUT_VOLUMEPRICINGBOTTOMSHEET = 117;
 
   /**
-   * The capacity of 118 equals the number of entries put in the static block below, so the array is
+   * The capacity of 117 equals the number of entries put in the static block below, so the array is
    * filled without resizing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(118);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
 
   static {
     // Each R.layout id of this module is paired with its dense internal id. A layout left out here
@@ -506,7 +503,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_sticker_bottom_sheet_dialog, LAYOUT_SELECTSTICKERBOTTOMSHEETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_sticker_grid_item, LAYOUT_SELECTSTICKERGRIDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_in_activity, LAYOUT_SIGNINACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sold_out_basket_item, LAYOUT_SOLDOUTBASKETITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_back, LAYOUT_TOOLBARSECONDARYBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_back_right_v3, LAYOUT_TOOLBARSECONDARYBACKRIGHTV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_back_share, LAYOUT_TOOLBARSECONDARYBACKSHARE);
@@ -1156,7 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This method resolves internal ids 101 to 118, from LAYOUT_REMINDERCOMPONENT through
+   * This method resolves internal ids 101 to 117, from LAYOUT_REMINDERCOMPONENT through
    * LAYOUT_VOLUMEPRICINGBOTTOMSHEET. Its tag rules match internalGetViewDataBinding0. It can hold
    * ids up to 150 before the index formula routes ids to another method.
    */
@@ -1237,12 +1233,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for sign_in_activity is invalid. Received: " + tag);
       }
-      case  LAYOUT_SOLDOUTBASKETITEM: {
-        if ("layout/sold_out_basket_item_0".equals(tag)) {
-          return new SoldOutBasketItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sold_out_basket_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_TOOLBARSECONDARYBACK: {
         if ("layout/toolbar_secondary_back_0".equals(tag)) {
           return new ToolbarSecondaryBackBindingImpl(component, view);
@@ -1276,7 +1266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for volume_pricing_bottom_sheet is invalid. Received: " + tag);
       }
     }
-    // This is reached only for an id outside 101 to 118.
+    // This is reached only for an id outside 101 to 117.
     return null;
   }
 
@@ -1394,7 +1384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * cases.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(118);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
 
     static {
       // Each key here must match, character for character, the literal compared in the
@@ -1512,7 +1502,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/select_sticker_bottom_sheet_dialog_0", R.layout.select_sticker_bottom_sheet_dialog);
       sKeys.put("layout/select_sticker_grid_item_0", R.layout.select_sticker_grid_item);
       sKeys.put("layout/sign_in_activity_0", R.layout.sign_in_activity);
-      sKeys.put("layout/sold_out_basket_item_0", R.layout.sold_out_basket_item);
       sKeys.put("layout/toolbar_secondary_back_0", R.layout.toolbar_secondary_back);
       sKeys.put("layout/toolbar_secondary_back_right_v3_0", R.layout.toolbar_secondary_back_right_v3);
       sKeys.put("layout/toolbar_secondary_back_share_0", R.layout.toolbar_secondary_back_share);

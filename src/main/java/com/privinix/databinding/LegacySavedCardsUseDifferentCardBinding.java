@@ -82,6 +82,6 @@ public abstract class LegacySavedCardsUseDifferentCardBinding extends ViewDataBi
   public static LegacySavedCardsUseDifferentCardBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view is expected to be the root inflated from this layout.
-    return ViewDataBinding.<LegacySavedCardsUseDifferentCardBinding>bind(component, view, R.layout.legacy_saved_cards_use_different_card);
+    return (LegacySavedCardsUseDifferentCardBinding)bind(component, view, R.layout.legacy_saved_cards_use_different_card);
   }
 }

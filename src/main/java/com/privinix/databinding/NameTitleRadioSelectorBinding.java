@@ -95,6 +95,6 @@ public abstract class NameTitleRadioSelectorBinding extends ViewDataBinding {
   public static NameTitleRadioSelectorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view is expected to be the NestedScrollView root inflated from this layout.
-    return ViewDataBinding.<NameTitleRadioSelectorBinding>bind(component, view, R.layout.name_title_radio_selector);
+    return (NameTitleRadioSelectorBinding)bind(component, view, R.layout.name_title_radio_selector);
   }
 }

@@ -127,6 +127,6 @@ public abstract class ProductDetailsSummaryBinding extends ViewDataBinding {
   public static ProductDetailsSummaryBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view against R.layout.product_details_summary rather than
     // inflating a new one.
-    return ViewDataBinding.<ProductDetailsSummaryBinding>bind(component, view, R.layout.product_details_summary);
+    return (ProductDetailsSummaryBinding)bind(component, view, R.layout.product_details_summary);
   }
 }

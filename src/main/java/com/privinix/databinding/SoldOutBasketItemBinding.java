@@ -113,6 +113,6 @@ public abstract class SoldOutBasketItemBinding extends ViewDataBinding {
   @Deprecated
   public static SoldOutBasketItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the ConstraintLayout root inflated from this layout.
-    return ViewDataBinding.<SoldOutBasketItemBinding>bind(component, view, R.layout.sold_out_basket_item);
+    return (SoldOutBasketItemBinding)bind(component, view, R.layout.sold_out_basket_item);
   }
 }
