@@ -5,7 +5,7 @@ import com.privinix.presentation.common.mvi.BaseTracker
 import com.privinix.presentation.common.mvi.ScreenTrackingData
 import com.privinix.tracker.EventTracker
 
-internal class DevSettingsTracker(private val eventTracker: EventTracker) :
+class DevSettingsTracker(private val eventTracker: EventTracker) :
     BaseTracker<DevSettingsIntention, DevSettingsResult>(eventTracker) {
 
     /**

@@ -8,7 +8,7 @@ import com.privinix.data.net.ServerEnvironment
 import com.privinix.presentation.common.mvi.BaseViewModel
 import com.privinix.presentation.common.mvi.Either
 
-internal class DevSettingsViewModel(
+class DevSettingsViewModel(
     useCase: DevSettingsUseCase,
     tracker: DevSettingsTracker,
     savedStateHandle: SavedStateHandle,

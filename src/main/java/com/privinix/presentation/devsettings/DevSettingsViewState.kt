@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.privinix.data.net.ServerEnvironment
 import com.privinix.presentation.common.mvi.BaseViewModel
 
-internal data class DevSettingsViewState(
+data class DevSettingsViewState(
     val selectedEnvironment: ServerEnvironment,
     val environmentViewStates: List<ServerEnvironmentViewState>,
     val featureFlagViewStates: List<FeatureFlagViewState>,

@@ -47,7 +47,7 @@ class ServerEnvironmentAdapter : BaseAdapter() {
             view.tag = holder
             holder
         }()
-        holder.textView.text = item.name()
+        holder.textView.text = item.name
     }
 
     fun updateServerEnvironments(serverEnvironments: List<ServerEnvironment>) {

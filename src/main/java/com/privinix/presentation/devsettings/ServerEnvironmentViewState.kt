@@ -3,11 +3,12 @@ package com.privinix.presentation.devsettings
 import android.os.Parcel
 import android.os.Parcelable
 import com.privinix.data.net.ServerEnvironment
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Pairs an environment with the intention that selects it, so the view can dispatch it directly.
  */
-internal data class ServerEnvironmentViewState(val environment: ServerEnvironment, val selectEnvironmentIntention: DevSettingsIntention.SelectEnvironment):
+data class ServerEnvironmentViewState(val environment: ServerEnvironment, val selectEnvironmentIntention: DevSettingsIntention.SelectEnvironment):
     Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -29,7 +30,7 @@ internal data class ServerEnvironmentViewState(val environment: ServerEnvironmen
         override fun createFromParcel(parcel: Parcel): ServerEnvironmentViewState {
             return ServerEnvironmentViewState(
                 ServerEnvironment.valueOf(parcel.readString()!!),
-                DevSettingsIntention.SelectEnvironment.CREATOR.createFromParcel(parcel)
+                parcelableCreator<DevSettingsIntention.SelectEnvironment>().createFromParcel(parcel)
             )
         }
 

@@ -78,8 +78,8 @@ fun DevEventTrackingItem(
                 OverflowMenuComponent(
                     menuItems = listOf<MenuItem>(
                         MenuItem(
-                            label = "Copy as JSON",
-                            onTap = {
+                            text = "Copy as JSON",
+                            onClick = {
                                 val clipboardText = AnnotatedString(json)
                                 manager.setText(clipboardText)
                             }

@@ -33,9 +33,9 @@ import com.privinix.compose.components.CtaButtonComponent
 import com.privinix.compose.components.CtaOutlineButtonComponent
 import com.privinix.compose.components.DropDownComponent
 import com.privinix.compose.theme.PrivinixTheme
+import com.privinix.data.net.ServerEnvironment
 import com.privinix.presentation.devsettings.DevSettingsIntention
 import com.privinix.presentation.devsettings.DevSettingsViewState
-import com.privinix.presentation.devsettings.Environment
 import com.privinix.presentation.devsettings.FeatureFlagViewState
 import com.privinix.resources.R
 import com.privinix.resources.compose.LaunchpadColors
@@ -150,7 +150,7 @@ private fun EnvironmentSelection(
         DropDownComponent(
             items = items,
             selectedIndex = selectedItem,
-            onItemSelected = { selectedIndex ->
+            onItemClick = { selectedIndex ->
                 val envState = viewState.environmentViewStates[selectedIndex]
                 onNextIntention(envState.selectEnvironmentIntention)
             },
@@ -166,14 +166,14 @@ private fun CtaButtons(onNextIntention: (DevSettingsIntention) -> Unit) {
         verticalAlignment = Alignment.Top,
     ) {
         CtaButtonComponent(
-            text = "Restart App",
+            ctaText = "Restart App",
             modifier = Modifier.weight(weight = 1f).padding(end = 8.dp),
             false,
             contentPadding = PaddingValues(horizontal = 8.dp, vertical = 2.dp),
             onClick = { onNextIntention(DevSettingsIntention.RestartApp) },
         )
         CtaOutlineButtonComponent(
-            text = "Order confirmation",
+            ctaText = "Order confirmation",
             modifier = Modifier.padding(start = 8.dp),
             contentPadding = PaddingValues(horizontal = 8.dp, vertical = 2.dp),
             onClick = { onNextIntention(DevSettingsIntention.LaunchOrderConfirmation) },
@@ -201,7 +201,7 @@ private fun SentCrmEvent(onNextIntention: (DevSettingsIntention) -> Unit) {
             colors = TextFieldDefaults.textFieldColors(backgroundColor = Color.Transparent),
         )
         CtaButtonComponent(
-            text = "Sent",
+            ctaText = "Sent",
             modifier = Modifier.fillMaxWidth(),
             false,
             contentPadding = PaddingValues(horizontal = 8.dp, vertical = 2.dp),
@@ -229,7 +229,7 @@ private fun LaunchPath(onNextIntention: (DevSettingsIntention) -> Unit) {
             colors = TextFieldDefaults.textFieldColors(backgroundColor = Color.Transparent),
         )
         CtaButtonComponent(
-            text = "Launch",
+            ctaText = "Launch",
             modifier = Modifier.fillMaxWidth(),
             false,
             contentPadding = PaddingValues(horizontal = 8.dp, vertical = 2.dp),
@@ -248,7 +248,7 @@ private fun DevSettingsScreenPreview() {
         DevSettingsScreen(
             viewState = DevSettingsViewState(
                 environmentViewStates = persistentListOf(),
-                selectedEnvironment = Environment.DEV,
+                selectedEnvironment = ServerEnvironment.DEV,
                 featureFlagViewStates = persistentListOf(),
             ),
             onNextIntention = {},

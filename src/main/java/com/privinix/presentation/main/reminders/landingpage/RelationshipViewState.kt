@@ -4,10 +4,10 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Parcelize requires selectIntention to be Parcelable as well.
+ * Parcelize requires intent to be Parcelable as well.
  */
 @Parcelize
 data class RelationshipViewState(
   val displayText: String,
-  val selectIntention: ReminderLandingPageIntention
+  val intent: ReminderLandingPageIntention
 ) : Parcelable

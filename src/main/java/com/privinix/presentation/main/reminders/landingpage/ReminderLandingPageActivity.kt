@@ -123,14 +123,14 @@ class ReminderLandingPageActivity : BaseActivity<
       )
       is LaunchEditor -> navigator.launchEditor(this, viewAction.launchData)
       is ShowAddToBasketError -> Snackbar.showErrorSnackbar(
-        anchorView = activity.findViewById<View>(android.R.id.content),
-        message = R.string.reminder_landing_page_add_item_error_body
+        view = activity.findViewById<View>(android.R.id.content),
+        errorMessageResource = R.string.reminder_landing_page_add_item_error_body
       )
       is ShowUpdateRelationshipError -> Snackbar.showErrorSnackbar(
-        anchorView = activity.findViewById<View>(android.R.id.content),
-        message = R.string.reminder_landing_page_add_item_error_body,
-        actionTitle = R.string.retry,
-        actionCallback = {
+        view = activity.findViewById<View>(android.R.id.content),
+        errorMessageResource = R.string.reminder_landing_page_add_item_error_body,
+        actionTextResource = R.string.retry,
+        actionHandler = {
           intentionSubject.onNext(viewAction.retryIntention)
         }
       )

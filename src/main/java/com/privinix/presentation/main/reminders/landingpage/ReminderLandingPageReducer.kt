@@ -22,7 +22,7 @@ class ReminderLandingPageReducer(
 ) {
     /**
      * Maps each result onto the previous state and changes only the fields a branch names, so an
-     * open notification survives a fetch and InFlight leaves isLoading as it was.
+     * open notification survives a fetch and InFlight leaves loadingIndicatorVisible as it was.
      */
     fun reduce(
         previousViewState: ReminderLandingPageViewState,
@@ -47,27 +47,27 @@ class ReminderLandingPageReducer(
                     mapRelationshipsComponent(result.reminder.id, result.reminder.name, result.relationships),
                     mapListTitle(result.reminder),
                 ) + mapCategories(result.categories, result.reminder),
-                isLoading = false,
+                loadingIndicatorVisible = false,
             )
         is ReminderLandingPageResult.Fetch.Error ->
             previousViewState.copy(
                 components = listOf(
                     ComponentViewState.ErrorComponent(ReminderLandingPageIntention.Retry(result.reminderId)),
                 ),
-                isLoading = false,
+                loadingIndicatorVisible = false,
             )
-        is ReminderLandingPageResult.AddToBasket.InFlight -> previousViewState.copy(isLoading = true)
-        is ReminderLandingPageResult.AddToBasket.Success -> previousViewState.copy(isLoading = false)
-        is ReminderLandingPageResult.AddToBasket.Error -> previousViewState.copy(isLoading = false)
-        is ReminderLandingPageResult.AddToBasket.AuthenticationRequired -> previousViewState.copy(isLoading = false)
-        is ReminderLandingPageResult.UpdateRelationship.InFlight -> previousViewState.copy(isLoading = true)
-        is ReminderLandingPageResult.UpdateRelationship.Error -> previousViewState.copy(isLoading = false)
+        is ReminderLandingPageResult.AddToBasket.InFlight -> previousViewState.copy(loadingIndicatorVisible = true)
+        is ReminderLandingPageResult.AddToBasket.Success -> previousViewState.copy(loadingIndicatorVisible = false)
+        is ReminderLandingPageResult.AddToBasket.Error -> previousViewState.copy(loadingIndicatorVisible = false)
+        is ReminderLandingPageResult.AddToBasket.AuthenticationRequired -> previousViewState.copy(loadingIndicatorVisible = false)
+        is ReminderLandingPageResult.UpdateRelationship.InFlight -> previousViewState.copy(loadingIndicatorVisible = true)
+        is ReminderLandingPageResult.UpdateRelationship.Error -> previousViewState.copy(loadingIndicatorVisible = false)
         is ReminderLandingPageResult.UpdateRelationship.Success -> previousViewState
-        ReminderLandingPageResult.Notification.Close -> previousViewState.copy(notification = null)
+        ReminderLandingPageResult.Notification.Close -> previousViewState.copy(notificationState = null)
 
         // The message's action dispatches Notification.Close, which clears it again.
         ReminderLandingPageResult.Notification.ShowCardAndGiftAddedToBasket -> previousViewState.copy(
-            notification = NotificationState(
+            notificationState = NotificationState(
                 R.string.editor_card_and_gift_add_message,
                 ReminderLandingPageIntention.Notification.Close,
             ),
@@ -98,8 +98,8 @@ class ReminderLandingPageReducer(
 
                 relationships = it.map { relationship ->
                     RelationshipViewState(
-                        title = reminderFormatter.getRelationshipTitle(relationship).toString(),
-                        intention = ReminderLandingPageIntention.SelectRelationship(reminderId, relationship),
+                        displayText = reminderFormatter.getRelationshipTitle(relationship).toString(),
+                        intent = ReminderLandingPageIntention.SelectRelationship(reminderId, relationship),
                     )
                 },
             )
@@ -139,15 +139,15 @@ class ReminderLandingPageReducer(
                 items = category.recommendations.mapIndexed { inner, product ->
                     mapRecommendation(product, inner, category.recommendations.size, info)
                 },
-                visibleCarousel = ReminderLandingPageIntention.VisibleCarousel(
+                trackVisibilityIntention = ReminderLandingPageIntention.VisibleCarousel(
                     carouselInfo = info,
                     trackedProducts = category.recommendations.map { it.product.toTrackedProduct() },
                 ),
-                launchGallery = category.searchParameters?.let {
+                launchGalleryIntention = category.searchParameters?.let {
                     ReminderLandingPageIntention.LaunchGallery(
                         carouselInfo = info,
-                        intent = "",
-                        reminderName = reminderFormatter.formatTitle(reminder),
+                        pagePath = "",
+                        title = reminderFormatter.formatTitle(reminder),
                         searchParameters = it,
                     )
                 },
@@ -201,16 +201,16 @@ class ReminderLandingPageReducer(
                         GiftRecommendationCtaButton.AddToBasket
                     }
                 CarouselItem.Recommendation.Gift(
-                    product = product.toProductGift(),
-                    ctaType = ctaType,
-                    productDetails = ReminderLandingPageIntention.LaunchProductDetails(product.productId, listItemTracking),
+                    info = product.toProductGift(),
+                    ctaButton = ctaType,
+                    launchProductDetailsIntention = ReminderLandingPageIntention.LaunchProductDetails(product.productId, listItemTracking),
                     ctaIntention = ctaIntention,
                 )
             }
             is Recommendation.Card ->
                 CarouselItem.Recommendation.Card(
-                    product = recommendation.product.toProductCard(),
-                    productDetails = ReminderLandingPageIntention.LaunchProductDetails(
+                    info = recommendation.product.toProductCard(),
+                    launchProductDetailsIntention = ReminderLandingPageIntention.LaunchProductDetails(
                         recommendation.product.productId,
                         listItemTracking,
                     ),
@@ -224,9 +224,9 @@ class ReminderLandingPageReducer(
         carouselSize: Int,
         carouselInfo: CarouselInfo,
     ) = ProductTrackingInfo(
-        product = recommendation.product.toTrackedProduct(),
-        index = index,
-        carouselSize = carouselSize,
+        trackedProduct = recommendation.product.toTrackedProduct(),
+        itemPosition = index,
+        listSize = carouselSize,
         carouselInfo = carouselInfo,
     )
 }

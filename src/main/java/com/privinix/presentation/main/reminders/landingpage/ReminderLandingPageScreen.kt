@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Chip
 import androidx.compose.material.ChipDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
@@ -120,7 +121,7 @@ private fun ReminderLandingPage(
             TopAppBarComponent(
                 title = stringResource(R.string.reminder_landing_page_title),
                 navigationIcon = Icons.Filled.ArrowBack,
-                onNavigationIconClicked = { onNextIntention(ReminderLandingPageIntention.Back) },
+                onNavigationIconClick = { onNextIntention(ReminderLandingPageIntention.NavigateUp) },
             )
         },
         backgroundColor = LaunchpadColors.background02,
@@ -169,9 +170,9 @@ private fun ReminderLandingPageContent(
                     )
 
                     is ComponentViewState.ErrorComponent -> ContentFetchErrorComponent(
-                        title = stringResource(R.string.reminder_landing_page_error_title),
-                        body = stringResource(R.string.reminder_landing_page_error_body),
-                        buttons = listOf(
+                        errorHeader = stringResource(R.string.reminder_landing_page_error_title),
+                        errorBody = stringResource(R.string.reminder_landing_page_error_body),
+                        ctaButtons = listOf(
                             ErrorCtaButton.Filled(
                                 text = stringResource(R.string.error_screen_tap_again_text),
                                 onClick = { onNextIntention(item.retryIntention) },
@@ -220,9 +221,9 @@ private fun Carousel(
                 CardRecommendationComponent(
                     false,
                     imageUrl = item.info.imageUrl,
-                    cardTitle = item.info.title,
+                    title = item.info.title,
                     primaryProductPill = item.info.primaryProductPill,
-                    onCTAClick = { onNextIntention(item.clickIntention) },
+                    onClick = { onNextIntention(item.launchProductDetailsIntention) },
                 )
             }
 
@@ -231,15 +232,15 @@ private fun Carousel(
                 // own.
                 GiftRecommendationComponent(
                     imageUrl = item.info.imageUrl,
-                    primaryPrice = item.info.displayPrice,
-                    secondaryPrice = item.info.fullPrice,
+                    price = item.info.displayPrice,
+                    fullPrice = item.info.fullPrice,
                     discount = item.info.discount,
                     title = item.info.title,
                     rating = item.info.rating,
-                    onIconClick = { onNextIntention(item.iconClickIntention) },
-                    onCTAClick = { onNextIntention(item.ctaClickIntention) },
+                    onClick = { onNextIntention(item.launchProductDetailsIntention) },
+                    onAddToBasket = { onNextIntention(item.ctaIntention) },
                     ctaButton = item.ctaButton,
-                    primaryTagText = item.info.primaryProductPill,
+                    primaryProductPill = item.info.primaryProductPill,
                 )
             }
         }
@@ -262,6 +263,7 @@ private fun ListTitle(item: ComponentViewState.Title) {
     )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun RelationshipSelection(
     item: ComponentViewState.RelationshipSelection,

@@ -34,7 +34,7 @@ class ReminderLandingPageTracker(
                 domain = domain,
             )
             is ReminderLandingPageIntention.LaunchProductDetails -> carouselTracker.trackSelectItem(
-                trackingInfo = intention.trackingInfo,
+                info = intention.trackingInfo,
                 domain = domain,
             )
             is ReminderLandingPageIntention.LaunchGallery -> carouselTracker.trackLaunchGalleryForMoreProducts(
@@ -65,8 +65,8 @@ class ReminderLandingPageTracker(
         val eventData = setOf<EventData.PrefixedKeyEvent>(
             EventContentData("$domain | $intention", null),
             LegacyEventData(
-                event = domain,
-                category = intention,
+                category = domain,
+                action = intention,
                 "",
             ),
         )
@@ -80,8 +80,8 @@ class ReminderLandingPageTracker(
         val eventData = setOf<EventData.PrefixedKeyEvent>(
             EventContentData("$domain | $event", null),
             LegacyEventData(
-                event = domain,
-                category = event,
+                category = domain,
+                action = event,
                 "",
             ),
         )

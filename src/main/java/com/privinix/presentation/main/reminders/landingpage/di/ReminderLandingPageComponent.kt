@@ -3,14 +3,13 @@ package com.privinix.presentation.main.reminders.landingpage.di
 import com.privinix.domain.di.PerActivity
 import com.privinix.presentation.main.reminders.landingpage.ReminderLandingPageActivity
 
-import dagger.Component
+import dagger.Subcomponent
 
 /**
- * The graph is built only from the dependencies interface, and its single entry point injects the
- * activity.
+ * Activity-scoped subcomponent of the application graph (ApplicationComponent hands it out); its
+ * single entry point injects the activity.
  */
-@Component(
-    dependencies = [ReminderLandingPageComponentDependencies::class],
+@Subcomponent(
     modules = [
         ReminderLandingPageModule::class,
     ],
@@ -19,16 +18,4 @@ import dagger.Component
 interface ReminderLandingPageComponent {
 
     fun inject(activity: ReminderLandingPageActivity)
-
-    @Component.Builder
-    interface Builder {
-
-        // Must be called before build(); Dagger's build() throws if a component dependency was
-        // never set.
-        fun with(
-            components: ReminderLandingPageComponentDependencies,
-        ): Builder
-
-        fun build(): ReminderLandingPageComponent
-    }
 }
