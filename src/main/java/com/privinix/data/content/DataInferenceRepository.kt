@@ -8,7 +8,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 
-class DataInferenceRepository(
+class DataInferenceRepository internal constructor(
     sharedPrefsFactory: SharedPrefsFactory,
     private val dataInferenceService: DataInferenceService,
     private val scheduler: Scheduler

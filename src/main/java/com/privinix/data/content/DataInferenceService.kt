@@ -8,7 +8,7 @@ import retrofit2.http.Query
 
 internal interface DataInferenceService {
     @GET("dynamic-hero-android-rev-opt")
-    fun getDynamicHero(@Query("timestamp") timestamp: String, @Header(dataInferenceSidHeaderKey) sidHeader: String)
+    fun getDynamicHero(@Query("timestamp") timestamp: String, @Header(dataInferenceSidHeaderKey) sidHeader: String?)
             : Single<Response<DataInferencePromotionResponse>>
 
     companion object {

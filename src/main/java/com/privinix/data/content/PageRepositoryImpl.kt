@@ -85,7 +85,7 @@ class PageRepositoryImpl(
     ): List<Component> {
         // A path that resolves to no page, or to one that is not an onPage, throws and ends as
         // Error.
-        val modules = data.page?.onPage!!.modules
+        val modules = data.page?.onPage!!.modules.filterNotNull()
         // The first non-null fragment in this order decides the mapping. A module matching none of
         // them, or mapping to null, is dropped.
         val components = modules.mapNotNull { module ->
@@ -148,7 +148,7 @@ class PageRepositoryImpl(
      */
     private fun mapRichText(onModuleRichText: PageQuery.OnModuleRichText): Component? =
         onModuleRichText.blocks.asSequence()
-            .mapNotNull { it.onRichTextBlockHTML }
+            .mapNotNull { it?.onRichTextBlockHTML }
             .firstOrNull()?.html?.let { Component.RichText(RichTextBlockHtml(it)) }
 
     private fun mapAnnouncement(
@@ -176,7 +176,7 @@ class PageRepositoryImpl(
                 title,
                 subtitle,
                 image.url,
-                ctas?.mapNotNull { cta ->
+                ctas?.filterNotNull()?.mapNotNull { cta ->
                     mapHeroCtaAction(cta.action)?.let {
                         // CTAs whose action maps to null are omitted, so a hero can end up with no
                         // CTAs.
@@ -199,7 +199,7 @@ class PageRepositoryImpl(
                 title,
                 subtitle,
                 image.url,
-                ctas?.mapNotNull { cta ->
+                ctas?.filterNotNull()?.mapNotNull { cta ->
                     cta.action.onLinkAction?.let { action ->
                         Component.HeroCta(
                             cta.title,
@@ -242,13 +242,13 @@ class PageRepositoryImpl(
     private fun mapDeliveryStrip(deliveryStrip: PageQuery.OnModuleDeliveryStrip): Component =
         Component.DeliveryStrip(deliveryStrip.text)
 
-    private fun mapSearchResults(title: String?, url: String?, searchParameters: CommonSearchResults): Component =
-        Component.ProductTray(title, url, extractSearchParameters(searchParameters))
+    private fun mapSearchResults(title: String?, url: String?, searchParameters: CommonSearchResults): Component.ProductTray =
+        Component.ProductTray(title.orEmpty(), url.orEmpty(), extractSearchParameters(searchParameters))
 
     private fun mapTabbedSearchResults(tabbedSearchResults: PageQuery.OnModuleTabbedProductLists): Component =
         Component.ProductTabbedTray(
             tabbedSearchResults.title,
-            tabbedSearchResults.productLists.map { mapSearchResults(it.title, it.url, it.commonSearchResults) }
+            tabbedSearchResults.productLists.filterNotNull().map { mapSearchResults(it.title, it.url, it.commonSearchResults) }
         )
 
     /**
@@ -283,7 +283,7 @@ class PageRepositoryImpl(
      * Buttons without an image are dropped. If none remain, the whole module is omitted.
      */
     private fun mapMissionButtons(missionButtons: PageQuery.OnModuleMissionButtons): Component? =
-        missionButtons.missionButtons
+        missionButtons.missionButtons.filterNotNull()
             .mapNotNull { button ->
                 button.image?.let { MissionButton(button.title, button.url, it.url) }
             }.let {
@@ -345,7 +345,7 @@ class PageRepositoryImpl(
                         )
                     }
                 },
-                departments.map { DepartmentMapper.toDepartment(DepartmentsEnum.safeValueOf(it)) },
+                departments.map { with(DepartmentMapper) { DepartmentsEnum.safeValueOf(it).toDepartment() } },
                 ""
             )
         }

@@ -49,10 +49,10 @@ internal class FiltersRepositoryImpl @Inject constructor(
         apolloClient.query(
             FiltersQuery(
                 searchTerm = Optional.Present(filtersRequest.searchParameters.searchTerm),
-                departments = Optional.Present(
-                    filtersRequest.searchParameters.departments.map(DepartmentMapper::toDepartmentsEnum)
+                department = Optional.Present(
+                    filtersRequest.searchParameters.departments.map { with(DepartmentMapper) { it.toDepartmentsEnum() } }
                 ),
-                criteriaInput = Optional.Present(
+                filters = Optional.Present(
                     CriteriaInput(
                         facets = Optional.Present(
                             filtersRequest.searchParameters.facets.map { facet ->
@@ -65,7 +65,7 @@ internal class FiltersRepositoryImpl @Inject constructor(
                             }
                         ),
                         promotionId = Optional.Present(filtersRequest.searchParameters.promotionId),
-                        variants = Optional.Present(supportedProductVariantConfig.getSupportedSizeIds().toList())
+                        variants = Optional.Present(supportedProductVariantConfig.supportedSizeIds.toList())
                     )
                 )
             )
@@ -102,23 +102,23 @@ internal class FiltersRepositoryImpl @Inject constructor(
                             values = categories,
                             selectedFilters = filters.selectedFilters
                         ),
-                        category = FiltersCategory(
+                        currentCategory = FiltersCategory(
                             id = "root_category_id",
-                            name = null,
-                            logo = null
+                            title = null,
+                            parentCategory = null
                         ),
                         productsCount = productsCount
                     )
                 } else {
-                    // An unknown id makes map return null. RxJava 2 turns that into a
-                    // NullPointerException, which onErrorReturn reports as Error.
-                    categories.findCategory(category.id)?.let { entity ->
+                    // An unknown id throws a NullPointerException, which onErrorReturn reports
+                    // as Error.
+                    categories.findCategory(category.id)!!.let { entity ->
                         Success(
                             filters = FilterEntities(
                                 values = entity.children,
                                 selectedFilters = filters.selectedFilters
                             ),
-                            category = category,
+                            currentCategory = category,
                             productsCount = productsCount
                         )
                     }

@@ -33,11 +33,11 @@ internal object FiltersRepositoryMapper {
                         // even when every child is filtered out, leaving it with empty categories.
                         // Here and at every level, key and facetKey carry the same value.
                         FilterEntity.Category(
-                            key = filterFacetDetails.facetKey,
+                            id = filterFacetDetails.facetKey,
                             facetKey = filterFacetDetails.facetKey,
                             group = filterFacetDetails.group,
                             label = filterFacetDetails.label,
-                            categories = filterFacet.children.mapNotNull {
+                            children = filterFacet.children.mapNotNull {
                                 toFilterEntity(it)
                             }
                         )
@@ -45,10 +45,10 @@ internal object FiltersRepositoryMapper {
                         // A banned leaf becomes null here and mapNotNull drops it. The key match
                         // is exact and case-sensitive.
                         FilterEntity.Facet(
-                            key = filterFacetDetails.facetKey,
+                            id = filterFacetDetails.facetKey,
                             facetKey = filterFacetDetails.facetKey,
                             group = filterFacetDetails.group,
-                            countLabel = filterFacetDetails.count,
+                            productsCount = filterFacetDetails.count,
                             label = filterFacetDetails.label,
                             isSelected = filterFacetDetails.isSelected
                         ).takeIf { it.facetKey !in banFilterFacetKeys }
@@ -57,21 +57,21 @@ internal object FiltersRepositoryMapper {
             // When facets is null, both filters and selectedFilters are empty lists rather than
             // null.
             val filterEntities = FilterEntities(
-                filters = filters.orEmpty(),
+                values = filters.orEmpty(),
                 selectedFilters = filters?.getSelectedFilters() ?: emptyList()
             )
 
-            // The root key is fixed, and this mapper always leaves both counts null.
+            // The root key is fixed, and the root has no title and no parent.
             val category = FiltersCategory(
-                rootCategoryKey = "root_category_id",
-                selectedFiltersCount = null,
-                totalProductsCount = null
+                id = "root_category_id",
+                title = null,
+                parentCategory = null
             )
 
             return FiltersRequestState.Success(
-                filterEntities = filterEntities,
-                category = category,
-                resultsCount = data.filters.count
+                filters = filterEntities,
+                currentCategory = category,
+                productsCount = data.filters.count
             )
         } else {
             return FiltersRequestState.Error
@@ -92,10 +92,10 @@ internal object FiltersRepositoryMapper {
             val filterFacetDetails = facet.filterFacetDetails
             if (facet.children.isNullOrEmpty()) {
                 FilterEntity.Facet(
-                    key = filterFacetDetails.facetKey,
+                    id = filterFacetDetails.facetKey,
                     facetKey = filterFacetDetails.facetKey,
                     group = filterFacetDetails.group,
-                    countLabel = filterFacetDetails.count,
+                    productsCount = filterFacetDetails.count,
                     label = filterFacetDetails.label,
                     isSelected = filterFacetDetails.isSelected
                 ).takeIf { it.facetKey !in banFilterFacetKeys }?.let {
@@ -105,11 +105,11 @@ internal object FiltersRepositoryMapper {
                 }
             } else {
                 val entity = FilterEntity.Category(
-                    key = filterFacetDetails.facetKey,
+                    id = filterFacetDetails.facetKey,
                     facetKey = filterFacetDetails.facetKey,
                     group = filterFacetDetails.group,
                     label = filterFacetDetails.label,
-                    categories = facet.children.mapNotNull {
+                    children = facet.children.mapNotNull {
                         toFilterEntity(it)
                     }
                 )
@@ -134,10 +134,10 @@ internal object FiltersRepositoryMapper {
             val filterFacetDetails = facet.filterFacetDetails
             if (facet.children.isNullOrEmpty()) {
                 FilterEntity.Facet(
-                    key = filterFacetDetails.facetKey,
+                    id = filterFacetDetails.facetKey,
                     facetKey = filterFacetDetails.facetKey,
                     group = filterFacetDetails.group,
-                    countLabel = filterFacetDetails.count,
+                    productsCount = filterFacetDetails.count,
                     label = filterFacetDetails.label,
                     isSelected = filterFacetDetails.isSelected
                 ).takeIf { it.facetKey !in banFilterFacetKeys }?.let {
@@ -145,11 +145,11 @@ internal object FiltersRepositoryMapper {
                 }
             } else {
                 val entity = FilterEntity.Category(
-                    key = filterFacetDetails.facetKey,
+                    id = filterFacetDetails.facetKey,
                     facetKey = filterFacetDetails.facetKey,
                     group = filterFacetDetails.group,
                     label = filterFacetDetails.label,
-                    categories = facet.children.mapNotNull {
+                    children = facet.children.mapNotNull {
                         toFilterEntity(it)
                     }
                 )
@@ -171,10 +171,10 @@ internal object FiltersRepositoryMapper {
             val filterFacetDetails = facet.filterFacetDetails
             if (facet.children.isNullOrEmpty()) {
                 FilterEntity.Facet(
-                    key = filterFacetDetails.facetKey,
+                    id = filterFacetDetails.facetKey,
                     facetKey = filterFacetDetails.facetKey,
                     group = filterFacetDetails.group,
-                    countLabel = filterFacetDetails.count,
+                    productsCount = filterFacetDetails.count,
                     label = filterFacetDetails.label,
                     isSelected = filterFacetDetails.isSelected
                 ).takeIf { it.facetKey !in banFilterFacetKeys }?.let {
@@ -182,11 +182,11 @@ internal object FiltersRepositoryMapper {
                 }
             } else {
                 val entity = FilterEntity.Category(
-                    key = filterFacetDetails.facetKey,
+                    id = filterFacetDetails.facetKey,
                     facetKey = filterFacetDetails.facetKey,
                     group = filterFacetDetails.group,
                     label = filterFacetDetails.label,
-                    categories = facet.children.mapNotNull {
+                    children = facet.children.mapNotNull {
                         toFilterEntity(it)
                     }
                 )
@@ -209,10 +209,10 @@ internal object FiltersRepositoryMapper {
             val filterFacetDetails = facet.filterFacetDetails
             if (facet.children.isNullOrEmpty()) {
                 FilterEntity.Facet(
-                    key = filterFacetDetails.facetKey,
+                    id = filterFacetDetails.facetKey,
                     facetKey = filterFacetDetails.facetKey,
                     group = filterFacetDetails.group,
-                    countLabel = filterFacetDetails.count,
+                    productsCount = filterFacetDetails.count,
                     label = filterFacetDetails.label,
                     isSelected = filterFacetDetails.isSelected
                 ).takeIf { it.facetKey !in banFilterFacetKeys }?.let {
@@ -220,11 +220,11 @@ internal object FiltersRepositoryMapper {
                 }
             } else {
                 val entity = FilterEntity.Category(
-                    key = filterFacetDetails.facetKey,
+                    id = filterFacetDetails.facetKey,
                     facetKey = filterFacetDetails.facetKey,
                     group = filterFacetDetails.group,
                     label = filterFacetDetails.label,
-                    categories = facet.children.mapNotNull {
+                    children = facet.children.mapNotNull {
                         toFilterEntity(it)
                     }
                 )
@@ -251,10 +251,10 @@ internal object FiltersRepositoryMapper {
         child.onFilterFacet?.let { facet ->
             val filterFacetDetails = facet.filterFacetDetails
             FilterEntity.Facet(
-                key = filterFacetDetails.facetKey,
+                id = filterFacetDetails.facetKey,
                 facetKey = filterFacetDetails.facetKey,
                 group = filterFacetDetails.group,
-                countLabel = filterFacetDetails.count,
+                productsCount = filterFacetDetails.count,
                 label = filterFacetDetails.label,
                 isSelected = filterFacetDetails.isSelected
             ).takeIf { it.facetKey !in banFilterFacetKeys }?.let {
@@ -277,10 +277,10 @@ internal object FiltersRepositoryMapper {
             val filterFacetDetails = facet.filterFacetDetails
             if (facet.children.isNullOrEmpty()) {
                 FilterEntity.Facet(
-                    key = filterFacetDetails.facetKey,
+                    id = filterFacetDetails.facetKey,
                     facetKey = filterFacetDetails.facetKey,
                     group = filterFacetDetails.group,
-                    countLabel = filterFacetDetails.count,
+                    productsCount = filterFacetDetails.count,
                     label = filterFacetDetails.label,
                     isSelected = filterFacetDetails.isSelected
                 ).takeIf { it.facetKey !in banFilterFacetKeys }?.let {
@@ -288,11 +288,11 @@ internal object FiltersRepositoryMapper {
                 }
             } else {
                 val entity = FilterEntity.Category(
-                    key = filterFacetDetails.facetKey,
+                    id = filterFacetDetails.facetKey,
                     facetKey = filterFacetDetails.facetKey,
                     group = filterFacetDetails.group,
                     label = filterFacetDetails.label,
-                    categories = facet.children.mapNotNull {
+                    children = facet.children.mapNotNull {
                         toFilterEntity(it)
                     }
                 )

@@ -42,17 +42,17 @@ class GalleryRepositoryImpl internal constructor(
     {
         return runQuery(
                 GalleryProductSearchQuery(
-                        pagePath = pagePath,
+                        path = pagePath,
                         searchTerm = Optional.Present(searchRequest.searchParameters.searchTerm),
-                        storeTag = Optional.Present(storeRepository.provide().toStoreEnumType()),
-                        after = Optional.Present(searchRequest.startIndex),
-                        departments = Optional.Present(
-                                searchRequest.searchParameters.departments.map { DepartmentMapper.toDepartmentsEnum(it) }
+                        store = Optional.Present(storeRepository.provide().toStoreEnumType()),
+                        offset = Optional.Present(searchRequest.startIndex),
+                        department = Optional.Present(
+                                searchRequest.searchParameters.departments.map { with(DepartmentMapper) { it.toDepartmentsEnum() } }
                         ),
                         limit = Optional.Present(searchRequest.itemCount),
-                        sort = sortBy.toSortOrder(),
+                        sortOrder = sortBy.toSortOrder(),
                         filters = searchRequest.toFilters(),
-                        abTesting = Optional.Present("search-use-new-ia-index=true"),
+                        experimentValues = Optional.Present("search-use-new-ia-index=true"),
                         platform = Optional.Present(Platform.IOS)
                 ), searchRequest)
     }
@@ -65,22 +65,22 @@ class GalleryRepositoryImpl internal constructor(
         return runQuery(
                 GalleryProductSearchMoreQuery(
                         searchTerm = Optional.Present(searchRequest.searchParameters.searchTerm),
-                        storeTag = Optional.Present(storeRepository.provide().toStoreEnumType()),
-                        after = Optional.Present(searchRequest.startIndex),
-                        departments = Optional.Present(
-                                searchRequest.searchParameters.departments.map { DepartmentMapper.toDepartmentsEnum(it) }
+                        store = Optional.Present(storeRepository.provide().toStoreEnumType()),
+                        offset = Optional.Present(searchRequest.startIndex),
+                        department = Optional.Present(
+                                searchRequest.searchParameters.departments.map { with(DepartmentMapper) { it.toDepartmentsEnum() } }
                         ),
                         limit = Optional.Present(searchRequest.itemCount),
-                        sort = sortBy.toSortOrder(),
+                        sortOrder = sortBy.toSortOrder(),
                         filters = searchRequest.toFilters(),
-                        abTesting = Optional.Present("search-use-new-ia-index=true"),
+                        experimentValues = Optional.Present("search-use-new-ia-index=true"),
                         platform = Optional.Present(Platform.IOS)
                 ), searchRequest)
     }
 
     // Both search and searchMore share this pipeline. The network call runs on the io scheduler,
     // so callers must pick their own observe scheduler.
-    private fun <D : Operation.Data> runQuery(query: Query<D>,
+    private fun <D : Query.Data> runQuery(query: Query<D>,
             searchRequest: SearchRequest): Observable<SearchRequestState>
     {
         return apolloClient.query(query)
@@ -96,9 +96,9 @@ class GalleryRepositoryImpl internal constructor(
                                     productSearch = result.productSearch,
                                     filters = result.filters,
                                     page = result.page,
-                                    cutoffDateTime = cutoffRepository.fetch(),
-                                    basePageUrl = BaseUrlType.LINK_BASE_URL.urlFrom(serverEnvironment),
-                                    store = storeRepository.provide()
+                                    cutoffMessages = cutoffRepository.fetch(),
+                                    serverEnvironmentUrl = BaseUrlType.LINK_BASE_URL.urlFrom(serverEnvironment),
+                                    selectedStore = storeRepository.provide()
                             )
                         is GalleryProductSearchResult.Empty ->
                             throw IllegalStateException("Unsupported search result ${response.data}")

@@ -69,7 +69,7 @@ internal object GalleryRepositoryMapper {
                     ProductSortOrderDescriptor(
                         value = sortDescriptor.value.rawValue,
                         displayText = sortDescriptor.displayText,
-                        isDefault = sortDescriptor.isDefault
+                        isSelected = sortDescriptor.isDefault
                     )
                 }
 
@@ -112,10 +112,10 @@ internal object GalleryRepositoryMapper {
         .mapNotNull { commonProductFields ->
             ProductDetailsMapper.map(
                 cutoffMessages = cutoffMessages,
-                commonProductFields = commonProductFields,
+                product = commonProductFields,
                 serverEnvironmentUrl = serverEnvironmentUrl,
-                store = selectedStore,
-                null
+                selectedStore = selectedStore,
+                personalisation = null
             )
         }
         .filter { it.inStock }
@@ -127,7 +127,7 @@ internal object GalleryRepositoryMapper {
             - Applied Filters
      */
     private fun mapFilters(
-        response: List<CommonFilters.Facet>?,
+        response: List<CommonFilters.Facet?>?,
         searchParameters: SearchParameters
     ): Filters {
         // The facets are flattened once, so all, selected and applied filters are built from the
@@ -169,7 +169,7 @@ internal object GalleryRepositoryMapper {
             Filter(
                 filterFacet,
                 searchParameters.copy(
-                    selectedFacets = getSelectedFacets(facets).plus(filterFacet)
+                    facets = getSelectedFacets(facets).plus(filterFacet)
                 )
             )
         }
@@ -193,7 +193,7 @@ internal object GalleryRepositoryMapper {
         .map { appliedFacet ->
             Filter(
                 facet = appliedFacet.getFacetWithLabel(flattenFilterDetails),
-                params = searchParameters.copy(selectedFacets = flattenSelectedFilters - appliedFacet)
+                searchParameters = searchParameters.copy(facets = flattenSelectedFilters - appliedFacet)
             )
         }
 }

@@ -21,17 +21,16 @@ class RudeFilterPreferencesImpl(
      */
     override fun excludeRude(): Boolean? {
         return if (remoteConfigRepository.isFeatureEnabled(ConfigKey.RudeFilter)) {
-            !isToggleOn()
+            !isToggleOn
         } else {
             null
         }
     }
 
-    override fun isToggleOn(): Boolean {
+    override val isToggleOn: Boolean
         // Defaults to on when never set, so excludeRude() returns false until the user turns the
         // toggle off.
-        return rudeToggleSharedPrefs.getBoolean(rudeToggleKey, true)
-    }
+        get() = rudeToggleSharedPrefs.getBoolean(rudeToggleKey, true)
 
     override fun updateToggleState(isOn: Boolean) {
         rudeToggleSharedPrefs.putBoolean(rudeToggleKey, isOn)

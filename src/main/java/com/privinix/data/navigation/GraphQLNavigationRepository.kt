@@ -24,7 +24,7 @@ internal class GraphQLNavigationRepository(
     fun fetch(): Single<Category> {
         val store = storeRepository.provide()
         val query = NavigationQuery(
-            Optional.Present(toRegion(store)),
+            Optional.Present(store.toRegion()),
             Optional.present(capabilitiesProvider())
         )
         // If data is null, !! throws inside map and the Single fails.
@@ -38,7 +38,7 @@ internal class GraphQLNavigationRepository(
      * The root has id 0 and parentId -1. Top-level items get parentId 0.
      */
     private fun mapToNavigationItems(data: NavigationQuery.Data): Category =
-        Category("", "", 0, -1, data.navigation.items.mapToCategories(0, 0))
+        Category("", "", 0, -1, data.navigation.items.filterNotNull().mapToCategories(0, 0))
 
     /**
      * Ids are assigned depth-first in preorder, and each fold passes along the last id used. For
@@ -62,7 +62,7 @@ internal class GraphQLNavigationRepository(
         parentId: Int
     ): Pair<Int, Category> =
         (id + 1).let { nextId ->
-            item.items.mapItems1(
+            item.items.filterNotNull().mapItems1(
                 nextId,
                 nextId
             ).let { (id, categories) ->
@@ -77,8 +77,8 @@ internal class GraphQLNavigationRepository(
         navItem: NavItemFragment
     ): Category =
         Category(
-            link = navItem.url,
-            text = navItem.title,
+            pagePath = navItem.url,
+            title = navItem.title,
             id = id,
             parentId = parentId,
             categories = categories
@@ -100,7 +100,7 @@ internal class GraphQLNavigationRepository(
         parentId: Int
     ): Pair<Int, Category> =
         (id + 1).let { nextId ->
-            item.items.mapItems2(
+            item.items.filterNotNull().mapItems2(
                 nextId,
                 nextId
             ).let { (id, categories) ->

@@ -20,7 +20,7 @@ class FallbackSearchesRepositoryImpl(
     override fun getFallbackSearches(department: Department): List<FallbackSearchResponse> {
         // The first config entry whose productType maps to the department wins, even when its list
         // is empty. Only a missing match or unreadable config falls back to the local lists.
-        return fetchFallbackSearchesFromConfig().find { toDepartment(it.productType) == department }
+        return fetchFallbackSearchesFromConfig().find { it.productType.toDepartment() == department }
             ?.fallbackSearches?.map { FallbackSearchResponse(it.displayName, it.query) } ?: when(department) {
             Department.AllFlowersAndPlants -> flowersLocalFallbackSearchResponses
             Department.AllGifts -> giftsLocalFallbackSearchResponses

@@ -28,7 +28,7 @@ internal object SearchSuggestionsMapper {
         // Missing data or a missing searchSuggest yields Error rather than an exception.
         return response.data?.searchSuggest?.let { searchSuggest ->
             SearchSuggestionsResponse.Success(
-                mapSuggestions(searchSuggest.suggestions, searchQuery),
+                mapSuggestions(searchSuggest.suggestions.filterNotNull(), searchQuery),
                 localSuggestions
             )
         } ?: SearchSuggestionsResponse.Error(localSuggestions)
@@ -40,14 +40,14 @@ internal object SearchSuggestionsMapper {
     ): List<Suggestion.Remote> {
         // A suggestion whose department counts end up empty is dropped entirely.
         return suggestions.mapNotNull { suggestion ->
-            val departmentCounts = suggestion.departmentCounts
+            val departmentCounts = suggestion.departmentCounts.filterNotNull()
                 .filter { ProductHelper.isCard(it.department, "") }
                 .mapNotNull { departmentCount ->
                     departmentCount.count
                         ?.let {
                             DepartmentCount(
                                 count = it.toInt(),
-                                department = DepartmentMapper.toDepartment(departmentCount.department)
+                                department = with(DepartmentMapper) { departmentCount.department.toDepartment() }
                             )
                         }
                 }
@@ -55,13 +55,13 @@ internal object SearchSuggestionsMapper {
                 null
             } else {
                 Suggestion.Remote(
-                    searchTerm = searchQuery,
-                    result = suggestion.suggestion,
+                    searchQuery = searchQuery,
+                    suggestedQuery = suggestion.suggestion,
                     departmentCounts = departmentCounts,
-                    searchFacets = suggestion.arguments.filters?.facets?.mapNotNull { facet ->
-                        facet.groups.firstOrNull {
+                    facets = suggestion.arguments.filters?.facets?.filterNotNull()?.mapNotNull { facet ->
+                        facet.groups.filterNotNull().firstOrNull {
                             departmentCounts.map { it.department }.contains(
-                                DepartmentMapper.toDepartment(it.department)
+                                with(DepartmentMapper) { it.department.toDepartment() }
                             )
                         }?.group?.let { Facet(facet.facetKey, it, "", true) }
                     }.orEmpty()
@@ -97,9 +97,9 @@ internal object SearchSuggestionsMapper {
         searchTerm: String
     ): List<Suggestion.Local> {
         return localSuggestions + Suggestion.Local(
-            searchTerm = searchTerm,
-            result = strings[R.string.search_product_type_cards].toString(),
-            departmentCounts = listOf(ProductType.CARDS.toDepartment())
+            searchQuery = searchTerm,
+            productTypeName = strings[R.string.search_product_type_cards].toString(),
+            departments = listOf(ProductType.CARDS.toDepartment())
         )
     }
 
@@ -114,9 +114,9 @@ internal object SearchSuggestionsMapper {
             Store.UK,
             Store.IE,
             Store.AU -> localSuggestions + Suggestion.Local(
-                searchTerm = searchTerm,
-                result = strings[R.string.search_product_type_gifts].toString(),
-                departmentCounts = listOf(ProductType.GIFTS.toDepartment())
+                searchQuery = searchTerm,
+                productTypeName = strings[R.string.search_product_type_gifts].toString(),
+                departments = listOf(ProductType.GIFTS.toDepartment())
             )
             Store.US -> localSuggestions
         }
@@ -133,9 +133,9 @@ internal object SearchSuggestionsMapper {
             Store.US -> localSuggestions
             Store.NL,
             Store.UK -> localSuggestions + Suggestion.Local(
-                searchTerm = searchTerm,
-                result = strings[R.string.search_product_type_flowers].toString(),
-                departmentCounts = listOf(ProductType.FLOWERS.toDepartment())
+                searchQuery = searchTerm,
+                productTypeName = strings[R.string.search_product_type_flowers].toString(),
+                departments = listOf(ProductType.FLOWERS.toDepartment())
             )
         }
 

@@ -19,8 +19,8 @@ class SearchSuggestionsRepositoryImpl constructor(
 
     override fun fetchSuggestions(searchTerm: String): Single<SearchSuggestionsResponse> {
         val query = SearchSuggestionsQuery(
-            term = searchTerm,
-            experimentName = Optional.Present("search-use-new-ia-index=true")
+            searchTerm = searchTerm,
+            experimentValues = Optional.Present("search-use-new-ia-index=true")
         )
         // The response is mapped once. A reply without data becomes Error inside the mapper rather
         // than failing the Single.

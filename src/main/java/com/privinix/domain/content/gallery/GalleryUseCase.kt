@@ -109,12 +109,12 @@ class GalleryUseCase(
         searchRequestState.filters,
         products = searchRequestState.products,
         offerStrip = searchRequestState.offerStrip,
-        previousSearchRequest = searchRequest,
+        searchRequest = searchRequest,
         totalNumberOfProducts = searchRequestState.totalNumberOfProducts,
         sortOrders = searchRequestState.sortOrders,
-        selectedSortingOption = sortBy,
-        similarTerm = searchRequestState.correctedSearchTerm,
-        title = screenTitle,
+        sortBy = sortBy,
+        correctedSearchTerm = searchRequestState.correctedSearchTerm,
+        screenTitle = screenTitle,
         volumePricingBanner = getVolumePricingBanner(searchRequestState.products.containsCards())
       )
     }
@@ -137,8 +137,8 @@ class GalleryUseCase(
     // for the same search.
     val fallbackSearches = fallbackSearchesRepository.getFallbackSearches(department).map { searchResponse ->
       FallbackSearch(
-        query = searchResponse.displayName,
-        submitQuery = searchResponse.query,
+        displayName = searchResponse.displayName,
+        query = searchResponse.query,
         department = department
       )
     }
@@ -155,8 +155,8 @@ class GalleryUseCase(
       is VolumePricing.Data -> {
         if (containsCards) {
           VolumePricingBanner(
-            visible = volumePricing.visibility.gallery,
-            text = volumePricing.banner.text,
+            show = volumePricing.visibility.gallery,
+            message = volumePricing.banner.text,
             buttonText = volumePricing.banner.buttonText
           )
         } else {
