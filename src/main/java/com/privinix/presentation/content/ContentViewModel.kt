@@ -76,21 +76,21 @@ class ContentViewModel(
             // Loading hides any earlier error, so a retry clears the message while it runs.
             Result.InFlight ->
                 previousViewState.copy(
-                    isLoaderVisible = Visible,
-                    isErrorMessageVisible = Invisible
+                    loadingIndicatorVisibility = Visible,
+                    errorVisibility = Invisible
                 )
 
             is Result.Error ->
                 previousViewState.copy(
-                    isLoaderVisible = Invisible,
-                    isErrorMessageVisible = Visible,
-                    intentionOnButtonClick = Intention.RetryLaunchPage(result.pagePath)
+                    loadingIndicatorVisibility = Invisible,
+                    errorVisibility = Visible,
+                    retryIntention = Intention.RetryLaunchPage(result.pagePath)
                 )
 
             is Result.LandingPage,
             is Result.Gallery ->
                 previousViewState.copy(
-                    isLoaderVisible = Invisible
+                    loadingIndicatorVisibility = Invisible
                 )
         }
 

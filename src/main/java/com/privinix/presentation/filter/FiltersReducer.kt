@@ -13,7 +13,7 @@ import com.privinix.domain.filters.entity.FiltersResult.Loading
 import com.privinix.domain.filters.entity.FiltersResult.ShowSortByList
 import com.privinix.domain.filters.entity.FiltersResult.SortOrder
 import com.privinix.domain.filters.entity.FiltersResult.Success
-import com.privinix.domain.filters.entity.selectedFilters
+import com.privinix.domain.filters.entity.getSelectedFilters
 import com.privinix.domain.product.ProductSortOrderDescriptor
 import com.privinix.domain.product.SearchParameters
 import com.privinix.presentation.common.Visibility.Gone
@@ -51,14 +51,14 @@ internal object FiltersReducer {
             is SortOrder -> updateSortOrder(previousViewState, result.sortOrders.firstOrNull { it.isSelected }, result.sortOrders)
             is ShowSortByList -> previousViewState
                 .copy(
-                    sortByVisibility = Visible,
-                    title = strings[R.string.filters_sort_title].toString(),
+                    sortByListVisibility = Visible,
+                    screenTitle = strings[R.string.filters_sort_title].toString(),
                     returnIntention = previousViewState.returnIntention.copy(behaviour = CloseSortOrder)
                 )
             is CloseSortByList -> previousViewState
                 .copy(
-                    sortByVisibility = Gone,
-                    title = strings[R.string.filters_title].toString(),
+                    sortByListVisibility = Gone,
+                    screenTitle = strings[R.string.filters_title].toString(),
                     returnIntention = previousViewState.returnIntention.copy(behaviour = Close)
                 )
             is ChangeSortOrder -> {
@@ -82,7 +82,7 @@ internal object FiltersReducer {
             copy(
                 cta = cta.copy(intention = cta.intention.copy(filters = cta.intention.filters.copy(sortOrder = selectedSortOrder))),
                 sortOrders = sortOrders,
-                sortOrderViewState = selectedSortOrder?.let { SortOrderViewState(sortDescription = it.displayText) }
+                sortOrderViewState = selectedSortOrder?.let { SortOrderViewState(title = it.displayText) }
             )
         }
     }
@@ -109,12 +109,12 @@ internal object FiltersReducer {
                 loadingVisibility = Gone,
                 emptyVisibility = Visible,
                 errorVisibility = Gone,
-                title = strings[R.string.filters_title].toString(),
-                fetchIntention = Fetch(
+                screenTitle = strings[R.string.filters_title].toString(),
+                retryIntention = Fetch(
                     category = FiltersCategory(id = "root_category_id", title = null, parentCategory = null),
                     searchParameters = result.searchParameters
                 ),
-                contentFetchIntention = null,
+                clearIntention = null,
                 returnIntention = FiltersIntention.Return(Close)
             )
         }
@@ -134,7 +134,7 @@ internal object FiltersReducer {
                 loadingVisibility = Gone,
                 emptyVisibility = Gone,
                 errorVisibility = Gone,
-                title = result.currentCategory.title ?: strings[R.string.filters_title].toString(),
+                screenTitle = result.currentCategory.title ?: strings[R.string.filters_title].toString(),
                 filters = result.filters.map { it.toFilterViewState(result.searchParameters, result.currentCategory) },
                 cta = FiltersCta(
                     productsCount = result.productsCount,
@@ -145,8 +145,8 @@ internal object FiltersReducer {
                         )
                     )
                 ),
-                fetchIntention = null,
-                contentFetchIntention = if (result.searchParameters.facets.isNotEmpty()) {
+                retryIntention = null,
+                clearIntention = if (result.searchParameters.facets.isNotEmpty()) {
                     // Only built when facets are present. Facets selected within this category's
                     // filters are dropped from the request, e.g. facets [A, B] with B selected
                     // here give a fetch with [A].
@@ -155,14 +155,14 @@ internal object FiltersReducer {
                         searchParameters = result.searchParameters
                             .copy(
                                 facets = result.searchParameters.facets
-                                    .allExcept(result.filters.selectedFilters)
+                                    .allExcept(result.filters.getSelectedFilters())
                             )
                     )
                 } else null,
                 returnIntention = result.currentCategory.getReturnCategory(result.searchParameters),
                 sortOrderViewState = if (result.currentCategory.isRootCategory() && selectedSortOrder != null)
                     SortOrderViewState(
-                        sortDescription = selectedSortOrder.displayText
+                        title = selectedSortOrder.displayText
                     )
                 else null
             )
@@ -179,12 +179,12 @@ internal object FiltersReducer {
                 loadingVisibility = Gone,
                 emptyVisibility = Gone,
                 errorVisibility = Visible,
-                title = strings[R.string.filters_title].toString(),
-                fetchIntention = Fetch(
+                screenTitle = strings[R.string.filters_title].toString(),
+                retryIntention = Fetch(
                     category = result.currentCategory, searchParameters = result
                         .searchParameters
                 ),
-                contentFetchIntention = null,
+                clearIntention = null,
                 returnIntention = FiltersIntention.Return(Close)
             )
         }
@@ -224,18 +224,18 @@ internal object FiltersReducer {
                     title = this.label,
                     parentCategory = currentCategory
                 )
-                // selections joins the labels of selected children, e.g. "Red, Blue", and is an
+                // appliedChildrenLabels joins the labels of selected children, e.g. "Red, Blue", and is an
                 // empty string when none are selected.
                 FilterItemViewState.Category(
                     id = id,
                     facetKey = facetKey,
                     group = group,
-                    openCategory = FiltersIntention.OpenCategory(
+                    openIntention = FiltersIntention.OpenCategory(
                         category = category,
                         searchParameters = searchParameters
                     ),
-                    displayText = this.label,
-                    selections = this.children.selectedFilters.map { it.label }.joinToString(", ")
+                    label = this.label,
+                    appliedChildrenLabels = this.children.getSelectedFilters().map { it.label }.joinToString(", ")
                 )
             }
             is Facet -> {
@@ -245,15 +245,15 @@ internal object FiltersReducer {
                     id = id,
                     facetKey = facetKey,
                     group = group,
-                    productCount = productsCount,
-                    filter = Fetch(
+                    productsCount = productsCount,
+                    clickIntention = Fetch(
                         category = currentCategory,
                         searchParameters = searchParameters
                             .copy(
                                 facets = searchParameters.facets.toggleOnSelection(this)
                             )
                     ),
-                    displayText = this.label,
+                    label = this.label,
                     isSelected = this.isSelected
                 )
             }

@@ -71,7 +71,7 @@ fun FiltersScreen(
                 },
                 title = {
                     Text(
-                        text = viewState.title,
+                        text = viewState.screenTitle,
                         color = LaunchpadColors.textHeadline,
                         style = BrandTheme.typography.bodyLabel
                     )
@@ -87,8 +87,8 @@ fun FiltersScreen(
                     }
                 },
                 actions = {
-                    if (viewState.clearButtonVisible == Visibility.Visible) {
-                        ClearButton(onClearIconClick = { onNextIntention(FiltersIntention.Clear) })
+                    viewState.clearIntention?.let { clearIntention ->
+                        ClearButton(onClearIconClick = { onNextIntention(clearIntention) })
                     }
                 },
                 backgroundColor = LaunchpadColors.background01
@@ -96,7 +96,7 @@ fun FiltersScreen(
 
             // Sort mode replaces the filter list entirely rather than overlaying it; the toolbar
             // and CTA stay in both modes.
-            if (viewState.sortByFilterSelected == Visibility.Visible) {
+            if (viewState.sortByListVisibility == Visibility.Visible) {
                 SortByList(
                     viewState = viewState,
                     onNextIntention = onNextIntention
@@ -201,10 +201,10 @@ private fun ConstraintLayoutScope.SortByList(
         // Tapping a label sends the selection at once; this list shows no checked state.
         items(viewState.sortOrders) { sortOrder ->
             Text(
-                text = sortOrder.label,
+                text = sortOrder.displayText,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { onNextIntention(FiltersIntention.SelectSortOrder(sortOrder)) }
+                    .clickable { onNextIntention(FiltersIntention.ChangeSortOrder(sortOrder)) }
                     .padding(horizontal = 24.dp, vertical = 16.dp),
                 color = LaunchpadColors.textHeadline,
                 style = BrandTheme.typography.bodyLabel

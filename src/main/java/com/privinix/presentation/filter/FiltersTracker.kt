@@ -21,11 +21,9 @@ import com.privinix.tracker.entities.LegacyEventData
 class FiltersTracker(private val eventTracker: EventTracker): BaseTracker<FiltersIntention, FiltersResult>(eventTracker) {
 
     /**
-     * Created once and returned for every getScreenData call.
+     * Created once and returned on every read.
      */
-    private val screenData = ScreenTrackingData.Track(screen = "filter")
-
-    override fun getScreenData(): ScreenTrackingData = screenData
+    override val screenData: ScreenTrackingData = ScreenTrackingData.Track(screenName = "filter")
 
     /**
      * The remaining intentions are listed so they are visibly ignored rather than falling through
@@ -50,7 +48,7 @@ class FiltersTracker(private val eventTracker: EventTracker): BaseTracker<Filter
     }
 
     /**
-     * Sends the same data in two formats, e.g. contentId "filters | apply | search parameters:
+     * Sends the same data in two formats, e.g. contentType "filters | apply | search parameters:
      * <SearchParameters.toString()>". The string depends on SearchParameters' toString output.
      */
     private fun trackSelectContent(intention: String, searchParameters: String) {
@@ -58,13 +56,13 @@ class FiltersTracker(private val eventTracker: EventTracker): BaseTracker<Filter
             eventName = "select_content",
             data = setOf(
                 EventContentData(
-                    contentId = "$domain | $intention | search parameters: $searchParameters",
-                    contentType = null
+                    contentType = "$domain | $intention | search parameters: $searchParameters",
+                    itemId = null
                 ),
                 LegacyEventData(
-                    domain = domain,
-                    itemId = intention,
-                    description = "search parameters: $searchParameters"
+                    category = domain,
+                    action = intention,
+                    label = "search parameters: $searchParameters"
                 )
             )
         )

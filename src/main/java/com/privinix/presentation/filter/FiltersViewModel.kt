@@ -46,8 +46,8 @@ class FiltersViewModel(
             emptyVisibility = Gone,
             errorVisibility = Gone,
             loadingVisibility = Gone,
-            sortByVisibility = Gone,
-            title = strings[R.string.filters_title].toString(),
+            sortByListVisibility = Gone,
+            screenTitle = strings[R.string.filters_title].toString(),
             filters = emptyList(),
             cta = FiltersCta(
                 productsCount = 0,
@@ -58,8 +58,8 @@ class FiltersViewModel(
                     )
                 )
             ),
-            fetchIntention = null,
-            contentFetchIntention = null,
+            retryIntention = null,
+            clearIntention = null,
             returnIntention = Return(behaviour = Close),
             sortOrders = emptyList(),
             sortOrderViewState = null

@@ -52,9 +52,9 @@ class AppliedFiltersAdapter(
             override fun getNewListSize() = newFilters.size
 
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                // Matching by label alone makes a filter whose other fields changed count as a
+                // Matching by title alone makes a filter whose other fields changed count as a
                 // change, not a remove and insert.
-                return filters[oldItemPosition].label == newFilters[newItemPosition].label
+                return filters[oldItemPosition].title == newFilters[newItemPosition].title
             }
 
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {

@@ -19,7 +19,7 @@ import io.reactivex.subjects.PublishSubject
  * Binds the gallery list. Every list set through updateItems starts with a TopAnchor, and view
  * holders send user actions to intentionSubject.
  */
-internal class GalleryAdapter(private val picasso: Picasso, private val intentionSubject: PublishSubject<GalleryIntention>) :
+class GalleryAdapter(private val picasso: Picasso, private val intentionSubject: PublishSubject<GalleryIntention>) :
     RecyclerView.Adapter<GalleryViewHolder>() {
 
     private var items: List<GalleryListItem> = emptyList()

@@ -193,7 +193,7 @@ class GalleryFragment :
                     GalleryIntention.SearchIntention(
                         pagePath = pagePathExtra,
                         searchParameters = selectedFilters?.searchParameters!!,
-                        sortOrder = selectedFilters.sortOrder
+                        sortBy = selectedFilters.sortOrder
                     )
                 )
             }
@@ -210,29 +210,32 @@ class GalleryFragment :
                 activity!!.finish()
             is GalleryViewAction.OpenProduct ->
                 navigator.launchProductDetailsForResult(
-                    callback = productDetailsLauncher::launch,
+                    launcher = { productDetailsLauncher.launch(it) },
                     context = activity!!,
                     launchData = Navigator.ProductDetailsLaunchData(
                         productId = viewAction.product.productViewState.productId,
-                        resultQuantity = null,
-                        productDetailsMode = mapProductDetailsMode(modeExtra),
-                        galleryFacets = viewAction.product.facets
+                        lineItemId = null,
+                        mode = mapProductDetailsMode(modeExtra),
+                        facets = viewAction.product.facets
                     )
                 )
             is GalleryViewAction.LaunchVolumePricing ->
                 volumePricingBottomSheetDialog.show()
 
             is GalleryViewAction.LaunchFilters ->
-                navigator.launchFiltersForResult(
-                    filtersActivityLauncher,
-                    requireContext(),
-                    viewAction.searchParameters,
-                    viewAction.sortOrders
-                )
+                // The initial, hidden filter button holds no search parameters yet.
+                viewAction.searchParameters?.let { searchParameters ->
+                    navigator.launchFiltersForResult(
+                        filtersActivityLauncher,
+                        requireContext(),
+                        searchParameters,
+                        viewAction.sortOrders
+                    )
+                }
 
             is GalleryViewAction.ContinueCheckoutFlow -> navigator.launchBasketFlowForAddedProduct(
-                fragment = this,
-                data = viewAction.data
+                activityStarter = this,
+                checkoutFlowData = viewAction.data
             )
 
             is GalleryViewAction.ShowSubmissionError -> {

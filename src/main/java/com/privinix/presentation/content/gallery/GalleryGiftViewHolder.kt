@@ -12,7 +12,7 @@ class GalleryGiftViewHolder(
     parent: View,
     picasso: Picasso,
     private val binding: ProductGiftBinding,
-    private val intentionSubject: PublishSubject<Any>
+    private val intentionSubject: PublishSubject<GalleryIntention>
 ) :
     GalleryViewHolder(binding.root) {
 

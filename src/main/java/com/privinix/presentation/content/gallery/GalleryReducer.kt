@@ -42,10 +42,10 @@ object GalleryReducer {
                 result
             )
             is GalleryResult.AddToBasket.Success, is GalleryResult.AddToBasket.RequiresAuthentication, is GalleryResult.AddToBasket.Error -> previousViewState.copy(
-                isLoading = false
+                showFullScreenLoading = false
             )
             GalleryResult.AddToBasket.InFlight -> previousViewState.copy(
-                isLoading = true
+                showFullScreenLoading = true
             )
         }
 
@@ -53,13 +53,13 @@ object GalleryReducer {
         previousViewState: GalleryViewState,
         result: GalleryResult.Empty
     ): GalleryViewState {
-        val filtersCta = previousViewState.filtersCta.copy(isEnabled = false)
+        val filtersCta = previousViewState.filtersCta.copy(isVisible = false)
 
         val searchResultsViewState =
             if (result.suggestedProducts.isEmpty()) {
                 SearchResultsViewState.Empty.FallbackSearches(
-                    searchedItem = result.previousSearch,
-                    items = reduceFallbackSearchViewState(
+                    previousSearch = result.previousSearch,
+                    fallbackSearches = reduceFallbackSearchViewState(
                         result.fallbackSearches,
                         result.sortBy
                     )
@@ -68,7 +68,7 @@ object GalleryReducer {
                 // Suggested products get no facets, and the volume banner, when shown, comes
                 // first.
                 SearchResultsViewState.Empty.SuggestedProducts(
-                    searchedItem = result.previousSearch,
+                    previousSearch = result.previousSearch,
                     items = listOfNotNull(reduceVolumePricingBannerViewState(result.volumePricingBanner)) + reduceEntitiesToProducts(
                         result.suggestedProducts,
                         listOf()
@@ -79,25 +79,25 @@ object GalleryReducer {
         return previousViewState.copy(
             filtersCta = filtersCta,
             searchResultsViewState = searchResultsViewState,
-            intention = null,
-            isLoading = false
+            retryIntention = null,
+            showFullScreenLoading = false
         )
     }
 
 
     private fun reduceFallbackSearchViewState(
         fallbackSearches: List<FallbackSearch>,
-        sortBy: ProductSortOrderDescriptor
+        sortBy: ProductSortOrderDescriptor?
     ) =
         listOf(GalleryListItem.FallbackSearchesHeader) + fallbackSearches.map {
             GalleryListItem.FallbackSearchItem(
                 intention = GalleryIntention.FallbackSearchIntention(
-                    searchedItem = it.displayName,
-                    searchQuery = it.query,
+                    title = it.displayName,
+                    searchTerm = it.query,
                     department = it.department,
                     sortBy = sortBy
                 ),
-                title = it.displayName
+                displayName = it.displayName
             )
         }
 
@@ -106,17 +106,17 @@ object GalleryReducer {
         result: GalleryResult.Error
     ): GalleryViewState {
 
-        val filtersCta = previousViewState.filtersCta.copy(isEnabled = false)
+        val filtersCta = previousViewState.filtersCta.copy(isVisible = false)
 
         return previousViewState.copy(
             searchResultsViewState = SearchResultsViewState.Error(result.throwable),
             filtersCta = filtersCta,
-            intention = GalleryIntention.Retry(
+            retryIntention = GalleryIntention.Retry(
                 result.pagePath,
                 result.title,
                 result.searchParameters
             ),
-            isLoading = false
+            showFullScreenLoading = false
         )
     }
 
@@ -172,18 +172,18 @@ object GalleryReducer {
             title = "${previousViewState.title} (${result.totalNumberOfProducts})",
             searchResultsViewState = SearchResultsViewState.Success(
                 items = itemList,
-                onLoadMoreProductsIntent = onLoadMoreProducts
+                loadMoreProductsIntention = onLoadMoreProducts
             ),
             filtersCta = FilterCta(
-                isEnabled = true,
+                isVisible = true,
                 intention = GalleryIntention.LaunchFilters(
                     result.searchRequest.searchParameters,
                     filterValues
                 ),
                 filtersCount = result.filters.applied.size
             ),
-            intention = null,
-            isLoading = false,
+            retryIntention = null,
+            showFullScreenLoading = false,
             facets = facets
         )
     }
@@ -193,7 +193,7 @@ object GalleryReducer {
         result: GalleryResult.InFlight,
         strings: Strings
     ): GalleryViewState {
-        val filtersCta = previousViewState.filtersCta.copy(isEnabled = false)
+        val filtersCta = previousViewState.filtersCta.copy(isVisible = false)
         // A blank or empty title falls back to the default gallery title.
         val title = result.title.takeIf(CharSequence::isNotBlank) ?: strings.get(R.string.gallery_title_default)
 
@@ -202,8 +202,8 @@ object GalleryReducer {
             title = title,
             searchResultsViewState = SearchResultsViewState.InFlight,
             filtersCta = filtersCta,
-            intention = null,
-            isLoading = true
+            retryIntention = null,
+            showFullScreenLoading = true
         )
     }
 
@@ -211,10 +211,10 @@ object GalleryReducer {
         val searchResultsViewState = (previousViewState.searchResultsViewState as? SearchResultsViewState.Success)
             ?.run {
                 // Any Retry row left by a failed page is dropped before the Loading row is
-                // appended, so the list never shows both. Clearing onLoadMoreProductsIntent stops
+                // appended, so the list never shows both. Clearing loadMoreProductsIntention stops
                 // a second page request while this one is in flight.
                 val newItems = items.filterNot { it is GalleryListItem.Retry } + GalleryListItem.Loading
-                copy(items = newItems, onLoadMoreProductsIntent = null)
+                copy(items = newItems, loadMoreProductsIntention = null)
             }
             ?: previousViewState.searchResultsViewState
 
@@ -245,7 +245,7 @@ object GalleryReducer {
 
                 copy(
                     items = newItems,
-                    onLoadMoreProductsIntent = onLoadMoreProducts
+                    loadMoreProductsIntention = onLoadMoreProducts
                 )
             }
                 ?: previousViewState.searchResultsViewState
@@ -254,7 +254,7 @@ object GalleryReducer {
                     }
 
         // Filters are enabled again after a page is appended but stay disabled after a page error.
-        val filtersCta = previousViewState.filtersCta.copy(isEnabled = true)
+        val filtersCta = previousViewState.filtersCta.copy(isVisible = true)
 
         return previousViewState.copy(
             searchResultsViewState = searchResultsViewState,
@@ -270,7 +270,7 @@ object GalleryReducer {
             ?.run {
                 // The Loading row is swapped for a Retry row that carries the same request and
                 // sort, so that page can be fetched again. copy keeps the existing
-                // onLoadMoreProductsIntent, which the in-flight step cleared.
+                // loadMoreProductsIntention, which the in-flight step cleared.
                 val itemsBeforeLoading = items.filterNot { it is GalleryListItem.Loading }
                 val itemsWithRetry = itemsBeforeLoading + GalleryListItem.Retry(
                     GalleryIntention.RetryLoadMoreProducts(
@@ -283,7 +283,7 @@ object GalleryReducer {
             }
             ?: previousViewState.searchResultsViewState
 
-        val filtersCta = previousViewState.filtersCta.copy(isEnabled = false)
+        val filtersCta = previousViewState.filtersCta.copy(isVisible = false)
 
         return previousViewState.copy(
             searchResultsViewState = searchResultsViewState,
@@ -305,8 +305,8 @@ object GalleryReducer {
         } else {
             GalleryIntention.LoadMoreProducts(
                 searchRequest.copy(
-                    start = products.size,
-                    count = pageSize
+                    startIndex = products.size,
+                    itemCount = pageSize
                 ),
                 sortBy
             )
@@ -349,7 +349,7 @@ object GalleryReducer {
     private fun reduceAvailableFilters(
         result: GalleryResult.Success,
         pagePath: String,
-        galleryTitle: CharSequence?,
+        galleryTitle: CharSequence,
         galleryTracker: GalleryTracker
     ) = result.filters
         .available
@@ -360,7 +360,7 @@ object GalleryReducer {
                         pagePath = pagePath,
                         galleryTitle = galleryTitle,
                         searchParameters = it.searchParameters,
-                        adobeTrackingInfo = galleryTracker.buildTrackingInfoForAddFilter(it),
+                        trackingInfo = galleryTracker.buildTrackingInfoForAddFilter(it),
                         sortBy = result.sortBy
                     ),
                     title = it.facet.label
@@ -374,7 +374,7 @@ object GalleryReducer {
     private fun reduceAppliedFilters(
         result: GalleryResult.Success,
         pagePath: String,
-        galleryTitle: CharSequence?,
+        galleryTitle: CharSequence,
         galleryTracker: GalleryTracker
     ) = result.filters
         .applied
@@ -385,7 +385,7 @@ object GalleryReducer {
                         pagePath = pagePath,
                         galleryTitle = galleryTitle,
                         searchParameters = it.searchParameters,
-                        adobeTrackingInfo = galleryTracker.buildTrackingInfoForRemoveFilter(it),
+                        trackingInfo = galleryTracker.buildTrackingInfoForRemoveFilter(it),
                         sortBy = result.sortBy
                     ),
                     title = it.facet.label
@@ -406,7 +406,7 @@ object GalleryReducer {
         when (details) {
             is ProductDetails.Card -> GalleryListItem.GalleryProduct.Card(
                 facets = facets,
-                card = toProductCard(details.product)
+                productViewState = details.product.toProductCard()
             )
 
             is ProductDetails.Gift -> {
@@ -420,7 +420,7 @@ object GalleryReducer {
                     addButtonLabelTextResId = R.string.personalise
                 } else {
                     intention = GalleryIntention.AddToBasket(
-                        analyticsInfo = ItemInfo(position, itemCount),
+                        itemInfo = ItemInfo(position, itemCount),
                         submissionParams = SubmissionParams.Product(
                             sku = details.product.sku,
                             productId = details.productId
@@ -430,10 +430,10 @@ object GalleryReducer {
                 }
 
                 GalleryListItem.GalleryProduct.Gift(
-                    addButtonLabelTextResId = addButtonLabelTextResId,
-                    intention = intention,
+                    ctaTitleRes = addButtonLabelTextResId,
+                    addToBasketIntention = intention,
                     facets = facets,
-                    product = toProductGift(details.product)
+                    productViewState = details.product.toProductGift()
                 )
             }
         }

@@ -210,7 +210,7 @@ class GalleryRenderer(val strings: Strings) {
             Department.AllFlowersAndPlants -> strings.get(ResourcesR.string.flowers_product_name)
             Department.AllGifts -> strings.get(ResourcesR.string.gifts_product_name)
             else -> null
-        }?.toString()?.toLowerCase(Locale.ROOT)
+        }?.toString()?.lowercase(Locale.ROOT)
     }
 
     private fun GalleryFragmentBinding.showListItems(

@@ -35,23 +35,23 @@ class GalleryTracker(
         when (intention) {
             is GalleryIntention.Exit -> {
                 privinixTracker.trackUserAction(
-                    screen = ScreenName.GALLERY,
-                    actionName = back,
-                    actionLabel = EventType.GenericUserAction.PRESS.value
+                    ScreenName.GALLERY,
+                    back,
+                    EventType.GenericUserAction.PRESS.value
                 )
             }
             is GalleryIntention.ProductSelected -> {
                 privinixTracker.trackUserAction(
-                    screen = ScreenName.GALLERY,
-                    actionName = productSelected,
-                    actionLabel = intention.product.getTrackingType()
+                    ScreenName.GALLERY,
+                    productSelected,
+                    intention.product.getTrackingType()
                 )
             }
             is GalleryIntention.FallbackSearchIntention -> {
                 privinixTracker.trackUserAction(
-                    screen = ScreenName.GALLERY,
-                    actionName = fallbackSearchSuggestion,
-                    actionLabel = intention.searchTerm
+                    ScreenName.GALLERY,
+                    fallbackSearchSuggestion,
+                    intention.searchTerm
                 )
             }
             is GalleryIntention.LaunchVolumePricing -> {
@@ -68,6 +68,14 @@ class GalleryTracker(
                     label = intention.searchParameters.toString()
                 )
             }
+            // not tracked
+            is GalleryIntention.InitialLoad,
+            is GalleryIntention.Retry,
+            is GalleryIntention.SearchIntention,
+            is GalleryIntention.LoadMoreProducts,
+            is GalleryIntention.RetryLoadMoreProducts,
+            is GalleryIntention.AddToBasket,
+            is GalleryIntention.ShowCardOptions -> {}
         }
     }
 
@@ -79,14 +87,15 @@ class GalleryTracker(
         // search Parameters: P".
         eventTracker.logEvent(
             eventName = "select_content",
-            eventDataSets = setOf(
+            data = setOf(
                 EventContentData(
-                    contentType = "search | $intention | search Parameters: $label"
+                    contentType = "search | $intention | search Parameters: $label",
+                    itemId = null
                 ),
                 LegacyEventData(
-                    domain = domain,
-                    intention = intention,
-                    labels = "search Parameters: $label"
+                    category = domain,
+                    action = intention,
+                    label = "search Parameters: $label"
                 )
             )
         )
@@ -104,6 +113,7 @@ class GalleryTracker(
             is GalleryResult.AddToBasket.Success -> {
                 trackAddingItemSuccess(result)
             }
+            else -> Unit
         }
     }
 
@@ -114,8 +124,8 @@ class GalleryTracker(
             // The label shows position + 1 over the item count, so position 2 of 20 for sku X
             // gives "gallery | 3/20 | X".
             carouselTracker.trackItemAdded(
-                label = "gallery | ${result.itemInfo.position + 1}/${result.itemInfo.itemsCount} | ${details.sku}",
-                details = details,
+                itemListName = "gallery | ${result.itemInfo.position + 1}/${result.itemInfo.itemsCount} | ${details.sku}",
+                addedItem = details,
                 basketTrackingInfo = basketTrackingInfo
             )
         }
@@ -128,8 +138,8 @@ class GalleryTracker(
         val screenTitle = result.screenTitle.toString()
         val filterNames = filters.convertFilterNamesToEventField()
         val filterData = EventFilterData(
-            availableValues = filterNames.take(EVENT_PROPERTY_MAX_LENGTH),
-            availableValuesCount = filters.size.toString(),
+            filterName = filterNames.take(EVENT_PROPERTY_MAX_LENGTH),
+            numberOfActiveFilters = filters.size.toString(),
         )
         // An explicit sortBy wins. Otherwise the first selected sort order is used, and an empty
         // string is sent when none is selected.
@@ -149,16 +159,16 @@ class GalleryTracker(
                 "view_gallery_results",
                 setOf(
                     LegacyEventData(
-                        domain = "gallery",
-                        intention = "view gallery result",
-                        labels = "$departments | $screenTitle".take(EVENT_PROPERTY_MAX_LENGTH)
+                        category = "gallery",
+                        action = "view gallery result",
+                        label = "$departments | $screenTitle".take(EVENT_PROPERTY_MAX_LENGTH)
                     ),
                     EventResultsData(
-                        resultsCount = result.totalNumberOfProducts,
+                        suggestionCount = result.totalNumberOfProducts,
                         query = screenTitle,
-                        sortOrder = sortOrder,
-                        collection = departments,
-                        correctedQuery = result.correctedSearchTerm
+                        sortBy = sortOrder,
+                        productCategory = departments,
+                        correctedSearchTerm = result.correctedSearchTerm
                     ),
                     filterData
                 )
@@ -167,17 +177,17 @@ class GalleryTracker(
                 "search",
                 setOf(
                     LegacyEventData(
-                        domain = "search",
-                        intention = "run search",
-                        labels = searchParameters.searchTerm
+                        category = "search",
+                        action = "run search",
+                        label = searchParameters.searchTerm
                     ),
                     EventResultsData(
-                        resultsCount = result.totalNumberOfProducts,
+                        suggestionCount = result.totalNumberOfProducts,
                         query = searchParameters.searchTerm,
-                        sortOrder = sortOrder,
-                        collection = departments,
-                        correctedQuery = result.correctedSearchTerm,
-                        resultType = "suggestions"
+                        sortBy = sortOrder,
+                        productCategory = departments,
+                        correctedSearchTerm = result.correctedSearchTerm,
+                        suggestionType = "suggestions"
                     ),
                     filterData
                 )
@@ -198,12 +208,12 @@ class GalleryTracker(
                         EventEcommerceItems(
                             name = details.title,
                             index = index + 1,
-                            variant = details.masterVariant.title,
-                            googleProductCategory = departmentName,
+                            variantDescription = details.masterVariant.title,
+                            category = departmentName,
                             price = details.masterVariant.price.value,
                             quantity = 1,
-                            listName = "gallery | $departmentName",
-                            productId = details.productId,
+                            itemListName = "gallery | $departmentName",
+                            id = details.productId,
                         )
                     }
                 )
@@ -213,9 +223,9 @@ class GalleryTracker(
 
     fun trackEmptySearchResult(query: String) {
         privinixTracker.trackUserAction(
-            screen = ScreenName.GALLERY,
-            actionName = zeroSearchResult,
-            actionLabel = query
+            ScreenName.GALLERY,
+            zeroSearchResult,
+            query
         )
     }
 

@@ -33,9 +33,9 @@ class GalleryViewModel(
       pagePath = "",
       title = "",
       searchResultsViewState = SearchResultsViewState.Idle,
-      filterCta = FilterCta(false, GalleryIntention.LaunchFilters(null, emptyList()), 0),
-      currentSortOption = null,
-      isMutationInProgress = false,
+      filtersCta = FilterCta(false, GalleryIntention.LaunchFilters(null, emptyList()), 0),
+      retryIntention = null,
+      showFullScreenLoading = false,
       facets = emptyList()
     )
 
@@ -51,8 +51,8 @@ class GalleryViewModel(
           pagePath = intention.pagePath,
           title = intention.title,
           searchRequest = SearchRequest(
-            offset = 0,
-            count = defaultItemCount,
+            startIndex = 0,
+            itemCount = defaultItemCount,
             searchParameters = intention.searchParameters
           )
         )
@@ -63,8 +63,8 @@ class GalleryViewModel(
           pagePath = intention.pagePath,
           title = intention.title,
           searchRequest = SearchRequest(
-            offset = 0,
-            count = defaultItemCount,
+            startIndex = 0,
+            itemCount = defaultItemCount,
             searchParameters = intention.searchParameters
           )
         )
@@ -74,8 +74,8 @@ class GalleryViewModel(
         GalleryAction.LoadProducts(
           pagePath = intention.pagePath,
           searchRequest = SearchRequest(
-            offset = 0,
-            count = defaultItemCount,
+            startIndex = 0,
+            itemCount = defaultItemCount,
             searchParameters = intention.searchParameters
           ),
           sortBy = intention.sortBy
@@ -86,14 +86,14 @@ class GalleryViewModel(
         GalleryAction.LoadProducts(
           pagePath = "",
           searchRequest = SearchRequest(
-            offset = 0,
-            count = defaultItemCount,
+            startIndex = 0,
+            itemCount = defaultItemCount,
             searchParameters = SearchParameters(
-              keyword = intention.searchTerm,
-              filterString = "",
-              basketStubs = emptyList(),
+              searchTerm = intention.searchTerm,
+              promotionId = "",
+              facets = emptyList(),
               departments = listOfNotNull(intention.department),
-              ""
+              originalSearchTerm = ""
             )
           ),
           sortBy = intention.sortBy
@@ -116,8 +116,8 @@ class GalleryViewModel(
         GalleryAction.LoadProducts(
           pagePath = intention.pagePath,
           searchRequest = SearchRequest(
-            offset = 0,
-            count = defaultItemCount,
+            startIndex = 0,
+            itemCount = defaultItemCount,
             searchParameters = intention.searchParameters
           ),
           sortBy = intention.sortBy
@@ -131,7 +131,7 @@ class GalleryViewModel(
       )
       is GalleryIntention.AddToBasket -> action(
         GalleryAction.AddToBasket(
-          itemInfo = intention.itemInfo,
+          carouselInfo = intention.itemInfo,
           submissionParams = intention.submissionParams
         )
       )
@@ -158,13 +158,12 @@ class GalleryViewModel(
 
         GalleryViewAction.ContinueCheckoutFlow(
           data = Navigator.CheckoutFlowData(
-            isMultipleCardsFlow = ProductHelper.isCard(addedItem?.productType ?: ""),
-            isExistingCardsFlow = allBasketLineItems.any { ProductHelper.isCard(it.productType) },
-            isMultipleOccasionsFlow = true,
-            shouldSkipGiftCrossSell = QuantityOptionHelper.shouldSkipGiftCrossSell(allBasketLineItems),
-            createdProductId = addedItem?.productId ?: "",
-            shouldExitFlowOnException = true,
-            searchFacets = previousViewState.facets,
+            isCard = ProductHelper.isCard(addedItem?.productType ?: ""),
+            skipCardCrossSell = allBasketLineItems.any { ProductHelper.isCard(it.productType) },
+            skipGiftCrossSell = QuantityOptionHelper.shouldSkipGiftCrossSell(allBasketLineItems),
+            productId = addedItem?.productId ?: "",
+            addedNewProduct = true,
+            facetList = previousViewState.facets,
           )
         )
       }
@@ -185,7 +184,7 @@ class GalleryViewModel(
     return GalleryReducer.reduce(
       previousViewState = previousViewState,
       result = result,
-      tracker = galleryTracker,
+      galleryTracker = galleryTracker,
       strings = strings
     )
   }

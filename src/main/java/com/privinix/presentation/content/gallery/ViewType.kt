@@ -3,7 +3,7 @@ package com.privinix.presentation.content.gallery
 /**
  * One value for each kind of row the gallery list can show.
  */
-internal enum class ViewType {
+enum class ViewType {
     TopAnchor,
     OfferStrip,
     EmptyResultMessage,

@@ -13,7 +13,7 @@ import io.reactivex.subjects.PublishSubject
  */
 class VolumePricingBannerViewHolder(
     parent: ViewGroup,
-    private val intentionSubject: PublishSubject<Any>
+    private val intentionSubject: PublishSubject<GalleryIntention>
 ) : GalleryViewHolder(inflateView(parent, R.layout.volume_pricing_banner)) {
 
     private val message: TextView = itemView.findViewById(R.id.volumeBannerText)

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 internal class AnnouncementBottomSheetDialog(
     context: Context,
     private val picasso: Picasso,
-    private val intentionSubject: PublishSubject<Any>
+    private val intentionSubject: PublishSubject<LandingPageIntention>
 ) : BottomSheetDialog(context) {
     private val binding = AnnouncementBottomSheetDialogBinding.inflate(
         LayoutInflater.from(context),

@@ -9,7 +9,7 @@ import io.reactivex.subjects.PublishSubject
 internal class AnnouncementDialog(
     fragment: Fragment,
     picasso: Picasso,
-    intentionSubject: PublishSubject<Any>
+    intentionSubject: PublishSubject<LandingPageIntention>
 ) : DefaultLifecycleObserver {
 
     /**

@@ -54,8 +54,8 @@ import java.util.concurrent.TimeUnit
 class ComponentAdapter(
     private val lifecycle: Lifecycle,
     private val picasso: Picasso,
-    private val intentionSubject: PublishSubject<ActionIntention>,
-    private val retrySubject: PublishSubject<Unit>
+    private val intentionSubject: PublishSubject<LandingPageIntention>,
+    private val retrySubject: PublishSubject<Any>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var componentViewStates: List<ComponentViewState> = emptyList()

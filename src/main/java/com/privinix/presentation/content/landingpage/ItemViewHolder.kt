@@ -46,11 +46,11 @@ sealed class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
       }
 
       cardProductRenderer.render(
-        title = viewState.info.getTitle(),
-        primaryProductPrice = viewState.info.primaryProductPill,
-        imageUrl = viewState.info.imageUrl,
-        placeHolder = viewState.info.cardShape.toPlaceholder(),
-        intentionSubject = intentionSubject,
+        title = viewState.info.title,
+        primaryProductPill = viewState.info.primaryProductPill,
+        scaledImageUrl = viewState.info.imageUrl,
+        placeholderResId = viewState.info.cardShape.toPlaceholder(),
+        subject = intentionSubject,
         clickIntention = viewState.clickIntention
       )
     }
@@ -59,7 +59,7 @@ sealed class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
 
   class Error(
     private val binding: LandingPageProductTrayErrorItemBinding,
-    retrySubject: PublishSubject<Unit>
+    retrySubject: PublishSubject<Any>
   ) : ItemViewHolder(binding.root) {
 
     private val retrySubject = retrySubject
@@ -85,7 +85,7 @@ sealed class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
     fun bind(position: Int) {
       // The delay cycles over three positions. Positions 0, 1 and 2 start after 0, 300 and 600 ms,
       // then position 3 starts at 0 again, so neighbouring placeholders pulse out of step.
-      imageLoadingAnimator.startLoadingAnimation(startDelay = position % 3 * 300L)
+      imageLoadingAnimator.startLoadingAnimation(delayInMs = position % 3 * 300L)
     }
   }
 
@@ -97,7 +97,7 @@ sealed class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
     fun bind(position: Int) {
       // This uses the same three-step stagger as the card placeholders, so position 4 starts after
       // 300 ms.
-      imageLoadingAnimator.startLoadingAnimation(startDelay = position % 3 * 300L)
+      imageLoadingAnimator.startLoadingAnimation(delayInMs = position % 3 * 300L)
     }
   }
 
@@ -127,9 +127,9 @@ sealed class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
 
     fun bind(viewState: ProductViewState.Gift) {
       productGiftRenderer.render(
-        product = viewState.info,
-        imageUrl = viewState.info.imageUrl,
-        intentionSubject = intentionSubject,
+        gift = viewState.info,
+        scaledImageUrl = viewState.info.imageUrl,
+        subject = intentionSubject,
         clickIntention = viewState.clickIntention
       )
     }

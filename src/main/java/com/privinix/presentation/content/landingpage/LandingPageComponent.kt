@@ -2,18 +2,16 @@ package com.privinix.presentation.content.landingpage
 
 import com.privinix.domain.di.PerActivity
 import com.privinix.presentation.main.home.HomeFragment
-import dagger.Component
+import dagger.Subcomponent
 
 /**
  * It is scoped per activity, and this one graph injects both LandingPageFragment and HomeFragment.
+ * The application graph hands it out through landingPageComponent().
  */
 @PerActivity
-@Component(
+@Subcomponent(
   modules = [
     LandingPageModule::class,
-  ],
-  dependencies = [
-    LandingPageDependencies::class
   ]
 )
 interface LandingPageComponent {

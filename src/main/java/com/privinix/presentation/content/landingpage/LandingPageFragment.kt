@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jakewharton.rxbinding3.appcompat.RxToolbar
+import com.jakewharton.rxbinding3.appcompat.navigationClicks
 import com.privinix.R
 import com.privinix.application.ComponentProvider
 import com.privinix.databinding.LandingPageFragmentBinding
@@ -58,7 +58,7 @@ class LandingPageFragment :
      * Lazy so the application is only read once the fragment is attached, first in onAttach.
      */
     private val component: LandingPageComponent by lazy {
-        (activity.application as ComponentProvider).landingPageComponent()
+        (requireActivity().application as ComponentProvider).landingPageComponent()
     }
 
     private var retryIntentions = emptyList<LandingPageIntention>()
@@ -97,9 +97,9 @@ class LandingPageFragment :
     private fun bindToolbar() {
         // throttleFirst lets only the first navigation tap in each one-second window call
         // finish().
-        RxToolbar.navigationClicks(binding.toolbarLayout.toolbar)
+        binding.toolbarLayout.toolbar.navigationClicks()
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe { activity.finish() }
+            .subscribe { requireActivity().finish() }
             .disposeOnDestroy(this)
 
         // create() defaults hideToolbar to false, which leaves the app bar visible.
@@ -157,26 +157,25 @@ class LandingPageFragment :
             }
             LandingPageViewAction.ShowGeneralError ->
                 Snackbar.showErrorSnackbar(
-                    activity.findViewById(android.R.id.content),
-                    errorMessagle = com.privinix.resources.R.string.generic_error
+                    requireActivity().findViewById(android.R.id.content),
+                    errorMessageResource = com.privinix.resources.R.string.generic_error
                 )
             is LandingPageViewAction.AcknowledgeAnnouncement -> { }
             is LandingPageViewAction.ContinueToBasket -> {
+                // A membership is neither a card nor a gift, so no cross-sell follows it.
                 val checkoutFlowData = Navigator.CheckoutFlowData(
-                    skipUpsell = false,
-                    skipDeliveryOptions = true,
-                    openBasket = true,
-                    promptSignIn = true,
-                    "",
-                    false,
-                    incentives = emptyList(),
+                    isCard = false,
+                    skipCardCrossSell = true,
+                    skipGiftCrossSell = true,
+                    productId = "",
+                    addedNewProduct = false
                 )
                 navigator.launchBasketFlowForAddedProduct(this, checkoutFlowData)
             }
             LandingPageViewAction.NoAction -> { }
             is LandingPageViewAction.ShowMembershipUnavailableError -> {
                 Snackbar.showErrorSnackbar(
-                    activity.findViewById(android.R.id.content),
+                    requireActivity().findViewById(android.R.id.content),
                     viewAction.message
                 )
             }

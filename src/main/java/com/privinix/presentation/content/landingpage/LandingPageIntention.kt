@@ -110,7 +110,7 @@ sealed interface LandingPageIntention {
      * Not sealed, so types outside this file may implement it; a when that lists only these three
      * variants still needs an else branch.
      */
-    interface Announcement : LandingPageIntention {
+    sealed interface Announcement : LandingPageIntention {
         data class Visible(
             val id: String,
             val title: String,
@@ -132,7 +132,7 @@ sealed interface LandingPageIntention {
      * Like Announcement, match this interface as a whole, or add an else branch, when handling its
      * variants.
      */
-    interface RecentlyViewed : LandingPageIntention {
+    sealed interface RecentlyViewed : LandingPageIntention {
         data class VisibleCarousel(
             val carouselPosition: Int,
             val carouselsCount: Int,

@@ -22,7 +22,7 @@ abstract class LandingPageModule {
   abstract fun bindViewModel(viewModelFactory: Factory): AssistedSavedStateViewModelFactory<out ViewModel>
 
   @Binds
-  abstract fun draftRepository(draftRepositoryImpl: DraftRepositoryImpl): DraftRepository
+  internal abstract fun draftRepository(draftRepositoryImpl: DraftRepositoryImpl): DraftRepository
 
   /**
    * Dagger generates the implementation of this factory.

@@ -53,15 +53,15 @@ class LandingPageTracker(
             val ctaTitle = hero.ctaList.firstOrNull()?.title?.lowercase()
 
             val eventContentData = EventContentData(
-                contentId = "promotion | view promotion | dynamic hero module | $contentId | $ctaTitle",
-                contentType = contentId
+                contentType = "promotion | view promotion | dynamic hero module | $contentId | $ctaTitle",
+                itemId = contentId
             )
 
             val legacyData = LegacyEventData(
                 category = "promotion",
                 action = "view promotion",
                 label = "dynamic hero module | $contentId | $ctaTitle",
-                isCtaInteraction = true
+                nonInteraction = false
             )
 
             val impressionEventData = setOf(eventContentData, legacyData)
@@ -129,14 +129,14 @@ class LandingPageTracker(
     private fun trackAnnouncementVisibleIntention(id: String, title: String) {
         val impressionEventData = setOf(
             EventContentData(
-                contentId = "modal | view content | announcement | $title",
-                contentType = id
+                contentType = "modal | view content | announcement | $title",
+                itemId = id
             ),
             LegacyEventData(
                 category = "modal",
                 action = "view content",
                 label = "announcement | $title",
-                isCtaInteraction = true
+                nonInteraction = false
             )
         )
         eventTracker.logEvent("impression", impressionEventData)
@@ -145,8 +145,8 @@ class LandingPageTracker(
     private fun trackAnnouncementDismissIntention(id: String, title: String) {
         val impressionEventData = setOf(
             EventContentData(
-                contentId = "modal | dismiss modal | announcement | $title",
-                contentType = id
+                contentType = "modal | dismiss modal | announcement | $title",
+                itemId = id
             ),
             LegacyEventData(
                 category = "modal",
@@ -160,14 +160,14 @@ class LandingPageTracker(
     private fun trackAnnouncementAcknowledgeIntention(id: String, title: String) {
         val impressionEventData = setOf(
             EventContentData(
-                contentId = "modal | select content | announcement | $title",
-                contentType = id
+                contentType = "modal | select content | announcement | $title",
+                itemId = id
             ),
             LegacyEventData(
                 category = "modal",
                 action = "select content",
                 label = "announcement | $title",
-                isCtaInteraction = true
+                nonInteraction = false
             )
         )
         eventTracker.logEvent("select_content", impressionEventData)
@@ -192,19 +192,19 @@ class LandingPageTracker(
         val trackingInfo = it.recentlyViewedTrackingInfo ?: return
         eventTracker.logEvent(
             eventName = it.eventName,
-            eventData = setOf(
-                LegacyEventData(it.category, it.action, it.label, true),
+            data = setOf(
+                LegacyEventData(it.category, it.action, it.label, false),
                 EventEcommerce(
                     null,
                     null,
                     null,
                     null,
-                    eventEcommerceItems = listOf(
+                    items = listOf(
                         EventEcommerceItems(
-                            itemId = trackingInfo.id,
-                            itemName = trackingInfo.title,
+                            id = trackingInfo.id,
+                            name = trackingInfo.title,
                             category = null,
-                            variant = null,
+                            variantDescription = null,
                             price = null,
                             itemListName = trackingInfo.itemListName,
                             index = trackingInfo.itemPosition
@@ -250,14 +250,14 @@ class LandingPageTracker(
             "generic_event",
             setOf(
                 EventGenericData(
-                    eventAction = "recently viewed | scroll carousel",
-                    genericParameters = emptyMap()
+                    action = "recently viewed | scroll carousel",
+                    params = emptyMap()
                 ),
                 LegacyEventData(
                     category = "recently viewed",
                     action = "scroll carousel",
                     label = null,
-                    isCtaInteraction = true
+                    nonInteraction = false
                 )
             )
         )
@@ -268,14 +268,14 @@ class LandingPageTracker(
             "select_content",
             setOf(
                 EventContentData(
-                    contentId = "recently viewed | clear carousel | carousel",
-                    contentType = null
+                    contentType = "recently viewed | clear carousel | carousel",
+                    itemId = null
                 ),
                 LegacyEventData(
                     category = "recently viewed",
                     action = "clear carousel",
                     label = "carousel",
-                    isCtaInteraction = true
+                    nonInteraction = false
                 )
             )
         )
@@ -305,7 +305,7 @@ class LandingPageTracker(
                     category = productActionCategory,
                     action = "view item list",
                     label = itemListName,
-                    isCtaInteraction = true
+                    nonInteraction = false
                 ),
                 EventEcommerce(
                     null,
@@ -314,10 +314,10 @@ class LandingPageTracker(
                     null,
                     eventEcommerceItems = products.mapIndexed { index, product ->
                         EventEcommerceItems(
-                            itemId = product.productId,
-                            itemName = product.productTitle,
+                            id = product.productId,
+                            name = product.productTitle,
                             category = null,
-                            variant = null,
+                            variantDescription = null,
                             price = null,
                             itemListName = itemListName,
                             index = index + 1
@@ -356,16 +356,16 @@ class LandingPageTracker(
         val lowerCaseTitle = ctaTitle.lowercase()
 
         val eventContentData = EventContentData(
-            contentId = "promotion | select promotion | dynamic hero module | " +
+            contentType = "promotion | select promotion | dynamic hero module | " +
                 "$contentId | $lowerCaseTitle",
-            contentType = contentId
+            itemId = contentId
         )
 
         val legacyData = LegacyEventData(
             category = "promotion",
             action = "select promotion",
             label = "dynamic hero module | $contentId | $lowerCaseTitle",
-            isCtaInteraction = true
+            nonInteraction = false
         )
 
         setOf(eventContentData, legacyData)
@@ -475,9 +475,9 @@ class LandingPageTracker(
     private fun trackCarouselShowed(result: LandingPageResult.ProductTabbedTray.Success) {
         carouselTracker.trackViewItemList(
             carouselInfo = result.carouselInfo,
+            trackedProducts = result.products.map { it.product.toTrackedProduct() },
             domain = domain,
-            category = tabbedCarousel,
-            products = result.products.map { it.product.toTrackedProduct() }
+            carouselType = tabbedCarousel
         )
     }
 
@@ -488,20 +488,18 @@ class LandingPageTracker(
                 "add_to_cart",
                 setOf(
                     EventBasketData(
-                        id = result.basketIdentifier.id,
-                        quantity = result.basketTotalQuantity + 1
+                        basketId = result.basketIdentifier.id,
+                        productsQuantity = result.basketTotalQuantity + 1
                     ),
                     EventEcommerce(
                         currencyCode = addMembershipToBasket.price.currencyCode,
-                        value = addMembershipToBasket.price.value,
-                        null,
-                        null,
-                        eventEcommerceItems = listOf(
+                        totalValue = addMembershipToBasket.price.value,
+                        items = listOf(
                             EventEcommerceItems(
-                                itemId = addMembershipToBasket.slug.lowercase(),
-                                itemName = addMembershipToBasket.title.lowercase(),
+                                id = addMembershipToBasket.slug.lowercase(),
+                                name = addMembershipToBasket.title.lowercase(),
                                 category = "",
-                                variant = "product action",
+                                variantDescription = "product action",
                                 index = 1,
                                 quantity = 1,
                                 price = addMembershipToBasket.price.value,

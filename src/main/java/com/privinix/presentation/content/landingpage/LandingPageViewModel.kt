@@ -123,7 +123,7 @@ class LandingPageViewModel(
                                             // the matching draft. The user-facing error comes from
                                             // viewActionFrom.
                                             draft.copy(
-                                                loadingVisibility = Visibility.Gone,
+                                                progressVisibility = Visibility.Gone,
                                                 deleteVisibility = Visibility.Visible
                                             )
                                         } else {
@@ -146,7 +146,7 @@ class LandingPageViewModel(
                                             // While deleting, the matching draft swaps its delete
                                             // button for a spinner. Other drafts are untouched.
                                             draft.copy(
-                                                loadingVisibility = Visibility.Visible,
+                                                progressVisibility = Visibility.Visible,
                                                 deleteVisibility = Visibility.Gone
                                             )
                                         } else {
@@ -205,13 +205,13 @@ class LandingPageViewModel(
                 previousViewState.copy(
                     components = previousViewState.components.map {
                         // Only Hero CTAs whose intention adds this membership type change, and
-                        // they get enabled = true. All other components pass through as they are.
+                        // they get isLoading = true. All other components pass through as they are.
                         when (it) {
                             is ComponentViewState.Hero ->
                                 it.copy(
                                     ctaList = it.ctaList.map { heroCta ->
                                         if (heroCta.ctaClickIntention?.isMembershipIntention(result.membership) == true) {
-                                            heroCta.copy(enabled = true)
+                                            heroCta.copy(isLoading = true)
                                         } else {
                                             heroCta
                                         }
@@ -225,14 +225,14 @@ class LandingPageViewModel(
             is LandingPageResult.AddMembershipToBasketResult.Error ->
                 previousViewState.copy(
                     components = previousViewState.components.map {
-                        // The same matching CTAs are set back to enabled = false, which is also
+                        // The same matching CTAs are set back to isLoading = false, which is also
                         // their initial value.
                         when (it) {
                             is ComponentViewState.Hero ->
                                 it.copy(
                                     ctaList = it.ctaList.map { heroCta ->
                                         if (heroCta.ctaClickIntention?.isMembershipIntention(result.membership) == true) {
-                                            heroCta.copy(enabled = false)
+                                            heroCta.copy(isLoading = false)
                                         } else {
                                             heroCta
                                         }
@@ -249,8 +249,8 @@ class LandingPageViewModel(
                     components = previousViewState.components.map {
                         when (it) {
                             is ComponentViewState.GroupCardGetStarted -> it.copy(
-                                name = result.name,
-                                intention = LandingPageIntention.LaunchCreateGroupCard(
+                                recipientName = result.name,
+                                ctaIntention = LandingPageIntention.LaunchCreateGroupCard(
                                     recipientName = result.name
                                 )
                             )
@@ -350,25 +350,27 @@ class LandingPageViewModel(
             subtitle = componentResult.subtitle,
             imageUrl = componentResult.imageUrl,
             ctaList = componentResult.ctaList.map {
-                // Every CTA starts with enabled = false. Only AddMembershipToBasket results change
+                // Every CTA starts with isLoading = false. Only AddMembershipToBasket results change
                 // it, for CTAs of the matching membership type.
                 ComponentViewState.HeroCta(
-                    title = it.title,
+                    ctaTitle = it.title,
                     ctaClickIntention = when (it.action) {
                         is Component.HeroCtaAction.LinkAction ->
                             LandingPageIntention.LaunchPage(
                                 (it.action as Component.HeroCtaAction.LinkAction).url,
                                 tracker.buildTrackingInfo(
-                                    component = componentResult,
-                                    heroCtaTitle = it.title
+                                    hero = componentResult,
+                                    ctaTitle = it.title
                                 )
                             )
                         is Component.HeroCtaAction.AddMembershipToBasketAction ->
                             LandingPageIntention.AddMembershipToBasket(
                                 membershipType = (it.action as Component.HeroCtaAction.AddMembershipToBasketAction).membershipType
                             )
+                        // HeroCtaAction is not sealed; an action of another kind gets no intention.
+                        else -> null
                     },
-                    enabled = false
+                    isLoading = false
                 )
             }
         )
@@ -379,10 +381,10 @@ class LandingPageViewModel(
                     title = it.title,
                     imageUrl = it.imageUrl,
                     roundImage = it.roundImage,
-                    click = LandingPageIntention.LaunchPage(
+                    clickIntention = LandingPageIntention.LaunchPage(
                         path = it.url,
                         trackingInfo = tracker.buildTrackingInfo(
-                            component = componentResult,
+                            tiles = componentResult,
                             tile = it
                         )
                     )
@@ -392,8 +394,8 @@ class LandingPageViewModel(
         is Component.ProductTray -> ComponentViewState.ProductTray(
             id = componentResult.path,
             title = componentResult.title,
-            products = emptyList(),
-            loadMoreIntention = LandingPageIntention.LaunchPage(
+            items = emptyList(),
+            ctaIntention = LandingPageIntention.LaunchPage(
                 path = componentResult.path,
                 trackingInfo = tracker.buildTrackingInfo(componentResult)
             )
@@ -410,12 +412,12 @@ class LandingPageViewModel(
                 .size
             ComponentViewState.TabbedProductTray(
                 title = componentResult.title,
-                products = emptyList(),
+                items = emptyList(),
                 tabs = componentResult.tabs.mapIndexed { index, tab ->
                     ProductTab(
                         title = tab.title,
-                        selected = index == 0,
-                        loadIntention = LandingPageIntention.ChangeProductTab(
+                        isSelected = index == 0,
+                        intention = LandingPageIntention.ChangeProductTab(
                             CarouselInfo(componentResult.title, carouselPosition, carouselsCount),
                             tab.title,
                             tab.path,
@@ -423,7 +425,7 @@ class LandingPageViewModel(
                         )
                     )
                 },
-                carouselIntention = null
+                ctaIntention = null
             )
         }
         is Component.DeliveryStrip ->
@@ -443,7 +445,7 @@ class LandingPageViewModel(
                 MissionButtonViewState(
                     title = it.title,
                     imageUrl = it.imageUrl,
-                    click = LandingPageIntention.LaunchPage(
+                    intention = LandingPageIntention.LaunchPage(
                         path = it.path,
                         trackingInfo = tracker.buildTrackingInfo(componentResult, it)
                     )
@@ -454,22 +456,22 @@ class LandingPageViewModel(
         Component.RecentlyViewed -> createRecentlyViewedPlaceholder()
         is Component.RichText ->
             ComponentViewState.RichText(
-                text = componentResult.htmlBlock.html
+                html = componentResult.htmlBlock.html
             )
         is Component.Info -> ComponentViewState.Info(
             title = componentResult.title,
-            infoItems = componentResult.items.map { item ->
+            items = componentResult.items.map { item ->
                 InfoViewState(
                     title = item.title,
-                    description = item.text,
-                    icon = item.url
+                    text = item.text,
+                    imageUrl = item.url
                 )
             }
         )
         // Starts with an empty name. UpdateGroupCardRecipientName fills it in later.
         Component.GroupCardsStarter -> ComponentViewState.GroupCardGetStarted(
-            name = "",
-            intention = LandingPageIntention.LaunchCreateGroupCard(
+            recipientName = "",
+            ctaIntention = LandingPageIntention.LaunchCreateGroupCard(
                 recipientName = ""
             )
         )
@@ -484,18 +486,18 @@ class LandingPageViewModel(
         return result.drafts.map { draft ->
             DraftViewState(
                 designId = draft.designId,
-                thumbnailUrl = Uri.parse(draft.thumbnailUrl),
-                draftClickIntention = LandingPageIntention.LaunchDraft(
+                imageUri = Uri.parse(draft.thumbnailUrl),
+                resumeIntention = LandingPageIntention.LaunchDraft(
                     draft.productId,
                     draft.sku,
                     sizeId = null,
                     trackingInfo = tracker.buildTrackingInfoForDraftResume(
-                        productId = draft.productId
+                        sku = draft.sku
                     )
                 ),
-                loadingVisibility = Visibility.Gone,
+                progressVisibility = Visibility.Gone,
                 deleteVisibility = drafts.firstOrNull()?.deleteVisibility ?: Visibility.Gone,
-                deleteDraftIntention = LandingPageIntention.DeleteDraft(
+                deleteIntention = LandingPageIntention.DeleteDraft(
                     draft.designId,
                     draft.productId
                 )
@@ -564,7 +566,7 @@ class LandingPageViewModel(
                         component.copy(
                             visibility = Visibility.Gone,
                             products = emptyList(),
-                            carousel = LandingPageIntention.RecentlyViewed.VisibleCarousel(
+                            trackVisibilityIntention = LandingPageIntention.RecentlyViewed.VisibleCarousel(
                                 carouselPosition = 0,
                                 carouselsCount = 0,
                                 products = emptyList()
@@ -591,13 +593,13 @@ class LandingPageViewModel(
                     products = result.products.mapIndexed { productIndex, product ->
                         RecentlyViewedViewState.Product(
                             title = product.productTitle,
-                            thumbnailPath = product.thumbnailUrl,
-                            intention = LandingPageIntention.LaunchProductDetails(
+                            imageUrl = product.thumbnailUrl,
+                            openDetailsIntention = LandingPageIntention.LaunchProductDetails(
                                 productId = product.productId,
                                 trackingInfo = tracker.buildTrackingInfoForRecentlyViewed(
-                                    productSummary = product,
-                                    position = productIndex,
-                                    itemsCount = result.products.size,
+                                    product = product,
+                                    itemPosition = productIndex,
+                                    listSize = result.products.size,
                                     carouselPosition = getCarouselPosition(previousViewState.components, index),
                                     carouselsCount = getCarouselsCount(previousViewState.components)
                                 ),
@@ -605,7 +607,7 @@ class LandingPageViewModel(
                             )
                         )
                     },
-                    carousel = LandingPageIntention.RecentlyViewed.VisibleCarousel(
+                    trackVisibilityIntention = LandingPageIntention.RecentlyViewed.VisibleCarousel(
                         carouselPosition = getCarouselPosition(previousViewState.components, index),
                         carouselsCount = getCarouselsCount(previousViewState.components),
                         products = result.products
@@ -638,19 +640,19 @@ class LandingPageViewModel(
                 when (component) {
                     is ComponentViewState.UpcomingReminder -> component.copy(
                         visibility = Visibility.Visible,
-                        title = componentTitle,
-                        intention = LandingPageIntention.LaunchReminders(tracker.buildTrackingInfoForUpcomingOccasions(componentTitle)),
+                        remindersCTATitle = componentTitle,
+                        remindersCTAIntention = LandingPageIntention.LaunchReminders(tracker.buildTrackingInfoForUpcomingOccasions(componentTitle)),
                         reminder = ReminderViewState(
                             title = reminderFormatter.formatTitle(reminder),
                             date = reminderFormatter.formatDate(reminder),
-                            timeLeft = reminderFormatter.formatTimeLeft(reminder),
-                            reminders = reminderFormatter.mapOccasionToIcon(reminder)
+                            remainingDays = reminderFormatter.formatTimeLeft(reminder),
+                            icon = reminderFormatter.mapOccasionToIcon(reminder)
                         ),
-                        reminderIntention = LandingPageIntention.LaunchReminderLandingPage(
+                        clickIntention = LandingPageIntention.LaunchReminderLandingPage(
                             reminderId = reminder.id,
                             trackingInfo = tracker.buildReminderTrackingInfo(
                                 occasion = reminderFormatter.getOccasionTitle(reminder.occasion).toString(),
-                                position = index + 1
+                                componentPosition = index + 1
                             )
                         )
                     )
@@ -693,7 +695,7 @@ class LandingPageViewModel(
             LandingPageIntention.LoadHomePage -> action(LandingPageAction.LoadHomePage)
             is LandingPageIntention.LoadPage -> action(action = LandingPageAction.LoadPage(path = intention.path))
             is LandingPageIntention.Retry -> action(action = LandingPageAction.LoadPage(path = intention.path))
-            is LandingPageIntention.LaunchPage -> viewAction(viewAction = LandingPageViewAction.LaunchScreen(deeplink = intention.path))
+            is LandingPageIntention.LaunchPage -> viewAction(viewAction = LandingPageViewAction.LaunchScreen(page = intention.path))
             is LandingPageIntention.LaunchProductDetails -> viewAction(viewAction = LandingPageViewAction.LaunchProductDetails(productId = intention.productId))
             is LandingPageIntention.RetryProductTray ->
                 action(
@@ -710,11 +712,11 @@ class LandingPageViewModel(
             is LandingPageIntention.DeleteDraft ->
                 viewAction(
                     viewAction = LandingPageViewAction.ShowDeleteConfirmationDialog(
-                        confirmDeleteIntention = LandingPageIntention.ConfirmDeleteDraft(
+                        deleteConfirmationIntention = LandingPageIntention.ConfirmDeleteDraft(
                             designId = intention.designId,
                             productId = intention.productId,
                             trackingInfo = tracker.buildDraftDeleteTrackingInfo(
-                                productId = intention.productId
+                                intention.productId
                             )
                         )
                     )
@@ -750,7 +752,7 @@ class LandingPageViewModel(
                         intention.searchParameters
                     )
                 )
-            is LandingPageIntention.LaunchProductGallery -> viewAction(viewAction = LandingPageViewAction.LaunchScreen(deeplink = intention.path))
+            is LandingPageIntention.LaunchProductGallery -> viewAction(viewAction = LandingPageViewAction.LaunchScreen(page = intention.path))
             LandingPageIntention.RefreshStaleComponents -> action(LandingPageAction.RefreshStaleComponents)
             is LandingPageIntention.AddMembershipToBasket ->
                 action(
@@ -801,23 +803,23 @@ class LandingPageViewModel(
     private fun createUpcomingReminderPlaceholder() =
         ComponentViewState.UpcomingReminder(
             visibility = Visibility.Gone,
-            title = "",
-            intention = LandingPageIntention.LaunchReminders(
+            remindersCTATitle = "",
+            remindersCTAIntention = LandingPageIntention.LaunchReminders(
                 TrackingInfo("", "", "", "")
             ),
             reminder = ReminderViewState(
                 title = "",
                 date = "",
-                timeLeft = "",
-                reminders = R.drawable.ic_static_reminder_birthday
+                remainingDays = "",
+                icon = R.drawable.ic_static_reminder_birthday
             ),
-            reminderIntention = LandingPageIntention.LaunchReminderLandingPage(
+            clickIntention = LandingPageIntention.LaunchReminderLandingPage(
                 reminderId = "",
                 trackingInfo = ReminderTrackingInfo(
-                    reminderId = "",
-                    position = 0,
-                    occasion = "",
-                    isActioned = ""
+                    componentType = "",
+                    componentPosition = 0,
+                    objectName = "",
+                    objectDescription = ""
                 )
             )
         )
@@ -841,8 +843,8 @@ class LandingPageViewModel(
         ComponentViewState.RecentlyViewed(
             visibility = Visibility.Gone,
             products = emptyList(),
-            clearIntention = LandingPageIntention.RecentlyViewed.Clear,
-            carousel = LandingPageIntention.RecentlyViewed.VisibleCarousel(
+            ctaIntention = LandingPageIntention.RecentlyViewed.Clear,
+            trackVisibilityIntention = LandingPageIntention.RecentlyViewed.VisibleCarousel(
                 carouselPosition = 0,
                 carouselsCount = 0,
                 products = emptyList()
@@ -857,7 +859,7 @@ class LandingPageViewModel(
                     title = it.title,
                     imageUrl = it.imageUrl,
                     ctaTitle = it.ctaTitle,
-                    ctaClickIntention = LandingPageIntention.LaunchPage(
+                    ctaIntention = LandingPageIntention.LaunchPage(
                         path = it.path,
                         trackingInfo = tracker.buildTrackingInfo(componentResult, it)
                     )
@@ -914,7 +916,7 @@ class LandingPageViewModel(
 
     private fun setTabbedTrayToLoadingState(result: LandingPageResult.ProductTabbedTray.Loading) =
         { productTray: ComponentViewState.TabbedProductTray -> productTray.copy(
-            products = (1..loadingItemCount).map {
+            items = (1..loadingItemCount).map {
                 // Placeholders take the card shape only when every department is a card. `all` on
                 // an empty department list is true, so no departments also gives card
                 // placeholders.
@@ -924,15 +926,15 @@ class LandingPageViewModel(
                 // Selection follows the tab being loaded. If no tab title matches, no tab is
                 // selected.
                 val selected = (it.title == result.tabTitle)
-                it.copy(title = it.title, selected = selected)
+                it.copy(title = it.title, isSelected = selected)
             },
-            carouselIntention = LandingPageIntention.LaunchProductGallery(result.productPath, result.carouselInfo)
+            ctaIntention = LandingPageIntention.LaunchProductGallery(result.productPath, result.carouselInfo)
         ) }
 
     private fun putProductsInTabbedTray(carouselInfo: CarouselInfo, products: List<ProductDetails>) =
         { productTray: ComponentViewState.TabbedProductTray ->
             productTray.copy(
-                products = if (products.isEmpty()) {
+                items = if (products.isEmpty()) {
                     listOf(ProductViewState.Empty)
                 } else {
                     // Rows here are zero-based (the first product is row 0), unlike the one-based
@@ -943,9 +945,9 @@ class LandingPageViewModel(
                             null,
                             product,
                             ProductTrackingInfo(
-                                product = product.product.toTrackedProduct(),
-                                row = index,
-                                carouselLength = products.size,
+                                trackedProduct = product.product.toTrackedProduct(),
+                                itemPosition = index,
+                                listSize = products.size,
                                 carouselInfo = carouselInfo
                             )
                         )
@@ -957,7 +959,7 @@ class LandingPageViewModel(
     private fun setTabbedTrayToErrorState(result: LandingPageResult.ProductTabbedTray.Error) =
         { productTray: ComponentViewState.TabbedProductTray ->
             productTray.copy(
-                products = listOf(
+                items = listOf(
                     ProductViewState.Error(
                         retryIntention = LandingPageIntention.RetryTabbedProductTray(
                             carouselInfo = result.carouselInfo,
@@ -974,7 +976,7 @@ class LandingPageViewModel(
      * Plain trays always use card-shaped placeholders, whatever their products turn out to be.
      */
     internal fun setTrayToLoadingState(productTray: ComponentViewState.ProductTray) =
-        productTray.copy(products = (1..loadingItemCount).map { ProductViewState.Loading.Card })
+        productTray.copy(items = (1..loadingItemCount).map { ProductViewState.Loading.Card })
 
     /**
      * An empty product list returns null, so updateProductCollection removes the whole tray. A
@@ -984,10 +986,10 @@ class LandingPageViewModel(
     private fun putProductsInTray(products: List<ProductDetails>) = { productTray: ComponentViewState.ProductTray ->
         if (products.isNotEmpty()) {
             productTray.copy(
-                products = products.mapIndexed { index, product ->
+                items = products.mapIndexed { index, product ->
                     productToProductTrayItem(
                         trackingInfo = tracker.buildTrackingInfoForTrayProductClick(
-                            productTrayName = productTray.title,
+                            productTrayTitle = productTray.title,
                             position = index + 1
                         ),
                         product,
@@ -1012,13 +1014,13 @@ class LandingPageViewModel(
         return when (productDetails) {
             is ProductDetails.Card ->
                 ProductViewState.Card(
-                    productCardViewState = productDetails.product.toProductCard(),
-                    intention = intention
+                    info = productDetails.product.toProductCard(),
+                    clickIntention = intention
                 )
             is ProductDetails.Gift ->
                 ProductViewState.Gift(
-                    productGiftViewState = productDetails.product.toProductGift(),
-                    intention = intention
+                    info = productDetails.product.toProductGift(),
+                    clickIntention = intention
                 )
         }
     }
@@ -1026,7 +1028,7 @@ class LandingPageViewModel(
     private fun setTrayToErrorState(path: String, searchParameters: SearchParameters) =
         { productTray: ComponentViewState.ProductTray ->
             productTray.copy(
-                products = listOf(
+                items = listOf(
                     ProductViewState.Error(
                         retryIntention = LandingPageIntention.RetryProductTray(
                             path = path,
@@ -1047,9 +1049,9 @@ class LandingPageViewModel(
                 heading = it.heading,
                 title = it.title,
                 detail = it.detail,
-                ctaText = it.ctaTitle,
+                ctaTitle = it.ctaTitle,
                 imageUrl = it.imageUrl,
-                acknowledgeIntention = LandingPageIntention.Announcement.Acknowledge(
+                ctaIntention = LandingPageIntention.Announcement.Acknowledge(
                     id = it.id,
                     title = it.title,
                     ctaUrl = it.ctaUrl
@@ -1058,7 +1060,7 @@ class LandingPageViewModel(
                     id = it.id,
                     title = it.title
                 ),
-                visibleIntention = LandingPageIntention.Announcement.Visible(
+                trackVisibilityIntention = LandingPageIntention.Announcement.Visible(
                     id = it.id,
                     title = it.title
                 )

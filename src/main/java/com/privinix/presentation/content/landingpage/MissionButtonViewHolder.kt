@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 class MissionButtonViewHolder(
     private val binding: LandingPageMissionButtonBinding,
     picasso: Picasso,
-    private val intentionSubject: PublishSubject<LandingPageIntention.LaunchPage>
+    private val intentionSubject: PublishSubject<LandingPageIntention>
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private val animatedImageLoader = AnimatedImageLoader(itemView.context, picasso, binding.image, binding.loadingImage)

@@ -9,7 +9,7 @@ import io.reactivex.subjects.PublishSubject
 
 class MissionButtonsAdapter(
     private val picasso: Picasso,
-    private val intentionSubject: PublishSubject<LandingPageIntention.LaunchPage>
+    private val intentionSubject: PublishSubject<LandingPageIntention>
 ) : RecyclerView.Adapter<MissionButtonViewHolder>() {
     private var items: List<MissionButtonViewState> = listOf()
 

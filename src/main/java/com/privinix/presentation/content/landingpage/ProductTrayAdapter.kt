@@ -23,7 +23,7 @@ import io.reactivex.subjects.PublishSubject
 class ProductTrayAdapter(
     private val picasso: Picasso,
     private val intentionSubject: PublishSubject<LandingPageIntention>,
-    private val retrySubject: PublishSubject<LandingPageIntention>,
+    private val retrySubject: PublishSubject<Any>,
 ) : RecyclerView.Adapter<ItemViewHolder>() {
     private var items: List<ProductViewState> = emptyList()
 

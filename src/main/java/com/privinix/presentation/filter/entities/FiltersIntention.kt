@@ -1,5 +1,6 @@
 package com.privinix.presentation.filter.entities
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.privinix.domain.filters.FiltersCategory
@@ -151,7 +152,7 @@ sealed interface FiltersIntention : Parcelable {
             @JvmField
             val CREATOR: Parcelable.Creator<Apply> = object : Parcelable.Creator<Apply> {
                 override fun createFromParcel(parcel: Parcel): Apply = Apply(
-                    filters = Filters.CREATOR.createFromParcel(parcel)
+                    filters = parcelableCreator<Filters>().createFromParcel(parcel)
                 )
 
                 override fun newArray(size: Int): Array<Apply?> = arrayOfNulls(size)

@@ -1,5 +1,6 @@
 package com.privinix.presentation.filter.entities
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.privinix.domain.product.ProductSortOrderDescriptor
@@ -84,7 +85,7 @@ data class FiltersViewState(
                                 add(readParcelable(FiltersViewState::class.java.classLoader))
                             }
                         } as List<FilterItemViewState>,
-                        FiltersCta.CREATOR.createFromParcel(this),
+                        parcelableCreator<FiltersCta>().createFromParcel(this),
                         if (readInt() == 0) null else FiltersIntention.Fetch.CREATOR.createFromParcel(
                             parcel
                         ),

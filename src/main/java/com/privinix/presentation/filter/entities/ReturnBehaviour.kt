@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.privinix.domain.filters.FiltersCategory
 import com.privinix.domain.product.SearchParameters
 
-interface ReturnBehaviour : Parcelable {
+sealed interface ReturnBehaviour : Parcelable {
 
     object Close : ReturnBehaviour {
         override fun describeContents() = 0

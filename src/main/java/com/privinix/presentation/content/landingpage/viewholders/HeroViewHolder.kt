@@ -1,5 +1,6 @@
 package com.privinix.presentation.content.landingpage.viewholders
 
+import com.privinix.presentation.content.landingpage.LandingPageIntention
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -27,14 +28,14 @@ import io.reactivex.subjects.PublishSubject
 class HeroViewHolder(
     private val binding: LandingPageHeroBinding,
     picasso: Picasso,
-    private val intentionSubject: PublishSubject<*>
+    private val intentionSubject: PublishSubject<LandingPageIntention>
 ) : RecyclerView.ViewHolder(binding.root) {
     /**
      * Inflates with attachToParent false, because RecyclerView attaches item views itself.
      */
     constructor(
         parent: ViewGroup,
-        intentionSubject: PublishSubject<*>,
+        intentionSubject: PublishSubject<LandingPageIntention>,
         picasso: Picasso
     ) : this(
         LandingPageHeroBinding.inflate(
@@ -62,9 +63,9 @@ class HeroViewHolder(
         // The placeholder shows until the image arrives. The loaded image is then cropped on its
         // left side.
         animatedImageLoader.loadImage(
-            url = viewState.imageUrl,
-            placeholderResId = R.drawable.placeholder_landscape,
-            transformation = {
+            imageUrl = viewState.imageUrl,
+            placeholder = R.drawable.placeholder_landscape,
+            requestCreator = {
                 it.transform(cropTransformation())
             }
         )
@@ -81,15 +82,15 @@ class HeroViewHolder(
                    // The first call to action is shown filled, the rest outlined
                    if(index == 0) {
                        CtaButtonComponent(
-                           text = cta.ctaTitle,
+                           ctaText = cta.ctaTitle,
                            modifier = Modifier.fillMaxWidth(),
                            isLoading = cta.isLoading,
-                           onClick = { (intentionSubject as PublishSubject<Any>).onNext(cta.ctaIntention) },
+                           onClick = { cta.ctaClickIntention?.let { intentionSubject.onNext(it) } },
                        )
                    } else {
                        CtaOutlineButtonComponent(
-                           text = cta.ctaTitle,
-                           onClick = { (intentionSubject as PublishSubject<Any>).onNext(cta.ctaIntention) },
+                           ctaText = cta.ctaTitle,
+                           onClick = { cta.ctaClickIntention?.let { intentionSubject.onNext(it) } },
                            isLoading = cta.isLoading,
                            modifier = Modifier.fillMaxWidth(),
                        )

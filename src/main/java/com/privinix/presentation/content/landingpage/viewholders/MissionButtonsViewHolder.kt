@@ -1,5 +1,6 @@
 package com.privinix.presentation.content.landingpage.viewholders
 
+import com.privinix.presentation.content.landingpage.LandingPageIntention
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,12 +16,12 @@ import io.reactivex.subjects.PublishSubject
 class MissionButtonsViewHolder(
     private val binding: LandingPageMissionButtonsBinding,
     picasso: Picasso,
-    intentionSubject: PublishSubject<*>
+    intentionSubject: PublishSubject<LandingPageIntention>
 ) : RecyclerView.ViewHolder(binding.root) {
 
     constructor(
         parent: ViewGroup,
-        intentionSubject: PublishSubject<*>,
+        intentionSubject: PublishSubject<LandingPageIntention>,
         picasso: Picasso
     ) : this(
         LandingPageMissionButtonsBinding.inflate(

@@ -1,5 +1,6 @@
 package com.privinix.presentation.content.landingpage.viewholders
 
+import com.privinix.presentation.content.landingpage.LandingPageIntention
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,10 +18,10 @@ import io.reactivex.subjects.PublishSubject
 class PlacardsViewHolder(
     itemView: View,
     picasso: Picasso,
-    intentionSubject: PublishSubject<*>
+    intentionSubject: PublishSubject<LandingPageIntention>
 ) : RecyclerView.ViewHolder(itemView) {
 
-    constructor(parent: ViewGroup, intentionSubject: PublishSubject<*>, picasso: Picasso) : this(
+    constructor(parent: ViewGroup, intentionSubject: PublishSubject<LandingPageIntention>, picasso: Picasso) : this(
         LayoutInflater.from(parent.context).inflate(R.layout.landing_page_placards, parent, false),
         picasso,
         intentionSubject

@@ -1,5 +1,6 @@
 package com.privinix.presentation.content.landingpage.viewholders
 
+import com.privinix.presentation.content.landingpage.LandingPageIntention
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,15 +17,15 @@ import io.reactivex.subjects.PublishSubject
 class ProductTrayViewHolder(
     private val binding: LandingPageProductTrayBinding,
     picasso: Picasso,
-    private val intentionSubject: PublishSubject<*>,
-    retrySubject: PublishSubject<*>
+    private val intentionSubject: PublishSubject<LandingPageIntention>,
+    retrySubject: PublishSubject<Any>
 ) : RecyclerView.ViewHolder(binding.root) {
 
     constructor(
         parent: ViewGroup,
-        intentionSubject: PublishSubject<*>,
+        intentionSubject: PublishSubject<LandingPageIntention>,
         picasso: Picasso,
-        retrySubject: PublishSubject<*>
+        retrySubject: PublishSubject<Any>
     ) : this(
         LandingPageProductTrayBinding.inflate(
             LayoutInflater.from(parent.context),
