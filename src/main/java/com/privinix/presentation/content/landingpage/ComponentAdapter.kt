@@ -119,11 +119,11 @@ class ComponentAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         // Emits only after scrolling has been still for 200 ms, and distinctUntilChanged drops
-        // repeated position lists. The layout manager must be a LinearLayoutManager, or the cast
-        // throws.
+        // repeated position lists. The layout manager must be a LinearLayoutManager, or the
+        // position lookup throws.
         recyclerView.scrollEvents()
             .debounce(200, TimeUnit.MILLISECONDS)
-            .map { (recyclerView.layoutManager as LinearLayoutManager).getCurrentlyVisibleItemPositions() }
+            .map { recyclerView.getCurrentlyVisibleItemPositions() }
             .distinctUntilChanged()
             .subscribe(visibleItemsSubject)
     }

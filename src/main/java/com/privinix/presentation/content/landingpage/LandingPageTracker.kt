@@ -312,7 +312,7 @@ class LandingPageTracker(
                     null,
                     null,
                     null,
-                    eventEcommerceItems = products.mapIndexed { index, product ->
+                    items = products.mapIndexed { index, product ->
                         EventEcommerceItems(
                             id = product.productId,
                             name = product.productTitle,
