@@ -24,6 +24,8 @@ class SharedPreferencesWrapper(private val sharedPreferences: SharedPreferences)
 
     fun getLong(key: String, default: Long): Long = sharedPreferences.getLong(key, default)
 
+    fun getFloat(key: String, default: Float): Float = sharedPreferences.getFloat(key, default)
+
     @JvmName("getNullableLong")
     fun getLong(key: String, default: Long?): Long? =
         if (hasValue(key)) sharedPreferences.getLong(key, 0L) else default
@@ -38,6 +40,8 @@ class SharedPreferencesWrapper(private val sharedPreferences: SharedPreferences)
     fun putInt(key: String, value: Int) = edit { putInt(key, value) }
 
     fun putLong(key: String, value: Long) = edit { putLong(key, value) }
+
+    fun putFloat(key: String, value: Float) = edit { putFloat(key, value) }
 
     fun putStringsSet(key: String, value: Set<String>) = edit { putStringSet(key, value) }
 

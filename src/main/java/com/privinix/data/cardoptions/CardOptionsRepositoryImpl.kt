@@ -37,7 +37,7 @@ class CardOptionsRepositoryImpl @Inject constructor(
             CardOptionsProductSearchQuery(
                 productId = productId,
                 store = storeRepository.provide().toStoreEnumType(),
-                criteria = Optional.present(
+                filters = Optional.present(
                     CriteriaInput(
                         variants = Optional.present(supportedProductVariantConfig.supportedSizeIds.toList()),
                         promotionId = Optional.present(cardOptionPromotionId)
@@ -72,8 +72,8 @@ class CardOptionsRepositoryImpl @Inject constructor(
             val cardsInStock = productSearch.products.mapNotNull { it.commonProductFields.toCommonCardInStock() }
             CardOptionsRequestState.Success(
                 defaultCardId = giftDefaultCard.id,
-                cardsInStock = cardsInStock,
-                giftProduct = giftProduct.commonProductFields.toCommonProductGift()
+                cards = cardsInStock,
+                digitalGift = giftProduct.commonProductFields.toCommonProductGift()
             )
         }
     }
@@ -81,9 +81,9 @@ class CardOptionsRepositoryImpl @Inject constructor(
     override fun fetchDefaultCard(cardId: String): Single<DefaultCardRequestState> =
         apolloClient.query(
             DefaultCardSearchQuery(
-                cardId = cardId,
+                productId = cardId,
                 store = storeRepository.provide().toStoreEnumType(),
-                criteria = Optional.present(
+                filters = Optional.present(
                     CriteriaInput(
                         variants = Optional.present(supportedProductVariantConfig.supportedSizeIds.toList())
                     )
@@ -112,11 +112,11 @@ class CardOptionsRepositoryImpl @Inject constructor(
             val ecardSku = cardCommonProductFields.findSku(ProductHelper::isEcard)
             val standardCardSku = cardCommonProductFields.findSku(ProductHelper::isStandardCard)
             val card = DefaultCard(
-                id = cardCommonProductFields.id,
-                sku = cardCommonProductFields.masterVariant.productVariant.sku.orEmpty(),
-                imageUrl = cardCommonProductFields.masterVariant.imageUrl(),
+                masterSku = cardCommonProductFields.masterVariant.productVariant.sku.orEmpty(),
+                productId = cardCommonProductFields.id,
+                previewUrl = cardCommonProductFields.masterVariant.imageUrl(),
                 ecardSku = ecardSku,
-                standardCardSku = standardCardSku
+                standardSku = standardCardSku
             )
             DefaultCardRequestState.Success(card)
         }

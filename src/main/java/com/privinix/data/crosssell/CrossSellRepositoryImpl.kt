@@ -55,9 +55,9 @@ class CrossSellRepositoryImpl(
     override fun fetchGiftRecommendations(productId: String, facets: List<Facet>): Observable<RecommendationRequestState> =
         apolloClient.query(
             BasketRecommendationsQuery(
-                storeInput = storeRepository.provide().toApolloStore(),
-                algorithmId = algorithmIdProvider(),
-                facet = recommendationFacetMapper.mapToRecommendationFacet(facets)
+                store = storeRepository.provide().toApolloStore(),
+                algorithmId = algorithmIdProvider.invoke(),
+                facets = recommendationFacetMapper.mapToRecommendationFacet(facets)
             )
         ).rxSingle().subscribeOn(Schedulers.io())
             .toObservable()
@@ -111,9 +111,9 @@ class CrossSellRepositoryImpl(
     ): Single<Optional<Category>> =
         apolloClient.query(
             ProductSearchQuery(
-                departments = Present(listOf(department)),
-                pageSize = Present(miniCardsPageSize),
-                criteria = if (facets == null) {
+                department = Present(listOf(department)),
+                limit = Present(miniCardsPageSize),
+                filters = if (facets == null) {
                     Absent
                 } else {
                     Present(
@@ -122,7 +122,7 @@ class CrossSellRepositoryImpl(
                         )
                     )
                 },
-                abTests = Present("search-use-new-ia-index=true")
+                experimentValues = Present("search-use-new-ia-index=true")
             )
         ).rxSingle().subscribeOn(Schedulers.io())
             .map { mapCardResponse(it, department) }
@@ -163,7 +163,8 @@ class CrossSellRepositoryImpl(
 
     private fun mapCardResponse(response: ApolloResponse<ProductSearchQuery.Data>, de: DepartmentsEnum): Optional<Category> {
 
-        // Mini-card categories get showAll and a different title; items are flagged as mini cards.
+        // Mini-card categories get a different title, and they and their items are flagged as mini
+        // cards.
         val isMiniCard = de == DepartmentsEnum.MINI_CARDS
 
         val title = if (isMiniCard) {
@@ -180,10 +181,10 @@ class CrossSellRepositoryImpl(
             } else {
                 Optional.of(
                     Category(
-                        title = strings.get(title).toString(),
-                        subtitle = null,
-                        showAll = isMiniCard,
-                        items = card.mapNotNull { mapCardRecommendation(it, isMiniCard) }
+                        name = strings.get(title).toString(),
+                        description = null,
+                        isMiniCard = isMiniCard,
+                        recommendations = card.mapNotNull { mapCardRecommendation(it, isMiniCard) }
                     )
                 )
             }
@@ -201,10 +202,10 @@ class CrossSellRepositoryImpl(
 
         return this.name?.takeIf { items.isNotEmpty() }?.let { name ->
             Category(
-                title = name,
-                subtitle = this.description,
-                items = items,
-                showAll = false
+                name = name,
+                description = this.description,
+                isMiniCard = false,
+                recommendations = items
             )
         }
     }
@@ -222,7 +223,7 @@ class CrossSellRepositoryImpl(
         product.masterVariant.takeIf { it.inStock && it.productVariant.sku != null }
             ?.run {
                 Recommendation.Card(
-                    card = product.toCommonProductCard(),
+                    product = product.toCommonProductCard(),
                     isMiniCard = isMiniCard
                 )
             }

@@ -30,14 +30,13 @@ class CustomFontConfigRepositoryImpl (sharedPrefsFactory: SharedPrefsFactory) : 
         }.subscribeOn(Schedulers.io())
     }
 
-    override fun getPointsScaleFactor(): Single<Float> {
-        return Single.fromCallable {
+    override val pointsScaleFactor: Single<Float>
+        get() = Single.fromCallable {
             sharedPref.getFloat(CUSTOM_FONT_SCALE_KEY, DEFAULT_POINTS_SCALE)
         }.subscribeOn(Schedulers.io())
-    }
 
     /**
-     * Saved under CUSTOM_FONT_WIDTH_KEY, the same key getStrokeWidthScale reads back.
+     * Saved under CUSTOM_FONT_WIDTH_KEY, the same key strokeWidthScale reads back.
      */
     override fun setStrokeWidth(value: Float): Completable {
         return Completable.fromCallable {
@@ -45,9 +44,8 @@ class CustomFontConfigRepositoryImpl (sharedPrefsFactory: SharedPrefsFactory) : 
         }.subscribeOn(Schedulers.io())
     }
 
-    override fun getStrokeWidthScale(): Single<Float> {
-        return Single.fromCallable {
+    override val strokeWidthScale: Single<Float>
+        get() = Single.fromCallable {
            sharedPref.getFloat(CUSTOM_FONT_WIDTH_KEY, STROKE_WIDTH_SCALE)
         }.subscribeOn(Schedulers.io())
-    }
 }

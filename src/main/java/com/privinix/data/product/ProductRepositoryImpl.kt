@@ -46,7 +46,7 @@ class ProductRepositoryImpl(
     override fun fetch(productId: String): Observable<ProductRequestState> {
         val productDetailsQuery = ProductDetailsQuery(
             productId = productId,
-            criteria = Optional.Present(
+            filters = Optional.Present(
                 CriteriaInput(
                     variants = Optional.Present(supportedProductVariantConfig.supportedSizeIds.toList())
                 )
@@ -87,9 +87,9 @@ class ProductRepositoryImpl(
             val stockAvailability = product.masterVariant.inStock
             if (stockAvailability) {
                 ProductSummary(
-                    id = product.id,
-                    name = product.title,
-                    imageUrl = product.masterVariant.imageUrl()
+                    productId = product.id,
+                    productTitle = product.title,
+                    thumbnailUrl = product.masterVariant.imageUrl()
                 )
             } else {
                 null
@@ -121,9 +121,9 @@ class ProductRepositoryImpl(
         val product = productResponse.let {
             // A null result from the mapper becomes Error below.
             ProductDetailsMapper.map(
-                cutoffConfig = cutoffRepository.fetch(),
-                commonFields = it.commonProductFields,
-                baseUrl = BaseUrlType.LINK_BASE_URL.urlFrom(serverEnvironment),
+                cutoffMessages = cutoffRepository.fetch(),
+                product = it.commonProductFields,
+                serverEnvironmentUrl = BaseUrlType.LINK_BASE_URL.urlFrom(serverEnvironment),
                 selectedStore = storeRepository.provide(),
                 personalisation = it.personalisation
             )
@@ -152,9 +152,9 @@ class ProductRepositoryImpl(
         // once per product.
         return response.products.mapNotNull { product ->
             ProductDetailsMapper.map(
-                cutoffConfig = cutoffRepository.fetch(),
-                commonFields = product.commonProductFields,
-                baseUrl = BaseUrlType.LINK_BASE_URL.urlFrom(serverEnvironment),
+                cutoffMessages = cutoffRepository.fetch(),
+                product = product.commonProductFields,
+                serverEnvironmentUrl = BaseUrlType.LINK_BASE_URL.urlFrom(serverEnvironment),
                 selectedStore = storeRepository.provide(),
                 personalisation = null
             )
@@ -168,18 +168,18 @@ class ProductRepositoryImpl(
         // a department already present appears twice.
         val departments = (searchRequest.searchParameters.departments +
                 searchRequest.productType?.toDepartment())
-            .mapNotNull { it?.let { department -> DepartmentMapper.toDepartmentsEnum(department) } }
+            .mapNotNull { it?.let { department -> with(DepartmentMapper) { department.toDepartmentsEnum() } } }
             .let { Optional.Present(it) }
 
         val promotionCode = Optional.Present(searchRequest.searchParameters.promotionId)
 
         val productSearchQuery = ProductSearchQuery(
-            query = Optional.Present(searchRequest.searchParameters.searchTerm),
+            searchTerm = Optional.Present(searchRequest.searchParameters.searchTerm),
             store = Optional.Present(storeRepository.provide().toStoreEnumType()),
-            skip = Optional.Present(searchRequest.startIndex),
-            departments = departments,
+            offset = Optional.Present(searchRequest.startIndex),
+            department = departments,
             limit = Optional.Present(searchRequest.itemCount),
-            criteria = Optional.Present(
+            filters = Optional.Present(
                 CriteriaInput(
                     promotionId = promotionCode,
                     facets = Optional.Present(searchRequest.searchParameters.facets
@@ -194,7 +194,7 @@ class ProductRepositoryImpl(
                     variants = Optional.Present(supportedProductVariantConfig.supportedSizeIds.toList())
                 )
             ),
-            debugOverrides = Optional.Present("search-use-new-ia-index=true")
+            experimentValues = Optional.Present("search-use-new-ia-index=true")
         )
 
         // If data is null, the !! throws inside map, and onErrorReturn turns that into Error
@@ -203,7 +203,7 @@ class ProductRepositoryImpl(
             .rxSingle()
             .subscribeOn(scheduler)
             .toObservable()
-            .map { response ->
+            .map<SearchRequestState> { response ->
                 SearchRequestState.Success(mapProducts(response.data!!.productSearch))
             }
             .onErrorReturn { SearchRequestState.Error(it) }

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import kotlin.collections.emptySet
 
-class TemplatePageJsonJsonAdapter(moshi: Moshi) : JsonAdapter<TemplatePageJson>() {
+internal class TemplatePageJsonJsonAdapter(moshi: Moshi) : JsonAdapter<TemplatePageJson>() {
   /**
    * Index order here is the contract with the branch numbers in fromJson: "Link" is 0 and
    * "AllowHandwriting" is 13. Reordering or inserting a name without renumbering the branches

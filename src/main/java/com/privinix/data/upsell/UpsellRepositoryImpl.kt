@@ -40,7 +40,7 @@ class UpsellRepositoryImpl(
     }
 
     override fun fetchBasketLineItems(): Single<BasketLineItemsRequestState> {
-        val query = BasketLineItemsQuery(storeId = storeRepository.provide().toApolloStore())
+        val query = BasketLineItemsQuery(store = storeRepository.provide().toApolloStore())
         return apolloClient.query(query).rxSingle()
             .map {
                 UpsellRepositoryMapper.mapBasketLineItemsResponse(it)

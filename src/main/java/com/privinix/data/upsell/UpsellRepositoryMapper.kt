@@ -73,8 +73,8 @@ internal object UpsellRepositoryMapper {
         val commonQuantityOption = variant.quantityOption?.commonQuantityOption
         ProductVariant(
             sku = variant.sku,
-            size = ProductSize.fromId(variant.sizeId),
-            price = variant.price.display,
+            productSize = ProductSize.fromId(variant.sizeId),
+            priceLabel = variant.price.display,
             quantities = QuantityOptionHelper.mapQuantities(commonQuantityOption)
         )
     }
@@ -91,28 +91,28 @@ internal object UpsellRepositoryMapper {
     }
 
     private fun toBasketSummary(basket: BasketLineItemsQuery.Basket) = BasketSummary(
-        basketIdentifier = BasketIdentifier(basket.id, basket.version),
+        identifier = BasketIdentifier(basket.id, basket.version),
         lineItems = basket.lineItems.map { lineItem: BasketLineItemsQuery.LineItem ->
             BasketLineItemSummary(
                 id = lineItem.id,
                 productId = lineItem.productId,
-                merchandiseSku = lineItem.sku,
+                sku = lineItem.sku,
                 quantity = lineItem.quantity,
                 previewImageUrl = lineItem.getPreviewImageUrl(),
                 variants = lineItem.availableVariants
                     ?.map {
                         val productVariant = it.productVariant
-                        // Basket variants never carry an id here, and a missing sku becomes an
-                        // empty string.
+                        // Basket variants carry no size (the use case takes it from the product's
+                        // variants), and a missing sku becomes an empty string.
                         BasketItemVariant(
-                            id = null,
+                            size = null,
                             sku = productVariant.sku ?: "",
-                            title = productVariant.title,
+                            description = productVariant.title,
                             additionalInfo = VariantAdditionalInfoProvider.getAdditionalInfo(
                                 productVariant.subtitle,
                                 productVariant.dimensions?.description
                             ) ?: "",
-                            packaging = productVariant.availablePackaging?.let { packaging ->
+                            availablePackaging = productVariant.availablePackaging?.let { packaging ->
                                 val selectedLineItemPackagingSku = lineItem.packaging?.sku
                                 // The selected sku comes from the line item. It is passed through
                                 // even when that packaging is out of stock and dropped from the
@@ -135,12 +135,12 @@ internal object UpsellRepositoryMapper {
             BasketItemPackaging(
                 title = availablePackaging.title,
                 selectedLineItemPackagingSku = selectedLineItemPackagingSku,
-                defaultPackagingSku = availablePackaging.defaultSku,
+                variantDefaultPackagingSku = availablePackaging.defaultSku,
                 variants = variants.map { variant ->
                     PackagingVariant(
                         sku = variant.sku,
                         title = variant.title,
-                        imageUrl = variant.image.url,
+                        image = variant.image.url,
                         price = variant.price.commonPrice.toPrice(),
                         inStock = variant.inStock
                     )

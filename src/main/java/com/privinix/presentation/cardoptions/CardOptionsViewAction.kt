@@ -3,7 +3,7 @@ package com.privinix.presentation.cardoptions
 import android.os.Parcel
 import android.os.Parcelable
 
-internal sealed class CardOptionsViewAction {
+sealed class CardOptionsViewAction {
     data class LaunchEditor(val designId: String, val isFreeCard: Boolean) : CardOptionsViewAction()
     /**
      * This is the only action that is Parcelable, so it alone can be written into a Bundle or

@@ -3,6 +3,7 @@ package com.privinix.presentation.cardoptions
 import android.os.Parcel
 import android.os.Parcelable
 import com.privinix.presentation.common.mvi.BaseViewModel
+import kotlinx.parcelize.parcelableCreator
 
 data class CardOptionsViewState(
         val fullScreenLoadingVisible: Boolean,
@@ -55,7 +56,7 @@ data class CardOptionsViewState(
                 val cardCount = source.readInt()
                 val cards = mutableListOf<CardOptionsCardViewState>()
                 repeat(cardCount) {
-                    cards.add(CardOptionsCardViewState.CREATOR.createFromParcel(source))
+                    cards.add(parcelableCreator<CardOptionsCardViewState>().createFromParcel(source))
                 }
                 val giftTitle = source.readString()
                 val cardMinPrice = source.readString()

@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.privinix.R
 import io.reactivex.subjects.PublishSubject
 
-class AgeConfirmationDialog(activity: FragmentActivity, clickSubject: PublishSubject<DialogResult>) : LifecycleObserver {
+internal class AgeConfirmationDialog(activity: FragmentActivity, clickSubject: PublishSubject<DialogResult>) : LifecycleObserver {
 
     /**
      * The positive button emits Confirm, while the negative button and any dismissal emit Cancel.

@@ -13,7 +13,7 @@ import io.reactivex.subjects.PublishSubject
 class CarouselViewHolder(
     private val binding: CrossSellCarouselItemBinding,
     picasso: Picasso,
-    intentionSubject: PublishSubject<Intention>
+    private val intentionSubject: PublishSubject<Intention>
 ) : ComponentViewHolder(binding.root) {
     private val adapter = CrossSellCarouselAdapter(picasso, intentionSubject)
     private val imageLoadingAnimator = ImageLoadingAnimator(itemView.context, binding.crossSellCarouselLoadingTitle)
@@ -52,5 +52,6 @@ class CarouselViewHolder(
         }
         // The items are refreshed in both title states.
         adapter.update(viewState.items)
+        viewState.visibleIntention?.let { intentionSubject.onNext(it) }
     }
 }

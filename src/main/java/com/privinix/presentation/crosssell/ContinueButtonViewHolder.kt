@@ -10,12 +10,13 @@ class ContinueButtonViewHolder(
     private val clickSubject: PublishSubject<Intention>
 ) : ComponentViewHolder(binding.root) {
 
-    fun bind() {
+    fun bind(viewState: ComponentViewState.ContinueButton) {
+        binding.crossSellContinueButton.text = viewState.text
         // Only the first click in each second is forwarded, so a double tap emits a single
-        // ContinueToBasket.
+        // intention.
         binding.crossSellContinueButton.clicks()
                 .throttleFirst(1L, TimeUnit.SECONDS)
-                .map { Intention.ContinueToBasket }
+                .map { viewState.intention }
                 .subscribe(clickSubject)
     }
 }

@@ -55,7 +55,7 @@ internal class CrossSellComponentAdapter(
         // Each cast matches the holder that getItemViewType picked for this position's state.
         when (state) {
             is ComponentViewState.Error -> (holder as ErrorViewHolder).bind(state)
-            is ComponentViewState.ContinueButton -> (holder as ContinueButtonViewHolder).bind()
+            is ComponentViewState.ContinueButton -> (holder as ContinueButtonViewHolder).bind(state)
             is ComponentViewState.CarouselViewState -> (holder as CarouselViewHolder).bind(state, position)
             is ComponentViewState.OfferStrip -> (holder as OfferStripViewHolder).bind(state)
         }

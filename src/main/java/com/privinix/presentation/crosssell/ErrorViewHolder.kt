@@ -17,7 +17,7 @@ internal class ErrorViewHolder(
     fun bind(viewState: ComponentViewState.Error) {
         binding.crossSellErrorContinueButton.clicks()
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .map { Intention.ContinueToBasket }
+                .map { viewState.continueIntention }
                 .subscribe(clickSubject)
         binding.crossSellErrorTryAgainButton.clicks()
                 .throttleFirst(1, TimeUnit.SECONDS)

@@ -2,6 +2,7 @@ package com.privinix.presentation.productdetails
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AddonDetailsViewState(
     val sku: String,
@@ -23,7 +24,7 @@ data class AddonDetailsViewState(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt() != 0,
-        Intention.SelectAddon.CREATOR.createFromParcel(parcel)
+        parcelableCreator<Intention.SelectAddon>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

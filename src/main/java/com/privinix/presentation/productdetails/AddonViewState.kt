@@ -2,6 +2,7 @@ package com.privinix.presentation.productdetails
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AddonViewState(
     val sku: String,
@@ -23,10 +24,10 @@ data class AddonViewState(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt() != 0,
-        Intention.AddonCheckedChange.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Intention.AddonCheckedChange>().createFromParcel(parcel),
         parcel.readInt() != 0,
-        Intention.SelectAddon.CREATOR.createFromParcel(parcel),
-        Intention.ShowAddonDetails.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Intention.SelectAddon>().createFromParcel(parcel),
+        parcelableCreator<Intention.ShowAddonDetails>().createFromParcel(parcel),
         parcel.readString()!!
     )
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.privinix.domain.department.Department
 import com.privinix.presentation.common.Visibility
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * View states of the components that make up the product details screen.
@@ -115,7 +116,7 @@ sealed interface ComponentViewState : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<Error> {
             override fun createFromParcel(source: Parcel): Error =
-                Error(Intention.RetryFetchProduct.CREATOR.createFromParcel(source))
+                Error(parcelableCreator<Intention.RetryFetchProduct>().createFromParcel(source))
 
             override fun newArray(size: Int): Array<Error?> = arrayOfNulls(size)
         }
@@ -200,9 +201,9 @@ sealed interface ComponentViewState : Parcelable {
             override fun createFromParcel(source: Parcel): ProductAddons {
                 return ProductAddons(
                     source.readString()!!,
-                    if (source.readInt() == 0) null else ProductOnlyState.CREATOR.createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<ProductOnlyState>().createFromParcel(source),
                     (1..source.readInt()).map { AddonViewState.CREATOR.createFromParcel(source) },
-                    if (source.readInt() == 0) null else Intention.VisibleCarousel.CREATOR.createFromParcel(source)
+                    if (source.readInt() == 0) null else parcelableCreator<Intention.VisibleCarousel>().createFromParcel(source)
                 )
             }
 

@@ -36,8 +36,8 @@ class ImagesViewHolder(
         })
 
         pageIndicator.addOnTabSelectedListener(object : OnTabSelectedCallback() {
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                imagesPager.setCurrentItem(tab.position, isSmoothScrollEnabled(tab.position))
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                imagesPager.setCurrentItem(tab!!.position, isSmoothScrollEnabled(tab.position))
             }
 
             // Selecting the first tab right after a bind jumps the pager back without animation.

@@ -30,13 +30,13 @@ class PersonaliseTracker(
                 ),
                 EventProductData(
                     trackingInfo.bundleId,
-                    itemCategory = trackingInfo.category,
-                    itemName = trackingInfo.productKey?.lowercase(),
-                    itemVariant = trackingInfo.masterVariantTitle?.ifBlank { trackingInfo.name },
-                    itemOrientation = trackingInfo.orientation,
+                    category = trackingInfo.category,
+                    productId = trackingInfo.productKey?.lowercase(),
+                    name = trackingInfo.masterVariantTitle?.ifBlank { trackingInfo.name },
+                    orientation = trackingInfo.orientation,
                     price = "${trackingInfo.price}",
                     quantity = trackingInfo.quantity,
-                    variantId = trackingInfo.currentVariant
+                    variant = trackingInfo.currentVariant
                 )
             )
         )

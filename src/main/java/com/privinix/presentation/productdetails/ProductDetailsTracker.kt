@@ -49,6 +49,7 @@ class ProductDetailsTracker(
                 carouselTracker.trackSelectContent(intention.trackingInfo, productDetailsName)
                 carouselTracker.trackViewItem(productDetailsName, intention.trackingInfo)
             }
+            else -> Unit
         }
     }
 
@@ -80,6 +81,7 @@ class ProductDetailsTracker(
         when (result) {
             is Result.ProductSubmission.Success -> trackProductSubmissionSuccess(result)
             is Result.Success -> trackFetchSuccess(result)
+            else -> Unit
         }
     }
 
@@ -126,24 +128,23 @@ class ProductDetailsTracker(
             "view_item",
             setOf<EventData>(
                 EventEcommerce(
-                    currency = variantDetails.price.currencyCode,
-                    value = value,
+                    currencyCode = variantDetails.price.currencyCode,
+                    totalValue = value,
                     items = listOf(
                         EventEcommerceItems(
                             1,
                             productDetails.productId,
                             productDetails.title,
                             variantDetails.title,
-                            null,
-                            productDetails.categoryName,
-                            productDetails.parentDepartment.name,
-                            if (productDetails.inStock) "in-stock" else "out-of-stock",
-                            null,
-                            if (productDetails.isFavorited) "favourite" else "non-favourite",
-                            productDetails.variants.firstOrNull()?.addons?.firstOrNull()?.sku,
-                            value,
-                            1,
-                            productDetailsName
+                            category = productDetails.categoryName,
+                            category2 = productDetails.parentDepartment.name,
+                            category3 = if (productDetails.inStock) "in-stock" else "out-of-stock",
+                            category4 = null,
+                            category5 = if (productDetails.isFavorited) "favourite" else "non-favourite",
+                            itemListId = productDetails.variants.firstOrNull()?.addons?.firstOrNull()?.sku,
+                            price = value,
+                            quantity = 1,
+                            itemListName = productDetailsName
                         )
                     )
                 ),
@@ -164,8 +165,8 @@ class ProductDetailsTracker(
 
     companion object {
         // The screen name and the list name share one value, so renaming it changes both.
-        private const val screenName = productDetailsName
         const val productDetailsName = "product details"
+        private const val screenName = productDetailsName
         private const val sizeSelectedEvent = "selectSize"
         private const val productActionCategory = "product action"
         private const val sizeSelectedAction = "select size"

@@ -2,6 +2,7 @@ package com.privinix.presentation.productdetails
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class QuantityViewState(
     val quantities: List<Quantity>,
@@ -16,7 +17,7 @@ data class QuantityViewState(
             val size = parcel.readInt()
             val quantities = ArrayList<Quantity>(size)
             for (i in 0 until size) {
-                quantities.add(Quantity.CREATOR.createFromParcel(parcel))
+                quantities.add(parcelableCreator<Quantity>().createFromParcel(parcel))
             }
             return QuantityViewState(
                 quantities,

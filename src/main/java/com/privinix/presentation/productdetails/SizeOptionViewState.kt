@@ -2,6 +2,7 @@ package com.privinix.presentation.productdetails
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SizeOptionViewState(
     val title: String,
@@ -33,7 +34,7 @@ data class SizeOptionViewState(
         source.readString()!!,
         source.readInt() != 0,
         CardType.valueOf(source.readString()!!),
-        Intention.SelectVariant.CREATOR.createFromParcel(source)
+        parcelableCreator<Intention.SelectVariant>().createFromParcel(source)
     )
 
     override fun describeContents() = 0

@@ -6,6 +6,7 @@ import com.privinix.domain.product.Facet
 import com.privinix.presentation.common.Visibility
 import com.privinix.presentation.common.carousel.ProductTrackingInfo
 import com.privinix.presentation.common.mvi.BaseViewModel
+import kotlinx.parcelize.parcelableCreator
 
 data class ViewState(
     val components: List<ComponentViewState>,
@@ -61,11 +62,11 @@ data class ViewState(
             components = List(parcel.readInt()) {
                 parcel.readParcelable(ViewState::class.java.classLoader) as ComponentViewState
             },
-            shareIntention = if (parcel.readInt() == 0) null else Intention.ShareProduct.CREATOR.createFromParcel(parcel),
+            shareIntention = if (parcel.readInt() == 0) null else parcelableCreator<Intention.ShareProduct>().createFromParcel(parcel),
             ctaViewState = ProductCtaViewState.CREATOR.createFromParcel(parcel),
             loadingIndicatorVisibility = Visibility.CREATOR.createFromParcel(parcel),
             pinnedPanelVisibility = Visibility.CREATOR.createFromParcel(parcel),
-            notificationState = if (parcel.readInt() == 0) null else NotificationState.CREATOR.createFromParcel(parcel),
+            notificationState = if (parcel.readInt() == 0) null else parcelableCreator<NotificationState>().createFromParcel(parcel),
             facets = List(parcel.readInt()) {
                 parcel.readParcelable(ViewState::class.java.classLoader) as Facet
             },

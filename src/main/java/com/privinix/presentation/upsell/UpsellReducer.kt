@@ -19,42 +19,42 @@ class UpsellReducer(
         when (result) {
             // Only the flag changes, so previous content stays visible while loading.
             Result.InFlight -> previousViewState.copy(
-                isInFlight = true
+                isLoading = true
             )
             is Result.Success -> {
                 val trackingData = TrackingData(
                     basketId = result.basketIdentifier.id,
                     basketItemsCount = result.basketItemsCount,
                     productId = result.productId,
-                    productTitle = result.selectedVariantDescription
+                    variantDescription = result.selectedVariantDescription
                 )
                 previousViewState.copy(
-                    isInFlight = false,
+                    isLoading = false,
                     imageUrl = result.imageUrl,
                     variants = result.reduceVariants(trackingData),
-                    intention = Intention.Continue.KeepLineItemOptions(trackingData),
+                    ctaIntention = Intention.Continue.KeepLineItemOptions(trackingData),
                     cardShape = result.cardShape,
-                    disclaimer = if (result.quantity > 1) {
+                    priceDisclaimer = if (result.quantity > 1) {
                         // The disclaimer is shown only for quantities above 1. Otherwise it is
                         // cleared to null.
                         strings.get(R.string.upsell_quantity_disclaimer).toString()
                     } else null
                 )
             }
-            // The state is returned unchanged, so isInFlight keeps whatever value it had.
+            // The state is returned unchanged, so isLoading keeps whatever value it had.
             Result.Error -> previousViewState
-            // Clears hasError so a retry no longer shows the previous failure while loading.
+            // Clears the error so a retry no longer shows the previous failure while loading.
             Result.UpdateLineItemOptions.Loading -> previousViewState.copy(
-                isLoading = true,
-                hasError = false
+                isCtaLoading = true,
+                displayUpdateLineItemVariantError = false
             )
             is Result.UpdateLineItemOptions.Success -> previousViewState.copy(
-                isLoading = false
+                isCtaLoading = false
             )
             is Result.UpdateLineItemOptions.Error -> previousViewState.copy(
-                isInFlight = false,
                 isLoading = false,
-                hasError = true
+                isCtaLoading = false,
+                displayUpdateLineItemVariantError = true
             )
             is Result.SelectVariant.NewVariant -> {
                 // Looked up in the previous variant list before it is rewritten. It yields null
@@ -63,12 +63,12 @@ class UpsellReducer(
                 val selectedVariantViewState = previousViewState.variants.getSelectedVariantViewState(result.variantSku)
                 previousViewState.copy(
                     variants = previousViewState.variants.reduceSelectedVariant(result.variantSku),
-                    intention = Intention.Continue.UpdateLineItemOptions(
+                    ctaIntention = Intention.Continue.UpdateLineItemOptions(
                         basket = result.basket,
-                        lineItemIdentifiers = result.basketLineItemIdentifiers,
-                        selectedSku = result.variantSku,
-                        selectedPackagingSku = selectedVariantViewState?.packaging?.defaultSelectedPackagingSku,
-                        oldTrackingData = result.initiallySelectedVariant
+                        basketLineItemIdentifiers = result.basketLineItemIdentifiers,
+                        variantSku = result.variantSku,
+                        packagingSku = selectedVariantViewState?.packaging?.defaultSelectedPackagingSku,
+                        initiallySelectedVariant = result.initiallySelectedVariant
                     )
                 )
             }
@@ -76,7 +76,7 @@ class UpsellReducer(
                 // The line item options are kept, so no update intention is produced.
                 previousViewState.copy(
                     variants = previousViewState.variants.reduceSelectedVariant(result.sku),
-                    intention = Intention.Continue.KeepLineItemOptions(result.trackingData)
+                    ctaIntention = Intention.Continue.KeepLineItemOptions(result.trackingData)
                 )
             }
             is Result.SelectPackaging.NewPackaging -> {
@@ -97,12 +97,12 @@ class UpsellReducer(
                             )
                         } else variant
                     },
-                    intention = Intention.Continue.UpdateLineItemOptions(
+                    ctaIntention = Intention.Continue.UpdateLineItemOptions(
                         basket = result.basket,
-                        lineItemIdentifiers = result.basketLineItemIdentifiers,
-                        selectedSku = selectedVariantSku,
-                        selectedPackagingSku = result.packagingSku,
-                        oldTrackingData = result.initiallySelectedVariant
+                        basketLineItemIdentifiers = result.basketLineItemIdentifiers,
+                        variantSku = selectedVariantSku,
+                        packagingSku = result.packagingSku,
+                        initiallySelectedVariant = result.initiallySelectedVariant
                     )
                 )
             }
@@ -110,17 +110,17 @@ class UpsellReducer(
                 // Selection flags stay untouched, because the packaging already matches the line
                 // item.
                 previousViewState.copy(
-                    intention = Intention.Continue.KeepLineItemOptions(result.trackingData)
+                    ctaIntention = Intention.Continue.KeepLineItemOptions(result.trackingData)
                 )
             }
         }
 
     private fun Result.Success.reduceVariants(trackingData: TrackingData): List<VariantViewState> {
         // Snapshot of the line item's current options, shared by every intention built below.
-        // Colour and variant both take selectedSku, and packaging comes from the selected
-        // variant's packaging, or null if that variant is absent.
+        // Both SKUs take selectedSku, and packaging comes from the selected variant's packaging, or
+        // null if that variant is absent.
         val corner = OptionInitialInfo(
-            colorSku = selectedSku,
+            sku = selectedSku,
             variantSku = selectedSku,
             packagingSku = variants
                 .firstOrNull { it.sku == selectedSku }
@@ -139,15 +139,15 @@ class UpsellReducer(
         return filteredVariants.map { lineItemVariant ->
             VariantViewState(
                 sku = lineItemVariant.sku,
-                variantDescription = lineItemVariant.additionalInfo,
-                variantTitle = lineItemVariant.description,
-                variantPriceLabel = lineItemVariant.priceLabel,
-                variantIcon = VariantIconMapper.toVariantIcon(
-                    itemSize = lineItemVariant.size,
+                description = lineItemVariant.description,
+                priceLabel = lineItemVariant.priceLabel,
+                additionalInfo = lineItemVariant.additionalInfo,
+                isSelected = selectedSku == lineItemVariant.sku,
+                icon = VariantIconMapper.toVariantIcon(
+                    size = lineItemVariant.size,
                     isLandscape = cardShape == CardShape.Landscape,
                 ),
-                isSelected = selectedSku == lineItemVariant.sku,
-                intention = reduceSelectVariantIntention(lineItemVariant, corner, trackingData),
+                selectVariantIntention = reduceSelectVariantIntention(lineItemVariant, corner, trackingData),
                 packaging = reducePackaging(
                     basket = basket,
                     basketIdentifier = basketIdentifier,
@@ -161,7 +161,7 @@ class UpsellReducer(
     }
 
     private fun reducePackaging(
-        basket: Basket,
+        basket: Basket?,
         basketIdentifier: BasketIdentifier,
         lineItemId: String,
         lineItemVariant: ItemVariantResult?,
@@ -177,15 +177,15 @@ class UpsellReducer(
                 variants = availablePackaging.variants.map { packagingVariantSummary ->
                     PackagingVariantViewState(
                         sku = packagingVariantSummary.sku,
-                        name = packagingVariantSummary.title,
-                        price = if (packagingVariantSummary.price.centAmount == 0.toLong()) {
+                        description = packagingVariantSummary.title,
+                        priceLabel = if (packagingVariantSummary.price.centAmount == 0.toLong()) {
                             strings.get(R.string.upsell_packaging_free_label).toString()
                         } else {
                             packagingVariantSummary.price.formattedPrice
                         },
                         isSelected = selectedPackagingSku == packagingVariantSummary.sku,
-                        thumbnailUrl = packagingVariantSummary.image,
-                        intention = packagingVariantSummary.reduceSelectPackagingIntention(
+                        imageUrl = packagingVariantSummary.image,
+                        selectVariantIntention = packagingVariantSummary.reduceSelectPackagingIntention(
                             basket = basket,
                             basketIdentifier = basketIdentifier,
                             lineItemId = lineItemId,
@@ -199,7 +199,7 @@ class UpsellReducer(
         }
 
     private fun PackagingVariant.reduceSelectPackagingIntention(
-        basket: Basket,
+        basket: Basket?,
         basketIdentifier: BasketIdentifier,
         lineItemId: String,
         lineItemPackagingSku: String?,
@@ -241,7 +241,7 @@ class UpsellReducer(
             ),
             initiallySelectedVariant = corner,
             variantSku = lineItemVariant.sku,
-            variantPackaging = lineItemVariant.availablePackaging
+            availablePackaging = lineItemVariant.availablePackaging
         )
     }
 

@@ -18,7 +18,7 @@ class UpsellTracker(
     private val eventTracker: EventTracker
 ) : BaseTracker<Intention, Result>(eventTracker) {
 
-    override fun getScreenData(): ScreenTrackingData = ScreenTrackingData.Track(screenDetails = "checkout | cards upsell")
+    override val screenData: ScreenTrackingData = ScreenTrackingData.Track(screenName = "checkout | cards upsell")
 
     /**
      * Only KeepLineItemOptions is tracked here; every other intention logs nothing.
@@ -48,20 +48,20 @@ class UpsellTracker(
         val variantDescription = intention.trackingData.variantDescription
 
         eventTracker.logEvent(
-            event = "select_content",
-            eventDataFields = setOf(
+            eventName = "select_content",
+            data = setOf(
                 EventBasketData(
                     basketId = intention.trackingData.basketId,
-                    basketItemCount = intention.trackingData.basketItemsCount
+                    productsQuantity = intention.trackingData.basketItemsCount
                 ),
                 EventContentData(
                     contentType = "checkout | cards upsell | proceed to checkout without basket modification",
                     itemId = "$productId | $variantDescription"
                 ),
                 LegacyEventData(
-                    eventCategory = "checkout | cards upsell",
-                    eventAction = "proceed to checkout without basket modification",
-                    eventLabel = "$productId | $variantDescription"
+                    category = "checkout | cards upsell",
+                    action = "proceed to checkout without basket modification",
+                    label = "$productId | $variantDescription"
                 )
             )
         )
@@ -90,7 +90,7 @@ class UpsellTracker(
             val oldVariant = lineItem.variants.first { it.sku == success.initiallySelectedVariant.variantSku }
             trackCardAndEnvelope(
                 eventName = "remove_from_cart",
-                eventAction = "remove from basket",
+                action = "remove from basket",
                 basket = basket,
                 lineItem = lineItem,
                 variant = oldVariant,
@@ -100,7 +100,7 @@ class UpsellTracker(
             val newVariant = lineItem.variants.first { it.sku == success.variantSku }
             trackCardAndEnvelope(
                 eventName = "add_to_cart",
-                eventAction = "add to basket",
+                action = "add to basket",
                 basket = basket,
                 lineItem = lineItem,
                 variant = newVariant,
@@ -110,7 +110,7 @@ class UpsellTracker(
             val oldVariant = lineItem.variants.first { it.sku == success.initiallySelectedVariant.variantSku }
             trackCard(
                 eventName = "remove_from_cart",
-                eventAction = "remove from basket",
+                action = "remove from basket",
                 basket = basket,
                 lineItem = lineItem,
                 variant = oldVariant
@@ -119,7 +119,7 @@ class UpsellTracker(
             val newVariant = lineItem.variants.first { it.sku == success.variantSku }
             trackCard(
                 eventName = "add_to_cart",
-                eventAction = "add to basket",
+                action = "add to basket",
                 basket = basket,
                 lineItem = lineItem,
                 variant = newVariant
@@ -128,7 +128,7 @@ class UpsellTracker(
             val oldVariant = lineItem.variants.first { it.sku == success.initiallySelectedVariant.variantSku }
             trackEnvelope(
                 eventName = "remove_from_cart",
-                eventAction = "remove from basket",
+                action = "remove from basket",
                 basket = basket,
                 lineItem = lineItem,
                 variant = oldVariant,
@@ -138,7 +138,7 @@ class UpsellTracker(
             val newVariant = lineItem.variants.first { it.sku == success.variantSku }
             trackEnvelope(
                 eventName = "add_to_cart",
-                eventAction = "add to basket",
+                action = "add to basket",
                 basket = basket,
                 lineItem = lineItem,
                 variant = newVariant,
@@ -161,23 +161,21 @@ class UpsellTracker(
         val packaging = packagingSku?.let { variant.getPackaging(it) } ?: return
 
         eventTracker.logEvent(
-            event = eventName,
-            eventDataFields = setOf(
+            eventName = eventName,
+            data = setOf(
                 EventBasketData(
                     basketId = basket.identifier.id,
-                    basketItemCount = basket.getTotalQuantity()
+                    productsQuantity = basket.getTotalQuantity()
                 ),
                 EventEcommerce(
                     currencyCode = lineItem.price.currencyCode,
-                    cartValue = packaging.price.value,
-                    null,
-                    null,
-                    eventEcommerceItems = listOf(packaging.eventEnvelopeECommerce()),
+                    totalValue = packaging.price.value,
+                    items = listOf(packaging.eventEnvelopeECommerce()),
                 ),
                 LegacyEventData(
-                    eventCategory = "product action",
-                    eventAction = eventAction,
-                    eventLabel = "${lineItem.productId.lowercase()} | ${variant.getDescription()} | ${packaging.sku.lowercase()}"
+                    category = "product action",
+                    action = eventAction,
+                    label = "${lineItem.productId.lowercase()} | ${variant.getDescription()} | ${packaging.sku.lowercase()}"
                 )
             )
         )
@@ -198,26 +196,24 @@ class UpsellTracker(
         val packaging = packagingSku?.let { variant.getPackaging(it) }
 
         eventTracker.logEvent(
-            event = eventName,
-            eventDataFields = setOf(
+            eventName = eventName,
+            data = setOf(
                 EventBasketData(
                     basketId = basket.identifier.id,
-                    basketItemCount = basket.getTotalQuantity()
+                    productsQuantity = basket.getTotalQuantity()
                 ),
                 EventEcommerce(
                     currencyCode = lineItem.price.currencyCode,
-                    cartValue = "${(variant.price.centAmount + (packaging?.price?.centAmount ?: 0L)) / 100.0}",
-                    null,
-                    null,
-                    eventEcommerceItems = listOfNotNull(
+                    totalValue = "${(variant.price.centAmount + (packaging?.price?.centAmount ?: 0L)) / 100.0}",
+                    items = listOfNotNull(
                         lineItem.eventCardECommerce(variant),
                         packaging?.eventEnvelopeECommerce(),
                     ),
                 ),
                 LegacyEventData(
-                    eventCategory = "product action",
-                    eventAction = eventAction,
-                    eventLabel = "${lineItem.productId.lowercase()} | ${variant.getDescription()}" +
+                    category = "product action",
+                    action = eventAction,
+                    label = "${lineItem.productId.lowercase()} | ${variant.getDescription()}" +
                             (" | ${packaging?.sku?.lowercase()}".takeUnless { packaging == null } ?: "")
                 )
             )
@@ -232,23 +228,21 @@ class UpsellTracker(
         variant: LineItemVariant
     ) {
         eventTracker.logEvent(
-            event = eventName,
-            eventDataFields = setOf(
+            eventName = eventName,
+            data = setOf(
                 EventBasketData(
                     basketId = basket.identifier.id,
-                    basketItemCount = basket.getTotalQuantity()
+                    productsQuantity = basket.getTotalQuantity()
                 ),
                 EventEcommerce(
                     currencyCode = lineItem.price.currencyCode,
-                    cartValue = variant.price.value,
-                    null,
-                    null,
-                    eventEcommerceItems = listOf(lineItem.eventCardECommerce(variant)),
+                    totalValue = variant.price.value,
+                    items = listOf(lineItem.eventCardECommerce(variant)),
                 ),
                 LegacyEventData(
-                    eventCategory = "product action",
-                    eventAction = eventAction,
-                    eventLabel = "${lineItem.productId.lowercase()} | ${variant.getDescription()}"
+                    category = "product action",
+                    action = eventAction,
+                    label = "${lineItem.productId.lowercase()} | ${variant.getDescription()}"
                 )
             )
         )
@@ -269,14 +263,14 @@ class UpsellTracker(
     private fun BasketLineItem.eventCardECommerce(variant: LineItemVariant) =
         EventEcommerceItems(
             index = 1,
-            itemId = productId.lowercase(),
-            itemName = title.lowercase(),
-            itemVariant = variant.getDescription(),
-            itemCategory = productType.lowercase(),
-            inStock = getInStockParamValue(inStock),
+            id = productId.lowercase(),
+            name = title.lowercase(),
+            variantDescription = variant.getDescription(),
+            category = productType.lowercase(),
+            stockStatus = getInStockParamValue(inStock),
             price = variant.price.value,
             quantity = selectedQuantity,
-            promotion = "upsell cards"
+            itemListName = "upsell cards"
         )
 
     /**
@@ -285,14 +279,14 @@ class UpsellTracker(
     private fun PackagingVariant.eventEnvelopeECommerce(): EventEcommerceItems {
         return EventEcommerceItems(
             index = 1,
-            itemId = sku.lowercase(),
-            itemName = title.lowercase(),
-            itemVariant = "",
-            itemCategory = "coloured envelopes",
-            inStock = getInStockParamValue(inStock),
+            id = sku.lowercase(),
+            name = title.lowercase(),
+            variantDescription = "",
+            category = "coloured envelopes",
+            stockStatus = getInStockParamValue(inStock),
             price = price.value,
             quantity = 1,
-            promotion = "upsell cards"
+            itemListName = "upsell cards"
         )
     }
 

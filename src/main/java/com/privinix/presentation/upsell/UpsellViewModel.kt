@@ -24,12 +24,12 @@ class UpsellViewModel(
     override fun actionFrom(intention: Intention): Either<ViewAction, Action> =
         when (intention) {
             is Intention.Initialise -> action(
-                value = Action.Load(
+                Action.Load(
                     productId = intention.productId,
                 )
             )
             is Intention.SelectVariant.NewVariant -> action(
-                value = Action.SelectVariant.NewVariant(
+                Action.SelectVariant.NewVariant(
                     basket = intention.basket,
                     basketLineItemIdentifiers = intention.basketLineItemIdentifiers,
                     initiallySelectedVariant = intention.initiallySelectedVariant,
@@ -38,7 +38,7 @@ class UpsellViewModel(
                 )
             )
             is Intention.Continue.UpdateLineItemOptions -> action(
-                value = Action.ApplySelectedOptions(
+                Action.ApplySelectedOptions(
                     basket = intention.basket,
                     basketLineItemIdentifiers = intention.basketLineItemIdentifiers,
                     variantSku = intention.variantSku,
@@ -46,15 +46,15 @@ class UpsellViewModel(
                     initiallySelectedVariant = intention.initiallySelectedVariant,
                 )
             )
-            is Intention.Continue.KeepLineItemOptions -> viewAction(value = ViewAction.Finish)
+            is Intention.Continue.KeepLineItemOptions -> viewAction(ViewAction.Finish)
             is Intention.SelectVariant.SameVariant -> action(
-                value = Action.SelectVariant.SameVariant(
-                    variantSku = intention.sku,
+                Action.SelectVariant.SameVariant(
+                    sku = intention.sku,
                     trackingData = intention.trackingData
                 )
             )
             is Intention.SelectPackaging.NewPackaging -> action(
-                value = Action.SelectPackaging.NewPackaging(
+                Action.SelectPackaging.NewPackaging(
                     basket = intention.basket,
                     basketLineItemIdentifiers = intention.basketLineItemIdentifiers,
                     initiallySelectedVariant = intention.initiallySelectedVariant,
@@ -62,7 +62,7 @@ class UpsellViewModel(
                 )
             )
             is Intention.SelectPackaging.SamePackaging -> action(
-                value = Action.SelectPackaging.SamePackaging(
+                Action.SelectPackaging.SamePackaging(
                     packagingSku = intention.packagingSku,
                     trackingData = intention.trackingData
                 )

@@ -3,7 +3,7 @@ package com.privinix.presentation.upsell
 /**
  * One variant row; icon is a drawable id or null.
  */
-internal data class VariantViewState(
+data class VariantViewState(
     val sku: String,
     val description: String,
     val priceLabel: String,

@@ -3,7 +3,7 @@ package com.privinix.presentation.upsell
 import com.privinix.domain.product.CardShape
 import com.privinix.presentation.common.mvi.BaseViewModel
 
-internal data class ViewState(
+data class ViewState(
     val isLoading: Boolean,
     val isCtaLoading: Boolean,
     val imageUrl: String,

@@ -22,7 +22,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.privinix.compose.theme.BrandTheme
 import com.privinix.compose.theme.PrivinixTheme
-import com.privinix.domain.product.AddToBasketFlow
 import com.privinix.presentation.productdetails.CardType
 import com.privinix.presentation.productdetails.Intention
 import com.privinix.presentation.productdetails.SizeOptionViewState
@@ -140,51 +139,47 @@ private fun textColor(selected: Boolean) =
 private fun SizeOptionsPreview() {
     SizeOptions(
         variantsToggleViewState = VariantsToggleViewState(
-            showSelector = true,
+            showToggle = true,
             sizeOptions = listOf(
                 SizeOptionViewState(
                     title = "Cards",
                     priceTitle = "From £3.99",
                     selected = true,
-                    cardType = CardType.Physical,
+                    type = CardType.Physical,
                     selectIntention = Intention.SelectVariant(
-                        title = "libero",
-                        catalogId = 5117,
-                        typeId = 4844,
-                        prices = "civibus",
-                        trackingInfo = TrackingInfo(
-                            categoryName = "Sample Person",
-                            campaignName = "decore",
-                            artworkId = "scripta",
-                            token = "finibus"
-                        ),
                         productId = "constituam",
-                        variants = listOf(),
-                        to = null,
-                        actionType = AddToBasketFlow.Digital
-                    )
+                        quantity = 1,
+                        sizeId = 5117,
+                        sku = "libero",
+                        trackingInfo = TrackingInfo(
+                            eventName = "decore",
+                            category = "Sample Person",
+                            action = "scripta",
+                            label = "finibus"
+                        ),
+                        productKey = "civibus",
+                        variantKey = "4844",
+                        addons = listOf()                    )
                 ),
                 SizeOptionViewState(
                     title = "eCard",
                     priceTitle = "£0.99",
                     selected = false,
-                    cardType = CardType.ECard,
+                    type = CardType.ECard,
                     selectIntention = Intention.SelectVariant(
-                        title = "libero",
-                        catalogId = 5117,
-                        typeId = 4844,
-                        prices = "civibus",
-                        trackingInfo = TrackingInfo(
-                            categoryName = "Sample Person",
-                            campaignName = "decore",
-                            artworkId = "scripta",
-                            token = "finibus"
-                        ),
                         productId = "constituam",
-                        variants = listOf(),
-                        to = null,
-                        actionType = AddToBasketFlow.Digital
-                    )
+                        quantity = 1,
+                        sizeId = 5117,
+                        sku = "libero",
+                        trackingInfo = TrackingInfo(
+                            eventName = "decore",
+                            category = "Sample Person",
+                            action = "scripta",
+                            label = "finibus"
+                        ),
+                        productKey = "civibus",
+                        variantKey = "4844",
+                        addons = listOf()                    )
                 )
             )
         ),

@@ -1,0 +1,18 @@
+package com.privinix.presentation.crosssell
+
+import android.view.View
+import com.privinix.presentation.common.mvi.BaseViewModel
+
+/**
+ * State of the cross-sell screen: its rows, and whether an add to basket is in flight, which shows
+ * the adding layout over them.
+ */
+data class ViewState(
+    val components: List<ComponentViewState> = emptyList(),
+    val addingToBasket: Boolean = false
+) : BaseViewModel.ViewStateType.NonPersisted {
+
+    /** Read by cross_sell_activity's binding for the adding layout. */
+    val loadingIndicatorVisibility: Int
+        get() = if (addingToBasket) View.VISIBLE else View.GONE
+}
