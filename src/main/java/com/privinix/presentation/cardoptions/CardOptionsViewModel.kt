@@ -22,16 +22,17 @@ class CardOptionsViewModel(
      * Starts in the loading state so a spinner shows before the first result arrives.
      */
     override fun initialViewState() = CardOptionsViewState(
-        isLoading = true,
+        fullScreenLoadingVisible = true,
         cards = listOf(),
-        isLoaded = false
+        showNotification = false
     )
 
     override fun reduce(
         previousViewState: CardOptionsViewState,
         result: CardOptionsResult
     ): CardOptionsViewState {
-        // CloseNotification only clears isLoaded; the loaded cards and baskets stay in the state.
+        // CloseNotification only hides the notification; the loaded cards and baskets stay in the
+        // state.
         return when (result) {
             is CardOptionsResult.AddToBasketResult -> previousViewState.reduceAddToBasketResult(
                 result,
@@ -40,7 +41,7 @@ class CardOptionsViewModel(
             is CardOptionsResult.LoadProductsResult -> previousViewState.reduceLoadProductsResult(
                 result
             )
-            is CardOptionsResult.CloseNotification -> previousViewState.copy(isLoaded = false)
+            is CardOptionsResult.CloseNotification -> previousViewState.copy(showNotification = false)
         }
     }
 
@@ -58,32 +59,32 @@ class CardOptionsViewModel(
                 val lowestPrice = lowestPriceCard?.minVariantPriceValue?.formattedPrice
                 val (standardBasket, ecardBasket) = result.makeIntentions()
                 copy(
-                    isLoading = false,
+                    fullScreenLoadingVisible = false,
                     cards = result.cards.map { card ->
                         CardOptionsCardViewState(
-                            productCard = card.toProductCard(),
-                            intention = CardOptionsIntention.CardPressed(
+                            info = card.toProductCard(),
+                            clickIntent = CardOptionsIntention.CardPressed(
                                 cardProductId = card.productId,
                                 digitalGiftSku = result.digitalGift.sku,
                                 isFreeCard = false
                             )
                         )
                     },
-                    title = result.digitalGift.title,
-                    price = lowestPrice,
-                    previewUrl = result.defaultCard.previewUrl,
-                    imageUrl = result.digitalGift.imageUrl,
-                    isLoaded = true,
-                    standardBasket = standardBasket,
-                    ecardBasket = ecardBasket
+                    giftTitle = result.digitalGift.title,
+                    cardMinPrice = lowestPrice,
+                    cardPreviewUrl = result.defaultCard.previewUrl,
+                    productPreviewUrl = result.digitalGift.imageUrl,
+                    showNotification = true,
+                    addToBasket = standardBasket,
+                    addEcardToBasket = ecardBasket
                 )
             }
             is CardOptionsResult.LoadProductsResult.Error -> copy(
-                isLoading = false,
+                fullScreenLoadingVisible = false,
                 retryIntention = CardOptionsIntention.Initialise(result.productId)
             )
             is CardOptionsResult.LoadProductsResult.InFlight -> copy(
-                isLoading = true,
+                fullScreenLoadingVisible = true,
                 retryIntention = null
             )
             else -> this
@@ -131,12 +132,12 @@ class CardOptionsViewModel(
         previousViewState: CardOptionsViewState
     ): CardOptionsViewState {
         // AuthenticationRequired stores the rejected request as an AddToBasket intention in
-        // authenticationBasket. Success is not reduced here: it falls to else and leaves the state
+        // onAuthSuccessIntention. Success is not reduced here: it falls to else and leaves the state
         // unchanged, and viewActionFrom turns it into LaunchEditor.
         return when (result) {
             is CardOptionsResult.AddToBasketResult.AuthenticationRequired -> previousViewState.copy(
-                isAddingToBasket = false,
-                authenticationBasket = CardOptionsIntention.AddToBasket(
+                loadingIndicatorVisible = false,
+                onAuthSuccessIntention = CardOptionsIntention.AddToBasket(
                     cardSku = result.cardSku,
                     cardProductId = result.cardProductId,
                     digitalGiftSku = result.digitalGiftSku,
@@ -144,10 +145,10 @@ class CardOptionsViewModel(
                 )
             )
             is CardOptionsResult.AddToBasketResult.Error -> previousViewState.copy(
-                isAddingToBasket = false
+                loadingIndicatorVisible = false
             )
             is CardOptionsResult.AddToBasketResult.InFlight -> previousViewState.copy(
-                isAddingToBasket = true
+                loadingIndicatorVisible = true
             )
             else -> this
         }

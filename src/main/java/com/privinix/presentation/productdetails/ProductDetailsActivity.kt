@@ -31,7 +31,7 @@ import com.privinix.navigator.Navigator.ProductDetailsLaunchData
 import com.privinix.navigator.Navigator.ResultKeys
 import com.privinix.presentation.common.activity.BaseActivity
 import com.privinix.presentation.common.dialogs.UnsupportedProductDialog
-import com.privinix.presentation.common.extensions.currentlyVisibleItemPositions
+import com.privinix.presentation.common.extensions.getCurrentlyVisibleItemPositions
 import com.privinix.util.disposeOnDestroy
 import com.squareup.picasso.Picasso
 import io.reactivex.Observable
@@ -165,7 +165,7 @@ class ProductDetailsActivity : BaseActivity<Intention, ViewState, ViewAction>() 
         binding.productDetailsRecyclerView
                 .scrollEvents()
                 .filter {
-                    linearLayoutManager.currentlyVisibleItemPositions
+                    binding.productDetailsRecyclerView.getCurrentlyVisibleItemPositions()
                             .map {
                                 binding.productDetailsRecyclerView
                                         .findViewHolderForAdapterPosition(it)
@@ -241,7 +241,7 @@ class ProductDetailsActivity : BaseActivity<Intention, ViewState, ViewAction>() 
                         InfoNotificationComponent(
                                 message = stringResource(notificationState.messageRes)
                         ) {
-                            intentionSubject.onNext(notificationState.intention)
+                            intentionSubject.onNext(notificationState.closeIntention)
                         }
                     }
                 }
@@ -275,9 +275,9 @@ class ProductDetailsActivity : BaseActivity<Intention, ViewState, ViewAction>() 
         when (viewAction) {
             is ViewAction.Exit -> finish()
             is ViewAction.LaunchEditor -> navigator.launchEditor(
-                    activity = this,
-                    launchData = EditorLaunchData.NewOrDraftDesign(
-                            productKey = viewAction.data.productKey,
+                    this,
+                    EditorLaunchData.NewOrDraftDesign(
+                            productId = viewAction.data.productKey,
                             sizeId = viewAction.data.sizeId,
                             sku = viewAction.data.sku,
                             quantity = viewAction.data.quantity,
@@ -351,7 +351,7 @@ class ProductDetailsActivity : BaseActivity<Intention, ViewState, ViewAction>() 
                         this,
                         EditorLaunchData.EditDesign(
                                 designId = viewAction.designId,
-                                launchMessageData = LaunchMessageData(
+                                message = LaunchMessageData(
                                         titleRes = com.privinix.resources.R.string.editor_free_card_title,
                                         messageRes = com.privinix.resources.R.string.editor_free_card_message
                                 )

@@ -89,7 +89,7 @@ class ProductDetailsAdapter(
         recyclerView.scrollEvents()
             .debounce(200, TimeUnit.MILLISECONDS)
             .map {
-                (recyclerView.layoutManager as LinearLayoutManager).getCurrentlyVisibleItemPositions()
+                recyclerView.getCurrentlyVisibleItemPositions()
             }
             .distinctUntilChanged()
             .subscribe(visibleItemsSubject)

@@ -34,14 +34,14 @@ class ProductDetailsViewModel(
         savedStateHandle,
     ) {
     override fun initialViewState(): ViewState {
-        // Starts with no components, a visible CTA without an intention, and hidden progress bar
-        // and FAB.
+        // Starts with no components, a visible CTA without an intention, and hidden loading indicator
+        // and pinned panel.
         return ViewState(
             components = listOf(),
             null,
             ctaViewState = ProductCtaViewState(null, Visible, "", false, null, false),
-            progressBarVisibility = Invisible,
-            fabVisibility = Gone,
+            loadingIndicatorVisibility = Invisible,
+            pinnedPanelVisibility = Gone,
             notificationState = null,
             facets = listOf(),
             productTrackingInfo = null,
@@ -112,7 +112,7 @@ class ProductDetailsViewModel(
                     ctaViewState = previousViewState.ctaViewState.copy(
                         visibility = Visible,
                     ),
-                    progressBarVisibility = Invisible,
+                    loadingIndicatorVisibility = Invisible,
                 )
             }
 
@@ -123,7 +123,7 @@ class ProductDetailsViewModel(
             Result.Notification.ShowCardAndGiftAddedToBasket -> {
                 previousViewState.copy(
                     notificationState = NotificationState(
-                        messageId = R.string.editor_card_and_gift_add_message,
+                        messageRes = R.string.editor_card_and_gift_add_message,
                         closeIntention = Intention.Notification.Close,
                     )
                 )
@@ -154,8 +154,8 @@ class ProductDetailsViewModel(
         return when (intention) {
             is Intention.PrimaryProductIntention.Personalise -> action(
                 Action.Personalise(
-                    launchEditorData = intention.data,
-                    needsAgeVerification = intention.requiresAgeVerification,
+                    data = intention.data,
+                    requiresAgeVerification = intention.requiresAgeVerification,
                 )
             )
 
@@ -180,7 +180,7 @@ class ProductDetailsViewModel(
             is Intention.Initialize -> {
                 action(
                     Action.FetchProduct(
-                        fetchProductRequest = FetchProductRequest(
+                        request = FetchProductRequest(
                             productId = intention.productId,
                             lineItemId = intention.lineItemId,
                         ),
@@ -192,7 +192,7 @@ class ProductDetailsViewModel(
             is Intention.RetryFetchProduct -> {
                 action(
                     Action.FetchProduct(
-                        fetchProductRequest = FetchProductRequest(intention.productId, intention.lineItemId),
+                        request = FetchProductRequest(intention.productId, intention.lineItemId),
                         mode = intention.mode,
                     )
                 )
@@ -280,11 +280,11 @@ class ProductDetailsViewModel(
 
     private fun reduceLoading(previousViewState: ViewState): ViewState {
         // Replaces all components with a single loading placeholder, clears the second field and
-        // hides the FAB. Existing content is not shown while loading.
+        // hides the pinned panel. Existing content is not shown while loading.
         return previousViewState.copy(
             components = listOf(ComponentViewState.LoadingImage),
             null,
-            fabVisibility = Gone,
+            pinnedPanelVisibility = Gone,
         )
     }
 
@@ -318,9 +318,9 @@ class ProductDetailsViewModel(
         selectedVariant: VariantViewState,
     ): ComponentViewState.ProductAddons {
         val carouselInfo = CarouselInfo(
-            carouselTitle = component.title,
-            carouselPosition = getCarouselPosition(components, componentIndex),
-            numberCarousels = getCarouselsCount(components),
+            name = component.title,
+            position = getCarouselPosition(components, componentIndex),
+            carouselsCount = getCarouselsCount(components),
         )
         // The product-only entry counts as one item alongside the addons, so 3 addons give 4
         // tracked items.
@@ -329,18 +329,18 @@ class ProductDetailsViewModel(
         // tracking info either.
         val trackedProduct = previousViewState.productTrackingInfo?.trackedProduct
             ?.copy(
-                price = selectedVariant.priceValue,
+                itemPrice = selectedVariant.priceValue,
             )
         // Uses the first image of the variant, or an empty string when it has none.
         val productImageUrl = selectedVariant.imagesUrl.firstOrNull().orEmpty()
         val productOnlyState = BaseProductDetailsSuccessReducer.productOnlyState(
             imageUrl = productImageUrl,
-            recommendationText = strings.get(R.string.product_details_product_only_title).toString(),
-            productTrackingInfo = trackedProduct?.let {
+            productOnlyTitle = strings.get(R.string.product_details_product_only_title).toString(),
+            trackingInfo = trackedProduct?.let {
                 // Carousel details and item count are attached only when a tracked product exists.
                 previousViewState.productTrackingInfo?.copy(
                     trackedProduct = it,
-                    numberOfTrackedItem = numberOfItems,
+                    listSize = numberOfItems,
                     carouselInfo = carouselInfo,
                 )
             },
@@ -354,7 +354,7 @@ class ProductDetailsViewModel(
             },
             productOnlyState = productOnlyState,
             // tracked products of the carousel: the product itself followed by the addons
-            lastVisibleIntention = Intention.VisibleCarousel(
+            trackVisibilityIntention = Intention.VisibleCarousel(
                 carouselInfo = carouselInfo,
                 trackedProducts = buildList {
                     // When there are no addons the tracked list stays empty, even if a tracked
@@ -405,7 +405,7 @@ class ProductDetailsViewModel(
                 )
 
                 is ComponentViewState.Images -> component.copy(
-                    images = selectedVariant.imagesUrl,
+                    imageUrls = selectedVariant.imagesUrl,
                 )
 
                 is ComponentViewState.ProductAddons -> {
@@ -464,7 +464,6 @@ class ProductDetailsViewModel(
             components = updatedComponentsList,
             ctaViewState = previousViewState.ctaViewState.copy(
                 intention = updatedCtaIntention,
-                quantityAvailable = !selectedVariant.isEcard,
                 skipEditorIntention = updatedSkipEditorIntention,
             )
         )
@@ -510,7 +509,7 @@ class ProductDetailsViewModel(
         val updatedCta = previousViewState.ctaViewState.intention?.let { intention ->
             when (intention) {
                 is Intention.PrimaryProductIntention.AddToBasket ->
-                    intention.copy(submissionParams = intention.submissionParams.smartCopy(addOnSkus = selectedSkus))
+                    intention.copy(submissionParams = intention.submissionParams.smartCopy(addonSkus = selectedSkus))
 
                 is Intention.PrimaryProductIntention.Personalise ->
                     intention.copy(
@@ -564,7 +563,7 @@ class ProductDetailsViewModel(
         val updatedCta = previousViewState.ctaViewState.intention?.let { intention ->
             when (intention) {
                 is Intention.PrimaryProductIntention.AddToBasket ->
-                    intention.copy(submissionParams = intention.submissionParams.smartCopy(addOnSkus = selectedSku))
+                    intention.copy(submissionParams = intention.submissionParams.smartCopy(addonSkus = selectedSku))
 
                 is Intention.PrimaryProductIntention.Personalise ->
                     intention.copy(
@@ -588,7 +587,7 @@ class ProductDetailsViewModel(
         // the old variant.
         return smartCopy(
             sku = result.data.sku,
-            addOnSkus = listOf(),
+            addonSkus = listOf(),
             quantity = result.data.quantity,
         )
     }
@@ -609,8 +608,8 @@ class ProductDetailsViewModel(
                                     QuantityViewState(
                                         quantities = listOfQuantityViewState,
                                         selectedQuantity = resultQuantity,
-                                        isProductAvailable = true,
-                                        isEditorAvailable = true,
+                                        isVisible = true,
+                                        isEnabled = true,
                                     )
                                 }
                         },
@@ -714,7 +713,7 @@ class ProductDetailsViewModel(
             ctaViewState = previousViewState.ctaViewState.copy(
                 visibility = Invisible,
             ),
-            progressBarVisibility = Visible,
+            loadingIndicatorVisibility = Visible,
         )
     }
 
@@ -728,7 +727,7 @@ class ProductDetailsViewModel(
             ctaViewState = previousViewState.ctaViewState.copy(
                 visibility = Visible,
             ),
-            progressBarVisibility = Invisible,
+            loadingIndicatorVisibility = Invisible,
         )
     }
 
@@ -741,7 +740,7 @@ class ProductDetailsViewModel(
             ctaViewState = previousViewState.ctaViewState.copy(
                 visibility = Visible,
             ),
-            progressBarVisibility = Invisible,
+            loadingIndicatorVisibility = Invisible,
         )
     }
 
@@ -780,7 +779,7 @@ class ProductDetailsViewModel(
 
             is Result.Personalise.LaunchEditor -> {
                 ViewAction.LaunchEditor(
-                    launchEditorData = result.data,
+                    data = result.data,
                     facets = previousViewState.facets,
                 )
             }

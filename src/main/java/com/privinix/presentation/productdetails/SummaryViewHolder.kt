@@ -20,7 +20,7 @@ import io.reactivex.subjects.PublishSubject
 
 internal class SummaryViewHolder(
     private val binding: ProductDetailsSummaryBinding,
-    val intentionSubject: PublishSubject<ProductDetailsIntention>
+    val intentionSubject: PublishSubject<Intention>
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(viewState: ComponentViewState.Summary) {
@@ -80,11 +80,11 @@ internal class SummaryViewHolder(
                 // its own item.
                 viewState.variants.map { itemViewState ->
                     Variant(
-                        text = itemViewState.title,
-                        subtext = itemViewState.additionalInfo,
-                        price = itemViewState.price,
-                        iconUrl = itemViewState.icon,
-                        selected = itemViewState.selected,
+                        description = itemViewState.title,
+                        additionalInfo = itemViewState.additionalInfo,
+                        priceLabel = itemViewState.price,
+                        icon = itemViewState.icon,
+                        isSelected = itemViewState.selected,
                         onClick = variantClickListener(this@SummaryViewHolder, itemViewState)
                     )
                 }
@@ -119,8 +119,8 @@ internal class SummaryViewHolder(
                     DropDownComponent(
                         modifier = modifier,
                         items = items,
-                        selectedItemIndex = selectedItemIndex,
-                        onItemSelected = onItemSelected,
+                        selectedIndex = selectedItemIndex,
+                        onItemClick = onItemSelected,
                         width = DropDownWidth.Wrap,
                         isEnabled = isEnabled,
                     )
@@ -129,3 +129,15 @@ internal class SummaryViewHolder(
         }
     }
 }
+
+/**
+ * A tap on a size sends that variant's select intention.
+ */
+private fun variantClickListener(holder: SummaryViewHolder, viewState: VariantViewState): () -> Unit =
+    { holder.intentionSubject.onNext(viewState.selectIntention) }
+
+/**
+ * The drop-down reports the index of the chosen quantity; its update intention is sent.
+ */
+private fun quantityChangeListener(holder: SummaryViewHolder, viewState: QuantityViewState): (Int) -> Unit =
+    { index -> holder.intentionSubject.onNext(viewState.quantities[index].updateQuantityIntention) }

@@ -26,6 +26,7 @@ class UpsellTracker(
     override fun trackIntention(intention: Intention) {
         when (intention) {
             is Intention.Continue.KeepLineItemOptions -> trackVariantUnchanged(intention)
+            else -> Unit
         }
     }
 
@@ -36,6 +37,7 @@ class UpsellTracker(
     override fun trackResult(result: Result) {
         when (result) {
             is Result.UpdateLineItemOptions.Success -> trackUpdateVariantSuccess(result)
+            else -> Unit
         }
     }
 
@@ -90,7 +92,7 @@ class UpsellTracker(
             val oldVariant = lineItem.variants.first { it.sku == success.initiallySelectedVariant.variantSku }
             trackCardAndEnvelope(
                 eventName = "remove_from_cart",
-                action = "remove from basket",
+                eventAction = "remove from basket",
                 basket = basket,
                 lineItem = lineItem,
                 variant = oldVariant,
@@ -100,7 +102,7 @@ class UpsellTracker(
             val newVariant = lineItem.variants.first { it.sku == success.variantSku }
             trackCardAndEnvelope(
                 eventName = "add_to_cart",
-                action = "add to basket",
+                eventAction = "add to basket",
                 basket = basket,
                 lineItem = lineItem,
                 variant = newVariant,
@@ -110,7 +112,7 @@ class UpsellTracker(
             val oldVariant = lineItem.variants.first { it.sku == success.initiallySelectedVariant.variantSku }
             trackCard(
                 eventName = "remove_from_cart",
-                action = "remove from basket",
+                eventAction = "remove from basket",
                 basket = basket,
                 lineItem = lineItem,
                 variant = oldVariant
@@ -119,7 +121,7 @@ class UpsellTracker(
             val newVariant = lineItem.variants.first { it.sku == success.variantSku }
             trackCard(
                 eventName = "add_to_cart",
-                action = "add to basket",
+                eventAction = "add to basket",
                 basket = basket,
                 lineItem = lineItem,
                 variant = newVariant
@@ -128,7 +130,7 @@ class UpsellTracker(
             val oldVariant = lineItem.variants.first { it.sku == success.initiallySelectedVariant.variantSku }
             trackEnvelope(
                 eventName = "remove_from_cart",
-                action = "remove from basket",
+                eventAction = "remove from basket",
                 basket = basket,
                 lineItem = lineItem,
                 variant = oldVariant,
@@ -138,7 +140,7 @@ class UpsellTracker(
             val newVariant = lineItem.variants.first { it.sku == success.variantSku }
             trackEnvelope(
                 eventName = "add_to_cart",
-                action = "add to basket",
+                eventAction = "add to basket",
                 basket = basket,
                 lineItem = lineItem,
                 variant = newVariant,

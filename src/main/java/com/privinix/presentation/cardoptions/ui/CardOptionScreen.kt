@@ -54,7 +54,7 @@ private fun CardOptions(state: CardOptionsViewState, onNextIntention: (CardOptio
         topBar = {
             TopAppBarComponent(
                 title = stringResource(id = R.string.card_options_title),
-                navigationAction = { onNextIntention(CardOptionsIntention.Back) }
+                onNavigationIconClick = { onNextIntention(CardOptionsIntention.CloseScreen) }
             )
         },
         backgroundColor = LaunchpadColors.background02,
@@ -111,11 +111,11 @@ private fun FetchSuccess(state: CardOptionsViewState, onNextIntention: (CardOpti
                     modifier = Modifier
                         .removeParentPadding(gridSideMargin)
                         .fillMaxWidth(),
-                    giftTitle = state.giftTitle,
+                    productTitle = state.giftTitle,
                     cardPreviewUrl = state.cardPreviewUrl,
                     productPreviewUrl = state.productPreviewUrl,
-                    onAddToBasketClick = { state.addToBasket?.let(onNextIntention) },
-                    onAddEvoucherClick = state.addEcardToBasket?.let { { onNextIntention(it) } }
+                    onPersonaliseClick = { state.addToBasket?.let(onNextIntention) },
+                    onEcardClick = state.addEcardToBasket?.let { { onNextIntention(it) } }
                 )
             }
 
@@ -149,9 +149,9 @@ private fun FetchSuccess(state: CardOptionsViewState, onNextIntention: (CardOpti
                         false,
                         imageUrl = card.info.imageUrl,
                         title = card.info.title,
-                        tag = card.info.primaryProductPill,
-                        shape = card.info.cardShape,
-                        height = cardImageHeight,
+                        primaryProductPill = card.info.primaryProductPill,
+                        cardShape = card.info.cardShape,
+                        defaultHeightDp = cardImageHeight,
                         onClick = { onNextIntention(card.clickIntent) }
                     )
                 }
@@ -171,7 +171,7 @@ private fun FetchSuccess(state: CardOptionsViewState, onNextIntention: (CardOpti
         InfoNotificationComponent(
             title = stringResource(id = R.string.card_options_notification_title),
             message = stringResource(id = R.string.card_options_notification_message),
-            onLeftButtonClick = { onNextIntention(CardOptionsIntention.CloseNotification) }
+            onCloseClick = { onNextIntention(CardOptionsIntention.CloseNotification) }
         )
     }
 
@@ -196,11 +196,11 @@ internal fun ContinueButton(
         modifier = Modifier.fillMaxWidth()
     ) {
         CtaButtonComponent(
-            text = stringResource(R.string.card_options_continue_with_free_card),
+            ctaText = stringResource(R.string.card_options_continue_with_free_card),
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 8.dp)
                 .fillMaxWidth(),
-            false,
+            isLoading = false,
             onClick = { state.addToBasket?.let { onNextIntention(it) } }
         )
     }
@@ -215,9 +215,9 @@ private fun FetchError(intention: CardOptionsIntention, onNextIntention: (CardOp
         contentAlignment = Alignment.Center
     ) {
         ContentFetchErrorComponent(
-            title = stringResource(R.string.cross_sell_error_title),
-            description = stringResource(R.string.cross_sell_error_body),
-            actions = listOf(
+            errorHeader = stringResource(R.string.cross_sell_error_title),
+            errorBody = stringResource(R.string.cross_sell_error_body),
+            ctaButtons = listOf(
                 ErrorCtaButton.Filled(
                     text = stringResource(R.string.error_screen_tap_again_text),
                     onClick = { onNextIntention(intention) }

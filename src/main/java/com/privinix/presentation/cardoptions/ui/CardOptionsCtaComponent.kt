@@ -23,14 +23,14 @@ fun CardOptionsCtaComponent(
                 // Keying remember on the callback and cta keeps the click lambda stable across
                 // recompositions. It is rebuilt only when either key changes.
                 CtaButtonComponent(
-                        text = cta.title,
+                        ctaText = cta.title,
                         modifier = Modifier.width(284.dp),
                         onClick = remember(onNextIntention, cta) {{ onNextIntention(cta.clickIntention) }}
                 )
             }
             CtaType.Outlined -> {
                 CtaOutlineButtonComponent(
-                        text = cta.title,
+                        ctaText = cta.title,
                         modifier = Modifier.width(284.dp),
                         onClick = remember(onNextIntention, cta) {{ onNextIntention(cta.clickIntention) }}
                 )

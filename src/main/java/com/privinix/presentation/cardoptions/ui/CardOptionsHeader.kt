@@ -161,7 +161,7 @@ private fun CtaButton(
                     top = 24.dp,
                     bottom = 24.dp
                 ),
-            text = stringResource(
+            ctaText = stringResource(
                 R.string.card_options_personalise_card
             ),
             onClick = onPersonaliseClick
@@ -191,7 +191,7 @@ private fun CtaButtons(
                     top = 24.dp,
                     bottom = 8.dp
                 ),
-            text = stringResource(
+            ctaText = stringResource(
                 R.string.card_options_choose_e_card
             ),
             onClick = onEcardClick
@@ -203,7 +203,7 @@ private fun CtaButtons(
                 .padding(
                     bottom = 24.dp
                 ),
-            text = stringResource(R.string.card_options_choose_post_card),
+            ctaText = stringResource(R.string.card_options_choose_post_card),
             onClick = onPersonaliseClick
         )
     }

@@ -46,11 +46,11 @@ abstract class BaseProductDetailsSuccessReducer(
                 imageUrls = masterVariant.imageUrls,
                 imageRatio = if (isCard) (this as ProductDetails.Card).product.cardShape.toRatio() else
                     "H, 1:1",
-                padding = when (isCard) {
+                margin = when (isCard) {
                     true -> dimens.getPixelSize(R.dimen.product_details_image_margin)
                     else -> 0
                 },
-                title = title
+                contentDescription = title
             )
         }
 
@@ -63,14 +63,14 @@ abstract class BaseProductDetailsSuccessReducer(
                         .map { product ->
                             when (product) {
                                 is CommonProduct.Card -> PeopleAlsoViewedProductViewState.Card(
-                                    productId = product.productId,
-                                    product = product.toProductCard(),
-                                    intention = Intention.LaunchProductDetails(product.productId)
+                                    id = product.productId,
+                                    info = product.toProductCard(),
+                                    ctaIntention = Intention.LaunchProductDetails(product.productId)
                                 )
                                 is CommonProduct.Gift -> PeopleAlsoViewedProductViewState.Gift(
-                                    productId = product.productId,
-                                    product = product.toProductGift(),
-                                    intention = Intention.LaunchProductDetails(product.productId)
+                                    id = product.productId,
+                                    info = product.toProductGift(),
+                                    ctaIntention = Intention.LaunchProductDetails(product.productId)
                                 )
                             }
                         }
@@ -87,7 +87,7 @@ abstract class BaseProductDetailsSuccessReducer(
         forceHideVariantQuantity: Boolean = false
     ) = with(result.productDetails) {
         val isQuantityVisible = isQuantityVisible(this)
-        // The tooltip is shown only for non-card products.
+        // The title is shown only for non-card products.
         ComponentViewState.Summary(
             title = title,
             price = masterVariant.price.formattedPrice,
@@ -96,8 +96,8 @@ abstract class BaseProductDetailsSuccessReducer(
             priceVisibility = mapPriceVisibility(this),
             variants = mapVariants(this, isQuantityVisible && !forceHideVariantQuantity),
             productCategoryDepartment = productCategoryDepartment,
-            quantity = quantityViewState,
-            showTooltip = this !is ProductDetails.Card
+            quantityViewState = quantityViewState,
+            isTitleVisible = this !is ProductDetails.Card
         )
     }
 
@@ -126,8 +126,8 @@ abstract class BaseProductDetailsSuccessReducer(
         return QuantityViewState(
             quantities = mapQuantities(quantities),
             selectedQuantity = quantities.first(),
-            quantityIsVisible = isVisible,
-            dropdownIsVisible = quantities.size > 1
+            isVisible = isVisible,
+            isEnabled = quantities.size > 1
         )
     }
 
@@ -155,9 +155,9 @@ abstract class BaseProductDetailsSuccessReducer(
             addons = addons?.mapIndexed { index, addon ->
                 mapAddon(index, addon, addons.size + 1, addonsCarouselInfo)
             }.orEmpty(),
-            intention = Intention.VisibleCarousel(
+            trackVisibilityIntention = Intention.VisibleCarousel(
                 carouselInfo = addonsCarouselInfo,
-                products = buildList {
+                trackedProducts = buildList {
                     // The tracked list stays empty without addons. Otherwise the product comes
                     // first, so list order matches the positions given in toTrackingInfo and
                     // mapAddon.
@@ -182,7 +182,7 @@ abstract class BaseProductDetailsSuccessReducer(
             .map {
                 val trackingInfo: TrackingInfo = tracker.buildTrackingInfoForSelectedSize(it.sizeId)
                 VariantViewState(
-                    intention = Intention.SelectVariant(
+                    selectIntention = Intention.SelectVariant(
                         productDetails.productId,
                         it.selectedQuantity,
                         it.sizeId,
@@ -195,15 +195,15 @@ abstract class BaseProductDetailsSuccessReducer(
                     selected = it.sizeId == productDetails.masterVariant.sizeId,
                     title = it.title,
                     price = it.price.formattedPrice,
-                    rawPrice = it.price.value,
+                    priceValue = it.price.value,
                     sizeId = it.sizeId,
-                    imageUrls = it.imageUrls,
-                    quantity = getQuantityViewState(it, isQuantityVisible),
-                    quantityValue = it.quantities?.firstOrNull() ?: 1,
+                    imagesUrl = it.imageUrls,
+                    quantityViewState = getQuantityViewState(it, isQuantityVisible),
+                    defaultQuantity = it.quantities?.firstOrNull() ?: 1,
                     isEcard = ProductHelper.isEcard(it.sizeId),
                     additionalInfo = it.additionalInfo,
-                    variantIcon = VariantIconMapper.toVariantIcon(
-                        productSize = ProductSize.fromId(it.sizeId),
+                    icon = VariantIconMapper.toVariantIcon(
+                        size = ProductSize.fromId(it.sizeId),
                         isLandscape = productDetails.isLandscape()
                     )
                 )
@@ -275,23 +275,23 @@ abstract class BaseProductDetailsSuccessReducer(
                 sku = addon.sku,
                 title = addon.title,
                 price = addon.price.formattedPrice,
-                selected = false,
-                intentionOnSelected = Intention.AddonCheckedChange(true, addon.sku),
-                isVisible = false,
-                intentionOnElementTap = Intention.SelectAddon(
-                    skuId = addon.sku,
+                isChecked = false,
+                checkIntention = Intention.AddonCheckedChange(true, addon.sku),
+                isSelected = false,
+                selectIntention = Intention.SelectAddon(
+                    sku = addon.sku,
                     trackingInfo = trackingInfo
                 ),
-                intentionOnTapMoreInfo = Intention.ShowAddonDetails(
-                    addonDetails = AddonDetailsViewState(
+                showAddonDetails = Intention.ShowAddonDetails(
+                    addonViewState = AddonDetailsViewState(
                         sku = addon.sku,
                         title = addon.title,
                         description = addon.description,
                         price = addon.price.formattedPrice,
                         imageUrl = addon.imageUrl,
-                        selected = false,
-                        intentionOnSelectionCta = Intention.SelectAddon(
-                            skuId = addon.sku,
+                        isSelected = false,
+                        selectIntention = Intention.SelectAddon(
+                            sku = addon.sku,
                             trackingInfo = trackingInfo
                         )
                     ),
@@ -314,15 +314,15 @@ abstract class BaseProductDetailsSuccessReducer(
                 title = productOnlyTitle,
                 null,
                 imageUrl = imageUrl,
-                selected = true,
-                intentionOnElementTap = Intention.SelectProductOnly(trackingInfo)
+                isSelected = true,
+                selectIntention = Intention.SelectProductOnly(trackingInfo)
             )
 
         fun mapQuantities(quantities: List<Int>): List<Quantity> {
             return quantities.map { quantity ->
                 Quantity(
-                    label = quantity.toString(),
-                    intention = Intention.UpdateProductQuantity(quantity)
+                    text = quantity.toString(),
+                    updateQuantityIntention = Intention.UpdateProductQuantity(quantity)
                 )
             }
         }

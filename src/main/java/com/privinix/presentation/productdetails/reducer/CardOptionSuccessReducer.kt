@@ -18,25 +18,25 @@ class CardOptionSuccessReducer(
 ) :
     BaseProductDetailsSuccessReducer(dimens, strings, tracker) {
     /**
-     * The CTA is always shown, but it is enabled only while the product is in stock. The header is
-     * cleared, and the other fields are kept from the previous state.
+     * The CTA is always shown, but it is enabled only while the product is in stock. There is no
+     * share action, and the other fields are kept from the previous state.
      */
     override fun reduceSuccess(previousViewState: ViewState, result: Result.Success): ViewState {
         return previousViewState.copy(
             components = createSuccessComponents(result),
-            headerState = null,
-            cta = ProductCtaViewState(
+            shareIntention = null,
+            ctaViewState = ProductCtaViewState(
                 intention = Intention.PrimaryProductIntention.SelectCard(
                     productId = result.productDetails.productId,
-                    selectedSku = result.productDetails.masterVariant.sku
+                    sku = result.productDetails.masterVariant.sku
                 ),
                 visibility = Visibility.Visible,
-                label = strings.get(R.string.product_details_personalise).toString(),
+                text = strings.get(R.string.product_details_personalise).toString(),
                 isEnabled = result.productDetails.inStock,
-                priceLabel = null,
-                showLoading = false
+                skipEditorIntention = null,
+                isSkipEditorEnabled = false
             ),
-            ctaVisibility = Visibility.Visible
+            pinnedPanelVisibility = Visibility.Visible
         )
     }
 

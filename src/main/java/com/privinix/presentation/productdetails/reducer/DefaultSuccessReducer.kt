@@ -1,6 +1,5 @@
 package com.privinix.presentation.productdetails.reducer
 
-import com.privinix.data.product.ProductHelper
 import com.privinix.domain.product.ProductDetails
 import com.privinix.domain.productdetails.LaunchEditorData
 import com.privinix.domain.productdetails.Result
@@ -17,36 +16,36 @@ import com.privinix.resources.Dimens
 import com.privinix.resources.R
 import com.privinix.resources.Strings
 
-internal class DefaultSuccessReducer(
+class DefaultSuccessReducer(
     strings: Strings,
     dimens: Dimens,
     tracker: ProductDetailsTracker
 ) : BaseProductDetailsSuccessReducer(dimens, strings, tracker) {
     /**
-     * Primary CTA is enabled only when in stock, and favourites are hidden for e-card sizes. A
-     * null lineItemId means the request carries no existing line item.
+     * Primary and skip-editor CTAs are enabled only when in stock. A null lineItemId means the
+     * request carries no existing line item.
      */
     override fun reduceSuccess(previousViewState: ViewState, result: Result.Success): ViewState {
         val successViewState = result.productDetails.toTrackingInfo(strings)
         return previousViewState.copy(
-            component = result.createSuccessComponents(successViewState),
+            components = result.createSuccessComponents(successViewState),
             productTrackingInfo = successViewState,
-            productCtaViewState = ProductCtaViewState(
-                primaryCtaIntention = result.createPrimaryCtaIntention(),
+            ctaViewState = ProductCtaViewState(
+                intention = result.createPrimaryCtaIntention(),
                 visibility = Visibility.Visible,
-                ctaText = result.productDetails.mapPrimaryButtonText(result.request.lineItemId == null),
-                primaryCtaEnabled = result.productDetails.inStock,
-                skipBasketIntention = result.skipBasketIntention(),
-                favoritesVisibility = !ProductHelper.isEcard(result.productDetails.masterVariant.sizeId)
+                text = result.productDetails.mapPrimaryButtonText(result.request.lineItemId == null),
+                isEnabled = result.productDetails.inStock,
+                skipEditorIntention = result.skipBasketIntention(),
+                isSkipEditorEnabled = result.productDetails.inStock
             ),
             shareIntention = Intention.ShareProduct(result.productDetails.websiteUrl),
-            visibility = Visibility.Visible
+            pinnedPanelVisibility = Visibility.Visible
         )
     }
 
     private fun Result.Success.createSuccessComponents(productTrackingInfo: ProductTrackingInfo) =
         productDetails.let { details ->
-            val quantityViewState = details.masterVariant.getQuantityViewState(details.isQuantityVisible())
+            val quantityViewState = getQuantityViewState(details.masterVariant, isQuantityVisible(details))
 
             // Nulls returned by the create* helpers are dropped, so the list can be shorter.
             // Cutoff and ProductDetails are always included, and the list keeps this order.
@@ -63,7 +62,7 @@ internal class DefaultSuccessReducer(
                 createPeopleAlsoViewedComponent(peopleAlsoViewed),
                 ComponentViewState.ProductDetails(
                     title = strings[R.string.product_details_section_title].toString(),
-                    sections = details.description
+                    productDescription = details.description
                 )
             )
         }
@@ -94,18 +93,18 @@ internal class DefaultSuccessReducer(
             PrimaryProductIntention.ShowCardOptions(details.productId)
         } else if (details.isPersonalisable()) {
             PrimaryProductIntention.Personalise(
-                editorData = LaunchEditorData(
+                data = LaunchEditorData(
                     quantity = details.masterVariant.selectedQuantity,
-                    productCode = details.masterVariant.sku,
-                    productId = details.productId,
+                    sku = details.masterVariant.sku,
+                    productKey = details.productId,
                     sizeId = details.masterVariant.sizeId,
-                    intentionListeners = emptyList()
+                    addonSkus = emptyList()
                 ),
-                ageVerificationRequired = details.requiresAgeVerification
+                requiresAgeVerification = details.requiresAgeVerification
             )
         } else {
             PrimaryProductIntention.AddToBasket(
-                params = createSubmissionParams(
+                submissionParams = createSubmissionParams(
                     quantity = details.masterVariant.selectedQuantity,
                     result = this,
                 )
@@ -123,16 +122,16 @@ internal class DefaultSuccessReducer(
         shouldCreateDesign: Boolean = false,
     ): SubmissionParams = if ((result.productDetails as? ProductDetails.Gift)?.isDigitalGift == true) {
         SubmissionParams.DigitalGift(
-            productCode = result.productDetails.masterVariant.sku,
-            parentLineId = result.request.lineItemId
+            sku = result.productDetails.masterVariant.sku,
+            lineItemId = result.request.lineItemId
         )
     } else {
         SubmissionParams.Product(
-            productCode = result.productDetails.masterVariant.sku,
-            productSizeId = result.productDetails.productId,
+            sku = result.productDetails.masterVariant.sku,
+            productId = result.productDetails.productId,
             quantity = quantity,
-            intentionListeners = emptyList(),
-            isDesignSaved = shouldCreateDesign
+            addonSkus = emptyList(),
+            shouldCreateDesign = shouldCreateDesign
         )
     }
 

@@ -13,39 +13,39 @@ import com.privinix.resources.Dimens
 import com.privinix.resources.R
 import com.privinix.resources.Strings
 
-internal class GroupCardSuccessReducer(
+class GroupCardSuccessReducer(
     strings: Strings,
     dimens: Dimens,
     tracker: ProductDetailsTracker
 ) : BaseProductDetailsSuccessReducer(dimens, strings, tracker) {
     /**
      * The CTA is always SelectCard, even when out of stock, but it is enabled only when in stock.
-     * There is no skip-basket shortcut, and favourites are always hidden here.
+     * There is no skip-editor shortcut.
      */
     override fun reduceSuccess(previousViewState: ViewState, result: Result.Success): ViewState {
         val successViewState = result.productDetails.toTrackingInfo(strings)
         return previousViewState.copy(
-            component = result.createSuccessComponents(successViewState),
+            components = result.createSuccessComponents(successViewState),
             productTrackingInfo = successViewState,
-            productCtaViewState = ProductCtaViewState(
-                primaryCtaIntention = PrimaryProductIntention.SelectCard(
+            ctaViewState = ProductCtaViewState(
+                intention = PrimaryProductIntention.SelectCard(
                     productId = result.productDetails.productId,
                     sku = result.productDetails.masterVariant.sku
                 ),
                 visibility = Visibility.Visible,
-                ctaText = strings[R.string.product_details_create_group_card].toString(),
-                primaryCtaEnabled = result.productDetails.inStock,
-                skipBasketIntention = null,
-                favoritesVisibility = false
+                text = strings[R.string.product_details_create_group_card].toString(),
+                isEnabled = result.productDetails.inStock,
+                skipEditorIntention = null,
+                isSkipEditorEnabled = false
             ),
             shareIntention = Intention.ShareProduct(result.productDetails.websiteUrl),
-            visibility = Visibility.Visible
+            pinnedPanelVisibility = Visibility.Visible
         )
     }
 
     private fun Result.Success.createSuccessComponents(productTrackingInfo: ProductTrackingInfo) =
         productDetails.let { details ->
-            val quantityViewState = details.masterVariant.getQuantityViewState(details.isQuantityVisible())
+            val quantityViewState = getQuantityViewState(details.masterVariant, isQuantityVisible(details))
 
             // Same components as the default reducer, minus people-also-viewed. Null components
             // are dropped and the order is kept.
@@ -61,7 +61,7 @@ internal class GroupCardSuccessReducer(
                 ComponentViewState.Cutoff(productDetails.cutoffMessage),
                 ComponentViewState.ProductDetails(
                     title = strings[R.string.product_details_section_title].toString(),
-                    sections = details.description
+                    productDescription = details.description
                 )
             )
         }

@@ -6,6 +6,6 @@ import com.privinix.presentation.productdetails.ViewState
 /**
  * Builds the success state from the previous state. The implementation is picked per Mode.
  */
-internal interface ProductDetailsSuccessReducer {
+interface ProductDetailsSuccessReducer {
     fun reduceSuccess(previousViewState: ViewState, result: Result.Success): ViewState
 }

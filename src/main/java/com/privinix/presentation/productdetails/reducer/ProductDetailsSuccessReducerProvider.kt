@@ -2,7 +2,7 @@ package com.privinix.presentation.productdetails.reducer
 
 import com.privinix.domain.productdetails.Mode
 
-internal class ProductDetailsSuccessReducerProvider(
+class ProductDetailsSuccessReducerProvider(
     private val defaultReducer: DefaultSuccessReducer,
     private val groupCardReducer: GroupCardSuccessReducer,
     private val cardOptionReducer: CardOptionSuccessReducer
