@@ -42,10 +42,10 @@ class AddressLookupRepositoryImpl @Inject constructor(
         // presentIfNotNull leaves null house fields out of the input instead of sending them as
         // null. countryCode is the enum name, e.g. "GB".
         val input = AddressLookupInput(
-            countryCode = storeCountryCode.name,
+            country = storeCountryCode.name,
             houseNumber = Optional.presentIfNotNull(houseNumber),
             houseNumberExtension = Optional.presentIfNotNull(houseNumberExtension),
-            postcode = postcode
+            postalCode = postcode
         )
         // Any network or mapping error yields Inflight then GeneralError, since the startWith item
         // itself cannot fail.

@@ -54,7 +54,7 @@ class ResetPasswordRepositoryImpl(
                 ResetPasswordPayload(token = passwordToken, password = password),
                 toBearerToken(accessToken)
             )
-            .map { ResetPasswordRequestState.Success }
+            .map<ResetPasswordRequestState> { ResetPasswordRequestState.Success }
             .onErrorReturn(resetPasswordMapper::mapResetPasswordError)
 
     /**

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Parsing fails if heading or text is absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class BenefitTypeDto(
+data class BenefitTypeDto(
     val heading: String,
     val text: String
 )

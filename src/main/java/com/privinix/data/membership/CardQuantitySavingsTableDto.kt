@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi generates the adapter, and table and tableAppendix are both required.
  */
 @JsonClass(generateAdapter = true)
-internal data class CardQuantitySavingsTableDto(
+data class CardQuantitySavingsTableDto(
     val table: TableDto,
     val tableAppendix: TableAppendixDto
 )

@@ -100,7 +100,7 @@ object MembershipContentMapper {
         MembershipContentRequestState.Success(
             MembershipContent(
                 addToBasketContent = addToBasketContent,
-                membershipV2Component = null,
+                addToBasketContentV2 = null,
                 selectedContent = SelectedContent(
                     moreInformationCta = addToBasketContent.selectedMembershipInformationCtaText,
                     tickboxText = addToBasketContent.privacyNotice.text,
@@ -125,7 +125,7 @@ object MembershipContentMapper {
         MembershipContentRequestState.Success(
             MembershipContent(
                 addToBasketContent = null,
-                membershipV2Component = membershipV2Component,
+                addToBasketContentV2 = membershipV2Component,
                 selectedContent = SelectedContent(
                     moreInformationCta = membershipV2Component.selectedContent.moreInformationCta,
                     tickboxText = membershipV2Component.selectedContent.tickboxText,
@@ -154,7 +154,7 @@ object MembershipContentMapper {
                         SavingsSection(
                             title = savingsSection.title.map { title ->
                                 SavingTitle(
-                                    color = title.colorHexCode,
+                                    colorHexCode = title.colorHexCode,
                                     text = title.text
                                 )
                             },
@@ -171,8 +171,8 @@ object MembershipContentMapper {
                     pricePill = membershipContentV2.recommended.pricePill?.let { price ->
                         PricePill(
                             text = price.text,
-                            textColorHexCode = price.textColorHex,
-                            backgroundColorHexCode = price.backgroundColorHex
+                            textColorHex = price.textColorHex,
+                            backgroundColorHex = price.backgroundColorHex
                         )
                     },
                     addCta = membershipContentV2.recommended.addCta,
@@ -206,7 +206,6 @@ object MembershipContentMapper {
     }
     /**
      * Returns null when there is no JSON. The V1 DTO is flat, so most fields copy straight across.
-     * The line item's subtext becomes subText.
      */
     private fun deserializeAddToBasketContent(addToBasketComponentJson: String?): AddToBasketContent? {
         return addToBasketComponentJson?.let {
@@ -227,7 +226,7 @@ object MembershipContentMapper {
                     lineItem = LineItem(
                         price = content.lineItem.price,
                         name = content.lineItem.name,
-                        subText = content.lineItem.subtext
+                        subtext = content.lineItem.subtext
                     ),
                     termsAndConditions = TermsAndConditions(
                         text = content.termsAndConditions.text,
@@ -244,8 +243,7 @@ object MembershipContentMapper {
 
     /**
      * Field names shift on the way in. Offering text and subtext become the benefit heading and
-     * text. Price heading becomes primaryText, and price text and subtext become the secondary
-     * Benefit.
+     * text. Price text and subtext become the price's Benefit.
      */
     private fun deserializeInformationModalContent(modalContentJson: String?): MembershipInformationModalContent? {
         return modalContentJson?.let {
@@ -264,20 +262,20 @@ object MembershipContentMapper {
                             )
                         },
                     ),
-                    membershipPrice = MembershipPrice(
-                        primaryText = content.price.heading,
-                        secondaryText = Benefit(
+                    price = MembershipPrice(
+                        heading = content.price.heading,
+                        benefit = Benefit(
                             heading = content.price.text,
                             text = content.price.subtext
                         )
                     ),
-                    cardQuantitySavings = CardQuantitySavingsTable(
+                    cardQuantitySavingsTable = CardQuantitySavingsTable(
                         table = Table(
                             heading = content.cardQuantitySavingsTable.table.heading,
                             subHeading = content.cardQuantitySavingsTable.table.subHeading,
                             rows = content.cardQuantitySavingsTable.table.rows.map { row ->
                                 Row(
-                                    columns = row.columns.map { column ->
+                                    cells = row.columns.map { column ->
                                         RowCell(
                                             styledText = column.styledText.map { styledText ->
                                                 StyledText(

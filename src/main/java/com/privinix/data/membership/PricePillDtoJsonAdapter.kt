@@ -13,7 +13,7 @@ internal class PricePillDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PricePillDto>
      */
     private val options = JsonReader.Options.of("text", "textColorHex", "backgroundColorHex")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(" + "PricePillDto" + ')'

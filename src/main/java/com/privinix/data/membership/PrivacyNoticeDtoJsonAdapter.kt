@@ -13,7 +13,7 @@ internal class PrivacyNoticeDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PrivacyNo
      */
     private val options = JsonReader.Options.of("text")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(" + "PrivacyNoticeDto" + ')'

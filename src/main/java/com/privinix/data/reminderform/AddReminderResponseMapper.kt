@@ -1,7 +1,6 @@
 package com.privinix.data.reminderform
 
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Optional
 import com.privinix.data.common.mappers.toOccasion
 import com.privinix.data.reminders.mappers.toRelationship
 import com.privinix.domain.reminderform.entities.AddReminderRequestState
@@ -17,12 +16,11 @@ import com.privinix.graphql.type.Source
 class AddReminderResponseMapper {
 
     /**
-     * recipient is always sent as absent, and the date is sent as day plus numeric month, e.g. day
-     * 14 with month value 2 becomes OccasionDateInput(14, 2).
+     * The date is sent as day plus numeric month, e.g. day 14 with month value 2 becomes
+     * OccasionDateInput(14, 2).
      */
     fun toReminderInput(input: AddReminderInput) = ReminderInput(
-        recipient = Optional.Absent,
-        person = input.name,
+        name = input.name,
         occasion = input.occasion.toOccasion(),
         occasionDate = OccasionDateInput(input.occasionDate.day, input.occasionDate.month.value),
         relationship = input.relationship.toRelationship(),

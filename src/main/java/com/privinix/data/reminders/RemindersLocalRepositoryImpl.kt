@@ -7,7 +7,7 @@ import com.privinix.domain.reminders.entities.RemindersResponse
 
 import io.reactivex.Single
 
-class RemindersLocalRepositoryImpl(
+internal class RemindersLocalRepositoryImpl(
     private val cache: InMemoryCache,
     private val mapper: RemindersResponseMapper
 ) : RemindersLocalRepository {

@@ -1,8 +1,8 @@
 package com.privinix.data.reminders;
 
-import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo3.ApolloClient;
 import com.privinix.data.reminders.mappers.RemindersResponseMapper;
-import com.privinix.domain.store.StoreRepository;
+import com.privinix.stores.StoreRepository;
 
 import dagger.internal.Factory;
 

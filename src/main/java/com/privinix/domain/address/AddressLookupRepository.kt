@@ -5,7 +5,7 @@ import io.reactivex.Observable
 interface AddressLookupRepository {
     fun fetch(
         postcode: String,
-        houseNumber: String,
-        houseNumberExtension: String
+        houseNumber: String?,
+        houseNumberExtension: String?
     ): Observable<AddressLookupRequestState>
 }

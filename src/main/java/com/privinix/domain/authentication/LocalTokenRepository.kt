@@ -7,6 +7,6 @@ interface LocalTokenRepository {
 
     fun storeTokens(accessToken: AccessToken, refreshToken: RefreshToken)
 
-    fun tokens(): Pair<AccessToken, RefreshToken>
+    fun tokens(): Pair<AccessToken, RefreshToken>?
     fun clear()
 }

@@ -7,7 +7,7 @@ interface LocalUserInfoRepository {
 
     fun store(email: String, firstName: String, lastName: String)
 
-    fun fetch(): UserInfo
+    fun fetch(): UserInfo?
 
     fun clear()
 }

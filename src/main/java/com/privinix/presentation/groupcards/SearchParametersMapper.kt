@@ -14,20 +14,20 @@ class SearchParametersMapper(
    * A null occasion gives no facets, and every search covers all cards.
    */
   fun mapSearchParameters(occasion: Occasion?): SearchParameters = SearchParameters(
-    sortBy = "",
     searchTerm = "",
+    promotionId = "",
     facets = listOfNotNull(occasion?.let { mapFacet(it) }),
-    department = listOf(Department.AllCards),
-    text = ""
+    departments = listOf(Department.AllCards),
+    originalSearchTerm = ""
   )
 
   /**
    * The facet value is the occasion's display title, already marked as selected.
    */
   fun mapFacet(occasion: Occasion): Facet = Facet(
-    key = occasion.facetKey,
-    type = "occasion",
-    value = occasionFormatter.getTitle(occasion).toString(),
-    isSelected = true
+    facetKey = occasion.facetKey,
+    group = "occasion",
+    label = occasionFormatter.getTitle(occasion).toString(),
+    selected = true
   )
 }

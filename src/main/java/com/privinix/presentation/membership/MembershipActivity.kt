@@ -15,9 +15,11 @@ import com.privinix.presentation.membership.entity.MembershipViewState
 import com.privinix.util.IntentFactory
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
 
 class MembershipActivity : BaseActivity<MembershipIntention, MembershipViewState, MembershipViewAction>() {
 
+    @Inject
     lateinit var intentFactory: IntentFactory
 
     override fun initialIntention(): MembershipIntention = MembershipIntention.Initialize

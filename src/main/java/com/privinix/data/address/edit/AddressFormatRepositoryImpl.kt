@@ -41,7 +41,7 @@ class AddressFormatRepositoryImpl(
         val format = addressFormat(country)
         return format.copy(
             format.fields.map {
-                if (it is Field.Selection) it.copy(countries = countries, selectedIndex = selectedIndex) else it
+                if (it is Field.Selection) it.copy(items = countries, selectedIndex = selectedIndex) else it
             }
         )
     }

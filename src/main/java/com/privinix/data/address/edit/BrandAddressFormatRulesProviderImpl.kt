@@ -7,7 +7,7 @@ import com.privinix.domain.address.edit.CountryEnum
 /**
  * Passes the shared AddressFormats tables through unchanged.
  */
-internal class BrandAddressFormatRulesProviderImpl : AddressFormatRulesProvider {
+class BrandAddressFormatRulesProviderImpl : AddressFormatRulesProvider {
 
     override fun rules(): Map<CountryEnum, AddressFormat> = AddressFormats.formats
 

@@ -13,7 +13,7 @@ import com.privinix.graphql.CountriesQuery
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
-internal class CountryListRepositoryImpl(@AuthenticatedApolloClient private val apolloClient: ApolloClient) :
+class CountryListRepositoryImpl(@AuthenticatedApolloClient private val apolloClient: ApolloClient) :
     CountryListRepository {
 
     override fun fetch(): Observable<CountryListRequestState> {

@@ -7,8 +7,8 @@ import com.privinix.graphql.type.CustomerUpdateAddressInput
 class CustomerUpdateAddressInputMapper {
 
     /**
-     * Unlike the add mapper, every optional field here is Present. A null house number, extension
-     * or extra line is sent as an explicit null rather than omitted.
+     * The update input's optional fields take no null, so a null city, state, postcode, house
+     * number, extension or extra line is left out of the request.
      */
     fun mapAddressInput(addressInput: UpdateAddressInput) = CustomerUpdateAddressInput(
         version = addressInput.version,
@@ -16,13 +16,13 @@ class CustomerUpdateAddressInputMapper {
         firstName = addressInput.userAddressInput.firstName,
         lastName = addressInput.userAddressInput.lastName,
         addressFirstLine = addressInput.userAddressInput.addressFirstLine,
-        city = Optional.Present(addressInput.userAddressInput.city),
-        state = Optional.Present(addressInput.userAddressInput.state),
-        postcode = Optional.Present(addressInput.userAddressInput.postcode),
-        countryCode = addressInput.userAddressInput.countryCode,
+        city = Optional.presentIfNotNull(addressInput.userAddressInput.city),
+        state = Optional.presentIfNotNull(addressInput.userAddressInput.state),
+        postcode = Optional.presentIfNotNull(addressInput.userAddressInput.postcode),
+        country = addressInput.userAddressInput.countryCode,
         isMyAddress = addressInput.isMyAddress,
-        houseNumber = Optional.Present(addressInput.userAddressInput.houseNumber),
-        houseNumberExtension = Optional.Present(addressInput.userAddressInput.houseNumberExtension),
-        extraAddressLine = Optional.Present(addressInput.userAddressInput.extraAddressLine)
+        houseNumber = Optional.presentIfNotNull(addressInput.userAddressInput.houseNumber),
+        houseNumberExtension = Optional.presentIfNotNull(addressInput.userAddressInput.houseNumberExtension),
+        extraAddressLine = Optional.presentIfNotNull(addressInput.userAddressInput.extraAddressLine)
     )
 }

@@ -13,7 +13,7 @@ import com.privinix.graphql.CustomerVersionQuery
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
-internal class CustomerVersionRepositoryImpl(@AuthenticatedApolloClient private val apolloClient: ApolloClient) :
+class CustomerVersionRepositoryImpl(@AuthenticatedApolloClient private val apolloClient: ApolloClient) :
     CustomerVersionRepository {
 
     override fun fetch(): Observable<CustomerVersionRequestState> {

@@ -30,17 +30,17 @@ object GroupCardMapper {
     private fun mapProject(project: GroupCardDetailsQuery.OnGroupCardProjectV2): GroupCardDetails {
         val messages = project.messages.map { message ->
             Message(
-                messageId = message.messageId,
-                authorName = message.authorName,
+                id = message.messageId,
+                author = message.authorName,
                 message = message.message
             )
         }
         val occasion = project.occasion?.toOccasion()
 
-        // project.projectName fills both groupCardName and projectName.
+        // project.projectName fills both name and projectName.
         return GroupCardDetails(
-            groupCardName = project.projectName,
-            groupCardAddMessageUrl = project.addMessageUrl,
+            name = project.projectName,
+            addMessageUrl = project.addMessageUrl,
             messages = messages,
             occasion = occasion,
             productId = project.productId,

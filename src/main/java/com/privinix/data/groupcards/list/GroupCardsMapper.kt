@@ -35,9 +35,9 @@ internal object GroupCardsMapper {
     return GroupCard.Viewable(
       id = project.projectId,
       name = project.projectName,
-      numberOfMessages = project.messages.size,
-      createdDate = mapLocalDate(project.createdTime),
-      deadlineTime = project.deadlineTime?.let { mapInstant(it) }
+      messageCount = project.messages.size,
+      createdOn = mapLocalDate(project.createdTime),
+      deadline = project.deadlineTime?.let { mapInstant(it) }
     )
   }
 

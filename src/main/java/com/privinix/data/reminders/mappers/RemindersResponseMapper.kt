@@ -8,7 +8,7 @@ import com.privinix.data.department.DepartmentMapper
 import com.privinix.data.graphql.ApolloAuthException
 import com.privinix.data.product.toCommonProductCard
 import com.privinix.data.product.toProductVariant
-import com.privinix.data.product.ProductHelper
+import com.privinix.data.product.isCard
 import com.privinix.data.recommendation.CrossSellRecommendationMapper
 import com.privinix.domain.common.entities.Occasion
 import com.privinix.domain.common.recommendation.Category
@@ -126,7 +126,7 @@ class RemindersResponseMapper(
                 ?.mapNotNull {
                     // Products whose master variant cannot be mapped are dropped.
                     val recommendations = it.products.mapNotNull { product ->
-                        val variant = product.commonProductFields.masterVariant.productVariant
+                        val variant = product.commonProductFields.masterVariant
                             .toProductVariant()
                         if (variant != null) {
                             mapRecommendation(product.commonProductFields, variant)
@@ -150,9 +150,9 @@ class RemindersResponseMapper(
                                 )
                             },
                             listOf(
-                                DepartmentMapper.toDepartment(
-                                    it.searchCriteria.department
-                                )
+                                with(DepartmentMapper) {
+                                    it.searchCriteria.department.toDepartment()
+                                }
                             ),
                             ""
                         )
@@ -264,10 +264,10 @@ class RemindersResponseMapper(
     private fun mapRecommendation(
         commonProductFields: CommonProductFields,
         masterVariant: Variant
-    ): Recommendation {
+    ): Recommendation? {
         // Cards are built directly with the flag set to false. Other products go through the
         // cross-sell mapper.
-        return if (ProductHelper.isCard(commonProductFields.category.id)) {
+        return if (isCard(commonProductFields)) {
             Recommendation.Card(
                 commonProductFields.toCommonProductCard(),
                 false
@@ -296,8 +296,8 @@ class RemindersResponseMapper(
     private fun List<RemindersQuery.Recommendation?>.mapRecommendations(): Set<ReminderRecommendation> =
         map {
             ReminderRecommendation(
-                DepartmentMapper.toDepartment(it!!.searchCriteria.department),
-                it.searchCriteria.facetDetails.mapNotNull { facet ->
+                with(DepartmentMapper) { it!!.searchCriteria.department.toDepartment() },
+                it!!.searchCriteria.facetDetails.mapNotNull { facet ->
                     mapFacet(
                         facet.facetKey,
                         facet.group

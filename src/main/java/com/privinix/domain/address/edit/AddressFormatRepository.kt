@@ -8,7 +8,7 @@ interface AddressFormatRepository {
      */
     fun fetchAddressFormat(
         countries: List<Country>,
-        countryCode: String
+        countryCode: String?
     ): Single<AddressFormat>
 
     fun switchAddressFormat(

@@ -57,7 +57,7 @@ class EditAddressUseCase(
    * The customer version is fetched first because both add and update send it with the address
    * input.
    */
-  private fun saveAddress(addressFormInput: AddressFormInput, isMyAddress: Boolean, isCheckoutFlow: Boolean, addressId: String?, inflowReminderInput: InflowReminderInput) =
+  private fun saveAddress(addressFormInput: AddressFormInput, isMyAddress: Boolean, isCheckoutFlow: Boolean, addressId: String?, inflowReminderInput: InflowReminderInput): Observable<Result> =
     customerVersionRepository.fetch()
       .flatMap {
         when (it) {
@@ -121,8 +121,8 @@ class EditAddressUseCase(
       UserAddressInput(
         firstName = firstName,
         lastName = lastName,
-        country = countryCode,
-        streetName = if (streetName.isNotBlank()) streetName else addressFirstLine,
+        countryCode = countryCode,
+        addressFirstLine = if (streetName.isNotBlank()) streetName else addressFirstLine,
         city = city,
         state = state,
         postcode = postcode,
@@ -137,7 +137,7 @@ class EditAddressUseCase(
     return if (inflowReminderInput.name != null && inflowReminderInput.day != null && inflowReminderInput.month != null) {
       AddReminderInput(
         name = inflowReminderInput.name,
-        date = AddOccasionDateInput(
+        occasionDate = AddOccasionDateInput(
           day = inflowReminderInput.day.toInt(),
           month = inflowReminderInput.month
         ),
@@ -181,7 +181,7 @@ class EditAddressUseCase(
       }
     }
 
-  private fun fetchAddresses(postcode: String, houseNumber: String, houseNumberExtension: String?): Observable<Result> {
+  private fun fetchAddresses(postcode: String, houseNumber: String?, houseNumberExtension: String?): Observable<Result> {
     return addressLookupRepository.fetch(postcode, houseNumber, houseNumberExtension)
       .map {
         when (it) {
@@ -205,7 +205,7 @@ class EditAddressUseCase(
         is Field.Selection -> {
           // Gives -1 when no menu item code matches, including when the address has no value and
           // "" is compared.
-          it.copy(index = it.items.indexOfFirst { menuItem -> menuItem.code == propertyValueForUploadField(existingAddress, it.uploadField) })
+          it.copy(selectedIndex = it.items.indexOfFirst { menuItem -> menuItem.code == propertyValueForUploadField(existingAddress, it.uploadField) })
         }
         // The inflow reminder field is removed when editing, so reminders are only collected for
         // new addresses.
@@ -237,7 +237,7 @@ class EditAddressUseCase(
         menuItem.code,
         countries = countries
       )
-      .map { addressFormat ->
+      .map<Result> { addressFormat ->
         Result.SwitchAddressFormat(addressFormat.fields, showAddressLookup(addressFormat), isMyAddress, isCheckoutFlow)
       }
       .toObservable()

@@ -30,7 +30,7 @@ sealed interface Rule : Parcelable {
         }
     }
 
-    data class MaxLength(val value: Int) : Rule, Parcelable {
+    data class MaxLength(val maxLength: Int) : Rule, Parcelable {
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<MaxLength> {
@@ -52,7 +52,7 @@ sealed interface Rule : Parcelable {
          * The parcel holds only the limit, so MaxLength(40) round-trips as the single int 40.
          */
         override fun writeToParcel(out: Parcel, flags: Int) {
-            out.writeInt(value)
+            out.writeInt(maxLength)
         }
     }
 

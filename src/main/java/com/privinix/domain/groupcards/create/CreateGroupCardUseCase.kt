@@ -62,7 +62,7 @@ class CreateGroupCardUseCase(
         recipientName: String?
     ): Observable<Result> =
         groupCardsRepository.fetchOccasions()
-            .map { state ->
+            .map<Result> { state ->
                 when (state) {
                     is GroupCardOccasionsRequestState.Success ->
                         Result.Fetch.Success(

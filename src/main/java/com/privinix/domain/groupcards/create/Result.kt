@@ -18,19 +18,15 @@ sealed class Result {
     object CustomPermissionsDialog : Result()
     object NotificationSystemSettingsResponse : Result()
 
-    /**
-     * The types nested here extend Result directly rather than Fetch, so each needs its own branch
-     * in a when.
-     */
     sealed class Fetch : Result() {
         data class Success(
             val occasions: List<Occasion>,
             val leapYear: Boolean,
             val recipientName: String,
-        ) : Result()
+        ) : Fetch()
 
-        object FullScreenLoading : Result()
-        data class Error(val recipientName: String?) : Result()
+        object FullScreenLoading : Fetch()
+        data class Error(val recipientName: String?) : Fetch()
     }
 
     data class ProjectNameInvalidError(val message: String) : Result()

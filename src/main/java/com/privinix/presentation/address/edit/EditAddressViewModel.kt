@@ -90,7 +90,7 @@ class EditAddressViewModel(
                         value = field.value,
                         rules = field.rules,
                         maxLength = field.rules.filterIsInstance<Rule.MaxLength>()
-                            .firstOrNull()?.value,
+                            .firstOrNull()?.maxLength,
                         visibility = if (hideForAddressLookup && field.rules.any { it is Rule.HideForAddressLookup }) Visibility.Gone else Visibility.Visible
                     )
                 }

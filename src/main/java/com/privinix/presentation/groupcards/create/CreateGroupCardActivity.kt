@@ -118,8 +118,8 @@ class CreateGroupCardActivity : BaseActivity<Intention, ViewState, ViewAction>()
         val cardSku = result?.getSerializableExtra(Navigator.ResultKeys.SelectedCardSku.key) as String?
         return if (productId != null && cardSku != null) {
             factory.build(
-                cardProductId = productId,
-                cardSku = cardSku
+                productId = productId,
+                sku = cardSku
             )
         } else null
     }
@@ -184,7 +184,7 @@ class CreateGroupCardActivity : BaseActivity<Intention, ViewState, ViewAction>()
                     if (viewState.isNotificationPromptVisible) {
                         NotificationPromptComponent(
                             onEnableClick = {
-                                intentionSubject.onNext(Intention.NotificationPromptClicked)
+                                intentionSubject.onNext(Intention.EnableNotifications)
                             },
                             modifier = Modifier.padding(16.dp),
                             caption = stringResource(ResourcesR.string.group_card_notification_prompt_caption),
@@ -201,12 +201,12 @@ class CreateGroupCardActivity : BaseActivity<Intention, ViewState, ViewAction>()
             is ViewAction.LaunchSignIn -> launchSignIn()
             is ViewAction.ShowError -> showErrorSnackbar(viewAction.message)
             is ViewAction.LaunchGallery -> navigator.launchGalleryForResult(
-                navigate = { activityResultsHandler.launch(it, viewAction.intentionFactory) },
-                activity = this,
-                productFamilyCategoryName = "",
+                launcher = { activityResultsHandler.launch(it, viewAction.intentionFactory) },
+                context = this,
+                pagePath = "",
                 title = viewAction.title,
                 searchParameters = viewAction.searchParameters,
-                galleryMode = viewAction.mode
+                mode = viewAction.mode
             )
             is ViewAction.LaunchPrivacyNotice -> navigator.launchPrivacyNotice(this)
             is ViewAction.LaunchNotificationPermissionsPrompt -> {
@@ -214,10 +214,10 @@ class CreateGroupCardActivity : BaseActivity<Intention, ViewState, ViewAction>()
             }
             is ViewAction.LaunchCustomPermissionsDialog -> {
                 LaunchNotificationSettingsDialog(
-                    context = this,
-                    launchSystemSettings = { launchSystemSettings() },
-                    titleTextRes = ResourcesR.string.group_card_notification_dialog_title,
-                    confirmationMessageTextRes = ResourcesR.string.group_card_notification_dialog_message
+                    activity = this,
+                    launchSettings = { launchSystemSettings() },
+                    titleResId = ResourcesR.string.group_card_notification_dialog_title,
+                    messageResId = ResourcesR.string.group_card_notification_dialog_message
                 ).show()
             }
         }

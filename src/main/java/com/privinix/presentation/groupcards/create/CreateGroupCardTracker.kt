@@ -29,6 +29,7 @@ class CreateGroupCardTracker(
       is Intention.SelectCard -> {
         trackSelectCard()
       }
+      else -> Unit
     }
   }
 
@@ -41,7 +42,7 @@ class CreateGroupCardTracker(
                 LegacyEventData(category = "group cards",
                         action = "occasion form submit",
                         label = "modal | add your key details",
-                        interaction = true)
+                        nonInteraction = false)
         )
     )
   }

@@ -68,11 +68,11 @@ class CreateGroupCardViewModel(
                 .SelectOccasion(intention.occasion)
                 .action()
             is Intention.SelectCard -> ViewAction.LaunchGallery(
-                projectName = intention.projectName,
+                title = intention.projectName,
                 searchParameters = searchParametersMapper.mapSearchParameters(intention.occasion),
-                galleryMode = GalleryMode.SelectGroupCard,
-                nextIntent = CreateGroupCardIntentionFactory(
-                    recipient = intention.recipientName,
+                mode = GalleryMode.SelectGroupCard,
+                intentionFactory = CreateGroupCardIntentionFactory(
+                    recipientName = intention.recipientName,
                     projectName = intention.projectName,
                     occasion = intention.occasion,
                     deadline = intention.deadline
@@ -119,9 +119,9 @@ class CreateGroupCardViewModel(
             is Result.SelectDeadlineMonth -> reduceSelectDeadline(previousViewState, selectedMonth = result.selectedMonth)
             is Result.RecipientNameChanged -> reduceProjectNameChanged(previousViewState, result)
             is Result.NotificationPermissionResponse ->
-                previousViewState.copy(notificationsDisabled = !result.granted)
+                previousViewState.copy(isNotificationPromptVisible = !result.granted)
             is Result.NotificationSystemSettingsResponse ->
-                previousViewState.copy(notificationsDisabled = !notificationManager.areNotificationsEnabled())
+                previousViewState.copy(isNotificationPromptVisible = !notificationManager.areNotificationsEnabled())
             is Result.SystemPermissionsPrompt, is Result.CustomPermissionsDialog -> previousViewState
         }
 
@@ -145,9 +145,9 @@ class CreateGroupCardViewModel(
     override fun initialViewState(): ViewState =
         ViewState(
             cta = CtaViewState(enabled = false, intention = null, loadingVisible = false),
-            errorMessage = null,
-            fullScreenLoadingVisibility = Visibility.Gone,
-            fetchErrorVisibility = Visibility.Gone,
+            projectNameErrorMessage = null,
+            isLoading = Visibility.Gone,
+            errorVisibility = Visibility.Gone,
             retryIntention = null,
             recipientName = null,
             occasionSelection = OccasionSelectionViewState(
@@ -161,7 +161,7 @@ class CreateGroupCardViewModel(
                 leapYear = false,
                 locale = localeProvider.locale()
             ),
-            notificationsDisabled = !notificationManager.areNotificationsEnabled()
+            isNotificationPromptVisible = !notificationManager.areNotificationsEnabled()
         )
 
     private fun reduceProjectNameInvalid(
@@ -170,7 +170,7 @@ class CreateGroupCardViewModel(
     ): ViewState =
         previousViewState.copy(
             cta = previousViewState.cta.copy(loadingVisible = false),
-            errorMessage = result.message
+            projectNameErrorMessage = result.message
         )
 
     private fun reduceFetch(
@@ -182,12 +182,12 @@ class CreateGroupCardViewModel(
             // once.
             Result.Fetch.FullScreenLoading ->
                 state.copy(
-                    fullScreenLoadingVisibility = Visibility.Visible,
-                    fetchErrorVisibility = Visibility.Gone
+                    isLoading = Visibility.Visible,
+                    errorVisibility = Visibility.Gone
                 )
             is Result.Fetch.Success ->
                 state.copy(
-                    fullScreenLoadingVisibility = Visibility.Gone,
+                    isLoading = Visibility.Gone,
                     recipientName = fetchResult.recipientName,
                     occasionSelection = state.occasionSelection.copy(
                         occasions = fetchResult.occasions.map { occasion ->
@@ -201,8 +201,8 @@ class CreateGroupCardViewModel(
                 )
             is Result.Fetch.Error ->
                 state.copy(
-                    fullScreenLoadingVisibility = Visibility.Gone,
-                    fetchErrorVisibility = Visibility.Visible,
+                    isLoading = Visibility.Gone,
+                    errorVisibility = Visibility.Visible,
                     retryIntention = Intention.RetryFetchContent(fetchResult.recipientName)
                 )
         }
@@ -246,7 +246,7 @@ class CreateGroupCardViewModel(
                     deadlineViewState = previousViewState.deadlineViewState
                 )
             ),
-            errorMessage = null,
+            projectNameErrorMessage = null,
             recipientName = result.projectName
         )
 
@@ -311,4 +311,8 @@ class CreateGroupCardViewModel(
         } else {
             null
         }
+
+    private fun Action.action() = action(this)
+
+    private fun ViewAction.viewAction() = viewAction(this)
 }

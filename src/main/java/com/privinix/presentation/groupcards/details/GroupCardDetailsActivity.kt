@@ -118,7 +118,7 @@ class GroupCardDetailsActivity :
                 )
             )
             binding.viewState = viewState
-            bindRetryButton(retryIntention)
+            retryIntention?.let { bindRetryButton(it) }
             bindMessagesTabTitle(messageCount)
         }
     }
@@ -149,9 +149,9 @@ class GroupCardDetailsActivity :
             is ViewAction.NoAction -> {}
             is ViewAction.DeadlineExpired -> Snackbar.showErrorSnackbar(
                 binding.root,
-                titleRes = com.privinix.resources.R.string.group_card_collaboration_deadline_passed_title,
-                actionTextRes = com.privinix.resources.R.string.group_card_collaboration_deadline_passed_cta,
-                actionClickListener = { intentSubject.onNext(viewAction.editCardIntention) },
+                errorMessageResource = com.privinix.resources.R.string.group_card_collaboration_deadline_passed_title,
+                actionTextResource = com.privinix.resources.R.string.group_card_collaboration_deadline_passed_cta,
+                actionHandler = { intentSubject.onNext(viewAction.editCardIntention) },
                 duration = 3750
             )
         }

@@ -51,7 +51,7 @@ sealed class GroupCardDetailsPageViewHolder(itemView: View) :
                     if (tab.noMessagesViewState != null && tab.noMessagesViewState.visible) {
                         NoMessages(
                             viewState = tab.noMessagesViewState,
-                            intentionListener = intentionSubject::onNext
+                            onNext = intentionSubject::onNext
                         )
                     } else {
                         MessageTabContent(messages = tab)
@@ -74,7 +74,7 @@ sealed class GroupCardDetailsPageViewHolder(itemView: View) :
                     items(messages.components) { component ->
                         when (component) {
                             is MessagesComponent.ShareLink -> {
-                                com.privinix.presentation.groupcards.details.ui.ShareLink(intentionListener = intentionSubject::onNext)
+                                com.privinix.presentation.groupcards.details.ui.ShareLink(viewState = component, onNext = intentionSubject::onNext)
                             }
 
                             is MessagesComponent.Message -> {

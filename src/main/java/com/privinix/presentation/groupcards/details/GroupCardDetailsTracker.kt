@@ -8,7 +8,7 @@ import com.privinix.tracker.EventTracker
 import com.privinix.tracker.entities.EventContentData
 import com.privinix.tracker.entities.LegacyEventData
 
-internal class GroupCardDetailsTracker(
+class GroupCardDetailsTracker(
     private val firebaseWrapper: FirebaseWrapper,
     private val eventTracker: EventTracker,
 ) : BaseTracker<Intention, Result>(eventTracker) {

@@ -88,9 +88,9 @@ class GroupCardDetailsViewModel(
                         messagesTabContent = TabContent.Messages(
                             components = listOf(MessagesComponent.ShareLink(shareIntention)) + messageComponents,
                             noMessagesViewState = NoMessagesViewState(
-                                addMessage = addMessageIntention,
-                                shareLink = shareIntention,
-                                isEmpty = result.messages.isEmpty()
+                                addMessageIntention = addMessageIntention,
+                                shareIntention = shareIntention,
+                                visible = result.messages.isEmpty()
                             ),
                             previewAndCheckoutViewState = previewAndCheckoutIntention
                         ),
@@ -160,7 +160,7 @@ class GroupCardDetailsViewModel(
             messagesTabContent = previousViewState.messagesTabContent.copy(
                 components = updatedComponents,
                 noMessagesViewState = previousViewState.messagesTabContent.noMessagesViewState?.copy(
-                    isEmpty = messageCount == 0
+                    visible = messageCount == 0
                 ),
                 previewAndCheckoutViewState = previewAndCheckoutViewState
             ),
@@ -314,7 +314,7 @@ class GroupCardDetailsViewModel(
 
         return PreviewAndCheckoutViewState(
             intention = createDesignIntention,
-            isEnabled = createDesignIntention != null && meetsMlManMin,
+            enabled = createDesignIntention != null && meetsMlManMin,
             helperText = mapHelperText(meetsMlManMin)
         )
     }
@@ -332,7 +332,7 @@ class GroupCardDetailsViewModel(
         // Keeps the intention from the load and only re-evaluates enablement and helper text
         // against the new count.
         return viewState.copy(
-            isEnabled = viewState.intention != null && meetsMlManMin,
+            enabled = viewState.intention != null && meetsMlManMin,
             helperText = mapHelperText(meetsMlManMin)
         )
     }

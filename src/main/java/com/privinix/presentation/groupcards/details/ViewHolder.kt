@@ -28,7 +28,7 @@ sealed class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     class MessagesHeader(
         private val binding: GroupCardDetailsMessagesHeaderBinding,
-        private val intentionSubject: Subject<Intention.Share>,
+        private val intentionSubject: Subject<Intention>,
     ) : ViewHolder(binding.root) {
 
         /**

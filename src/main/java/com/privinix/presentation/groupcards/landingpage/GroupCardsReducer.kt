@@ -30,9 +30,9 @@ class GroupCardsReducer(
     /**
      * Shared instances, reused whenever the list is empty or sign-in is needed.
      */
-    private val emptyState = EmptyViewState(intention = GroupCardsIntention.Create)
+    private val emptyState = EmptyViewState(createCardIntention = GroupCardsIntention.Create)
 
-    private val signInState = SignInState(intention = GroupCardsIntention.SignIn)
+    private val signInState = SignInState(signInIntention = GroupCardsIntention.SignIn)
 
     fun reduce(
         previousViewState: GroupCardsViewState,
@@ -52,9 +52,9 @@ class GroupCardsReducer(
     private fun reduceUnauthenticated(
         previousViewState: GroupCardsViewState
     ) = previousViewState.copy(
-        containerVisibility = Visibility.Gone,
+        ctaVisibility = Visibility.Gone,
         signInState = signInState,
-        containerIntention = GroupCardsIntention.Load(
+        refreshIntention = GroupCardsIntention.Load(
             hasGroupCardProjects = false
         )
     )
@@ -66,17 +66,17 @@ class GroupCardsReducer(
 
         val groupCards = reduceFetchGroupCardsSuccessComponents(result)
 
-        // An empty list shows the empty state and hides the container, and a non-empty list does
-        // the reverse. Any sign-in prompt is cleared.
+        // An empty list shows the empty state and hides the create button, and a non-empty list
+        // does the reverse. Any sign-in prompt is cleared.
         val isNonEmpty = groupCards.isNotEmpty()
 
         return previousViewState.copy(
-            containerIntention = GroupCardsIntention.Load(
+            refreshIntention = GroupCardsIntention.Load(
                 hasGroupCardProjects = hasGroupCardProjects(groupCards)
             ),
-            emptyState = if (isNonEmpty) null else emptyState,
+            emptyViewState = if (isNonEmpty) null else emptyState,
             components = groupCards,
-            containerVisibility = toVisibility(isNonEmpty),
+            ctaVisibility = isNonEmpty.toVisibility(),
             signInState = null
         )
     }
@@ -88,7 +88,7 @@ class GroupCardsReducer(
         return when (result) {
             is GroupCardsResult.DeleteProject.InFlight -> {
                 previousViewState.copy(
-                    deleteProjectLoadingState = Visibility.Visible
+                    fullScreenLoading = Visibility.Visible
                 )
             }
             is GroupCardsResult.DeleteProject.Success ->  {
@@ -100,15 +100,15 @@ class GroupCardsReducer(
                     }
                 previousViewState.copy(
                     components = components,
-                    emptyState = if (components.isNotEmpty()) null else emptyState,
-                    containerVisibility = toVisibility(components.isNotEmpty()),
-                    deleteProjectLoadingState = Visibility.Gone
+                    emptyViewState = if (components.isNotEmpty()) null else emptyState,
+                    ctaVisibility = components.isNotEmpty().toVisibility(),
+                    fullScreenLoading = Visibility.Gone
                 )
             }
             is GroupCardsResult.DeleteProject.Error,
             is GroupCardsResult.DeleteProject.AuthError -> {
                 previousViewState.copy(
-                    deleteProjectLoadingState = Visibility.Gone
+                    fullScreenLoading = Visibility.Gone
                 )
             }
         }
@@ -128,8 +128,8 @@ class GroupCardsReducer(
         }
         return previousViewState.copy(
             components = components,
-            containerVisibility = Visibility.Gone,
-            containerIntention = GroupCardsIntention.Load(
+            ctaVisibility = Visibility.Gone,
+            refreshIntention = GroupCardsIntention.Load(
                 hasGroupCardProjects = hasGroupCardProjects(components)
             )
         )
@@ -139,14 +139,13 @@ class GroupCardsReducer(
         previousViewState: GroupCardsViewState
     ): GroupCardsViewState {
         // Existing cards stay visible while reloading, and a single loading item appears only when
-        // no cards are shown yet. containerIntention is cleared until a result arrives.
+        // no cards are shown yet. refreshIntention is cleared until a result arrives.
         val components = getLoadingComponents(previousViewState.components)
         return previousViewState.copy(
-            isLoading = true,
-            createFabText = strings.get(R.string.group_cards_create_cta),
-            createFabIntention = GroupCardsIntention.Create,
+            ctaText = strings.get(R.string.group_cards_create_cta),
+            ctaIntention = GroupCardsIntention.Create,
             components = components,
-            containerIntention = null,
+            refreshIntention = null,
             signInState = null
         )
     }
@@ -161,19 +160,19 @@ class GroupCardsReducer(
         groupCard: GroupCard.Viewable
     ) = ComponentViewState.GroupCard(
         id = groupCard.id,
-        cardTitle = groupCard.name,
-        cardSubtitle = strings.getPlural(
+        projectName = groupCard.name,
+        messageCount = strings.getPlural(
             resId = R.plurals.group_cards_signatures_format,
             quantity = groupCard.messageCount,
             formatArgs = arrayOf(groupCard.messageCount)
         ).toString(),
-        primaryText = mapSubtitle(
+        subtitle = mapSubtitle(
             deadline = groupCard.deadline,
             createdOn = groupCard.createdOn
         ),
-        onClick = GroupCardsIntention.ViewDetails(groupCard.id),
-        shareButtonEnabled = false,
-        deleteProjectIntention = GroupCardsIntention.DeleteProject(groupCard.id)
+        viewIntention = GroupCardsIntention.ViewDetails(groupCard.id),
+        selectable = false,
+        deleteIntention = GroupCardsIntention.DeleteProject(groupCard.id)
     )
 
     /**

@@ -29,12 +29,12 @@ class GroupCardsViewModel(
      * is reduced.
      */
     override fun initialViewState() = GroupCardsViewState(
-        groupCards = emptyList(),
-        groupCardsEmpty = Visibility.Gone,
-        deleteModeEnabled = false,
-        confirmDeleteIntention = null,
-        cancelDeleteIntention = null,
-        progress = Visibility.Gone
+        components = emptyList(),
+        ctaVisibility = Visibility.Gone,
+        ctaEnabled = true,
+        ctaText = null,
+        ctaIntention = null,
+        fullScreenLoading = Visibility.Gone
     )
 
     /**

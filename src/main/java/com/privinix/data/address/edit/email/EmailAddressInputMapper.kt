@@ -5,15 +5,14 @@ import com.privinix.graphql.type.AssignLineItemEmailAddressInput
 
 class EmailAddressInputMapper {
     /**
-     * Domain names differ from the mutation input: id becomes basketId, name becomes personName,
-     * version becomes basketVersion.
+     * id, name and version are the basket id, the person's name and the basket version.
      */
     fun mapEmailInput(emailInput: EditEmailAddressInput): AssignLineItemEmailAddressInput =
             AssignLineItemEmailAddressInput(
                     email = emailInput.email,
-                    basketId = emailInput.id,
+                    id = emailInput.id,
                     lineItemId = emailInput.lineItemId,
-                    personName = emailInput.name,
-                    basketVersion = emailInput.version
+                    name = emailInput.name,
+                    version = emailInput.version
             )
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.privinix.compose.components.CtaButtonComponent
 import com.privinix.compose.components.CtaOutlineButtonComponent
 import com.privinix.compose.theme.BrandTheme
+import com.privinix.presentation.groupcards.details.Intention
 import com.privinix.presentation.groupcards.details.NoMessagesViewState
 import com.privinix.resources.R
 import com.privinix.resources.compose.LaunchpadColors
@@ -28,7 +29,7 @@ import com.privinix.resources.compose.LaunchpadColors
  * Of viewState, only the two intentions are read.
  */
 @Composable
-fun NoMessages(viewState: NoMessagesViewState, onNext: (Any) -> Unit) {
+fun NoMessages(viewState: NoMessagesViewState, onNext: (Intention) -> Unit) {
     // Vertical padding is zero so the centred block sits in the middle of the full height. Only
     // the sides keep 16dp.
     Column(

@@ -35,21 +35,11 @@ data class GroupCardsViewState(
             // writeParcelable stores the class name, so the reader must pass a class loader that
             // can find the concrete intention type.
             writeParcelable(ctaIntention, flags)
-            // Each nullable value is preceded by a presence flag (0 = null, 1 = present)
-            if (refreshIntention == null) {
-                writeInt(0)
-            } else {
-                writeInt(1)
-                // No class name is written here, so the reader must use Load.CREATOR directly.
-                refreshIntention.writeToParcel(this, flags)
-            }
+            // writeParcelable also stores null, which reads back as null.
+            writeParcelable(refreshIntention, flags)
             fullScreenLoading.writeToParcel(this, flags)
-            if (emptyViewState == null) {
-                writeInt(0)
-            } else {
-                writeInt(1)
-                emptyViewState.writeToParcel(this, flags)
-            }
+            writeParcelable(emptyViewState, flags)
+            // The sign-in state is preceded by a presence flag (0 = null, 1 = present)
             if (signInState == null) {
                 writeInt(0)
             } else {
@@ -85,10 +75,9 @@ data class GroupCardsViewState(
                         ctaEnabled = parcel.readInt() != 0,
                         ctaText = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(this),
                         ctaIntention = readParcelable(GroupCardsViewState::class.java.classLoader),
-                        refreshIntention = parcel.readInt().takeIf { it != 0 }
-                            ?.let { GroupCardsIntention.Load.CREATOR.createFromParcel(this) },
+                        refreshIntention = readParcelable(GroupCardsViewState::class.java.classLoader),
                         fullScreenLoading = Visibility.CREATOR.createFromParcel(this),
-                        emptyViewState = parcel.readInt().takeIf { it != 0 }?.let { EmptyViewState.CREATOR.createFromParcel(this) },
+                        emptyViewState = readParcelable(GroupCardsViewState::class.java.classLoader),
                         signInState = parcel.readInt().takeIf { it != 0 }
                             ?.let {
                                 SignInState.CREATOR.createFromParcel(this)

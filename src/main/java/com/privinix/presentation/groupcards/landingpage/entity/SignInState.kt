@@ -10,17 +10,17 @@ data class SignInState(
     val signInIntention: GroupCardsIntention.SignIn
 ) : Parcelable {
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) = signInIntention.writeToParcel(parcel, flags)
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeParcelable(signInIntention, flags)
 
     override fun describeContents() = 0
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<SignInState> = object : Parcelable.Creator<SignInState> {
-            // Mirrors writeToParcel by reading with SignIn.CREATOR.
+            // Mirrors writeToParcel.
             override fun createFromParcel(parcel: Parcel): SignInState {
                 return SignInState(
-                    signInIntention = GroupCardsIntention.SignIn.CREATOR.createFromParcel(parcel)
+                    signInIntention = parcel.readParcelable(SignInState::class.java.classLoader)!!
                 )
             }
 

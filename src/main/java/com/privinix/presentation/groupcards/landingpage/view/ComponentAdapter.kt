@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.privinix.presentation.groupcards.landingpage.entity.ComponentViewState
+import com.privinix.presentation.groupcards.landingpage.entity.GroupCardsIntention
 import com.privinix.presentation.groupcards.landingpage.view.viewholders.ErrorViewHolder
 import com.privinix.presentation.groupcards.landingpage.view.viewholders.GroupCardViewHolder
 import com.privinix.presentation.groupcards.landingpage.view.viewholders.LoadingViewHolder
@@ -13,7 +14,7 @@ import io.reactivex.subjects.PublishSubject
  * Renders a mixed list of loading, group-card and error rows; group-card and error holders forward
  * user intentions to intentionSubject.
  */
-class ComponentAdapter(private val intentionSubject: PublishSubject<Any>) :
+class ComponentAdapter(private val intentionSubject: PublishSubject<GroupCardsIntention>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var components = listOf<ComponentViewState>()

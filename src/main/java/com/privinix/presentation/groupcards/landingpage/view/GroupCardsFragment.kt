@@ -217,9 +217,9 @@ class GroupCardsFragment : BaseFragment<GroupCardsIntention, GroupCardsViewState
 
     private fun displayReloadSnackbarError(retryIntention: GroupCardsIntention.Load) {
         snackbar = com.privinix.presentation.common.Snackbar.showErrorSnackbar(binding.root,
-            messageRes = ResR.string.group_cards_reload_error_message,
-            actionTextRes = ResR.string.generic_error_primary_button,
-            action = {
+            errorMessageResource = ResR.string.group_cards_reload_error_message,
+            actionTextResource = ResR.string.generic_error_primary_button,
+            actionHandler = {
                 intentionSubject.onNext(retryIntention)
             })
     }
@@ -228,6 +228,6 @@ class GroupCardsFragment : BaseFragment<GroupCardsIntention, GroupCardsViewState
         // Unlike the reload error, this snackbar is anchored to the list rather than the root
         // view.
         snackbar = com.privinix.presentation.common.Snackbar.showErrorSnackbar(binding.recyclerView,
-            messageRes = ResR.string.generic_error)
+            errorMessageResource = ResR.string.generic_error)
     }
 }
