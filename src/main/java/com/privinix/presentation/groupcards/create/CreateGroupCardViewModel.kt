@@ -260,8 +260,8 @@ class CreateGroupCardViewModel(
         selectedMonth: Month? = null
     ): ViewState {
         val deadlineViewState = state.deadlineViewState.reduceUpdatedDeadline(
-            selectedDay = selectedDay,
-            selectedMonth = selectedMonth
+            day = selectedDay,
+            month = selectedMonth
         )
         return state.copy(
             cta = state.cta.mapCtaViewState(
@@ -303,7 +303,7 @@ class CreateGroupCardViewModel(
                 recipientName = recipientName,
                 projectName = groupCardProjectNameFormatter.createProjectName(
                     occasion = selectedOccasion,
-                    userInput = recipientName
+                    recipientName = recipientName
                 ),
                 occasion = selectedOccasion,
                 deadline = deadlineViewState.toDeadline()
