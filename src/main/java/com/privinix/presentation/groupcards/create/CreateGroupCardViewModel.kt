@@ -311,8 +311,4 @@ class CreateGroupCardViewModel(
         } else {
             null
         }
-
-    private fun Action.action() = action(this)
-
-    private fun ViewAction.viewAction() = viewAction(this)
 }
