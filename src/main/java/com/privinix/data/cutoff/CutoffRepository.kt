@@ -25,7 +25,7 @@ class CutoffRepository constructor(
         flowers = strings[R.string.cutoff_fallback_flowers].toString(),
         gifts = strings[R.string.cutoff_fallback_gifts].toString(),
         alcohol = strings[R.string.cutoff_fallback_alcohol].toString(),
-        digitalGifts = strings[R.string.cutoff_fallback_digital_gift].toString()
+        digitalGift = strings[R.string.cutoff_fallback_digital_gift].toString()
     )
 
     fun fetch(): CutoffMessages {
@@ -62,7 +62,7 @@ class CutoffRepository constructor(
                 flowers = it.flowersCutoff ?: it.defaultCutoff ?: return null,
                 gifts = it.giftsCutoff ?: it.defaultCutoff ?: return null,
                 alcohol = it.alcoholCutoff ?: it.defaultCutoff ?: return null,
-                digitalGifts = it.digitalGiftsCutoff ?: it.defaultCutoff ?: return null
+                digitalGift = it.digitalGiftsCutoff ?: it.defaultCutoff ?: return null
             )
         }
     }

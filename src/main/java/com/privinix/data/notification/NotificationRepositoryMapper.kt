@@ -50,7 +50,7 @@ class NotificationRepositoryMapper {
             })
         }
         val input = UpdateContactPreferencesInput(
-            contactPreferences = contactPreferenceInputs,
+            preferences = contactPreferenceInputs,
             source = updateSource.toContactSource()
         )
         return UpdateContactPreferencesMutation(input)
