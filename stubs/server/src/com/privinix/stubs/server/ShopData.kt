@@ -77,15 +77,18 @@ class ShopData(private val state: ShopState) {
     fun basket(owner: String, store: String): Map<String, Any?> {
         val basket = state.basketOf(owner)
         val lines = synchronized(state) { basket.lines.toList() }
-        val items = lines.sumOf { state.unitCents(it.sku) * it.quantity }
+        val items = state.itemsCents(basket)
         val discount = state.discountCents(basket, items)
-        val shipping = if (lines.isEmpty()) 0L else state.shippingCents()
+        val shipping = state.shippingCents(basket)
         val total = items - discount + shipping
+        val address = state.accounts.values.firstOrNull { it.id == owner }?.addresses?.firstOrNull { it["id"] == basket.addressId }
+        val membership = catalogue.map("membership")
+        val member = state.accounts.values.firstOrNull { it.id == owner }?.membership != null
         val promo = catalogue.list("promotions").firstOrNull { it["id"] == basket.promoId }
         return mapOf(
             "__typename" to "Basket", "id" to basket.id, "version" to basket.version,
             "lineItems" to lines.map { lineItem(it, store) },
-            "deliveryOptions" to mapOf("deliveries" to emptyList<Any>()),
+            "deliveryOptions" to mapOf("deliveries" to listOfNotNull(address?.takeIf { lines.isNotEmpty() }?.let { delivery(basket, it, lines, store) })),
             "autoPromos" to emptyList<Any>(),
             "recommendations" to mapOf("categories" to emptyList<Any>(), "products" to emptyList<Any>()),
             "voucherCode" to promo?.let { mapOf("code" to it["id"], "name" to it["name"], "stateErrorMessage" to null) },
@@ -94,10 +97,32 @@ class ShopData(private val state: ShopState) {
             "subTotalIncTax" to Money.of(items, store), "totalDiscount" to Money.of(discount, store),
             "creditsUsed" to Money.of(0, store), "totalTaxExclusive" to Money.of(total, store),
             "totalPrice" to Money.of(total, store), "totalToPay" to Money.of(total, store),
-            "addressActionType" to if (lines.isEmpty()) "COMPLETE" else "REQUIRES_SINGLE",
-            "membership" to mapOf("recommended" to null, "selected" to null),
+            "addressActionType" to if (lines.isEmpty() || address != null) "COMPLETE" else "REQUIRES_SINGLE",
+            "membership" to mapOf(
+                "recommended" to if (basket.membership || member) null else mapOf("title" to membership["title"], "type" to membership["type"],
+                    "price" to Money.of((membership["priceCents"] as Number).toLong(), store)),
+                "selected" to if (!basket.membership) null else mapOf("membershipType" to membership["type"], "slug" to membership["slug"],
+                    "subtext" to membership["subtext"], "title" to membership["title"], "price" to Money.of((membership["priceCents"] as Number).toLong(), store))),
             "personalisedPromo" to null, "requiredAge" to null, "savedCards" to mapOf("cvcRequired" to false),
         )
+    }
+
+    /** Dates a method can deliver on: from its first possible day (or [from]) to [to], at most a fortnight. */
+    fun deliveryDates(method: Map<String, Any?>, from: Any?, to: Any?): List<String> {
+        val first = java.time.LocalDate.now().plusDays((method["days"] as Number).toLong())
+        val start = (from as String?)?.let { maxOf(first, java.time.LocalDate.parse(it.take(10))) } ?: first
+        val end = (to as String?)?.let { java.time.LocalDate.parse(it.take(10)) } ?: start.plusDays(13)
+        return generateSequence(start) { it.plusDays(1) }.takeWhile { !it.isAfter(end) }.take(14).map { "${it}T00:00:00Z" }.toList()
+    }
+
+    private fun delivery(basket: ShopState.Basket, address: Map<String, Any?>, lines: List<ShopState.Line>, store: String): Map<String, Any?> {
+        val methods = state.deliveryMethods()
+        val method = methods.firstOrNull { it["methodId"] == basket.methodId } ?: methods.first()
+        fun method(m: Map<String, Any?>) = m + ("price" to Money.of((m["priceCents"] as Number).toLong(), store)) + ("peakService" to null)
+        return mapOf("id" to "${basket.id}-delivery", "deliveryDate" to (basket.deliveryDate ?: deliveryDates(method, null, null).first()),
+            "recipientAddress" to address(address), "lineItems" to lines.map { lineItem(it, store) }, "method" to method(method),
+            "availableMethods" to methods.map { method(it) },
+            "mobile" to basket.mobile, "instructions" to basket.instructions, "options" to null)
     }
 
     private fun lineItem(line: ShopState.Line, store: String): Map<String, Any?> {
@@ -147,10 +172,35 @@ class ShopData(private val state: ShopState) {
         "myAddresses" to account.addresses.filter { it["isMyAddress"] == true }.map { address(it) },
         "otherAddresses" to account.addresses.filter { it["isMyAddress"] != true }.map { address(it) },
         "favourites" to mapOf("list" to mapOf("id" to "favourites-${account.id}", "name" to "Favourites", "products" to favourites(account, store))),
-        "savedCards" to emptyList<Any>(),
+        "savedCards" to account.savedCards.map { it + ("hasActiveMembership" to (account.membership != null)) },
     )
 
-    private fun address(a: Map<String, Any?>) = a + ("__typename" to "ShippingAddress") + ("isVerified" to true)
+    fun address(a: Map<String, Any?>) = a + ("__typename" to "ShippingAddress") + ("isVerified" to (a["isVerified"] == true))
+
+    private val addressLines = listOf("addressFirstLine", "extraAddressLine", "city", "state", "postcode")
+
+    /**
+     * The address validation service: a postcode its country's format can't read is invalid; one that
+     * only differs from the format by case or spacing gets the formatted address suggested; otherwise
+     * the address is valid and marked verified.
+     */
+    fun validateAddress(a: MutableMap<String, Any?>): Map<String, Any?> {
+        val postcode = (a["postcode"] as String?).orEmpty()
+        val compact = postcode.uppercase().replace(Regex("\\s+"), "")
+        val formatted = when (a["country"]) {
+            "GB" -> compact.takeIf { it.matches(Regex("[A-Z]{1,2}[0-9][A-Z0-9]?[0-9][A-Z]{2}")) }?.let { it.dropLast(3) + " " + it.takeLast(3) }
+            "US" -> postcode.trim().takeIf { it.matches(Regex("[0-9]{5}(-[0-9]{4})?")) }
+            "AU" -> postcode.trim().takeIf { it.matches(Regex("[0-9]{4}")) }
+            else -> postcode.trim().uppercase().ifEmpty { null }
+        } ?: return mapOf("__typename" to "InvalidCustomerAddressResult", "address" to address(a))
+        val suggested = a + ("postcode" to formatted) + ("city" to (a["city"] as String?)?.trim())
+        if (addressLines.any { a[it] != suggested[it] }) return mapOf("__typename" to "SuggestedCustomerAddressResult",
+            "address" to suggested + ("addressId" to a["id"]),
+            "original" to addressLines.mapNotNull { line -> (a[line] as String?)?.let { mapOf("hasChanges" to (a[line] != suggested[line]), "value" to it) } },
+            "suggested" to addressLines.mapNotNull { line -> (suggested[line] as String?)?.let { mapOf("hasChanges" to (a[line] != suggested[line]), "value" to it) } })
+        a["isVerified"] = true
+        return mapOf("__typename" to "ValidCustomerAddressResult", "address" to address(a))
+    }
 
     /** The error the app maps for an address the shop can't deliver to or read, else null. */
     fun addressError(input: Map<String, Any?>, prefix: String): Map<String, Any?>? {

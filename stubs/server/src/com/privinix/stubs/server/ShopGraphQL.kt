@@ -34,6 +34,8 @@ class ShopGraphQL(private val state: ShopState) {
 
     private val catalogue = state.catalogue
     private val shop = ShopData(state)
+    private val designs = ShopDesigns(state)
+    private val groupCards = ShopGroupCards(state, designs)
     private val graphQL: GraphQL
 
     init {
@@ -66,6 +68,8 @@ class ShopGraphQL(private val state: ShopState) {
                 val limit = (env.arg<Any>("limit") as Number?)?.toInt() ?: all.size
                 mapOf("items" to all.drop(offset).take(limit), "totalCount" to all.size.toLong())
             }
+            b.dataFetcher("groupCardProjectsV2") { env -> groupCards.projects(env.account!!) }
+            b.dataFetcher("groupCardProjectV2") { env -> groupCards.project(env.account!!, env.arg("projectId")) }
             b.dataFetcher("order") { env -> shop.orders(env.owner, env.store).firstOrNull { it["id"] == env.arg<Any>("id") } }
         }
         wiring.type("Product") { b ->
@@ -74,6 +78,11 @@ class ShopGraphQL(private val state: ShopState) {
                 mapOf("categories" to emptyList<Any>(), "products" to catalogue.products
                     .filter { it["id"] != product["id"] && it["department"] == (product["category"] as Map<*, *>)["department"] }
                     .map { shop.product(it, env.store, env.account) })
+            }
+        }
+        wiring.type("Delivery") { b ->
+            b.dataFetcher("availableDeliveryDates") { env ->
+                shop.deliveryDates(env.getSource<Map<String, Any?>>()!!["method"] as Map<String, Any?>, env.arg("from"), env.arg("to"))
             }
         }
         wiring.type("ContentImage") { b -> b.dataFetcher("url") { env -> env.getSource<Map<String, Any?>>()!!["url"] } }
@@ -137,9 +146,18 @@ class ShopGraphQL(private val state: ShopState) {
             })
         },
         "reminders" to DataFetcher { env -> env.account?.reminders ?: unauthenticated(env) },
+        "design" to DataFetcher { env -> designs.find(env.owner, env.arg("id")).let { (design, problem) -> design?.let(designs::withImages) ?: problem } },
+        "groupCardOccasions" to DataFetcher { groupCards.occasions() },
+        "designs" to DataFetcher { env -> designs.designs(env.owner, env.arg<Map<String, Any?>>("filter").orEmpty()) },
     )
 
     private fun mutations(): Map<String, DataFetcher<*>> = mapOf(
+        "getOrCreateDraftDesign" to DataFetcher { env -> designs.getOrCreateDraft(env.owner, env.input()) },
+        "createDesign" to DataFetcher { env -> designs.create(env.owner, env.input()["productKey"] as String?, env.input()["sku"] as String?) },
+        "createDraftFromDesign" to DataFetcher { env -> designs.duplicate(env.owner, env.input()["sourceId"]) },
+        "deleteDraftDesign" to DataFetcher { env -> designs.deleteDraft(env.owner, env.input()["designId"]) },
+        "createDesignImageUpload" to DataFetcher { env -> designs.createImageUpload(env.owner, env.input()["designId"]) },
+        "setDesignCustomisations" to DataFetcher { env -> designs.setCustomisations(env.owner, env.input()) },
         "addToBasket" to DataFetcher { env ->
             val input = env.input()
             val (product, _) = catalogue.variant(input["sku"] as String?)
@@ -182,6 +200,88 @@ class ShopGraphQL(private val state: ShopState) {
             synchronized(state) { basket.promoId = null; basket.version++ }
             shop.basket(owner, env.store)
         },
+        "assignBasketAddress" to DataFetcher { env ->
+            val input = env.input()
+            val (owner, basket) = state.basketById(input["id"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
+            if ((input["version"] as Number?)?.toLong() != basket.version) return@DataFetcher error("ConcurrentModificationError", "The basket has changed")
+            val address = state.accounts.values.firstOrNull { it.id == owner }?.addresses?.firstOrNull { it["id"] == input["addressId"] }
+                ?: return@DataFetcher error("AddressNotFoundError", "Address not found")
+            if (catalogue.list("countries").none { it["code"] == address["country"] }) return@DataFetcher error("DeliveryCountryInvalidError", "We can't deliver to ${address["country"]}")
+            synchronized(state) { basket.addressId = address["id"] as String; basket.version++ }
+            shop.basket(owner, env.store)
+        },
+        "assignDeliveryMethod" to DataFetcher { env ->
+            val input = env.input()
+            val (owner, basket) = deliveryOf(input) { return@DataFetcher it }
+            val method = state.deliveryMethods().firstOrNull { it["methodId"] == input["deliveryMethodId"] }
+                ?: return@DataFetcher error("UserInputError", "No delivery method ${input["deliveryMethodId"]}")
+            synchronized(state) {
+                basket.methodId = method["methodId"] as String
+                basket.deliveryDate = basket.deliveryDate?.takeIf { it in shop.deliveryDates(method, null, null) }
+                basket.instructions = (input["deliveryInstructions"] as String?).takeIf { method["acceptsDeliveryInstructions"] == true }
+                basket.mobile = input["deliveryMobile"] as String?
+                basket.version++
+            }
+            shop.basket(owner, env.store)
+        },
+        "assignDeliveryDate" to DataFetcher { env ->
+            val input = env.input()
+            val (owner, basket) = deliveryOf(input) { return@DataFetcher it }
+            val method = state.deliveryMethods().firstOrNull { it["methodId"] == basket.methodId } ?: state.deliveryMethods().first()
+            val date = (input["date"] as String).take(10) + "T00:00:00Z"
+            if (date !in shop.deliveryDates(method, null, null)) return@DataFetcher error("DeliveryNotFoundError", "${method["name"]} can't deliver on ${date.take(10)}")
+            synchronized(state) { basket.deliveryDate = date; basket.version++ }
+            shop.basket(owner, env.store)
+        },
+        "assignBasketVoucher" to DataFetcher { env ->
+            val input = env.input()
+            val (owner, basket) = state.basketById(input["id"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
+            val promo = catalogue.list("promotions").firstOrNull { (it["id"] as String).equals(input["code"] as String?, ignoreCase = true) }
+                ?: return@DataFetcher error("AssignBasketVoucherError", "The voucher code ${input["code"]} is not recognised")
+            synchronized(state) { basket.promoId = promo["id"] as String; basket.version++ }
+            shop.basket(owner, env.store)
+        },
+        "addMembershipToBasket" to DataFetcher { env ->
+            val account = env.account ?: return@DataFetcher error("MembershipUnavailableError", "Sign in to join ${catalogue.map("membership")["title"]}")
+            if (account.membership != null || env.input()["membershipType"] != catalogue.map("membership")["type"])
+                return@DataFetcher error("MembershipUnavailableError", "This membership is not available")
+            val basket = state.basketOf(env.owner)
+            synchronized(state) { basket.membership = true; basket.version++ }
+            shop.basket(env.owner, env.store)
+        },
+        "removeMembershipFromBasket" to DataFetcher { env ->
+            val input = env.input()
+            val (owner, basket) = state.basketById(input["id"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
+            if ((input["version"] as Number?)?.toLong() != basket.version) return@DataFetcher error("ConcurrentModificationError", "The basket has changed")
+            synchronized(state) { basket.membership = false; basket.version++ }
+            shop.basket(owner, env.store)
+        },
+        "validateCustomerAddress" to DataFetcher { env ->
+            val account = env.account ?: return@DataFetcher unauthenticated(env)
+            val address = account.addresses.firstOrNull { it["id"] == env.input()["id"] }
+                ?: return@DataFetcher error("ConcurrentModificationError", "The address has changed")
+            shop.validateAddress(address)
+        },
+        "selfValidateAddress" to DataFetcher { env ->
+            val account = env.account ?: return@DataFetcher unauthenticated(env)
+            val address = account.addresses.firstOrNull { it["id"] == env.input()["id"] }
+                ?: return@DataFetcher error("ConcurrentModificationError", "The address has changed")
+            address["isVerified"] = true
+            mapOf("__typename" to "SelfValidatedAddressResult", "address" to shop.address(address))
+        },
+        "removeSavedCard" to DataFetcher { env ->
+            val removed = env.account?.savedCards?.removeIf { it["paymentMethodId"] == env.input()["paymentMethodId"] } == true
+            mapOf("__typename" to if (removed) "RemoveSavedCardSuccess" else "RemoveSavedCardError")
+        },
+        "groupCardCreateProjectV2" to DataFetcher { env -> env.account?.let { groupCards.create(it, env.input()) } ?: unauthenticated(env) },
+        "groupCardUpdateProjectV2" to DataFetcher { env -> env.account?.let { groupCards.update(it, env.input()) } ?: unauthenticated(env) },
+        "groupCardDeleteProject" to DataFetcher { env -> env.account?.let { groupCards.delete(it, env.input()["projectId"]) } ?: unauthenticated(env) },
+        "groupCardDeleteMessageV2" to DataFetcher { env ->
+            env.account?.let { groupCards.deleteMessage(it, env.input()) } ?: mapOf("__typename" to "GroupCardAuthenticationError", "message" to "Not signed in")
+        },
+        "groupCardCreateDesign" to DataFetcher { env ->
+            env.account?.let { groupCards.createDesign(it, env.input()["projectId"]) } ?: mapOf("__typename" to "GroupCardAuthenticationError", "message" to "Not signed in")
+        },
         "addToFavouritesList" to DataFetcher { env ->
             val account = env.account ?: return@DataFetcher unauthenticated(env)
             account.favourites.addAll(env.arg<List<String>>("productIds").orEmpty())
@@ -208,7 +308,7 @@ class ShopGraphQL(private val state: ShopState) {
             shop.addressError(input, "")?.let { return@DataFetcher it }
             val address = account.addresses.firstOrNull { it["id"] == input["addressId"] }
                 ?: return@DataFetcher error("UserInputError", "Address not found")
-            synchronized(state) { address.putAll(input - "version" - "addressId"); account.version++ }
+            synchronized(state) { address.putAll(input - "version" - "addressId"); address["isVerified"] = false; account.version++ }
             shop.customer(account, env.store)
         },
         "removeCustomerAddress" to DataFetcher { env ->
@@ -258,6 +358,15 @@ class ShopGraphQL(private val state: ShopState) {
             mapOf("__typename" to "DeletedReminder", "id" to id)
         },
     )
+
+    /** The basket and its one delivery that [input] names (id, version, deliveryId), or hands the error to [fail]. */
+    private inline fun deliveryOf(input: Map<String, Any?>, fail: (Map<String, Any?>) -> Nothing): Pair<String, ShopState.Basket> {
+        val (owner, basket) = state.basketById(input["id"] as String?) ?: fail(error("BasketNotFoundError", "Basket not found"))
+        (input["version"] as Number?)?.let { if (it.toLong() != basket.version) fail(error("ConcurrentModificationError", "The basket has changed")) }
+        if (basket.lines.isEmpty()) fail(error("BasketEmptyError", "The basket is empty"))
+        if (input["deliveryId"] != "${basket.id}-delivery" || basket.addressId == null) fail(error("DeliveryNotFoundError", "Delivery not found"))
+        return owner to basket
+    }
 
     /** Custom scalars (Long, Date, Currency, JSON ...) go through as their JSON values. */
     private object PassThrough : Coercing<Any, Any> {

@@ -1,7 +1,7 @@
 // Stand-in for the shop's servers: the GraphQL API (both Apollo clients) and the REST services the
-// data layer's Retrofit services call (sign-in and tokens, payment, invoice, dynamic hero). Loopback
-// only, on a free port; state is kept in memory (ShopState) and the catalogue comes from
-// stubs/server/catalogue.json.
+// data layer's Retrofit services call (sign-in and tokens, payment, invoice, dynamic hero, design
+// image upload and the uploaded images). Loopback only, on a free port; state is kept in memory
+// (ShopState) and the catalogue comes from stubs/server/catalogue.json.
 package com.privinix.stubs.server
 
 import com.google.gson.Gson
@@ -43,6 +43,7 @@ class ShopServer : AutoCloseable {
         }
         http.start()
         server = http
+        state.baseUrl = url
         return this
     }
 
@@ -52,7 +53,16 @@ class ShopServer : AutoCloseable {
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimEnd('/')
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val bytes = exchange.requestBody.readBytes()
+        if (path.endsWith("/design-image-upload")) return reply(exchange, state.uploadImage(multipart(exchange, bytes)))
+        if (path.contains("/design-images/")) {
+            val image = synchronized(state) { state.images[path.substringAfterLast('/')] }
+                ?: return reply(exchange, 404 to mapOf("errorMessage" to "No such image"))
+            exchange.sendResponseHeaders(200, image.size.toLong())
+            exchange.responseBody.write(image)
+            return
+        }
+        val body = bytes.toString(Charsets.UTF_8)
         val json: Map<String, Any?> = if (body.isBlank()) emptyMap() else (gson.fromJson(body, Map::class.java) as Map<String, Any?>)
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
         val store = exchange.requestHeaders.getFirst("mnpg-store")
@@ -82,7 +92,21 @@ class ShopServer : AutoCloseable {
             path.endsWith("/dynamic-hero-android-rev-opt") -> 200 to state.dynamicHero()
             else -> 404 to mapOf("errorMessage" to "No such endpoint: ${exchange.requestMethod} $path")
         }
-        reply(exchange, result.first, result.second)
+        reply(exchange, result)
+    }
+
+    private fun reply(exchange: HttpExchange, result: Pair<Int, Any?>) = reply(exchange, result.first, result.second)
+
+    /** The parts of a multipart/form-data body by their names. */
+    private fun multipart(exchange: HttpExchange, body: ByteArray): Map<String, ByteArray> {
+        val boundary = exchange.requestHeaders.getFirst("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
+        if (boundary.isNullOrEmpty()) return emptyMap()
+        val text = String(body, Charsets.ISO_8859_1)
+        return text.split("--$boundary").mapNotNull { part ->
+            val headersEnd = part.indexOf("\r\n\r\n").takeIf { it >= 0 } ?: return@mapNotNull null
+            val name = Regex("name=\"([^\"]*)\"").find(part.substring(0, headersEnd))?.groupValues?.get(1) ?: return@mapNotNull null
+            name to part.substring(headersEnd + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        }.toMap()
     }
 
     private fun reply(exchange: HttpExchange, code: Int, body: Any?) {

@@ -1,5 +1,6 @@
-// Stand-in for the shop's back-end state (accounts, tokens, baskets, orders, addresses, reminders,
-// favourites, preferences) and its sign-in, token and payment REST services, for the shop-server
+// Stand-in for the shop's back-end state (accounts, tokens, baskets and their delivery, orders,
+// addresses, reminders, favourites, preferences, saved cards, group cards, designs and uploaded
+// images) and its sign-in, token, payment and image upload REST services, for the shop-server
 // stand-in. Everything lives in memory for the life of one ShopServer.
 package com.privinix.stubs.server
 
@@ -7,6 +8,7 @@ import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 
+@Suppress("UNCHECKED_CAST")
 class ShopState(val catalogue: Catalogue) {
 
     class Account(
@@ -22,6 +24,8 @@ class ShopState(val catalogue: Catalogue) {
         val reminders = mutableListOf<MutableMap<String, Any?>>()
         val preferences = linkedMapOf<String, String>()
         var membership: Map<String, Any?>? = null
+        val savedCards = mutableListOf<Map<String, Any?>>()
+        val groupCards = mutableListOf<MutableMap<String, Any?>>()
     }
 
     class Line(val id: String, val productId: String, var sku: String, var quantity: Int, val designId: String?)
@@ -30,6 +34,12 @@ class ShopState(val catalogue: Catalogue) {
         var version = 1L
         val lines = mutableListOf<Line>()
         var promoId: String? = null
+        var addressId: String? = null
+        var methodId: String? = null
+        var deliveryDate: String? = null
+        var instructions: String? = null
+        var mobile: String? = null
+        var membership = false
     }
 
     class Order(val id: String, val owner: String, val date: String, val lines: List<Line>, val totalCents: Long, val store: String)
@@ -43,11 +53,16 @@ class ShopState(val catalogue: Catalogue) {
     private val magicTokens = mutableMapOf<String, String>() // token -> e-mail
     val baskets = mutableMapOf<String, Basket>()
     val orders = mutableListOf<Order>()
+    val designs = linkedMapOf<String, MutableMap<String, Any?>>()
+    val images = mutableMapOf<String, ByteArray>() // uploaded customer images by id
+    val pendingUploads = mutableMapOf<String, String>() // image id -> design id, until its upload arrives
+    var baseUrl = "/"
 
     init {
         for (c in catalogue.list("customers")) {
             val account = Account(c["email"] as String, c["password"] as String, c["id"] as String,
                 c["firstName"] as String, c["lastName"] as String)
+            account.savedCards.addAll((c["savedCards"] as List<Map<String, Any?>>?).orEmpty())
             accounts[account.email.lowercase()] = account
         }
     }
@@ -136,6 +151,17 @@ class ShopState(val catalogue: Catalogue) {
         return 200 to issue(account.id)
     }
 
+    /** The upload service: stores the file posted under a key that createDesignImageUpload issued. */
+    fun uploadImage(fields: Map<String, ByteArray>): Pair<Int, Any?> {
+        val id = fields["key"]?.toString(Charsets.UTF_8)
+        val file = fields["file"] ?: return 400 to mapOf("errorMessage" to "No file")
+        synchronized(this) {
+            if (pendingUploads.remove(id) == null) return 403 to mapOf("errorMessage" to "Upload key $id is not valid")
+            images[id!!] = file
+        }
+        return 204 to null
+    }
+
     // ---- baskets and orders --------------------------------------------------------------------
 
     @Synchronized fun basketOf(owner: String): Basket = baskets.getOrPut(owner) { Basket(nextId("basket-")) }
@@ -145,11 +171,19 @@ class ShopState(val catalogue: Catalogue) {
     fun unitCents(sku: String): Long = (catalogue.variant(sku)?.second?.get("price") as Number?)?.toLong() ?: 0L
 
     fun totalCents(basket: Basket): Long {
-        val items = basket.lines.sumOf { unitCents(it.sku) * it.quantity }
-        return items - discountCents(basket, items) + if (basket.lines.isEmpty()) 0 else shippingCents()
+        val items = itemsCents(basket)
+        return items - discountCents(basket, items) + shippingCents(basket)
     }
 
-    fun shippingCents(): Long = (catalogue.map("delivery")["priceCents"] as Number?)?.toLong() ?: 0L
+    /** The lines' prices, and the membership's when the basket holds it. */
+    fun itemsCents(basket: Basket): Long = basket.lines.sumOf { unitCents(it.sku) * it.quantity } +
+        if (basket.membership) (catalogue.map("membership")["priceCents"] as Number).toLong() else 0L
+
+    fun deliveryMethods(): List<Map<String, Any?>> = catalogue.map("delivery")["methods"] as List<Map<String, Any?>>
+
+    fun shippingCents(basket: Basket): Long = if (basket.lines.isEmpty()) 0L else
+        (deliveryMethods().firstOrNull { it["methodId"] == basket.methodId }?.get("priceCents") as Number?)?.toLong()
+            ?: (catalogue.map("delivery")["priceCents"] as Number?)?.toLong() ?: 0L
 
     fun discountCents(basket: Basket, items: Long): Long {
         val promo = catalogue.list("promotions").firstOrNull { it["id"] == basket.promoId } ?: return 0
@@ -162,6 +196,10 @@ class ShopState(val catalogue: Catalogue) {
         val basket = basketOf(owner)
         if (basket.lines.isEmpty()) return 402 to mapOf("errors" to listOf(mapOf("code" to "2")))
         if (!acceptPayments) return 402 to mapOf("errors" to listOf(mapOf("code" to "15")))
+        if (basket.membership) accounts.values.firstOrNull { it.id == owner }?.membership = catalogue.map("membership").let { m ->
+            mapOf("membershipType" to m["type"], "label" to m["title"], "status" to "ACTIVE",
+                "expiryDate" to LocalDate.now().plusYears(1).toString(), "amountPaid" to Money.of((m["priceCents"] as Number).toLong(), store))
+        }
         val order = synchronized(this) {
             Order(nextId("order-"), owner, LocalDate.now().toString(), basket.lines.toList(), totalCents(basket), store ?: "UK")
                 .also { orders.add(it); baskets.remove(owner) }
