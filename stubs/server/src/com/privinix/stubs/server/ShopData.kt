@@ -6,6 +6,7 @@ package com.privinix.stubs.server
 class ShopData(private val state: ShopState) {
 
     private val catalogue = state.catalogue
+    private val designs = ShopDesigns(state)
 
     private fun image(url: Any?) = mapOf("url" to url)
 
@@ -137,7 +138,8 @@ class ShopData(private val state: ShopState) {
             "availability" to mapOf("isInStock" to true),
             "availableVariants" to catalogue.variants(product).map { mapOf("priceLabel" to Money.display((it["price"] as Number).toLong(), store), "productVariant" to variant(product, it, store)) },
             "packaging" to null, "customisationId" to line.designId, "canBeDuplicated" to true, "addons" to emptyList<Any>(),
-            "digitalGift" to null, "deliveryType" to "POSTAL", "recipientAddress" to null, "design" to null,
+            "digitalGift" to null, "deliveryType" to "POSTAL", "recipientAddress" to null,
+            "design" to synchronized(state) { state.designs[line.designId] }?.let { designs.withImages(it) },
         )
     }
 

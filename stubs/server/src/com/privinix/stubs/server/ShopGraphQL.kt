@@ -166,6 +166,7 @@ class ShopGraphQL(private val state: ShopState) {
             synchronized(state) {
                 basket.lines.add(ShopState.Line(state.nextId("line-"), product["id"] as String, input["sku"] as String,
                     (input["quantity"] as Number?)?.toInt() ?: 1, input["designId"] as String?))
+                state.designs[input["designId"]]?.put("state", "IN_BASKET")
                 basket.version++
             }
             shop.basket(env.owner, env.store)
@@ -173,7 +174,11 @@ class ShopGraphQL(private val state: ShopState) {
         "deleteLineItem" to DataFetcher { env ->
             val input = env.input()
             val (owner, basket) = state.basketById(input["id"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
-            synchronized(state) { basket.lines.removeIf { it.id == input["lineItemId"] }; basket.version++ }
+            synchronized(state) {
+                basket.lines.filter { it.id == input["lineItemId"] }.forEach { state.designs[it.designId]?.put("state", "DRAFT") }
+                basket.lines.removeIf { it.id == input["lineItemId"] }
+                basket.version++
+            }
             shop.basket(owner, env.store)
         },
         "updateLineItem" to DataFetcher { env ->

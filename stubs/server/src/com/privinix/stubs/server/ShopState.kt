@@ -196,6 +196,7 @@ class ShopState(val catalogue: Catalogue) {
         val basket = basketOf(owner)
         if (basket.lines.isEmpty()) return 402 to mapOf("errors" to listOf(mapOf("code" to "2")))
         if (!acceptPayments) return 402 to mapOf("errors" to listOf(mapOf("code" to "15")))
+        synchronized(this) { basket.lines.forEach { designs[it.designId]?.put("state", "ORDERED") } }
         if (basket.membership) accounts.values.firstOrNull { it.id == owner }?.membership = catalogue.map("membership").let { m ->
             mapOf("membershipType" to m["type"], "label" to m["title"], "status" to "ACTIVE",
                 "expiryDate" to LocalDate.now().plusYears(1).toString(), "amountPaid" to Money.of((m["priceCents"] as Number).toLong(), store))
