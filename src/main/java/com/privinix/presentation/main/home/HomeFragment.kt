@@ -57,7 +57,7 @@ class HomeFragment :
      */
     internal val intentSubject = PublishSubject.create<LandingPageIntention>()
 
-    private val retrySubject = PublishSubject.create<Unit>()
+    private val retrySubject = PublishSubject.create<Any>()
     private val deleteDraftSubject = PublishSubject.create<Boolean>()
     /**
      * This needs viewLifecycleOwner, so it must first be used after the view exists.
