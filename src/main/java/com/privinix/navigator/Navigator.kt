@@ -822,7 +822,7 @@ class Navigator(
         val facets: List<Facet> = emptyList()
     )
 
-    interface EditorLaunchData : Parcelable {
+    sealed interface EditorLaunchData : Parcelable {
 
         data class DuplicateDesign(val designId: String, val sku: String) : EditorLaunchData {
             override fun describeContents(): Int {

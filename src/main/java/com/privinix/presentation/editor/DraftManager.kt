@@ -47,11 +47,11 @@ internal object DraftManager {
       .get(templateView.getTemplateObjectNumber())
 
     if (textCustomisation != null) {
-      templateView.restoreCustomisations(createSpans(textCustomisation))
+      templateView.setText(createSpans(textCustomisation))
       // Each setter runs only when the draft stored a value; null leaves the view's current
       // setting.
-      textCustomisation.color?.let { templateView.setFontColor(it) }
-      textCustomisation.fontId?.let { templateView.setFont(it) }
+      textCustomisation.color?.let { templateView.setTextColor(it) }
+      textCustomisation.fontId?.let { templateView.setFont(it.toInt()) }
       textCustomisation.fontSize?.let { templateView.setFontSize(it) }
       textCustomisation.gravity?.let { templateView.setGravity(it) }
     }

@@ -150,7 +150,7 @@ class EditorActivity :
     /**
      * Emits once for each selection that asks the selected text overlay to take the focus.
      */
-    private val textOverlayFocusRequester = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    private val textOverlayFocusRequester = MutableSharedFlow<Int>(extraBufferCapacity = 1)
 
     /**
      * The last state rendered; the back button and the background upload read the overlays from
@@ -329,7 +329,7 @@ class EditorActivity :
     override fun onEditableImageSelected(editableImageView: TemplateImageView) {
         saveEdit()
         currentEditingView = editableImageView
-        launchImagePicker(if (editableImageView.isHandwriting) ImageType.Handwriting else ImageType.StandardImage)
+        launchImagePicker(if (editableImageView.isHandwriting()) ImageType.Handwriting else ImageType.StandardImage)
     }
 
     override fun resetSceneImageMode() {
@@ -342,7 +342,7 @@ class EditorActivity :
     }
 
     override fun onColorSelected(selectedColour: Colour) {
-        selectedTextField()?.let { emitIntention(ChangeStyle(textOverlay = it.viewId, colourId = selectedColour.id)) }
+        selectedTextField()?.let { emitIntention(ChangeStyle(viewId = it.viewId, colourId = selectedColour.id)) }
     }
 
     override fun onFontSelected(selectedFont: FontOption) {
@@ -354,11 +354,11 @@ class EditorActivity :
     }
 
     override fun onHorizontalAlignmentSelected(alignment: HorizontalAlignment) {
-        selectedTextField()?.let { emitIntention(ChangeStyle(textOverlay = it.viewId, horizontalAlignment = alignment)) }
+        selectedTextField()?.let { emitIntention(ChangeStyle(viewId = it.viewId, horizontalAlignment = alignment)) }
     }
 
     override fun onVerticalAlignmentSelected(alignment: VerticalAlignment) {
-        selectedTextField()?.let { emitIntention(ChangeStyle(textOverlay = it.viewId, verticalAlignment = alignment)) }
+        selectedTextField()?.let { emitIntention(ChangeStyle(viewId = it.viewId, verticalAlignment = alignment)) }
     }
 
     override fun onLayoutLoaded() {

@@ -12,6 +12,7 @@ import com.privinix.presentation.editor.entity.EditorIntention
 import com.privinix.presentation.editor.image.TemplateImageCallback
 import com.privinix.presentation.customisation.text.FontOption
 import com.privinix.presentation.customisation.text.TemplateTextCallback
+import com.privinix.presentation.customisation.CacheExceptionHandler
 import com.privinix.presentation.editor.textoptions.OnTextOptionsTabSelectedListener
 import com.privinix.presentation.editor.textoptions.message.SuggestedMessage
 

@@ -54,7 +54,7 @@ object EditorCoordinator {
         // Page numbers are one-based: the template at index 0 is submitted as page 1.
         return Page(
             pageNumber = index + 1,
-            templateID = template.templateId,
+            templateId = template.templateId,
             sceneId = template.sceneId,
             imageObjects = template.imageObjects.mapNotNull { mapImageObject(it) },
             textObjects = mapTextObjects(template, simpleTextCustomisationsOnPage),
@@ -79,7 +79,7 @@ object EditorCoordinator {
                 imageObject.width.toInt(),
                 imageObject.height.toInt(),
                 null,
-                category = ImageCategory.fromString(imageObject.imageCategory)
+                imageCategory = ImageCategory.fromString(imageObject.imageCategory)
             )
         } else {
             null
@@ -112,11 +112,11 @@ object EditorCoordinator {
             simpleTextCustomisations[textObject.objectNumber]?.let { simpleTextCustomisation ->
                 if (textObject.isEditable) {
                     TextObject(
-                        customText = simpleTextCustomisation.customText,
-                        fontId = simpleTextCustomisation.fontId,
-                        fontSize = simpleTextCustomisation.fontSize,
+                        text = simpleTextCustomisation.customText,
+                        fontId = simpleTextCustomisation.fontId.toString(),
+                        fontSize = simpleTextCustomisation.fontSize.toDouble(),
                         objectNumber = textObject.objectNumber,
-                        colorId = simpleTextCustomisation.colorId,
+                        colorId = simpleTextCustomisation.colorId.toString(),
                         horizontalAlignment = simpleTextCustomisation.horizontalAlignment,
                         verticalAlignment = simpleTextCustomisation.verticalAlignment,
                         elementId = textObject.elementId,

@@ -1,5 +1,6 @@
 package com.privinix.presentation.editor
 
+import com.privinix.presentation.customisation.CustomImageMapper
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
@@ -320,6 +321,7 @@ class EditorPresenter(
                     }
                 }
             }
+            else -> Unit
         }
     }
 
@@ -337,7 +339,7 @@ class EditorPresenter(
         )
         view.emitIntention(
             EditorIntention.AddCustomisableProductToBasket(
-                productSku = productSku,
+                sku = productSku,
                 quantity = quantity,
                 addonSkus = addonSkus,
                 productSubmissionData = submissionData
@@ -418,7 +420,7 @@ class EditorPresenter(
                 loadDraftByDefault = loadDraftByDefault,
                 sku = sku,
                 facets = facets,
-                addons = addons
+                addonSkus = addons
             )
         )
     }

@@ -85,8 +85,8 @@ class EditorReducer(
                 )
                 is EditorResult.RestartEditor -> {
                     // Rebuilds each scene from its original layout. A scene without layoutOriginal
-                    // ends up with no overlays. Handwriting images are cleared and the toolbar is
-                    // mapped with zero text and photo counts.
+                    // ends up with no overlays, and the toolbar is mapped with zero text and photo
+                    // counts.
                     val scenes = scenes.map { scene ->
                         val overlayViewModels = scene.layoutOriginal
                             ?.let {
@@ -99,8 +99,7 @@ class EditorReducer(
 
                         scene.copy(
                             overlays = overlayViewModels,
-                            toolbarViewState = viewStatesMapper.mapToolbarViewState(previousViewState, scene, null, 0, 0),
-                            handwritingImages = emptyList()
+                            toolbarViewState = viewStatesMapper.mapToolbarViewState(previousViewState, scene, null, 0, 0)
                         )
                     }
 
@@ -172,7 +171,7 @@ class EditorReducer(
                 // the latest position and size.
                 val modifiedScenes = previousViewState.replaceCurrentScene { scene ->
                     scene.copy(overlays = scene.overlays.map { overlay ->
-                        if (overlay.viewId == result.viewId) overlay.baseCopy(transform = result.transform) else overlay
+                        if (overlay.viewId == result.viewId) overlay.baseCopy(transform = overlay.transform(result.pan, result.zoom, result.rotate)) else overlay
                     })
                 }
                 copy(
@@ -183,7 +182,14 @@ class EditorReducer(
             is EditorResult.Overlay.ResizeGesture -> {
                 val modifiedScenes = previousViewState.replaceCurrentScene { scene ->
                     scene.copy(overlays = scene.overlays.map { overlay ->
-                        if (overlay.viewId == result.viewId) overlay.baseCopy(transform = result.transform) else overlay
+                        if (overlay.viewId == result.viewId) {
+                            // Text reflows into any box; the image-like overlays keep their aspect ratio.
+                            val aspectRatio = (overlay.transform.width / overlay.transform.height)
+                                .takeUnless { overlay is Overlay.TextCustomisation }
+                            overlay.baseCopy(transform = overlay.resize(result.amountX, result.amountY, aspectRatio))
+                        } else {
+                            overlay
+                        }
                     })
                 }
                 copy(
@@ -194,7 +200,7 @@ class EditorReducer(
             is EditorResult.Overlay.RotateGesture -> {
                 val modifiedScenes = previousViewState.replaceCurrentScene { scene ->
                     scene.copy(overlays = scene.overlays.map { overlay ->
-                        if (overlay.viewId == result.viewId) overlay.baseCopy(transform = result.transform) else overlay
+                        if (overlay.viewId == result.viewId) overlay.baseCopy(transform = overlay.rotate(result.position)) else overlay
                     })
                 }
                 copy(scenes = modifiedScenes,
@@ -373,7 +379,7 @@ class EditorReducer(
                 val modifiedScenes = previousViewState.replaceCurrentScene { scene ->
                     val createdStickers = result.stickers.map {
                         viewStatesMapper.createStickerCustomisationViewState(
-                            sticker = it,
+                            availableSticker = it,
                             sceneWidth = scene.width,
                             sceneHeight = scene.height
                         )
@@ -481,11 +487,11 @@ class EditorReducer(
                 toolbarViewState = scene.toolbarViewState.copy(
                     levelViewState =
                     LevelViewState(
-                        onMoveForwardIntention =
+                        moveToFrontIntention =
                         if (toFront) null else {
                             EditorIntention.Overlay.MoveToFront(viewId)
                         },
-                        onMoveBackwardsIntention =
+                        moveToBackIntention =
                         if (toFront) {
                             EditorIntention.Overlay.MoveToBack(viewId)
                         } else null
@@ -522,7 +528,7 @@ class EditorReducer(
                             sceneHeight = scene.height,
                             defaultTextStyle = previousViewState.defaultTextStyle
                                 ?: throw IllegalStateException("No default text style on the design"),
-                            textStyles = previousViewState.availableTextStyles)
+                            availableTextStyles = previousViewState.availableTextStyles)
                     )
                     // Same rule as stickers: the new text goes beneath the first FixedTop overlay,
                     // or at the end when there is none.
@@ -565,7 +571,7 @@ class EditorReducer(
                 val modifiedScenes = previousViewState.replaceCurrentScene { scene ->
                     scene.copy(overlays = scene.overlays.map { overlay ->
                         if (overlay is Overlay.TextCustomisation && overlay.viewId == result.viewId) {
-                            overlay.copy(maxFontSize = result.maxFontSize)
+                            overlay.copy(maxSelectableFontSize = result.size)
                         } else overlay
                     })
                 }
@@ -620,7 +626,7 @@ class EditorReducer(
                     val imagesToAdd = result.images.subList(0, minOf(previousViewState.limits.maxImageCount - photoCount, result.images.size))
                     val overlays = scene.overlays
                     val createdOverlays = imagesToAdd.map {
-                        viewStatesMapper.createPhotoCustomisationViewState(image = it, sceneWidth = scene.width, sceneHeight = scene.height)
+                        viewStatesMapper.createPhotoCustomisationViewState(selectedImage = it, sceneWidth = scene.width, sceneHeight = scene.height)
                     }
                     // Same placement rule as text and stickers, beneath the first FixedTop
                     // overlay.

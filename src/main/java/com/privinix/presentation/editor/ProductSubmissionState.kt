@@ -3,7 +3,7 @@ package com.privinix.presentation.editor
 /**
  * Sealed, so a when over these states must cover every case or add else.
  */
-internal sealed class ProductSubmissionState {
+sealed class ProductSubmissionState {
 
     object Initial : ProductSubmissionState()
 

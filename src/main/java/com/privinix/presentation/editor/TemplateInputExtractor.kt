@@ -43,8 +43,8 @@ class TemplateInputExtractor {
                                     .colorId(templateTextView.currentTextColorId)
                                     .fontId(templateTextView.selectedFontOption!!.id)
                                     .fontSize(templateTextView.fontSizeForCustomisationSubmission)
-                                    .horizontalAlignment(templateTextView.horizontalAlignment.name)
-                                    .verticalAlignment(templateTextView.verticalAlignment.name)
+                                    .horizontalAlignment(templateTextView.horizontalAlignment)
+                                    .verticalAlignment(templateTextView.verticalAlignment)
                                     .build()
                             // Every placeholder span in one view shares its object number, so the
                             // last span read wins.

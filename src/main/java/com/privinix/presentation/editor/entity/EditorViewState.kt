@@ -202,21 +202,21 @@ fun <T : Overlay> List<Overlay>.insertOverlays(
     return toMutableList().apply { addAll(insertAt, overlays) }.toList()
 }
 
-inline fun <reified T : Overlay> List<Overlay>.count(): Int = this.filterIsInstance<T>().count()
+inline fun <reified T : Overlay> List<Overlay>.count(): Int = this.filterIsInstance<T>().size
 
 inline fun <reified T : Overlay> List<SceneViewState>.countOf(): Int =
-    sumBy { it.overlays.filterIsInstance<T>().count() }
+    sumBy { it.overlays.filterIsInstance<T>().size }
 
 /**
  * Only the scene at currentSceneIndex is rebuilt. If that index is out of range, every scene comes
  * back as it was.
  */
 fun EditorViewState.replaceCurrentScene(
-    withCopyFrom: SceneViewState.() -> SceneViewState
+    withCopyFrom: (SceneViewState) -> SceneViewState
 ): List<SceneViewState> =
     scenes.mapIndexed { index, sceneViewState ->
         if (index == currentSceneIndex) {
-            sceneViewState.withCopyFrom()
+            withCopyFrom(sceneViewState)
         } else {
             sceneViewState
         }

@@ -3,7 +3,7 @@ package com.privinix.presentation.editor.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class SpanCustomisation(val key: String, val text: String, val isEditable: Boolean) : Parcelable {
+data class SpanCustomisation(val key: String, val text: String, val isEditable: Boolean) : Parcelable {
 
     override fun describeContents() = 0
 

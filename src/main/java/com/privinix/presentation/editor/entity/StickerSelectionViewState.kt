@@ -3,7 +3,7 @@ package com.privinix.presentation.editor.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class StickerSelectionViewState(
+data class StickerSelectionViewState(
     val stickers: List<StickerViewState>,
     val maxSelectableCount: Int,
     val dismissIntention: EditorIntention.StickerDialog.Dismiss,

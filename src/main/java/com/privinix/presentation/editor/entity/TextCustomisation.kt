@@ -3,7 +3,7 @@ package com.privinix.presentation.editor.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class TextCustomisation(
+data class TextCustomisation(
     val color: Int?,
     val fontId: String?,
     val fontSize: Int?,

@@ -217,12 +217,12 @@ class EditorUi(
 
     fun resetSceneImageModes() {
         for (view in templatePageViews) {
-            view.sceneImageMode = null
+            view.setSceneImageMode(null)
         }
     }
 
     fun resetCurrentPageSceneImageMode() {
-        getCurrentPageView().sceneImageMode = null
+        getCurrentPageView().setSceneImageMode(null)
     }
 
     fun resetCurrentPage() {
@@ -463,7 +463,7 @@ class EditorUi(
             for (template in view.templateViews) {
                 // Every handwriting image on every page is sent to the gallery launcher, not just
                 // those on the current page.
-                if (template is TemplateImageView && template.isHandwriting) {
+                if (template is TemplateImageView && template.isHandwriting()) {
                     editorController.launchGalleryForHandwriting(template)
                 }
             }
@@ -471,7 +471,7 @@ class EditorUi(
     }
 
     fun setHandwritingMode() {
-        getCurrentPageView().sceneImageMode = SceneImageMode.Handwriting
+        getCurrentPageView().setSceneImageMode(SceneImageMode.Handwriting)
     }
 
     fun openGalleryForHandwriting() {
@@ -499,7 +499,7 @@ class EditorUi(
 
     fun renderViewState(
         viewState: EditorViewState,
-        textOverlayFocusRequester: Flow<Any>,
+        textOverlayFocusRequester: Flow<Int>,
         onIntentionListener: (EditorIntention) -> Unit
     ) {
         // The start index and the page view are both read from the pager's current item. getOrNull
@@ -565,7 +565,7 @@ class EditorUi(
             override fun onFontSizeSelected(selectedSize: Int) {
                 editorController.emitIntention(
                     ChangeStyle(
-                        textOverlay = textCustomisation.viewId,
+                        viewId = textCustomisation.viewId,
                         fontSize = selectedSize.toFloat()
                     )
                 )
@@ -587,7 +587,7 @@ class EditorUi(
             override fun onHorizontalAlignmentSelected(alignment: HorizontalAlignment) {
                 editorController.emitIntention(
                     ChangeStyle(
-                        textOverlay = textCustomisation.viewId,
+                        viewId = textCustomisation.viewId,
                         horizontalAlignment = alignment
                     )
                 )
@@ -596,7 +596,7 @@ class EditorUi(
             override fun onVerticalAlignmentSelected(alignment: VerticalAlignment) {
                 editorController.emitIntention(
                     ChangeStyle(
-                        textOverlay = textCustomisation.viewId,
+                        viewId = textCustomisation.viewId,
                         verticalAlignment = alignment
                     )
                 )
@@ -614,7 +614,7 @@ class EditorUi(
             override fun onColourSelected(fontColour: Colour) {
                 editorController.emitIntention(
                     ChangeStyle(
-                        textOverlay = selectedTextField.viewId,
+                        viewId = selectedTextField.viewId,
                         colourId = fontColour.id
                     )
                 )
@@ -633,8 +633,8 @@ class EditorUi(
         textOptionsView.setOnFontSelectedListener { fontOption ->
             editorController.emitIntention(
                 ChangeStyle(
-                    textOverlay = selectedTextField.viewId,
-                    fontFace = fontOption.id
+                    viewId = selectedTextField.viewId,
+                    fontId = fontOption.id.toString()
                 )
             )
         }

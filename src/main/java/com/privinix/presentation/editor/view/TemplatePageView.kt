@@ -198,7 +198,7 @@ class TemplatePageView(
 
     fun renderViewState(
         viewState: SceneViewState,
-        textOverlayFocusRequester: Flow<Unit>,
+        textOverlayFocusRequester: Flow<Int>,
         onIntentionListener: (EditorIntention.OnIntention) -> Unit,
     ) {
         // Local copies let the mutable properties be smart-cast to non-null.

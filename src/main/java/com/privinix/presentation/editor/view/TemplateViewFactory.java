@@ -72,7 +72,7 @@ public class TemplateViewFactory {
 	 * The list holds image views first, then text views, then shape views. Each group keeps the
 	 * order the page gives.
 	 */
-	List createTemplateViews(TemplatePagePojo page, EditorController editorController) {
+	List<TemplateView> createTemplateViews(TemplatePagePojo page, EditorController editorController) {
 		List<TemplateView> views = new ArrayList<>();
 
 		views.addAll(createImageViews(page, editorController));

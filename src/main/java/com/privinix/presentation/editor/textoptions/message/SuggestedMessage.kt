@@ -3,4 +3,4 @@ package com.privinix.presentation.editor.textoptions.message
 /**
  * position counts across all groups together, not within one category.
  */
-internal data class SuggestedMessage(val position: Int, val category: String, val message: String)
+data class SuggestedMessage(val position: Int, val category: String, val message: String)

@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -41,6 +42,7 @@ import com.privinix.presentation.editor.entity.Overlay
 import com.privinix.presentation.editor.entity.OverlayTransform
 import com.privinix.resources.compose.LaunchpadColors
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun Overlay(
     overlay: Overlay,
@@ -75,9 +77,9 @@ fun Overlay(
                     onIntentionListener(
                         EditorIntention.Overlay.InputGesture(
                             viewId = overlay.viewId,
-                            offset = (pan / sceneScaleFactor.toFloat()).toPoint(),
-                            zoom = zoom,
-                            angle = angle
+                            pan = (pan / sceneScaleFactor.toFloat()).toPoint(),
+                            zoom = zoom.toDouble(),
+                            rotate = angle.toDouble()
                         )
                     )
                 }
@@ -140,8 +142,8 @@ fun Overlay(
                             onIntentionListener(
                                 EditorIntention.Overlay.ResizeGesture(
                                     viewId = overlay.viewId,
-                                    width = dragAmount.x / sceneScaleFactor,
-                                    height = dragAmount.y / sceneScaleFactor
+                                    amountX = dragAmount.x / sceneScaleFactor,
+                                    amountY = dragAmount.y / sceneScaleFactor
                                 )
                             )
                         }

@@ -147,7 +147,7 @@ fun ResizingTextField(
         TextFieldNoPadding(
             modifier = Modifier
                 .fillMaxSize()
-                .wrapContentHeight(toTextAlign(verticalAlignment))
+                .wrapContentHeight(verticalAlignment.toTextAlign())
                 .focusRequester(focusRequester),
             value = text,
             isSelected = isSelected,
@@ -272,7 +272,7 @@ private fun textStyle(
     color = fontColour,
     fontSize = (fontSize * sceneScaleFactor / density.fontScale / density.density * FONT_HEIGHT_TO_SIZE).sp,
     fontFamily = FontFamily(typeface),
-    textAlign = toTextAlign(horizontalAlignment),
+    textAlign = horizontalAlignment.toTextAlign(),
     platformStyle = PlatformTextStyle(includeFontPadding = false)
 )
 

@@ -28,12 +28,12 @@ internal fun SaveDraftDialog(
         },
         buttons = {
             TextButtonComponent(
-                onClick = { state?.deleteIntention?.let(onIntentionListener) },
+                onClick = { state?.deleteDraftIntention?.let(onIntentionListener) },
                 text = stringResource(R.string.editor_draft_save_confirmation_dialog_delete),
                 textContentDescription = stringResource(R.string.editor_draft_save_confirmation_dialog_delete),
             )
             TextButtonComponent(
-                onClick = { state?.saveIntention?.let(onIntentionListener) },
+                onClick = { state?.saveDraftIntention?.let(onIntentionListener) },
                 text = stringResource(R.string.editor_draft_save_confirmation_dialog_save),
                 textContentDescription = stringResource(R.string.editor_draft_save_confirmation_dialog_save),
             )

@@ -34,7 +34,7 @@ internal fun TemplatePageCompose(
     containerWidth: Int,
     containerHeight: Int,
     typefaceHelper: TypefaceHelper,
-    textOverlayFocusRequester: Flow<Unit>
+    textOverlayFocusRequester: Flow<Int>
 ) {
 
     val scaledSize = getScaledSceneSize(
@@ -76,13 +76,13 @@ internal fun TemplatePageCompose(
                         // is not a colour format Android accepts.
                         ResizingTextField(
                             viewId = overlay.viewId,
-                            text = overlay.text,
+                            inputValue = overlay.text,
                             fontSize = overlay.fontSize,
-                            availableFontSizes = overlay.availableFontSizes,
-                            selected = overlay.isSelected,
+                            fontSizes = overlay.availableFontSizes,
+                            isSelected = overlay.isSelected,
                             typefaceHelper = typefaceHelper,
-                            fontCategoryId = overlay.fontFaceId,
-                            fontColor = Color(android.graphics.Color.parseColor(overlay.fontColour.rgb)),
+                            fontFaceId = overlay.fontFaceId,
+                            fontColour = Color(android.graphics.Color.parseColor(overlay.fontColour.rgb)),
                             sceneScaleFactor = scale,
                             horizontalAlignment = overlay.horizontalAlignment,
                             verticalAlignment = overlay.verticalAlignment,
@@ -94,17 +94,17 @@ internal fun TemplatePageCompose(
                                     )
                                 )
                             },
-                            onTextChanged = { text, fontSize ->
+                            inputValueChanged = { text, fontSize ->
                                 onIntentionListener(
                                     EditorIntention.Overlay.Text.ChangeText(
-                                        textOverlayViewId = overlay.viewId,
+                                        viewId = overlay.viewId,
                                         text = text,
-                                        newFontSize = fontSize
+                                        fittableFontSize = fontSize
                                     )
                                 )
                             },
-                            inputValidation = overlay.inputValidation,
-                            textOverlayFocusRequester = textOverlayFocusRequester
+                            validation = overlay.inputValidation,
+                            focusRequesterFlow = textOverlayFocusRequester
                         )
                         // The delete control only exists while this text overlay is selected.
                         if (overlay.isSelected) {
