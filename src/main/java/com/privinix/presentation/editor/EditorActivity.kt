@@ -406,7 +406,7 @@ class EditorActivity :
             delayedImage = imageType to uri
             return
         }
-        if (imageView.processNewImage(uri).isValid()) {
+        if (imageView.processNewImage(uri).isValid) {
             if (imageType == ImageType.Handwriting) {
                 emitIntention(EditorIntention.HandwritingImageLoaded)
             }

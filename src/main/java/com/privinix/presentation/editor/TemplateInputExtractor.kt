@@ -11,6 +11,7 @@ import com.privinix.presentation.customisation.shared.TemplateView
 import com.privinix.presentation.customisation.text.CardTemplateSpanUtils
 import com.privinix.presentation.customisation.text.TemplateTextView
 import com.privinix.presentation.editor.view.TemplatePageView
+import com.privinix.presentation.editor.image.ImageTransformation
 
 class TemplateInputExtractor {
 
@@ -106,12 +107,12 @@ class TemplateInputExtractor {
             for (editableTemplateView: TemplateView in templatePageView.templateViews) {
                 if (editableTemplateView is TemplateImageView && editableTemplateView.isEditable) {
                     // Untouched images, and images with no path, are not submitted.
-                    if (editableTemplateView.isChanged && editableTemplateView.imagePath != null) {
+                    if (editableTemplateView.isChanged && editableTemplateView.getImagePath() != null) {
                         val objectNumber = editableTemplateView.templateObjectNumber
                         val imageCustomisation = CustomImagePojo.Builder.aCustomImagePojo()
                                 .objectNumber(objectNumber)
-                                .edits(editableTemplateView.edits)
-                                .uriString(editableTemplateView.imagePath)
+                                .edits(editableTemplateView.getEdits().toPojoEdits())
+                                .uriString(editableTemplateView.getImagePath())
                                 .mmWidth(templateImagesMap.get(objectNumber)!!.width)
                                 .mmHeight(templateImagesMap.get(objectNumber)!!.height)
                                 .pageId(pageIndex + 1)
@@ -137,6 +138,14 @@ class TemplateInputExtractor {
         }
         return templateImagesMap
     }
+
+    /**
+     * The image pojo carries its edits as the customisation-era transformation; the submission
+     * reads its scale, translation and container width.
+     */
+    private fun ImageTransformation.toPojoEdits() =
+        com.privinix.presentation.customisation.image.ImageTransformation(scale, translateX, translateY)
+            .also { it.initialContainerWidth = initialContainerWidth }
 
     companion object {
         // Annotation value marking a simple (styled) text customisation rather than an object number

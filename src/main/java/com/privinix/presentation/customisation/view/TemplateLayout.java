@@ -44,14 +44,22 @@ public class TemplateLayout extends ViewGroup {
    * zero.
    */
   public void init(TemplatePagePojo page, CacheExceptionHandler cacheExceptionHandler, TemplateUtils templateUtils) {
+    init(page.getWidth(), page.getHeight(), page.getXBleed(), page.getYBleed(), cacheExceptionHandler, templateUtils);
+  }
+
+  /**
+   * The page size with its bleeds, for pages of either editor.
+   */
+  protected void init(double width, double height, double xBleed, double yBleed,
+                      CacheExceptionHandler cacheExceptionHandler, TemplateUtils templateUtils) {
     this.cacheExceptionHandler = cacheExceptionHandler;
     this.templateUtils = templateUtils;
     // ViewGroups skip onDraw by default, and this turns it back on.
     setWillNotDraw(false);
 
     // Bleed is removed from both edges. A width of 1000 with xBleed 20 gives 960.
-    mTemplateWidth = page.getWidth() - page.getXBleed() * 2.0;
-    mTemplateHeight = page.getHeight() - page.getYBleed() * 2.0;
+    mTemplateWidth = width - xBleed * 2.0;
+    mTemplateHeight = height - yBleed * 2.0;
 
     requestLayout();
   }

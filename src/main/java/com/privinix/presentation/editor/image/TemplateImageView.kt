@@ -20,10 +20,6 @@ import com.privinix.presentation.editor.pojo.TemplateImagePojo
 import com.privinix.presentation.customisation.shared.EditableTemplateView
 import com.privinix.presentation.editor.view.SceneImageMode
 import com.privinix.resources.R
-import com.privinix.presentation.customisation.image.ImageEdit
-import com.privinix.presentation.customisation.image.ImageEditor
-import com.privinix.presentation.customisation.image.ImageEditorListener
-import com.privinix.presentation.customisation.image.ImageJustifier
 
 @SuppressLint("ViewConstructor")
 class TemplateImageView(
@@ -75,7 +71,7 @@ class TemplateImageView(
     /**
      * An unrecognised category counts as not a scene image.
      */
-    fun isSceneImageView() = ImageCategory.fromString(templateImage.imageCategory)?.isSceneImage ?: false
+    fun isSceneImageView() = ImageCategory.fromString(templateImage.imageCategory)?.isSceneImage() ?: false
 
     private fun isOverlayEnabled() = !isChanged() && !isOnEditMode() && isEditable()
 

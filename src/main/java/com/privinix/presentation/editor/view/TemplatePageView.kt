@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.ComposeView
 import com.privinix.R
 import com.privinix.compose.theme.PrivinixTheme
 import com.privinix.presentation.customisation.CacheExceptionHandler
+import com.privinix.presentation.customisation.view.FixedViewportScrollView
+import com.privinix.presentation.customisation.view.ParcelableSparseArray
+import com.privinix.presentation.editor.entity.EditorIntention
 import com.privinix.presentation.editor.entity.SceneViewState
 import com.privinix.presentation.editor.image.TemplateImageView
 import com.privinix.presentation.editor.pojo.TemplatePagePojo
@@ -107,7 +110,7 @@ class TemplatePageView(
     override fun setHandwritingImageViewsMode(mode: SceneImageMode) {
         for (view in templateViews) {
             if (view is TemplateImageView && view.isHandwriting()) {
-                view.setMode(mode)
+                view.mode = mode
             }
         }
     }
@@ -129,7 +132,7 @@ class TemplatePageView(
                         view.visibility = View.VISIBLE
                     }
                 }
-                else -> view.visibility = View.VISIBLE
+                else -> view.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -199,7 +202,7 @@ class TemplatePageView(
     fun renderViewState(
         viewState: SceneViewState,
         textOverlayFocusRequester: Flow<Int>,
-        onIntentionListener: (EditorIntention.OnIntention) -> Unit,
+        onIntentionListener: (EditorIntention) -> Unit,
     ) {
         // Local copies let the mutable properties be smart-cast to non-null.
         val composeViewScene = composeViewScene
@@ -208,10 +211,10 @@ class TemplatePageView(
             composeViewScene.setContent {
                 PrivinixTheme {
                     TemplatePageCompose(
-                        sceneViewState = viewState,
+                        viewState = viewState,
                         onIntentionListener = onIntentionListener,
-                        sceneWidth = composeViewScene.width,
-                        sceneHeight = composeViewScene.height,
+                        containerWidth = composeViewScene.width,
+                        containerHeight = composeViewScene.height,
                         typefaceHelper = typefaceHelper,
                         textOverlayFocusRequester = textOverlayFocusRequester,
                     )
@@ -221,8 +224,8 @@ class TemplatePageView(
             composeToolbar.setContent {
                 PrivinixTheme {
                     OverlayToolbar(
-                        toolbarViewState = viewState.toolbarViewState,
-                        onIntentionListener = onIntentionListener
+                        viewState = viewState.toolbarViewState,
+                        onIntentionListener = { it?.let(onIntentionListener) }
                     )
                 }
             }

@@ -3,7 +3,7 @@ package com.privinix.presentation.editor.view
 import com.privinix.presentation.customisation.CacheExceptionHandler
 import com.privinix.presentation.editor.EditorTracker
 import com.privinix.presentation.editor.pojo.TemplatePagePojo
-import com.privinix.presentation.editor.shared.EditorSharedModule
+import com.privinix.presentation.customisation.shared.CustomisationSharedModule
 import com.privinix.presentation.editor.text.TypefaceHelper
 
 class TemplatePageViewFactory(
@@ -13,7 +13,7 @@ class TemplatePageViewFactory(
 
     /**
      * Every page shares this factory's typefaceHelper. Its templateUtils is obtained from
-     * EditorSharedModule at the time of each call.
+     * CustomisationSharedModule at the time of each call.
      */
     fun createTemplatePageView(
         templateSummaryPojo: TemplatePagePojo,
@@ -22,7 +22,7 @@ class TemplatePageViewFactory(
     ): TemplatePageView = TemplatePageView(
         templateSummaryPojo,
         cacheExceptionHandler,
-        EditorSharedModule.templateUtils(),
+        CustomisationSharedModule.templateUtils(),
         typefaceHelper,
         onTemplateListener
     )
