@@ -1,7 +1,7 @@
 package com.privinix.presentation.customisation.text;
 
 import com.privinix.net.assetloader.AssetLoaderModule;
-import com.privinix.net.assetloader.FileCache;
+import com.privinix.domain.assetloader.FileCache;
 import com.privinix.presentation.customisation.pojo.TemplateTextFormat;
 
 /**

@@ -1,6 +1,6 @@
 package com.privinix.presentation.customisation.text;
 
-import com.privinix.net.assetloader.FileCache;
+import com.privinix.domain.assetloader.FileCache;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -5,7 +5,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
-import com.privinix.net.assetloader.FileCache;
+import com.privinix.domain.assetloader.FileCache;
 import com.privinix.presentation.customisation.exception.FontException;
 
 import java.util.List;

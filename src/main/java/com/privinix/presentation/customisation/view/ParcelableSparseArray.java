@@ -23,7 +23,7 @@ public class ParcelableSparseArray extends SparseArray<Parcelable> implements Pa
         }
       });
 
-  ParcelableSparseArray() {
+  public ParcelableSparseArray() {
   }
 
   private ParcelableSparseArray(Parcel in, ClassLoader loader) {
