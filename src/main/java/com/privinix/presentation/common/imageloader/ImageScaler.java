@@ -5,7 +5,7 @@ package com.privinix.presentation.common.imageloader;
  */
 public class ImageScaler {
 
-  ImageScaler() {
+  public ImageScaler() {
   }
 
   /**
