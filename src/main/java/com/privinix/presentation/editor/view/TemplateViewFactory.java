@@ -9,8 +9,8 @@ import com.privinix.data.editor.ImageInfoLoaderImpl;
 import com.privinix.presentation.common.imageloader.ImageLoader;
 import com.privinix.presentation.editor.EditorController;
 import com.privinix.presentation.editor.image.CanvasEditor;
-import com.privinix.presentation.customisation.image.ImageEditorFactory;
-import com.privinix.presentation.customisation.image.ImageJustifier;
+import com.privinix.presentation.editor.image.ImageEditorFactory;
+import com.privinix.presentation.editor.image.ImageJustifier;
 import com.privinix.presentation.editor.image.TemplateImageView;
 import com.privinix.presentation.editor.pojo.TemplateImagePojo;
 import com.privinix.presentation.editor.pojo.TemplatePagePojo;
@@ -72,7 +72,7 @@ public class TemplateViewFactory {
 	 * The list holds image views first, then text views, then shape views. Each group keeps the
 	 * order the page gives.
 	 */
-	List createTemplateViews(TemplatePagePojo page, EditorController editorController) {
+	List<TemplateView> createTemplateViews(TemplatePagePojo page, EditorController editorController) {
 		List<TemplateView> views = new ArrayList<>();
 
 		views.addAll(createImageViews(page, editorController));
