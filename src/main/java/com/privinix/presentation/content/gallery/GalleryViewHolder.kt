@@ -17,4 +17,5 @@ abstract class GalleryViewHolder(view: View) : RecyclerView.ViewHolder(view)
 internal fun ViewGroup.inflateView(@LayoutRes layoutRes: Int): View =
     LayoutInflater.from(context).inflate(layoutRes, this, false)
 
+@JvmName("inflateViewInParent")
 internal fun inflateView(parent: ViewGroup, @LayoutRes layoutRes: Int): View = parent.inflateView(layoutRes)
