@@ -45,7 +45,6 @@ import com.privinix.databinding.BasketPaymentBindingImpl;
 import com.privinix.databinding.BasketSignInLayoutBindingImpl;
 import com.privinix.databinding.BasketSummaryBindingImpl;
 import com.privinix.databinding.BasketSummaryItemBindingImpl;
-import com.privinix.databinding.BasketVoucherBindingImpl;
 import com.privinix.databinding.BrowseCategoryChildBindingImpl;
 import com.privinix.databinding.BrowseCategoryParentBindingImpl;
 import com.privinix.databinding.BrowseFragmentBindingImpl;
@@ -56,7 +55,6 @@ import com.privinix.databinding.CreateGroupCardActivityBindingImpl;
 import com.privinix.databinding.CrossSellActivityBindingImpl;
 import com.privinix.databinding.CrossSellAddingLayoutBindingImpl;
 import com.privinix.databinding.CrossSellCarouselItemBindingImpl;
-import com.privinix.databinding.EditAddressActivityBindingImpl;
 import com.privinix.databinding.ForgottenPasswordEmailConfirmationActivityBindingImpl;
 import com.privinix.databinding.GalleryAppliedFilterItemBindingImpl;
 import com.privinix.databinding.GalleryAppliedFiltersBindingImpl;
@@ -220,7 +218,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASKETSUMMARYITEM = 37;
 
-  private static final int LAYOUT_BASKETVOUCHER = 38;
 
   private static final int LAYOUT_BROWSECATEGORYCHILD = 39;
 
@@ -242,7 +239,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CROSSSELLCAROUSELITEM = 48;
 
-  private static final int LAYOUT_EDITADDRESSACTIVITY = 49;
 
   private static final int LAYOUT_FORGOTTENPASSWORDEMAILCONFIRMATIONACTIVITY = 50;
 
@@ -428,7 +424,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_sign_in_layout, LAYOUT_BASKETSIGNINLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_summary, LAYOUT_BASKETSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_summary_item, LAYOUT_BASKETSUMMARYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_voucher, LAYOUT_BASKETVOUCHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_category_child, LAYOUT_BROWSECATEGORYCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_category_parent, LAYOUT_BROWSECATEGORYPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_fragment, LAYOUT_BROWSEFRAGMENT);
@@ -439,7 +434,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cross_sell_activity, LAYOUT_CROSSSELLACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cross_sell_adding_layout, LAYOUT_CROSSSELLADDINGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cross_sell_carousel_item, LAYOUT_CROSSSELLCAROUSELITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.edit_address_activity, LAYOUT_EDITADDRESSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.forgotten_password_email_confirmation_activity, LAYOUT_FORGOTTENPASSWORDEMAILCONFIRMATIONACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_applied_filter_item, LAYOUT_GALLERYAPPLIEDFILTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_applied_filters, LAYOUT_GALLERYAPPLIEDFILTERS);
@@ -747,12 +741,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for basket_summary_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_BASKETVOUCHER: {
-        if ("layout/basket_voucher_0".equals(tag)) {
-          return new BasketVoucherBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for basket_voucher is invalid. Received: " + tag);
-      }
       case  LAYOUT_BROWSECATEGORYCHILD: {
         if ("layout/browse_category_child_0".equals(tag)) {
           return new BrowseCategoryChildBindingImpl(component, view);
@@ -812,12 +800,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CrossSellCarouselItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cross_sell_carousel_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_EDITADDRESSACTIVITY: {
-        if ("layout/edit_address_activity_0".equals(tag)) {
-          return new EditAddressActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for edit_address_activity is invalid. Received: " + tag);
       }
       // LAYOUT_FORGOTTENPASSWORDEMAILCONFIRMATIONACTIVITY is 50, the highest id that (id - 1) / 50
       // maps to index 0. Moving this case or renumbering around it must keep the switches aligned
@@ -1427,7 +1409,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/basket_sign_in_layout_0", R.layout.basket_sign_in_layout);
       sKeys.put("layout/basket_summary_0", R.layout.basket_summary);
       sKeys.put("layout/basket_summary_item_0", R.layout.basket_summary_item);
-      sKeys.put("layout/basket_voucher_0", R.layout.basket_voucher);
       sKeys.put("layout/browse_category_child_0", R.layout.browse_category_child);
       sKeys.put("layout/browse_category_parent_0", R.layout.browse_category_parent);
       sKeys.put("layout/browse_fragment_0", R.layout.browse_fragment);
@@ -1438,7 +1419,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cross_sell_activity_0", R.layout.cross_sell_activity);
       sKeys.put("layout/cross_sell_adding_layout_0", R.layout.cross_sell_adding_layout);
       sKeys.put("layout/cross_sell_carousel_item_0", R.layout.cross_sell_carousel_item);
-      sKeys.put("layout/edit_address_activity_0", R.layout.edit_address_activity);
       sKeys.put("layout/forgotten_password_email_confirmation_activity_0", R.layout.forgotten_password_email_confirmation_activity);
       sKeys.put("layout/gallery_applied_filter_item_0", R.layout.gallery_applied_filter_item);
       sKeys.put("layout/gallery_applied_filters_0", R.layout.gallery_applied_filters);

@@ -6248,7 +6248,7 @@ public final class DaggerApplicationComponent {
             this.groupCardProjectNameFormatterProvider = GroupCardProjectNameFormatter_Factory.create(occasionFormatterProvider, applicationComponentImpl.stringsProvider);
             this.editGroupCardDetailsViewModelProvider = EditGroupCardDetailsViewModel_Factory.create(editGroupCardDetailsUseCaseProvider, editGroupCardDetailsTrackerProvider, searchParametersMapperProvider, (GroupCardProjectNameFormatter_Factory) groupCardProjectNameFormatterProvider, occasionFormatterProvider, TimeModule_Companion_LocaleProviderFactory.create());
             this.factoryProvider2 = EditGroupCardDetailsModule_Factory_Impl.create(editGroupCardDetailsViewModelProvider);
-            this.addressFormatRepositoryImplProvider = AddressFormatRepositoryImpl_Factory.create(applicationComponentImpl.storeRepositoryImplProvider, BrandAddressFormatRulesProviderImpl_Factory.create());
+            this.addressFormatRepositoryImplProvider = AddressFormatRepositoryImpl_Factory.create(applicationComponentImpl.storeRepositoryImplProvider, (Provider) BrandAddressFormatRulesProviderImpl_Factory.create());
             // The country list, add, update and email repositories all use the same authenticated Apollo
             // client provider from the application component.
             this.countryListRepositoryImplProvider = CountryListRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider);
@@ -6270,7 +6270,7 @@ public final class DaggerApplicationComponent {
             this.editAddressViewModelProvider = EditAddressViewModel_Factory.create(editAddressUseCaseProvider, editAddressTrackerProvider, applicationComponentImpl.stringsProvider, monthProvider, applicationComponentImpl.notificationManagerProvider);
             this.factoryProvider3 = EditAddressModule_Factory_Impl.create(editAddressViewModelProvider);
             this.editEmailAddressRepositoryImplProvider = EditEmailAddressRepositoryImpl_Factory.create(applicationComponentImpl.authenticatedApolloClient$PrivinixApp_privinixReleaseProvider, EmailAddressInputMapper_Factory.create());
-            this.editEmailAddressUseCaseProvider = EditEmailAddressUseCase_Factory.create(EmailValidatorImpl_Factory.create(), editEmailAddressRepositoryImplProvider);
+            this.editEmailAddressUseCaseProvider = EditEmailAddressUseCase_Factory.create((Provider) EmailValidatorImpl_Factory.create(), editEmailAddressRepositoryImplProvider);
             this.editEmailAddressTrackerProvider = EditEmailAddressTracker_Factory.create(applicationComponentImpl.eventTrackerProvider);
             // The cast depends on editEmailAddressTrackerProvider being set from
             // EditEmailAddressTracker_Factory.create on the line above. Any other Provider there fails
@@ -9350,7 +9350,7 @@ public final class DaggerApplicationComponent {
          */
         private DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
             return DispatchingAndroidInjector_Factory.newInstance(
-                    mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+                    (Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
                     Collections.emptyMap());
         }
 

@@ -102,7 +102,7 @@ public class AccountChangeStoreMenuItemBindingImpl extends AccountChangeStoreMen
         com.privinix.presentation.main.account.AccountItemViewState.ChangeStore viewstate = mViewstate;
         int viewstateFlagId = 0;
         java.lang.String viewstateTitle = null;
-        java.lang.String viewstateSelectedStoreName = null;
+        java.lang.CharSequence viewstateSelectedStoreName = null;
         java.lang.String flagImageResourcesGetStringCdSelectedStoreViewstateSelectedStoreName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

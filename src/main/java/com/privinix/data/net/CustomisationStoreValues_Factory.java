@@ -1,6 +1,6 @@
 package com.privinix.data.net;
 
-import com.privinix.domain.store.StoreRepository;
+import com.privinix.stores.StoreRepository;
 
 import dagger.internal.Factory;
 

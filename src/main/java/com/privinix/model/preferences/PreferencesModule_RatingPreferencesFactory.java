@@ -1,5 +1,6 @@
 package com.privinix.model.preferences;
 
+import com.privinix.domain.rating.RatingPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,5 +1,7 @@
 package com.privinix.net.assetloader;
 
+import com.privinix.data.assetloader.FileCacheImpl;
+import com.privinix.domain.assetloader.FileCache;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

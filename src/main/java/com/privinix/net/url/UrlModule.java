@@ -1,10 +1,8 @@
 package com.privinix.net.url;
 
-import com.privinix.application.ApplicationModule;
 import com.privinix.data.net.HttpUrlFactory;
 import com.privinix.data.net.ServerEnvironment;
 import com.privinix.data.net.ServerEnvironmentManager;
-import com.privinix.localstorage.SharedPrefsFactoryImpl;
 
 import okhttp3.HttpUrl;
 
@@ -22,15 +20,6 @@ public class UrlModule {
 
     public ServerEnvironmentManager serverEnvironmentManager(ServerEnvironmentManagerImpl serverEnvironmentManager) {
         return serverEnvironmentManager;
-    }
-
-    /**
-     * Builds a separate manager on every call, outside the injected graph.
-     */
-    @Deprecated
-    public static ServerEnvironmentManager serverEnvironmentManager() {
-        return new ServerEnvironmentManagerImpl(ApplicationModule.appContext(),
-                new SharedPrefsFactoryImpl(ApplicationModule.appContext()));
     }
 
 }

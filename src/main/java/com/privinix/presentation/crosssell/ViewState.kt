@@ -1,6 +1,6 @@
 package com.privinix.presentation.crosssell
 
-import android.view.View
+import com.privinix.presentation.common.Visibility
 import com.privinix.presentation.common.mvi.BaseViewModel
 
 /**
@@ -13,6 +13,6 @@ data class ViewState(
 ) : BaseViewModel.ViewStateType.NonPersisted {
 
     /** Read by cross_sell_activity's binding for the adding layout. */
-    val loadingIndicatorVisibility: Int
-        get() = if (addingToBasket) View.VISIBLE else View.GONE
+    val loadingIndicatorVisibility: Visibility
+        get() = if (addingToBasket) Visibility.Visible else Visibility.Gone
 }
