@@ -1,6 +1,5 @@
 package com.privinix.presentation.customisation.text;
 
-import com.privinix.net.assetloader.AssetLoaderModule;
 import com.privinix.domain.assetloader.FileCache;
 import com.privinix.presentation.customisation.pojo.TemplateTextFormat;
 
@@ -10,21 +9,15 @@ import com.privinix.presentation.customisation.pojo.TemplateTextFormat;
 public class CustomisationTextModule {
 
   /**
-   * Builds its own FontHelper from the static file cache on every call, instead of using the
-   * injected fontHelper(FileCache).
+   * Takes the text view's FontHelper, the one fontHelper(FileCache) gives the graph. The formatter
+   * uses only its size fitting, which initialise sets up afresh on every render.
    */
-  @Deprecated
-  static TemplateTextViewFormatter templateTextViewFormatter(TemplateTextFormat fmt) {
-    return new TemplateTextViewFormatter(fontHelper(), fmt);
+  static TemplateTextViewFormatter templateTextViewFormatter(FontHelper fontHelper, TemplateTextFormat fmt) {
+    return new TemplateTextViewFormatter(fontHelper, fmt);
   }
 
   FontHelper fontHelper(FileCache fileCache) {
     return new FontHelper(fileCache);
-  }
-
-  @Deprecated
-  private static FontHelper fontHelper() {
-    return new FontHelper(AssetLoaderModule.fileCache());
   }
 
   /**

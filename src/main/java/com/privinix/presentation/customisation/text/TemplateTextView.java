@@ -95,7 +95,7 @@ public class TemplateTextView extends AppCompatEditText implements EditableTempl
         clipBounds = new Rect();
 
         this.templateTextCallback = templateTextCallback;
-        this.templateTextViewFormatter = CustomisationTextModule.templateTextViewFormatter(templateTextPojo);
+        this.templateTextViewFormatter = CustomisationTextModule.templateTextViewFormatter(fontHelper, templateTextPojo);
 
         this.clipboard = clipboard;
         this.fontHelper = fontHelper;
