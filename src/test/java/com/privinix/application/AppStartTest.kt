@@ -1,9 +1,11 @@
 package com.privinix.application
 
 import android.os.Looper
-import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
+import com.squareup.picasso.PicassoProvider
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.main.MainActivity
+import com.privinix.presentation.main.home.HomeFragment
 import com.privinix.presentation.splash.SplashActivity
 import com.privinix.stubs.server.ShopServer
 import org.junit.Assert.assertEquals
@@ -15,10 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The app as a device starts it: FirebaseInitProvider runs before onCreate, which Robolectric does not do for manifest providers. */
+/** The app as a device starts it: the manifest's providers run before onCreate, which Robolectric leaves to the test. */
 class StartedApplication : PrivinixApplication() {
     override fun onCreate() {
-        FirebaseApp.initializeApp(this)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.privinix.firebaseinitprovider")
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.privinix.com.squareup.picasso")
         super.onCreate()
     }
 }
@@ -37,5 +40,9 @@ class AppStartTest {
         val next = shadowOf(splash.get()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         assertTrue(splash.get().isFinishing)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = main.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        assertTrue(tabs.any { it is HomeFragment })
     }
 }
