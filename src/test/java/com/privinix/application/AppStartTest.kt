@@ -26,12 +26,18 @@ class StartedApplication : PrivinixApplication() {
     }
 }
 
+private fun texts(view: android.view.View): List<String> = when (view) {
+    is android.widget.TextView -> listOf(view.text.toString())
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
 class AppStartTest {
 
     @Test
-    fun launcherStartsTheLiveGraphAndOpensHome() {
+    fun launcherStartsTheLiveGraphAndHomeShowsTheServersPage() {
         val server = ShopServer().start()
         httpUrlFactoryAt(server.url)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
@@ -44,5 +50,16 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tabs = main.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         assertTrue(tabs.any { it is HomeFragment })
+        // Home's page comes from the server's data file: wait for its offer strip and hero to be drawn.
+        val root = main.get().window.decorView
+        var found = false
+        repeat(100) {
+            if (!found) {
+                shadowOf(Looper.getMainLooper()).idle()
+                found = texts(root).containsAll(listOf("Free delivery on flowers this week", "Cards for every occasion"))
+                if (!found) Thread.sleep(100)
+            }
+        }
+        assertTrue(found)
     }
 }
