@@ -60,6 +60,7 @@ class AppStartTest {
                 if (!found) Thread.sleep(100)
             }
         }
+        println("Home shows: " + texts(root).filter { it.isNotBlank() })
         assertTrue(found)
     }
 }
