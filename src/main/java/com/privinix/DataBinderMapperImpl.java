@@ -111,6 +111,7 @@ import com.privinix.databinding.ReminderFormActivityBindingImpl;
 import com.privinix.databinding.RemindersDefaultItemBindingImpl;
 import com.privinix.databinding.RemindersFragmentBindingImpl;
 import com.privinix.databinding.RemindersGroupTitleBindingImpl;
+import com.privinix.databinding.RemindersLoadingGroupTitleBindingImpl;
 import com.privinix.databinding.SavedCardsActivityBindingImpl;
 import com.privinix.databinding.SavedCardsCardBindingImpl;
 import com.privinix.databinding.SavedCardsEnterCvcBindingImpl;
@@ -121,6 +122,7 @@ import com.privinix.databinding.SignInActivityBindingImpl;
 import com.privinix.databinding.ToolbarSecondaryBackBindingImpl;
 import com.privinix.databinding.ToolbarSecondaryBackRightV3BindingImpl;
 import com.privinix.databinding.ToolbarSecondaryBackShareBindingImpl;
+import com.privinix.databinding.ToolbarSecondaryBackV3BindingImpl;
 import com.privinix.databinding.ToolbarSecondaryCloseBindingImpl;
 import com.privinix.databinding.VolumePricingBottomSheetBindingImpl;
 
@@ -137,9 +139,9 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The internal ids run densely from 1 to 117, in alphabetical order of layout name. The dispatch
+   * The internal ids run from 1 to 119, in alphabetical order of layout name up to 117. The dispatch
    * in getDataBinder depends on that numbering. Ids 1 to 50 must appear as cases in
-   * internalGetViewDataBinding0, ids 51 to 100 in internalGetViewDataBinding1 and ids 101 to 117
+   * internalGetViewDataBinding0, ids 51 to 100 in internalGetViewDataBinding1 and ids 101 to 119
    * in internalGetViewDataBinding2. Inserting a layout in the middle shifts every later id, and may
    * move one across the 50/51 or 100/101 boundary into the next method. Zero is never used,
    * because the lookup below returns 0 for "not found".
@@ -376,6 +378,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VOLUMEPRICINGBOTTOMSHEET = 117;
 
+  private static final int LAYOUT_REMINDERSLOADINGGROUPTITLE = 118;
+
+  private static final int LAYOUT_TOOLBARSECONDARYBACKV3 = 119;
+
   /**
    * The capacity of 117 equals the number of entries put in the static block below, so the array is
    * filled without resizing.
@@ -490,6 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reminders_default_item, LAYOUT_REMINDERSDEFAULTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reminders_fragment, LAYOUT_REMINDERSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reminders_group_title, LAYOUT_REMINDERSGROUPTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reminders_loading_group_title, LAYOUT_REMINDERSLOADINGGROUPTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.saved_cards_activity, LAYOUT_SAVEDCARDSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.saved_cards_card, LAYOUT_SAVEDCARDSCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.saved_cards_enter_cvc, LAYOUT_SAVEDCARDSENTERCVC);
@@ -500,6 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_back, LAYOUT_TOOLBARSECONDARYBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_back_right_v3, LAYOUT_TOOLBARSECONDARYBACKRIGHTV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_back_share, LAYOUT_TOOLBARSECONDARYBACKSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_back_v3, LAYOUT_TOOLBARSECONDARYBACKV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_close, LAYOUT_TOOLBARSECONDARYCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.volume_pricing_bottom_sheet, LAYOUT_VOLUMEPRICINGBOTTOMSHEET);
   }
@@ -1134,8 +1142,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This method resolves internal ids 101 to 117, from LAYOUT_REMINDERCOMPONENT through
-   * LAYOUT_VOLUMEPRICINGBOTTOMSHEET. Its tag rules match internalGetViewDataBinding0. It can hold
+   * This method resolves internal ids 101 to 119, from LAYOUT_REMINDERCOMPONENT through
+   * LAYOUT_TOOLBARSECONDARYBACKV3. Its tag rules match internalGetViewDataBinding0. It can hold
    * ids up to 150 before the index formula routes ids to another method.
    */
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
@@ -1172,6 +1180,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RemindersGroupTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for reminders_group_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REMINDERSLOADINGGROUPTITLE: {
+        if ("layout/reminders_loading_group_title_0".equals(tag)) {
+          return new RemindersLoadingGroupTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for reminders_loading_group_title is invalid. Received: " + tag);
       }
       case  LAYOUT_SAVEDCARDSACTIVITY: {
         if ("layout/saved_cards_activity_0".equals(tag)) {
@@ -1233,6 +1247,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for toolbar_secondary_back_share is invalid. Received: " + tag);
       }
+      case  LAYOUT_TOOLBARSECONDARYBACKV3: {
+        if ("layout/toolbar_secondary_back_v3_0".equals(tag)) {
+          return new ToolbarSecondaryBackV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_secondary_back_v3 is invalid. Received: " + tag);
+      }
       case  LAYOUT_TOOLBARSECONDARYCLOSE: {
         // The toolbar layouts are matched by their exact tag, just like the screen layouts. A
         // toolbar layout included under a different tag therefore throws here.
@@ -1248,7 +1268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for volume_pricing_bottom_sheet is invalid. Received: " + tag);
       }
     }
-    // This is reached only for an id outside 101 to 117.
+    // This is reached only for an id outside 101 to 119.
     return null;
   }
 
@@ -1475,6 +1495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/reminders_default_item_0", R.layout.reminders_default_item);
       sKeys.put("layout/reminders_fragment_0", R.layout.reminders_fragment);
       sKeys.put("layout/reminders_group_title_0", R.layout.reminders_group_title);
+      sKeys.put("layout/reminders_loading_group_title_0", R.layout.reminders_loading_group_title);
       sKeys.put("layout/saved_cards_activity_0", R.layout.saved_cards_activity);
       sKeys.put("layout/saved_cards_card_0", R.layout.saved_cards_card);
       sKeys.put("layout/saved_cards_enter_cvc_0", R.layout.saved_cards_enter_cvc);
@@ -1485,6 +1506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_secondary_back_0", R.layout.toolbar_secondary_back);
       sKeys.put("layout/toolbar_secondary_back_right_v3_0", R.layout.toolbar_secondary_back_right_v3);
       sKeys.put("layout/toolbar_secondary_back_share_0", R.layout.toolbar_secondary_back_share);
+      sKeys.put("layout/toolbar_secondary_back_v3_0", R.layout.toolbar_secondary_back_v3);
       sKeys.put("layout/toolbar_secondary_close_0", R.layout.toolbar_secondary_close);
       sKeys.put("layout/volume_pricing_bottom_sheet_0", R.layout.volume_pricing_bottom_sheet);
     }
