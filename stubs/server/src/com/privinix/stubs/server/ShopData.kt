@@ -148,7 +148,7 @@ class ShopData(private val state: ShopState) {
             "__typename" to "Order", "id" to o.id, "orderNumber" to o.id.removePrefix("order-"), "orderDate" to o.date, "totalItems" to o.lines.sumOf { it.quantity },
             "totalPrice" to Money.of(o.totalCents, o.store), "totalPaid" to Money.of(o.totalCents, o.store), "subTotalPrice" to Money.of(o.totalCents, o.store),
             "postagePrice" to Money.of(0, o.store), "creditsUsed" to Money.of(0, o.store), "totalDiscount" to null, "membershipOrderItem" to null,
-            "orderDeliveries" to listOf(mapOf("deliveryDate" to o.date, "status" to "PROCESSING", "estimatedDispatchDate" to o.date,
+            "orderDeliveries" to listOf(mapOf("deliveryDate" to o.date, "status" to "RECEIVED", "estimatedDispatchDate" to o.date,
                 "actualDispatchDate" to null, "deliveryInformation" to null,
                 "recipientAddress" to mapOf("__typename" to "EmailAddress", "name" to "", "email" to ""),
                 "orderItems" to o.lines.map { l ->
@@ -227,6 +227,6 @@ class ShopData(private val state: ShopState) {
     private fun nextDate(day: Int, month: Int): String {
         val today = java.time.LocalDate.now()
         val date = java.time.LocalDate.of(today.year, month, day)
-        return (if (date.isBefore(today)) date.plusYears(1) else date).toString()
+        return "${if (date.isBefore(today)) date.plusYears(1) else date}T00:00:00Z"
     }
 }

@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.Base64
 
 /**
  * Start with `ShopServer().start()`; every service answers under [url] (GraphQL at `url + "graphql"`,
@@ -80,10 +81,11 @@ class ShopServer : AutoCloseable {
             path.endsWith("/adyen/paymentMethods") -> state.adyenPaymentMethods(token, json["store"] as String?)
             path.endsWith("/adyen/payments") || path.endsWith("/adyen/payments/details") -> state.authoriseAdyen(token)
             path.contains("/customers/orders/invoice/") -> {
-                val invoice = state.invoice(token, path.substringAfterLast('/'))
-                if (invoice == null) 404 to mapOf("errorMessage" to "Order not found")
+                val invoice = state.invoice(token, path.substringAfterLast('/'))?.let { Base64.getEncoder().encode(it) }
+                if (state.subject(token) == null) 401 to mapOf("errorMessage" to "Not signed in")
+                else if (invoice == null) 404 to mapOf("errorMessage" to "Order not found")
                 else {
-                    exchange.responseHeaders.add("Content-Type", "application/pdf")
+                    exchange.responseHeaders.add("Content-Type", "text/plain")
                     exchange.sendResponseHeaders(200, invoice.size.toLong())
                     exchange.responseBody.write(invoice)
                     return

@@ -202,7 +202,7 @@ class ShopState(val catalogue: Catalogue) {
                 "expiryDate" to LocalDate.now().plusYears(1).toString(), "amountPaid" to Money.of((m["priceCents"] as Number).toLong(), store))
         }
         val order = synchronized(this) {
-            Order(nextId("order-"), owner, LocalDate.now().toString(), basket.lines.toList(), totalCents(basket), store ?: "UK")
+            Order(nextId("order-"), owner, "${LocalDate.now()}T00:00:00Z", basket.lines.toList(), totalCents(basket), store ?: "UK")
                 .also { orders.add(it); baskets.remove(owner) }
         }
         return 200 to order.id
@@ -234,7 +234,7 @@ class ShopState(val catalogue: Catalogue) {
         return if (code == 200) 200 to mapOf("data" to mapOf("action" to null, "orderId" to result)) else code to result
     }
 
-    /** A one-page PDF naming the order, for the order's owner only. */
+    /** A one-page PDF naming the order, for the order's owner only (the service sends it Base64-encoded, as the app decodes it). */
     fun invoice(token: String?, orderId: String): ByteArray? {
         val owner = subject(token) ?: return null
         val order = synchronized(this) { orders.firstOrNull { it.id == orderId && it.owner == owner } } ?: return null

@@ -53,7 +53,7 @@ class RemindersResponseMapper(
      */
     fun toReminderResponseJson(data: ApolloResponse<RemindersQuery.Data>): RemindersRequestState =
         mutableListOf<Reminder>()
-            .takeUnless { data.errors.isNullOrEmpty() }
+            .takeIf { data.errors.isNullOrEmpty() }
             ?.apply {
                 // Each query item becomes a Reminder whose recommendations come from its own
                 // search criteria.
