@@ -1,5 +1,6 @@
 package com.privinix.application
 
+import android.content.Intent
 import android.os.Looper
 import com.google.firebase.provider.FirebaseInitProvider
 import com.squareup.picasso.PicassoProvider
@@ -17,9 +18,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The app as a device starts it: the manifest's providers run before onCreate, which Robolectric leaves to the test. */
+/**
+ * The app as a device starts it: the manifest's providers run before onCreate, and a bound service
+ * answers its binder (Robolectric leaves both to the test; Firebase Sessions sends its lifecycle
+ * events to its SessionLifecycleService, and a null binder crashes its thread).
+ */
 class StartedApplication : PrivinixApplication() {
     override fun onCreate() {
+        val sessions = Intent().setClassName(this, "com.google.firebase.sessions.SessionLifecycleService")
+        val service = Robolectric.buildService(Class.forName(sessions.component!!.className) as Class<out android.app.Service>, sessions)
+        shadowOf(this).setComponentNameAndServiceForBindService(sessions.component, service.create().get().onBind(sessions))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.privinix.firebaseinitprovider")
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.privinix.com.squareup.picasso")
         super.onCreate()

@@ -82,14 +82,17 @@ class ShopData(private val state: ShopState) {
         val discount = state.discountCents(basket, items)
         val shipping = state.shippingCents(basket)
         val total = items - discount + shipping
-        val address = state.accounts.values.firstOrNull { it.id == owner }?.addresses?.firstOrNull { it["id"] == basket.addressId }
+        val addresses = state.accounts.values.firstOrNull { it.id == owner }?.addresses.orEmpty()
+        val addressOf = { line: ShopState.Line -> addresses.firstOrNull { it["id"] == (line.addressId ?: basket.addressId) } }
+        // Deliveries form once every line has a recipient; until then each line shows its own.
+        val deliveries = if (lines.any { addressOf(it) == null }) emptyMap() else lines.groupBy { addressOf(it)!!["id"] as String }
         val membership = catalogue.map("membership")
         val member = state.accounts.values.firstOrNull { it.id == owner }?.membership != null
         val promo = catalogue.list("promotions").firstOrNull { it["id"] == basket.promoId }
         return mapOf(
             "__typename" to "Basket", "id" to basket.id, "version" to basket.version,
-            "lineItems" to lines.map { lineItem(it, store) },
-            "deliveryOptions" to mapOf("deliveries" to listOfNotNull(address?.takeIf { lines.isNotEmpty() }?.let { delivery(basket, it, lines, store) })),
+            "lineItems" to lines.map { lineItem(it, store, addressOf(it)) },
+            "deliveryOptions" to mapOf("deliveries" to deliveries.values.map { group -> delivery(basket, addressOf(group.first())!!, group, store, deliveryIdOf(basket, group.first())!!) }),
             "autoPromos" to emptyList<Any>(),
             "recommendations" to mapOf("categories" to emptyList<Any>(), "products" to emptyList<Any>()),
             "voucherCode" to promo?.let { mapOf("code" to it["id"], "name" to it["name"], "stateErrorMessage" to null) },
@@ -98,7 +101,7 @@ class ShopData(private val state: ShopState) {
             "subTotalIncTax" to Money.of(items, store), "totalDiscount" to Money.of(discount, store),
             "creditsUsed" to Money.of(0, store), "totalTaxExclusive" to Money.of(total, store),
             "totalPrice" to Money.of(total, store), "totalToPay" to Money.of(total, store),
-            "addressActionType" to if (lines.isEmpty() || address != null) "COMPLETE" else "REQUIRES_SINGLE",
+            "addressActionType" to when (lines.count { addressOf(it) == null }) { 0 -> "COMPLETE"; lines.size -> "REQUIRES_SINGLE"; else -> "REQUIRES_MULTIPLE" },
             "membership" to mapOf(
                 "recommended" to if (basket.membership || member) null else mapOf("title" to membership["title"], "type" to membership["type"],
                     "price" to Money.of((membership["priceCents"] as Number).toLong(), store)),
@@ -106,6 +109,11 @@ class ShopData(private val state: ShopState) {
                     "subtext" to membership["subtext"], "title" to membership["title"], "price" to Money.of((membership["priceCents"] as Number).toLong(), store))),
             "personalisedPromo" to null, "requiredAge" to null, "savedCards" to mapOf("cvcRequired" to false),
         )
+    }
+
+    /** The delivery a line goes in: one per recipient address, the basket's own address's first; null for a line with no address. */
+    fun deliveryIdOf(basket: ShopState.Basket, line: ShopState.Line): String? = (line.addressId ?: basket.addressId)?.let {
+        if (it == basket.addressId) "${basket.id}-delivery" else "${basket.id}-delivery-$it"
     }
 
     /** Dates a method can deliver on: from its first possible day (or [from]) to [to], at most a fortnight. */
@@ -116,17 +124,17 @@ class ShopData(private val state: ShopState) {
         return generateSequence(start) { it.plusDays(1) }.takeWhile { !it.isAfter(end) }.take(14).map { "${it}T00:00:00Z" }.toList()
     }
 
-    private fun delivery(basket: ShopState.Basket, address: Map<String, Any?>, lines: List<ShopState.Line>, store: String): Map<String, Any?> {
+    private fun delivery(basket: ShopState.Basket, address: Map<String, Any?>, lines: List<ShopState.Line>, store: String, id: String): Map<String, Any?> {
         val methods = state.deliveryMethods()
         val method = methods.firstOrNull { it["methodId"] == basket.methodId } ?: methods.first()
         fun method(m: Map<String, Any?>) = m + ("price" to Money.of((m["priceCents"] as Number).toLong(), store)) + ("peakService" to null)
-        return mapOf("id" to "${basket.id}-delivery", "deliveryDate" to (basket.deliveryDate ?: deliveryDates(method, null, null).first()),
-            "recipientAddress" to address(address), "lineItems" to lines.map { lineItem(it, store) }, "method" to method(method),
+        return mapOf("id" to id, "deliveryDate" to (basket.deliveryDate ?: deliveryDates(method, null, null).first()),
+            "recipientAddress" to address(address), "lineItems" to lines.map { lineItem(it, store, address) }, "method" to method(method),
             "availableMethods" to methods.map { method(it) },
             "mobile" to basket.mobile, "instructions" to basket.instructions, "options" to null)
     }
 
-    private fun lineItem(line: ShopState.Line, store: String): Map<String, Any?> {
+    private fun lineItem(line: ShopState.Line, store: String, recipient: Map<String, Any?>?): Map<String, Any?> {
         val (product, v) = catalogue.variant(line.sku)!!
         val unit = (v["price"] as Number).toLong()
         return mapOf(
@@ -135,10 +143,10 @@ class ShopData(private val state: ShopState) {
             "unitPrice" to Money.of(unit, store), "totalPrice" to Money.of(unit * line.quantity, store),
             "quantityOption" to mapOf("__typename" to "RangeQuantity", "minimum" to 1, "maximum" to 99),
             "productCoverImage" to image((product["images"] as List<*>?)?.firstOrNull()),
-            "availability" to mapOf("isInStock" to true),
+            "availability" to mapOf("isInStock" to ((v["stock"] as Number?)?.toInt() != 0)),
             "availableVariants" to catalogue.variants(product).map { mapOf("priceLabel" to Money.display((it["price"] as Number).toLong(), store), "productVariant" to variant(product, it, store)) },
             "packaging" to null, "customisationId" to line.designId, "canBeDuplicated" to true, "addons" to emptyList<Any>(),
-            "digitalGift" to null, "deliveryType" to "POSTAL", "recipientAddress" to null,
+            "digitalGift" to null, "deliveryType" to "POSTAL", "recipientAddress" to recipient?.let { address(it) },
             "design" to synchronized(state) { state.designs[line.designId] }?.let { designs.withImages(it) },
         )
     }

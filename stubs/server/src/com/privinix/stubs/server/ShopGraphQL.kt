@@ -209,11 +209,38 @@ class ShopGraphQL(private val state: ShopState) {
             val input = env.input()
             val (owner, basket) = state.basketById(input["id"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
             if ((input["version"] as Number?)?.toLong() != basket.version) return@DataFetcher error("ConcurrentModificationError", "The basket has changed")
-            val address = state.accounts.values.firstOrNull { it.id == owner }?.addresses?.firstOrNull { it["id"] == input["addressId"] }
-                ?: return@DataFetcher error("AddressNotFoundError", "Address not found")
-            if (catalogue.list("countries").none { it["code"] == address["country"] }) return@DataFetcher error("DeliveryCountryInvalidError", "We can't deliver to ${address["country"]}")
-            synchronized(state) { basket.addressId = address["id"] as String; basket.version++ }
+            val address = deliverableAddress(owner, input["addressId"]) { return@DataFetcher it }
+            synchronized(state) { basket.addressId = address["id"] as String; basket.lines.forEach { it.addressId = null }; basket.version++ }
             shop.basket(owner, env.store)
+        },
+        "assignLineItemAddress" to DataFetcher { env ->
+            val input = env.input()
+            val (owner, basket) = state.basketById(input["id"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
+            if ((input["version"] as Number?)?.toLong() != basket.version) return@DataFetcher error("ConcurrentModificationError", "The basket has changed")
+            val line = basket.lines.firstOrNull { it.id == input["lineItemId"] } ?: return@DataFetcher error("LineItemNotFoundError", "Line item not found")
+            val address = deliverableAddress(owner, input["addressId"]) { return@DataFetcher it }
+            synchronized(state) { line.addressId = address["id"] as String; basket.version++ }
+            shop.basket(owner, env.store)
+        },
+        "assignDeliveryAddress" to DataFetcher { env ->
+            val input = env.input()
+            val (owner, basket) = state.basketById(input["basketId"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
+            if ((input["version"] as Number?)?.toLong() != basket.version) return@DataFetcher error("ConcurrentModificationError", "The basket has changed")
+            val deliveryId = input["deliveryId"] as String?
+            val lines = basket.lines.filter { shop.deliveryIdOf(basket, it) == deliveryId }
+            if (lines.isEmpty()) return@DataFetcher error("DeliveryNotFoundError", "Delivery not found")
+            val address = deliverableAddress(owner, input["addressId"]) { return@DataFetcher it }
+            synchronized(state) { lines.forEach { it.addressId = address["id"] as String }; basket.version++ }
+            shop.basket(owner, env.store)
+        },
+        "validateBasket" to DataFetcher { env ->
+            val (owner, basket) = state.basketById(env.input()["basketId"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
+            val short = basket.lines.filter { line -> catalogue.variant(line.sku)?.second?.get("stock")?.let { line.quantity > (it as Number).toInt() } == true }
+            mapOf("__typename" to "BasketValidatedResult", "basket" to shop.basket(owner, env.store), "validations" to short.map { line ->
+                val stock = (catalogue.variant(line.sku)!!.second["stock"] as Number).toInt()
+                mapOf("__typename" to "StockValidation", "title" to "Not enough stock", "isBlocking" to true,
+                    "message" to "Only $stock of ${catalogue.variant(line.sku)!!.first["title"]} left")
+            })
         },
         "assignDeliveryMethod" to DataFetcher { env ->
             val input = env.input()
@@ -369,8 +396,16 @@ class ShopGraphQL(private val state: ShopState) {
         val (owner, basket) = state.basketById(input["id"] as String?) ?: fail(error("BasketNotFoundError", "Basket not found"))
         (input["version"] as Number?)?.let { if (it.toLong() != basket.version) fail(error("ConcurrentModificationError", "The basket has changed")) }
         if (basket.lines.isEmpty()) fail(error("BasketEmptyError", "The basket is empty"))
-        if (input["deliveryId"] != "${basket.id}-delivery" || basket.addressId == null) fail(error("DeliveryNotFoundError", "Delivery not found"))
+        if (basket.lines.none { shop.deliveryIdOf(basket, it) == input["deliveryId"] }) fail(error("DeliveryNotFoundError", "Delivery not found"))
         return owner to basket
+    }
+
+    /** The [owner]'s address [id] when the shop delivers to its country, or hands the error to [fail]. */
+    private inline fun deliverableAddress(owner: String, id: Any?, fail: (Map<String, Any?>) -> Nothing): Map<String, Any?> {
+        val address = state.accounts.values.firstOrNull { it.id == owner }?.addresses?.firstOrNull { it["id"] == id }
+            ?: fail(error("AddressNotFoundError", "Address not found"))
+        if (catalogue.list("countries").none { it["code"] == address["country"] }) fail(error("DeliveryCountryInvalidError", "We can't deliver to ${address["country"]}"))
+        return address
     }
 
     /** Custom scalars (Long, Date, Currency, JSON ...) go through as their JSON values. */

@@ -28,7 +28,10 @@ class ShopState(val catalogue: Catalogue) {
         val groupCards = mutableListOf<MutableMap<String, Any?>>()
     }
 
-    class Line(val id: String, val productId: String, var sku: String, var quantity: Int, val designId: String?)
+    class Line(val id: String, val productId: String, var sku: String, var quantity: Int, val designId: String?) {
+        /** The line's own recipient, set by assignLineItemAddress; without one the basket's address applies. */
+        var addressId: String? = null
+    }
 
     class Basket(val id: String) {
         var version = 1L

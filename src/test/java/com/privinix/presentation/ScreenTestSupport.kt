@@ -1,0 +1,72 @@
+package com.privinix.presentation
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.privinix.application.ComponentProvider
+import com.privinix.di.viewmodel.DaggerViewModelFactory
+import com.privinix.presentation.common.mvi.BaseViewModel
+import com.privinix.presentation.signin.FormState
+import com.privinix.presentation.signin.Intention
+import com.privinix.presentation.signin.SignInActivity
+import com.privinix.presentation.signin.SignInViewModel
+import com.privinix.presentation.signin.ViewAction
+import io.reactivex.subjects.PublishSubject
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Signs [email] in through the sign-in screen's view model, as the live graph builds it, against the server the app is pointed at. */
+fun signIn(email: String = "alex@example.com", password: String = "password123") {
+    val activity = SignInActivity().also { (RuntimeEnvironment.getApplication() as ComponentProvider).signInComponent().inject(it) }
+    val screen = Bound(viewModelFrom<SignInViewModel>(activity.viewModelFactory))
+    screen.send(Intention.SignIn(FormState(email, password)))
+    screen.awaitAction<ViewAction.Exit>()
+}
+
+/** The view model [VM] as its screen gets it: from the factory the screen's component injects, for an activity's saved state. */
+inline fun <reified VM : ViewModel> viewModelFrom(factory: DaggerViewModelFactory): VM {
+    val owner = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    return ViewModelProvider(owner, factory.create(owner))[VM::class.java]
+}
+
+/** [viewModel] bound as its screen binds it: the states and view actions it hands the view, and the intentions sent to it. */
+class Bound<I : Any, A : Any, S : BaseViewModel.ViewStateType>(viewModel: BaseViewModel<I, A, *, *, S>, initial: I? = null) {
+    private val intentions = PublishSubject.create<I>()
+    val states = mutableListOf<S>()
+    val actions = mutableListOf<A>()
+
+    init {
+        viewModel.bind(initial, intentions, { states += it }, { actions += it })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    val state: S get() = states.last()
+
+    fun send(intention: I) {
+        intentions.onNext(intention)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper until [done] holds (the network answers on other threads), for up to 10 s. */
+    fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        fail("not reached; last state: ${states.lastOrNull()}, actions: $actions")
+    }
+
+    fun awaitState(done: (S) -> Boolean): S {
+        await { states.isNotEmpty() && done(state) }
+        return state
+    }
+
+    inline fun <reified T : A> awaitAction(): T {
+        await { actions.any { it is T } }
+        return actions.filterIsInstance<T>().last().also { actions.clear() }
+    }
+}

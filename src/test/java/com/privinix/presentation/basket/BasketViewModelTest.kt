@@ -1,0 +1,160 @@
+package com.privinix.presentation.basket
+
+import com.privinix.application.ComponentProvider
+import com.privinix.application.StartedApplication
+import com.privinix.data.httpUrlFactoryAt
+import com.privinix.domain.reminders.entities.ReminderSource
+import com.privinix.presentation.Bound
+import com.privinix.presentation.basket.editdelivery.method.EditDeliveryComponentViewState.DeliveryDateViewState
+import com.privinix.presentation.basket.editdelivery.method.EditDeliveryComponentViewState.DeliveryMethodViewState
+import com.privinix.presentation.signIn
+import com.privinix.presentation.viewModelFrom
+import com.privinix.stubs.server.ShopServer
+import com.privinix.stubs.server.ShopState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The basket tab through BasketViewModel as the live graph builds it, against the stand-in shop server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class BasketViewModelTest {
+
+    private val server = ShopServer().start().also { httpUrlFactoryAt(it.url) }
+
+    @After
+    fun stop() = server.close()
+
+    private fun basket(): Bound<Intention, ViewAction, ViewState> {
+        val fragment = BasketFragment().also { (RuntimeEnvironment.getApplication() as ComponentProvider).basketComponent().inject(it) }
+        return Bound(viewModelFrom<BasketViewModel>(fragment.viewModelFactory), Intention.Initialise)
+    }
+
+    private val address = mutableMapOf<String, Any?>("id" to "address-1", "firstName" to "Sam", "lastName" to "Lee",
+        "addressFirstLine" to "1 High Street", "city" to "London", "postcode" to "N1 1AA", "country" to "GB", "isMyAddress" to false)
+
+    private fun put(sku: String, quantity: Int = 1) {
+        val product = server.state.catalogue.variant(sku)!!.first["id"] as String
+        server.state.basketOf("customer-1").lines += ShopState.Line(server.state.nextId("line-"), product, sku, quantity, null)
+    }
+
+    private inline fun <reified T : ComponentViewState> ViewState.the(): T = components.filterIsInstance<T>().single()
+    private inline fun <reified T : ComponentViewState> ViewState.has() = components.any { it is T }
+
+    @Test
+    fun `signed out the basket asks for sign-in, and after it shows the customer's basket`() {
+        put("CARD1-STD")
+        val screen = basket()
+        assertEquals(listOf(ComponentViewState.SignIn), screen.awaitState { it.has<ComponentViewState.SignIn>() }.components)
+        screen.send(Intention.LaunchSignIn)
+        screen.awaitAction<ViewAction.LaunchSignIn>()
+
+        signIn()
+        screen.send(Intention.SignInSuccess)
+        assertEquals("Happy Birthday Balloons", screen.awaitState { it.has<ComponentViewState.LineItem>() }.the<ComponentViewState.LineItem>().title)
+    }
+
+    @Test
+    fun `quantity changes the line and the total, and a confirmed removal empties the basket`() {
+        put("CARD1-STD")
+        signIn()
+        val screen = basket()
+        val line = screen.awaitState { it.has<ComponentViewState.LineItem>() }.the<ComponentViewState.LineItem>()
+        assertEquals("£3.49", line.price)
+
+        screen.send(Intention.UpdateLineItemQuantity(line.basketIdentifier, line.lineItemId, 3, 1))
+        val updated = screen.awaitState { s -> s.components.any { it is ComponentViewState.LineItem && it.quantity == 3 } }
+        assertEquals("£10.47", updated.the<ComponentViewState.LineItem>().price)
+        assertEquals("£12.32", updated.the<ComponentViewState.Summary>().totalToPay)
+
+        screen.send(updated.the<ComponentViewState.LineItem>().deleteItemIntention)
+        val confirm = screen.awaitAction<ViewAction.ShowDeleteItemConfirmation>()
+        assertEquals(3, server.state.basketOf("customer-1").lines.single().quantity)
+        screen.send(confirm.intention)
+        assertEquals(listOf(ComponentViewState.Empty), screen.awaitState { it.has<ComponentViewState.Empty>() }.components)
+    }
+
+    @Test
+    fun `an unknown voucher keeps the dialog open with the shop's message, a known one closes it and discounts the basket`() {
+        put("CARD1-LRG", 2)
+        signIn()
+        val screen = basket()
+        val add = screen.awaitState { it.has<ComponentViewState.Promotions>() }.the<ComponentViewState.Promotions>().voucher as VoucherViewState.Add
+        screen.send(add.addIntention)
+        val dialog = screen.awaitState { it.assignVoucher != null }.assignVoucher!!
+
+        screen.send(dialog.buildAssignVoucherIntent("NOPE"))
+        assertEquals("The voucher code NOPE is not recognised", screen.awaitState { it.assignVoucher?.errorMessage != null }.assignVoucher!!.errorMessage)
+
+        screen.send(dialog.buildAssignVoucherIntent("save10"))
+        val applied = screen.awaitState { it.assignVoucher == null }
+        assertEquals("SAVE10", (applied.the<ComponentViewState.Promotions>().voucher as VoucherViewState.Display).content.toString())
+        assertEquals("£11.74", applied.the<ComponentViewState.Summary>().totalToPay) // 10.98 - 1.09 + 1.85
+    }
+
+    @Test
+    fun `a chosen address brings the delivery, whose method and date can be changed`() {
+        put("FLW1-STD")
+        server.state.accounts.getValue("alex@example.com").addresses += address
+        signIn()
+        val screen = basket()
+        val add = screen.awaitState { it.has<ComponentViewState.BasketAddAddress>() }.the<ComponentViewState.BasketAddAddress>()
+        screen.send(add.intention)
+        val id = screen.awaitAction<ViewAction.EditBasketAddress>().basketIdentifier
+
+        screen.send(Intention.AssignBasketAddress(id, "address-1", "Sam", "Lee", ReminderSource.AddAddress))
+        val method = screen.awaitState { it.has<ComponentViewState.DeliveryMethod>() }.the<ComponentViewState.DeliveryMethod>()
+        assertEquals("1st Class", method.name)
+        assertEquals("Sam Lee", screen.state.the<ComponentViewState.DeliveryAddress>().recipientName)
+
+        screen.send(method.editDeliveryMethodIntention)
+        val dates = screen.awaitState { it.editDeliveryMethodViewState != null }.editDeliveryMethodViewState!!.componentViewStates
+            .filterIsInstance<DeliveryDateViewState>().single().deliveryDateItemViewStates
+        screen.send(dates[3].selectDateIntention)
+        val dated = screen.awaitState { it.the<ComponentViewState.DeliveryMethod>().deliveryDate != method.deliveryDate }
+        assertEquals(dates[3].selectDateIntention.deliveryDate.toString() + "T00:00:00Z", server.state.basketOf("customer-1").deliveryDate)
+
+        screen.send(dated.the<ComponentViewState.DeliveryMethod>().editDeliveryMethodIntention)
+        val methods = screen.awaitState { it.editDeliveryMethodViewState != null }.editDeliveryMethodViewState!!.componentViewStates
+        screen.send(methods.filterIsInstance<DeliveryMethodViewState>().single { it.id == "express" }.selectDeliveryMethodIntention)
+        assertEquals("Guaranteed Next Day", screen.awaitState { it.the<ComponentViewState.DeliveryMethod>().name != "1st Class" }
+            .the<ComponentViewState.DeliveryMethod>().name)
+    }
+
+    @Test
+    fun `checkout stops at a line without a recipient and at short stock, a credit payment is unpaid until the shop accepts it`() {
+        put("CARD1-STD")
+        put("GFT1-STD", 4)
+        server.state.accounts.getValue("alex@example.com").addresses += address
+        signIn()
+        val screen = basket()
+        val (card, gift) = screen.awaitState { it.has<ComponentViewState.LineItem>() }.components.filterIsInstance<ComponentViewState.LineItem>()
+        screen.send(Intention.AssignLineItemAddress(card.basketIdentifier, card.lineItemId, "address-1", "Sam", "Lee", ReminderSource.AddAddress, "card-1"))
+        val payment = screen.awaitState { it.has<ComponentViewState.Payment>() }.the<ComponentViewState.Payment>()
+        screen.send(payment.payWithCreditIntention)
+        assertEquals(gift.lineItemId, screen.awaitAction<ViewAction.ScrollAndShakeItem>().lineItemId)
+
+        val id = screen.state.components.filterIsInstance<ComponentViewState.LineItem>().first().basketIdentifier
+        screen.send(Intention.AssignLineItemAddress(id, gift.lineItemId, "address-1", "Sam", "Lee", ReminderSource.AddAddress, "gift-1"))
+        val addressed = screen.awaitState { it.has<ComponentViewState.DeliveryMethod>() }.the<ComponentViewState.Payment>()
+        screen.send(addressed.payWithCardIntention)
+        assertEquals("Not enough stock\n \nOnly 3 of Chocolate Hamper left", screen.awaitAction<ViewAction.ShowSnackbarError>().errorMessage.toString())
+
+        val line = screen.state.components.filterIsInstance<ComponentViewState.LineItem>().single { it.lineItemId == gift.lineItemId }
+        screen.send(Intention.UpdateLineItemQuantity(line.basketIdentifier, line.lineItemId, 2, 4))
+        val ready = screen.awaitState { s -> s.components.any { it is ComponentViewState.LineItem && it.quantity == 2 } }.the<ComponentViewState.Payment>()
+        screen.send(ready.payWithCreditIntention)
+        screen.awaitAction<ViewAction.ShowSnackbarError>()
+        assertTrue(server.state.orders.isEmpty())
+
+        server.acceptPayments = true
+        screen.send(ready.payWithCreditIntention)
+        val confirmation = screen.awaitAction<ViewAction.LaunchOrderConfirmation>()
+        assertEquals(server.state.orders.single().id, confirmation.orderId)
+    }
+}
