@@ -1,7 +1,15 @@
 package com.privinix.presentation
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.privinix.application.ComponentProvider
@@ -69,4 +77,29 @@ class Bound<I : Any, A : Any, S : BaseViewModel.ViewStateType>(viewModel: BaseVi
         await { actions.any { it is T } }
         return actions.filterIsInstance<T>().last().also { actions.clear() }
     }
+}
+
+/** The texts [activity] shows: its text views' and its Compose content's (through the semantics tree the compose test rule reads). */
+fun shownTexts(activity: Activity): List<String> {
+    fun semantics(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { semantics(it) }
+    fun texts(view: View): List<String> = when (view) {
+        is RootForTest -> semantics(view.semanticsOwner.unmergedRootSemanticsNode)
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return texts(activity.window.decorView).filter { it.isNotBlank() }
+}
+
+/** Runs the main looper until what [activity] shows passes [test] (its content loads from the network), for up to 10 s. */
+fun awaitShown(activity: Activity, test: (List<String>) -> Boolean): List<String> {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = shownTexts(activity)
+        if (test(shown)) return shown
+        Thread.sleep(50)
+    }
+    fail("not shown; shows ${shownTexts(activity)}")
+    error("unreachable")
 }

@@ -80,7 +80,8 @@ class ShopServer : AutoCloseable {
             path.endsWith("/adyen/paymentMethods") -> state.adyenPaymentMethods(token, json["store"] as String?)
             path.endsWith("/adyen/payments") || path.endsWith("/adyen/payments/details") -> state.authoriseAdyen(token)
             path.contains("/customers/orders/invoice/") -> {
-                val invoice = state.invoice(token, path.substringAfterLast('/'))
+                // The invoice service answers the PDF Base64-encoded, as the app's repository decodes it.
+                val invoice = state.invoice(token, path.substringAfterLast('/'))?.let { java.util.Base64.getEncoder().encode(it) }
                 if (invoice == null) 404 to mapOf("errorMessage" to "Order not found")
                 else {
                     exchange.responseHeaders.add("Content-Type", "application/pdf")

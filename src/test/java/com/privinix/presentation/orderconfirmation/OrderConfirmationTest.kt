@@ -1,0 +1,64 @@
+package com.privinix.presentation.orderconfirmation
+
+import com.privinix.application.ComponentProvider
+import com.privinix.application.StartedApplication
+import com.privinix.data.httpUrlFactoryAt
+import com.privinix.presentation.Bound
+import com.privinix.presentation.awaitShown
+import com.privinix.presentation.common.Visibility
+import com.privinix.presentation.signIn
+import com.privinix.presentation.viewModelFrom
+import com.privinix.stubs.server.ShopServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Order confirmation through OrderConfirmationViewModel as the live graph builds it, and the screen opened from its launch intent. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class OrderConfirmationTest {
+
+    private val server = ShopServer().start().also { httpUrlFactoryAt(it.url) }
+
+    @After
+    fun stop() = server.close()
+
+    private fun screen(orderId: String): Bound<OrderConfirmationIntention, OrderConfirmationViewAction, OrderConfirmationViewState> {
+        val activity = OrderConfirmationActivity().also { (RuntimeEnvironment.getApplication() as ComponentProvider).orderConfirmationComponent().inject(it) }
+        return Bound(viewModelFrom<OrderConfirmationViewModel>(activity.viewModelFactory), OrderConfirmationIntention.Initialise(orderId))
+    }
+
+    @Test
+    fun `a new order shows its id and the customer's e-mail, then the Webloyalty offer, and view order opens the latest order`() {
+        signIn()
+        val screen = screen("order-1001")
+        val state = screen.awaitState { it.orderId.isNotEmpty() }
+        assertEquals("alex@example.com", state.emailConfirmationInfo)
+        assertEquals(Visibility.Visible, state.orderIdVisibility)
+        screen.awaitAction<OrderConfirmationViewAction.ShowWebloyalty>()
+
+        screen.send(OrderConfirmationIntention.ViewOrder)
+        screen.awaitAction<OrderConfirmationViewAction.ViewOrder>()
+    }
+
+    @Test
+    fun `without an order id the id and description are hidden`() {
+        signIn()
+        val state = screen("").awaitState { it.emailConfirmationInfo.isNotEmpty() }
+        assertEquals(Visibility.Gone, state.orderIdVisibility)
+        assertEquals(Visibility.Gone, state.descriptionVisibility)
+    }
+
+    @Test
+    fun `the screen opened as the navigator builds it shows the customer's e-mail`() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(OrderConfirmationActivity::class.java, OrderConfirmationActivity.createIntent(app, "order-1001")).setup().get()
+        awaitShown(activity) { shown -> shown.any { it.endsWith("alex@example.com") } }
+    }
+}
