@@ -153,10 +153,10 @@ class ShopData(private val state: ShopState) {
 
     fun orders(owner: String, store: String): List<Map<String, Any?>> = synchronized(state) { state.orders.filter { it.owner == owner }.reversed() }.map { o ->
         mapOf(
-            "__typename" to "Order", "id" to o.id, "orderNumber" to o.id.removePrefix("order-"), "orderDate" to "${o.date}T00:00:00Z", "totalItems" to o.lines.sumOf { it.quantity },
+            "__typename" to "Order", "id" to o.id, "orderNumber" to o.id.removePrefix("order-"), "orderDate" to o.date, "totalItems" to o.lines.sumOf { it.quantity },
             "totalPrice" to Money.of(o.totalCents, o.store), "totalPaid" to Money.of(o.totalCents, o.store), "subTotalPrice" to Money.of(o.totalCents, o.store),
             "postagePrice" to Money.of(0, o.store), "creditsUsed" to Money.of(0, o.store), "totalDiscount" to null, "membershipOrderItem" to null,
-            "orderDeliveries" to listOf(mapOf("deliveryDate" to "${o.date}T00:00:00Z", "status" to "RECEIVED", "estimatedDispatchDate" to "${o.date}T00:00:00Z",
+            "orderDeliveries" to listOf(mapOf("deliveryDate" to o.date, "status" to "RECEIVED", "estimatedDispatchDate" to o.date,
                 "actualDispatchDate" to null, "deliveryInformation" to null,
                 "recipientAddress" to mapOf("__typename" to "EmailAddress", "name" to "", "email" to ""),
                 "orderItems" to o.lines.map { l ->
