@@ -1,14 +1,30 @@
 package com.privinix.application
 
+import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.provider.FirebaseInitProvider
 import com.squareup.picasso.PicassoProvider
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.main.MainActivity
 import com.privinix.presentation.main.home.HomeFragment
 import com.privinix.presentation.splash.SplashActivity
+import com.privinix.presentation.store.StoreSelectionActivity
+import com.privinix.stores.Store
 import com.privinix.stubs.server.ShopServer
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,9 +33,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The app as a device starts it: the manifest's providers run before onCreate, which Robolectric leaves to the test. */
+/**
+ * The app as a device starts it: the manifest's providers run before onCreate, which Robolectric leaves to the test, and
+ * Firebase sessions' own service answers its binding (unanswered, its lifecycle messages crash the process).
+ */
 class StartedApplication : PrivinixApplication() {
     override fun onCreate() {
+        @Suppress("UNCHECKED_CAST")
+        val sessions = Robolectric.buildService(Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<Service>).create().get()
+        shadowOf(this).setComponentNameAndServiceForBindService(ComponentName(this, sessions.javaClass), sessions.onBind(Intent()))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.privinix.firebaseinitprovider")
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.privinix.com.squareup.picasso")
         super.onCreate()
@@ -32,35 +54,89 @@ private fun texts(view: android.view.View): List<String> = when (view) {
     else -> emptyList()
 }
 
+/** Starts the stand-in shop server, points the app's DEV setting at it and launches the splash from the launcher. */
+private fun launchSplash(): SplashActivity {
+    httpUrlFactoryAt(ShopServer().start().url)
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+    shadowOf(Looper.getMainLooper()).idle()
+    return splash.get()
+}
+
+/** Opens the activity the splash started, which must be MainActivity with its Home tab. */
+private fun openHome(splash: SplashActivity): MainActivity {
+    val next = shadowOf(splash).nextStartedActivity
+    assertEquals(MainActivity::class.java.name, next?.component?.className)
+    assertTrue(splash.isFinishing)
+    val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+    shadowOf(Looper.getMainLooper()).idle()
+    val tabs = main.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+    assertTrue(tabs.any { it is HomeFragment })
+    return main.get()
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
 class AppStartTest {
 
     @Test
     fun launcherStartsTheLiveGraphAndHomeShowsTheServersPage() {
-        val server = ShopServer().start()
-        httpUrlFactoryAt(server.url)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
         // Store-selection onboarding is off in the default config, so the splash goes straight to Home.
-        val next = shadowOf(splash.get()).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next?.component?.className)
-        assertTrue(splash.get().isFinishing)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val tabs = main.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-        assertTrue(tabs.any { it is HomeFragment })
+        val main = openHome(launchSplash())
         // Home's page comes from the server's data file: wait for its offer strip and hero to be drawn.
-        val root = main.get().window.decorView
-        var found = false
-        repeat(100) {
-            if (!found) {
-                shadowOf(Looper.getMainLooper()).idle()
-                found = texts(root).containsAll(listOf("Free delivery on flowers this week", "Cards for every occasion"))
-                if (!found) Thread.sleep(100)
-            }
-        }
+        val root = main.window.decorView
+        val found = waitFor { texts(root).containsAll(listOf("Free delivery on flowers this week", "Cards for every occasion")) }
         println("Home shows: " + texts(root).filter { it.isNotBlank() })
         assertTrue(found)
     }
+}
+
+/** A first run with store-selection onboarding on in remote config (a class of its own: the config stays set in its JVM). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class AppStartStoreSelectionTest {
+
+    @Test
+    fun firstRunAsksForAStoreThenOpensHome() {
+        val store = """{"code": "%s", "enabled": true, "store_config": []}"""
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
+            "onboarding_store_selection" to true,
+            "supported_stores" to """{"default_store_code": "UK", "stores": [${store.format("UK")}, ${store.format("US")}]}"""
+        ))
+        val splash = launchSplash()
+        val selection = shadowOf(splash).nextStartedActivityForResult.intent
+        assertEquals(StoreSelectionActivity::class.java.name, selection.component?.className)
+        val screen = Robolectric.buildActivity(StoreSelectionActivity::class.java, selection).setup().get()
+        tap(screen, "Store name us")
+        tap(screen, "Apply")
+        assertTrue(waitFor { screen.isFinishing })
+        shadowOf(splash).receiveResult(selection, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        openHome(splash)
+        val stores = (splash.application as PrivinixApplication).storeRepository
+        assertEquals(Store.US, stores.provide())
+        assertFalse(stores.shouldShowStoreSelection())
+    }
+}
+
+/** Runs the main looper until [done] holds, for up to ten seconds of background work. */
+private fun waitFor(done: () -> Boolean): Boolean {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (done()) return true
+        Thread.sleep(100)
+    }
+    return false
+}
+
+private fun View.composeRoot(): RootForTest? = this as? RootForTest
+    ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).composeRoot() } }
+
+/** Clicks the node of [activity]'s Compose screen that shows [text], as a tap does. */
+private fun tap(activity: Activity, text: String) {
+    lateinit var node: SemanticsNode
+    assertTrue(waitFor {
+        val nodes = activity.window.decorView.composeRoot()?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+        nodes.firstOrNull { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }?.also { node = it } != null
+    })
+    node.config[SemanticsActions.OnClick].action!!.invoke()
 }
