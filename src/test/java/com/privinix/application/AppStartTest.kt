@@ -1,5 +1,6 @@
 package com.privinix.application
 
+import android.content.ComponentName
 import android.os.Looper
 import com.google.firebase.provider.FirebaseInitProvider
 import com.squareup.picasso.PicassoProvider
@@ -17,16 +18,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The app as a device starts it: the manifest's providers run before onCreate, which Robolectric leaves to the test. */
+/**
+ * The app as a device starts it: the manifest's providers run before onCreate, which Robolectric leaves to the test.
+ * Firebase Sessions' bound service is declared unbindable, as on a device where it can't be bound: Robolectric would
+ * otherwise connect it with no binder, and the failed send ends the process through Crashlytics' handler.
+ */
 class StartedApplication : PrivinixApplication() {
     override fun onCreate() {
+        shadowOf(this).declareComponentUnbindable(ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.privinix.firebaseinitprovider")
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.privinix.com.squareup.picasso")
         super.onCreate()
     }
 }
 
-private fun texts(view: android.view.View): List<String> = when (view) {
+/** The texts a view hierarchy shows. */
+fun texts(view: android.view.View): List<String> = when (view) {
     is android.widget.TextView -> listOf(view.text.toString())
     is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()

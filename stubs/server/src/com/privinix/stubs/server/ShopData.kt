@@ -51,15 +51,22 @@ class ShopData(private val state: ShopState) {
         }
     }
 
-    /** The catalogue's facets with how many of [found] carry each, marking the ones [filters] selects. */
+    /**
+     * The catalogue's facets with how many of [found] carry each, marking the ones [filters] selects.
+     * Facets that narrow the results down get an nbaScore, their rank by count (1 = most products);
+     * selected facets and facets no result carries get none.
+     */
     fun facets(found: List<Map<String, Any?>>, filters: Map<String, Any?>?): List<Map<String, Any?>> {
         val selected = (filters?.get("facets") as List<Map<String, Any?>>?).orEmpty().map { (it["facetKey"] ?: it["value"]) as String }
+        val counts = catalogue.list("facets").flatMap { it["children"] as List<Map<String, Any?>> }.map { it["facetKey"] as String }
+            .associateWith { key -> found.count { key in (it["facets"] as List<String>?).orEmpty() } }
+        val ranked = counts.filter { (key, count) -> count > 0 && key !in selected }.entries.sortedByDescending { it.value }.map { it.key }
         return catalogue.list("facets").map { group ->
             val children = (group["children"] as List<Map<String, Any?>>).map { f ->
                 val key = f["facetKey"] as String
                 mapOf("__typename" to "FilterFacet", "label" to f["label"], "facetKey" to key, "group" to group["group"],
-                    "count" to found.count { key in (it["facets"] as List<String>?).orEmpty() }, "isSelected" to (key in selected),
-                    "nbaScore" to null, "children" to emptyList<Any>())
+                    "count" to counts[key], "isSelected" to (key in selected),
+                    "nbaScore" to ranked.indexOf(key).takeIf { it >= 0 }?.let { it + 1.0 }, "children" to emptyList<Any>())
             }
             mapOf("__typename" to "FilterFacet", "label" to group["label"], "facetKey" to group["group"], "group" to group["group"],
                 "count" to children.sumOf { it["count"] as Int }, "isSelected" to false, "nbaScore" to null, "children" to children)

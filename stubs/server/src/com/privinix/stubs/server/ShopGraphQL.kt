@@ -141,7 +141,7 @@ class ShopGraphQL(private val state: ShopState) {
             val limit = env.arg<Int>("limit") ?: 5
             val titles = catalogue.list("searchTerms").map { it["term"] as String }.filter { it.contains(term, ignoreCase = true) }
             mapOf("suggestions" to titles.take(limit).map { t ->
-                val count = shop.search(t, null, null).size
+                val count = shop.search(t, listOf("ALL_CARDS"), null).size
                 mapOf("searchTerm" to t, "arguments" to mapOf("searchTerm" to t), "departmentCounts" to listOf(mapOf("department" to "ALL_CARDS", "count" to count)))
             })
         },

@@ -1,0 +1,135 @@
+package com.privinix.presentation.content.gallery
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import android.content.Intent
+import com.privinix.application.StartedApplication
+import com.privinix.application.texts
+import com.privinix.presentation.content.ContentActivity
+import com.privinix.presentation.filter.FiltersActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import com.privinix.domain.content.gallery.SearchRequest
+import com.privinix.domain.department.Department
+import com.privinix.domain.product.SearchParameters
+import com.privinix.presentation.BoundScreen
+import com.privinix.presentation.awaitUntil
+import com.privinix.presentation.graph
+import com.privinix.presentation.startServer
+import com.privinix.presentation.viewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * GalleryViewModel from the factory GalleryFragment gets injected: the real GalleryUseCase, product
+ * submission and repositories, searching the stand-in server's catalogue (UK store, signed out).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class GalleryViewModelTest {
+
+    private val server = startServer()
+    private val birthday = SearchParameters("birthday", "", emptyList(), emptyList(), "birthday")
+
+    private fun gallery(initial: GalleryIntention? = GalleryIntention.InitialLoad("/birthday-cards/", "Birthday", birthday)) =
+        BoundScreen(GalleryFragment().also { graph.galleryComponent().inject(it) }.viewModelFactory.viewModel<GalleryViewModel>(), initial)
+
+    private val GalleryViewState.items get() = (searchResultsViewState as SearchResultsViewState.Success).items
+    private val GalleryViewState.titles get() = items.filterIsInstance<GalleryListItem.GalleryProduct>().map { it.productViewState.title }
+
+    @Test
+    fun `a search shows its products under a counted title with the banner and quick filters, and a filter narrows it`() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("volume_pricing" to VOLUME_PRICING))
+        val screen = gallery()
+
+        val found = screen.awaitState { it.searchResultsViewState is SearchResultsViewState.Success }
+        assertEquals("Birthday (5)", found.title.toString())
+        assertEquals(listOf("Happy Birthday Balloons", "Birthday Cake for Mum", "Dad Birthday Classic Car", "Spring Bouquet", "Chocolate Hamper"), found.titles)
+        assertEquals(GalleryListItem.VolumePricingBanner("Buy more, save more", "See prices"), found.items.first())
+        assertTrue(found.filtersCta.isVisible)
+        assertEquals(0, found.filtersCta.filtersCount)
+        // The quick filters come ranked by how many results carry them.
+        val quick = found.items.filterIsInstance<GalleryListItem.AvailableFilters>().single().items
+        assertEquals(listOf("Birthday", "For Her", "For Him", "Mum", "Thank You", "Dad"), quick.map { it.title })
+
+        screen.send(quick.first { it.title == "Mum" }.intention)
+        val narrowed = screen.awaitState { it.searchResultsViewState is SearchResultsViewState.Success }
+        assertEquals(listOf("Birthday Cake for Mum", "Spring Bouquet"), narrowed.titles)
+        assertEquals(1, narrowed.filtersCta.filtersCount)
+        assertEquals(listOf("Mum"), narrowed.items.filterIsInstance<GalleryListItem.AppliedFilters>().single().items.map { it.title })
+        assertEquals(listOf("mum"), narrowed.filtersCta.intention.searchParameters!!.facets.map { it.facetKey })
+    }
+
+    @Test
+    fun `a search that finds nothing offers the department's fallback searches, and one of them searches again`() {
+        val screen = gallery(GalleryIntention.InitialLoad("", "zebra", SearchParameters("zebra", "", emptyList(), listOf(Department.AllCards), "zebra")))
+
+        val empty = screen.awaitState { it.searchResultsViewState is SearchResultsViewState.Empty }
+        val fallbacks = (empty.searchResultsViewState as SearchResultsViewState.Empty.FallbackSearches).fallbackSearches
+        assertEquals(GalleryListItem.FallbackSearchesHeader, fallbacks.first())
+        assertFalse(empty.filtersCta.isVisible)
+
+        val birthdayCards = fallbacks.filterIsInstance<GalleryListItem.FallbackSearchItem>().first { it.intention.searchTerm == "Birthday" }
+        assertEquals(Department.AllCards, birthdayCards.intention.department)
+        screen.send(birthdayCards.intention)
+        val found = screen.awaitState { it.searchResultsViewState is SearchResultsViewState.Success }
+        assertEquals(listOf("Happy Birthday Balloons", "Birthday Cake for Mum", "Dad Birthday Classic Car"), found.titles)
+    }
+
+    @Test
+    fun `a later page is appended, and a page that fails leaves a retry row for the same request`() {
+        val screen = gallery()
+        screen.awaitState { it.searchResultsViewState is SearchResultsViewState.Success }
+        val page = SearchRequest(3, 50, birthday)
+
+        screen.send(GalleryIntention.LoadMoreProducts(page, null))
+        val more = screen.awaitState { state -> state.items.none { it is GalleryListItem.Loading } && state.titles.size == 7 }
+        assertEquals(listOf("Spring Bouquet", "Chocolate Hamper"), more.titles.takeLast(2))
+
+        server.close()
+        screen.send(GalleryIntention.LoadMoreProducts(page, null))
+        val failed = screen.awaitState { state -> state.items.any { it is GalleryListItem.Retry } }
+        assertEquals(GalleryListItem.Retry(GalleryIntention.RetryLoadMoreProducts(page, null)), failed.items.last())
+        assertFalse(failed.filtersCta.isVisible)
+    }
+
+    @Test
+    fun `a failed search shows the error with a retry of the same search`() {
+        server.close()
+        val failed = gallery().awaitState { it.searchResultsViewState is SearchResultsViewState.Error }
+        assertEquals(GalleryIntention.Retry("/birthday-cards/", "Birthday", birthday), failed.retryIntention)
+        assertFalse(failed.filtersCta.isVisible)
+    }
+
+    @Test
+    fun `adding a gift while signed out asks for sign-in and carries the add to do afterwards`() {
+        val screen = gallery()
+        val found = screen.awaitState { it.searchResultsViewState is SearchResultsViewState.Success }
+        val add = found.items.filterIsInstance<GalleryListItem.GalleryProduct.Gift>().single { it.productViewState.title == "Chocolate Hamper" }.addToBasketIntention
+
+        screen.send(add)
+        awaitUntil { screen.actions.isNotEmpty() }
+        assertFalse(screen.states.last().showFullScreenLoading)
+        assertEquals(listOf(GalleryViewAction.LaunchSignIn(add as GalleryIntention.AddToBasket)), screen.actions)
+    }
+
+    @Test
+    fun `ContentActivity opened for a gallery as the navigator launches it shows the search's products`() {
+        var launch: Intent? = null
+        FiltersActivity().also { graph.filterComponent().inject(it) }.navigator
+            .launchGalleryForResult({ launch = it }, RuntimeEnvironment.getApplication(), "/birthday-cards/", "Birthday", birthday)
+        val content = Robolectric.buildActivity(ContentActivity::class.java, launch).setup().get()
+        awaitUntil { texts(content.window.decorView).containsAll(listOf("Birthday (5)", "Spring Bouquet", "Chocolate Hamper")) }
+    }
+
+    companion object {
+        const val VOLUME_PRICING = """{"config":{"stores":[{"store":"uk","visibility":{"gallery":true},
+            "banner":{"text":"Buy more, save more","buttonText":"See prices"},
+            "detail":{"title":"Multibuy","imageTitle":"Save","text":"Cards cost less in threes","discountsTitle":"Discounts",
+            "discounts":[{"minimumQuantity":3,"discountPercent":10}],"detailText":"Taken off in the basket"}}]}}"""
+    }
+}

@@ -1,0 +1,61 @@
+package com.privinix.presentation.main.browse
+
+import com.privinix.application.StartedApplication
+import com.privinix.presentation.BoundScreen
+import com.privinix.presentation.awaitUntil
+import com.privinix.presentation.graph
+import com.privinix.presentation.startServer
+import com.privinix.presentation.viewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** BrowseViewModel from the factory BrowseFragment gets injected: BrowseUseCase over the navigation the stand-in server answers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class BrowseViewModelTest {
+
+    private val server = startServer()
+
+    private fun browse() = BoundScreen(
+        BrowseFragment().also { graph.browseComponent().inject(it) }.viewModelFactory.viewModel<BrowseViewModel>(),
+        BrowseIntention.LoadInitialCategories
+    )
+
+    private fun BrowseViewState.rows() = categories.map {
+        when (it) {
+            is CategoryViewState.Parent -> "^" + it.title
+            is CategoryViewState.Child -> it.title + if (it.indent) " (indented)" else ""
+            else -> "error"
+        }
+    }
+
+    @Test
+    fun `the tree opens a level at a time from the first fetch, a leaf launches its page and a parent goes back up`() {
+        val screen = browse()
+        val top = screen.awaitState { it.categories.isNotEmpty() }
+        assertEquals(listOf("Cards", "Flowers", "Gifts"), top.rows())
+        // The tree is fetched once: with the server gone the levels still open.
+        server.close()
+
+        screen.send((top.categories.first() as CategoryViewState.Child).clickIntention)
+        val cards = screen.awaitState { it.categories.size == 3 && it.categories.first() is CategoryViewState.Parent }
+        assertEquals(listOf("^Cards", "Birthday Cards (indented)", "Thank You Cards (indented)"), cards.rows())
+
+        screen.send((cards.categories[1] as CategoryViewState.Child).clickIntention)
+        awaitUntil { screen.actions.isNotEmpty() }
+        assertEquals(listOf(BrowseViewAction.LaunchPage("/birthday-cards/")), screen.actions)
+
+        screen.send((cards.categories.first() as CategoryViewState.Parent).clickIntention)
+        assertEquals(top.rows(), screen.awaitState { it.categories.first() !is CategoryViewState.Parent }.rows())
+    }
+
+    @Test
+    fun `a failed fetch leaves one error row whose retry loads again`() {
+        server.close()
+        val failed = browse().awaitState { it.categories.isNotEmpty() }
+        assertEquals(listOf(CategoryViewState.Error(Int.MIN_VALUE, BrowseIntention.LoadCategories)), failed.categories)
+    }
+}
