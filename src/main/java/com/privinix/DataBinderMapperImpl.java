@@ -121,6 +121,7 @@ import com.privinix.databinding.SignInActivityBindingImpl;
 import com.privinix.databinding.ToolbarSecondaryBackBindingImpl;
 import com.privinix.databinding.ToolbarSecondaryBackRightV3BindingImpl;
 import com.privinix.databinding.ToolbarSecondaryBackShareBindingImpl;
+import com.privinix.databinding.ToolbarSecondaryBackV3BindingImpl;
 import com.privinix.databinding.ToolbarSecondaryCloseBindingImpl;
 import com.privinix.databinding.VolumePricingBottomSheetBindingImpl;
 
@@ -372,15 +373,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBARSECONDARYBACKSHARE = 115;
 
-  private static final int LAYOUT_TOOLBARSECONDARYCLOSE = 116;
+  private static final int LAYOUT_TOOLBARSECONDARYBACKV3 = 116;
 
-  private static final int LAYOUT_VOLUMEPRICINGBOTTOMSHEET = 117;
+  private static final int LAYOUT_TOOLBARSECONDARYCLOSE = 117;
+
+  private static final int LAYOUT_VOLUMEPRICINGBOTTOMSHEET = 118;
 
   /**
-   * The capacity of 117 equals the number of entries put in the static block below, so the array is
+   * The capacity of 118 equals the number of entries put in the static block below, so the array is
    * filled without resizing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(118);
 
   static {
     // Each R.layout id of this module is paired with its dense internal id. A layout left out here
@@ -500,6 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_back, LAYOUT_TOOLBARSECONDARYBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_back_right_v3, LAYOUT_TOOLBARSECONDARYBACKRIGHTV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_back_share, LAYOUT_TOOLBARSECONDARYBACKSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_back_v3, LAYOUT_TOOLBARSECONDARYBACKV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_close, LAYOUT_TOOLBARSECONDARYCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.volume_pricing_bottom_sheet, LAYOUT_VOLUMEPRICINGBOTTOMSHEET);
   }
@@ -1233,6 +1237,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for toolbar_secondary_back_share is invalid. Received: " + tag);
       }
+      case  LAYOUT_TOOLBARSECONDARYBACKV3: {
+        if ("layout/toolbar_secondary_back_v3_0".equals(tag)) {
+          return new ToolbarSecondaryBackV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_secondary_back_v3 is invalid. Received: " + tag);
+      }
       case  LAYOUT_TOOLBARSECONDARYCLOSE: {
         // The toolbar layouts are matched by their exact tag, just like the screen layouts. A
         // toolbar layout included under a different tag therefore throws here.
@@ -1366,7 +1376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * cases.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(118);
 
     static {
       // Each key here must match, character for character, the literal compared in the
@@ -1485,6 +1495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_secondary_back_0", R.layout.toolbar_secondary_back);
       sKeys.put("layout/toolbar_secondary_back_right_v3_0", R.layout.toolbar_secondary_back_right_v3);
       sKeys.put("layout/toolbar_secondary_back_share_0", R.layout.toolbar_secondary_back_share);
+      sKeys.put("layout/toolbar_secondary_back_v3_0", R.layout.toolbar_secondary_back_v3);
       sKeys.put("layout/toolbar_secondary_close_0", R.layout.toolbar_secondary_close);
       sKeys.put("layout/volume_pricing_bottom_sheet_0", R.layout.volume_pricing_bottom_sheet);
     }

@@ -26,7 +26,8 @@ class StartedApplication : PrivinixApplication() {
     }
 }
 
-private fun texts(view: android.view.View): List<String> = when (view) {
+/** The texts a view tree shows. */
+fun texts(view: android.view.View): List<String> = when (view) {
     is android.widget.TextView -> listOf(view.text.toString())
     is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()

@@ -91,7 +91,6 @@ class ShopData(private val state: ShopState) {
             "lineItems" to lines.map { lineItem(it, store) },
             "deliveryOptions" to mapOf("deliveries" to listOfNotNull(address?.takeIf { lines.isNotEmpty() }?.let { delivery(basket, it, lines, store) })),
             "autoPromos" to emptyList<Any>(),
-            "recommendations" to mapOf("categories" to emptyList<Any>(), "products" to emptyList<Any>()),
             "voucherCode" to promo?.let { mapOf("code" to it["id"], "name" to it["name"], "stateErrorMessage" to null) },
             "paymentProviders" to listOf(mapOf("name" to "STRIPE"), mapOf("name" to "CREDITS")),
             "totalItemPrice" to Money.of(items, store), "totalShippingPrice" to Money.of(shipping, store),
@@ -106,6 +105,25 @@ class ShopData(private val state: ShopState) {
                     "subtext" to membership["subtext"], "title" to membership["title"], "price" to Money.of((membership["priceCents"] as Number).toLong(), store))),
             "personalisedPromo" to null, "requiredAge" to null, "savedCards" to mapOf("cvcRequired" to false),
         )
+    }
+
+    /**
+     * Gifts to go with what a basket holds: products of other departments than cards, not in the
+     * basket, sharing an occasion or recipient (facet) with one of its items, one category each;
+     * digital gifts only for an algorithm that includes them ("..._inc_digi").
+     */
+    fun recommendations(basketId: String, algorithmId: String?, store: String, account: ShopState.Account?): Map<String, Any?> {
+        val held = state.basketById(basketId)?.second?.let { synchronized(state) { it.lines.map { line -> line.productId } } }.orEmpty()
+        val facets = held.mapNotNull { catalogue.product(it) }.flatMap { (it["facets"] as List<String>?).orEmpty() }.toSet()
+        val gifts = catalogue.products.filter { p ->
+            p["id"] !in held && p["department"] !in setOf("GREETING_CARDS", "MINI_CARDS") &&
+                (p["department"] != "DIGITAL_GIFTS" || algorithmId.orEmpty().endsWith("_inc_digi")) &&
+                (p["facets"] as List<String>?).orEmpty().any { it in facets }
+        }
+        return mapOf("promotion" to null, "products" to gifts.map { product(it, store, account) },
+            "categories" to gifts.groupBy { (it["category"] as Map<*, *>)["name"] }.map { (name, products) ->
+                mapOf("name" to name, "description" to null, "products" to products.map { product(it, store, account) })
+            })
     }
 
     /** Dates a method can deliver on: from its first possible day (or [from]) to [to], at most a fortnight. */

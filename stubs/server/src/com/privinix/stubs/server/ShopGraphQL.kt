@@ -80,6 +80,11 @@ class ShopGraphQL(private val state: ShopState) {
                     .map { shop.product(it, env.store, env.account) })
             }
         }
+        wiring.type("Basket") { b ->
+            b.dataFetcher("recommendations") { env ->
+                shop.recommendations(env.getSource<Map<String, Any?>>()!!["id"] as String, env.arg("algorithmId"), env.store, env.account)
+            }
+        }
         wiring.type("Delivery") { b ->
             b.dataFetcher("availableDeliveryDates") { env ->
                 shop.deliveryDates(env.getSource<Map<String, Any?>>()!!["method"] as Map<String, Any?>, env.arg("from"), env.arg("to"))

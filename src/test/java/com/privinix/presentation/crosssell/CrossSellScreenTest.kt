@@ -1,0 +1,106 @@
+package com.privinix.presentation.crosssell
+
+import com.privinix.application.StartedApplication
+import com.privinix.application.texts
+import com.privinix.domain.productsubmission.SubmissionParams
+import com.privinix.presentation.awaitValue
+import com.privinix.presentation.boundViewModel
+import com.privinix.presentation.componentProvider
+import com.privinix.presentation.signIn
+import com.privinix.presentation.startedServer
+import com.privinix.stubs.server.ShopServer
+import com.privinix.stubs.server.ShopState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The interstitial cross-sell through its view model as the live graph builds it: the signed-in
+ * customer has just added card-1 (a birthday card) on the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class CrossSellScreenTest {
+
+    private val server: ShopServer = startedServer()
+
+    private val basket: ShopState.Basket by lazy {
+        signIn()
+        server.state.basketOf(server.state.accounts.getValue("alex@example.com").id)
+            .also { it.lines.add(ShopState.Line("line-1", "card-1", "CARD1-STD", 1, null)) }
+    }
+
+    private fun screen(initial: Intention) = boundViewModel<CrossSellActivity, CrossSellViewModel, Intention, ViewState, ViewAction>(initial) {
+        componentProvider.crossSellComponent().inject(it)
+    }
+
+    private fun ViewState.carousels() = components.filterIsInstance<ComponentViewState.CarouselViewState>()
+
+    private fun ViewState.items() = carousels().flatMap { it.items }.filterIsInstance<CarouselItemViewState.Recommendation>()
+
+    @Test
+    fun `opens from its launch intent and shows gifts for the card just added`() {
+        basket
+        val intent = CrossSellActivity.newLaunchIntent(RuntimeEnvironment.getApplication(), "card-1")
+        val activity = Robolectric.buildActivity(CrossSellActivity::class.java, intent).setup().get()
+
+        val shown = awaitValue("the gifts") { texts(activity.window.decorView).takeIf { it.contains("Chocolate Hamper") } }
+        assertTrue(shown.toString(), shown.contains("Spring Bouquet"))
+    }
+
+    @Test
+    fun `a gift is added as it is, and the screen closes once the basket has it`() {
+        basket
+        val screen = screen(Intention.FetchGiftRecommendations("card-1"))
+        val loaded = screen.awaitState { it.items().isNotEmpty() }
+        assertEquals(listOf("Flowers", "Gifts"), loaded.carousels().map { (it.titleViewState as CarouselTitleViewState.Title).title }.sorted())
+        assertTrue(loaded.components.last() is ComponentViewState.ContinueButton)
+
+        screen.send(loaded.items().single { it.title == "Chocolate Hamper" }.addToBasketIntention)
+
+        screen.awaitAction<ViewAction.Close>()
+        assertEquals(listOf("CARD1-STD", "GFT1-STD"), basket.lines.map { it.sku })
+        assertFalse(screen.states.last().addingToBasket)
+    }
+
+    @Test
+    fun `a recommended card opens the editor instead of going in the basket`() {
+        basket
+        val screen = screen(Intention.FetchCardRecommendations(emptyList()))
+        val card = screen.awaitState { it.items().isNotEmpty() }.items().first { it.title == "Birthday Cake for Mum" }
+
+        screen.send(card.addToBasketIntention)
+
+        assertEquals(ViewAction.LaunchEditor("card-2", 1, "CARD2-STD"), screen.awaitAction<ViewAction.LaunchEditor>())
+        assertEquals(1, basket.lines.size)
+    }
+
+    @Test
+    fun `an add the shop refuses shows the add error and leaves the screen open`() {
+        basket
+        val screen = screen(Intention.FetchGiftRecommendations("card-1"))
+        val info = screen.awaitState { it.items().isNotEmpty() }.carousels().first().visibleIntention!!.carouselInfo
+
+        screen.send(Intention.AddToBasket(info, SubmissionParams.Product("GFT1-GONE", "gift-1")))
+
+        screen.awaitAction<ViewAction.ShowAddItemError>()
+        assertTrue(screen.actions.none { it is ViewAction.Close })
+        assertFalse(screen.awaitState { !it.addingToBasket }.addingToBasket)
+    }
+
+    @Test
+    fun `a failed fetch shows the error, whose retry and continue are the gift fetch and the way to the basket`() {
+        basket
+        server.close()
+        val screen = screen(Intention.FetchGiftRecommendations("card-1"))
+
+        val error = screen.awaitState { it.components.any { c -> c is ComponentViewState.Error } }.components.single()
+        assertEquals(ComponentViewState.Error(Intention.RetryFetchGiftRecommendations("card-1", emptyList()), Intention.ContinueToBasket(false)), error)
+    }
+}

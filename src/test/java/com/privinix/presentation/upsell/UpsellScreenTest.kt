@@ -1,0 +1,93 @@
+package com.privinix.presentation.upsell
+
+import com.privinix.application.StartedApplication
+import com.privinix.presentation.awaitValue
+import com.privinix.presentation.boundViewModel
+import com.privinix.presentation.componentProvider
+import com.privinix.presentation.composeTexts
+import com.privinix.presentation.signIn
+import com.privinix.presentation.startedServer
+import com.privinix.stubs.server.ShopServer
+import com.privinix.stubs.server.ShopState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The upsell after a card is added, through its view model as the live graph builds it: the signed-in
+ * customer's basket on the stand-in server holds the card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class UpsellScreenTest {
+
+    private val server: ShopServer = startedServer()
+
+    private fun basketWith(sku: String, quantity: Int = 1): ShopState.Basket {
+        signIn()
+        val basket = server.state.basketOf(server.state.accounts.getValue("alex@example.com").id)
+        basket.lines.add(ShopState.Line("line-1", "card-1", sku, quantity, null))
+        return basket
+    }
+
+    private fun screen() = boundViewModel<UpsellActivity, UpsellViewModel, Intention, ViewState, ViewAction>(
+        Intention.Initialise("card-1")
+    ) { componentProvider.upsellComponent().inject(it) }
+
+    @Test
+    fun `opens from its launch intent and shows the sizes the card comes in`() {
+        basketWith("CARD1-STD")
+        val intent = UpsellActivity.newLaunchIntent(RuntimeEnvironment.getApplication(), "card-1")
+        val activity = Robolectric.buildActivity(UpsellActivity::class.java, intent).setup().get()
+
+        val shown = awaitValue("the sizes") { composeTexts(activity).takeIf { it.contains("Large Card") } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Standard Card", "£5.49")))
+    }
+
+    @Test
+    fun `choosing the larger size and continuing updates the line item and closes the screen`() {
+        val basket = basketWith("CARD1-STD")
+        val screen = screen()
+        val loaded = screen.awaitState { !it.isLoading && it.variants.isNotEmpty() }
+        assertEquals(listOf("CARD1-STD" to true, "CARD1-LRG" to false), loaded.variants.map { it.sku to it.isSelected })
+        assertTrue(loaded.ctaIntention is Intention.Continue.KeepLineItemOptions)
+
+        screen.send(loaded.variants.last().selectVariantIntention)
+        val chosen = screen.awaitState { it.ctaIntention is Intention.Continue.UpdateLineItemOptions }
+        screen.send(chosen.ctaIntention!!)
+
+        screen.awaitAction<ViewAction.Finish>()
+        assertEquals("CARD1-LRG", basket.lines.single().sku)
+    }
+
+    @Test
+    fun `a basket changed meanwhile keeps the screen open with the update error and the line item as it was`() {
+        val basket = basketWith("CARD1-STD")
+        val screen = screen()
+        screen.send(screen.awaitState { it.variants.isNotEmpty() }.variants.last().selectVariantIntention)
+        val chosen = screen.awaitState { it.ctaIntention is Intention.Continue.UpdateLineItemOptions }
+        basket.version++
+
+        screen.send(chosen.ctaIntention!!)
+        val state = screen.awaitState { it.displayUpdateLineItemVariantError }
+
+        assertFalse(state.isCtaLoading)
+        assertEquals("CARD1-STD", basket.lines.single().sku)
+        assertTrue(screen.actions.isEmpty())
+    }
+
+    @Test
+    fun `a card already at its largest size offers nothing and closes`() {
+        basketWith("CARD1-LRG")
+        val screen = screen()
+
+        screen.awaitAction<ViewAction.Finish>()
+        assertTrue(screen.states.last().variants.isEmpty())
+    }
+}
