@@ -20,6 +20,9 @@ import com.privinix.presentation.signin.Intention
 import com.privinix.presentation.signin.SignInActivity
 import com.privinix.presentation.signin.SignInViewModel
 import com.privinix.presentation.signin.ViewAction
+import com.privinix.data.httpUrlFactoryAt
+import com.privinix.presentation.common.activity.BaseActivity
+import com.privinix.stubs.server.ShopServer
 import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -102,4 +105,56 @@ fun awaitShown(activity: Activity, test: (List<String>) -> Boolean): List<String
     }
     fail("not shown; shows ${shownTexts(activity)}")
     error("unreachable")
+}
+
+/** The stand-in server, started, with the app's DEV setting pointing at it. */
+fun startedServer(): ShopServer = ShopServer().start().also { httpUrlFactoryAt(it.url) }
+
+val componentProvider: ComponentProvider get() = RuntimeEnvironment.getApplication() as ComponentProvider
+
+/** Idles the main looper until [value] gives non-null (the app's requests run on io threads); fails after 10 s. */
+fun <T : Any> awaitValue(what: String = "a value", value: () -> T?): T {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        value()?.let { return it }
+        Thread.sleep(50)
+    }
+    throw AssertionError("Timed out waiting for $what")
+}
+
+/**
+ * The view model [VM] as the live graph builds it for the screen [A] (its factory injected by
+ * [inject], as the screen's onCreate does), bound to the test as the screen binds it.
+ */
+inline fun <reified A : BaseActivity<I, S, VA>, reified VM : BaseViewModel<I, VA, *, *, S>, I : Any, S : BaseViewModel.ViewStateType, VA : Any>
+    boundViewModel(initial: I?, inject: (A) -> Unit): BoundViewModel<I, S, VA> {
+    val screen = Robolectric.buildActivity(A::class.java).get().also(inject)
+    val owner = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val viewModel: VM = ViewModelProvider(owner, screen.viewModelFactory.create(owner))[VM::class.java]
+    return BoundViewModel(viewModel, initial)
+}
+
+/** Records the states and view actions a bound view model sends; [send] is the screen's intention stream. */
+class BoundViewModel<I : Any, S : BaseViewModel.ViewStateType, VA : Any>(viewModel: BaseViewModel<I, VA, *, *, S>, initial: I?) {
+    private val intentions = PublishSubject.create<I>()
+    val states = mutableListOf<S>()
+    val actions = mutableListOf<VA>()
+
+    init {
+        viewModel.bind(initial, intentions, { states += it }, { actions += it })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun send(intention: I) {
+        intentions.onNext(intention)
+    }
+
+    /** The latest state, once [check] accepts it. */
+    fun awaitState(check: (S) -> Boolean): S = awaitValue("a state") { states.lastOrNull()?.takeIf(check) }
+
+    /** The first view action of type [T] sent from now on. */
+    inline fun <reified T : VA> awaitAction(): T {
+        val from = actions.size
+        return awaitValue("a ${T::class.simpleName}") { actions.drop(from).filterIsInstance<T>().firstOrNull() }
+    }
 }

@@ -101,7 +101,6 @@ class ShopData(private val state: ShopState) {
             "lineItems" to lines.map { lineItem(it, store, addressOf(it)) },
             "deliveryOptions" to mapOf("deliveries" to deliveries.values.map { group -> delivery(basket, addressOf(group.first())!!, group, store, deliveryIdOf(basket, group.first())!!) }),
             "autoPromos" to emptyList<Any>(),
-            "recommendations" to mapOf("categories" to emptyList<Any>(), "products" to emptyList<Any>()),
             "voucherCode" to promo?.let { mapOf("code" to it["id"], "name" to it["name"], "stateErrorMessage" to null) },
             "paymentProviders" to listOf(mapOf("name" to "STRIPE"), mapOf("name" to "CREDITS")),
             "totalItemPrice" to Money.of(items, store), "totalShippingPrice" to Money.of(shipping, store),
@@ -121,6 +120,25 @@ class ShopData(private val state: ShopState) {
     /** The delivery a line goes in: one per recipient address, the basket's own address's first; null for a line with no address. */
     fun deliveryIdOf(basket: ShopState.Basket, line: ShopState.Line): String? = (line.addressId ?: basket.addressId)?.let {
         if (it == basket.addressId) "${basket.id}-delivery" else "${basket.id}-delivery-$it"
+    }
+
+    /**
+     * Gifts to go with what a basket holds: products of other departments than cards, not in the
+     * basket, sharing an occasion or recipient (facet) with one of its items, one category each;
+     * digital gifts only for an algorithm that includes them ("..._inc_digi").
+     */
+    fun recommendations(basketId: String, algorithmId: String?, store: String, account: ShopState.Account?): Map<String, Any?> {
+        val held = state.basketById(basketId)?.second?.let { synchronized(state) { it.lines.map { line -> line.productId } } }.orEmpty()
+        val facets = held.mapNotNull { catalogue.product(it) }.flatMap { (it["facets"] as List<String>?).orEmpty() }.toSet()
+        val gifts = catalogue.products.filter { p ->
+            p["id"] !in held && p["department"] !in setOf("GREETING_CARDS", "MINI_CARDS") &&
+                (p["department"] != "DIGITAL_GIFTS" || algorithmId.orEmpty().endsWith("_inc_digi")) &&
+                (p["facets"] as List<String>?).orEmpty().any { it in facets }
+        }
+        return mapOf("promotion" to null, "products" to gifts.map { product(it, store, account) },
+            "categories" to gifts.groupBy { (it["category"] as Map<*, *>)["name"] }.map { (name, products) ->
+                mapOf("name" to name, "description" to null, "products" to products.map { product(it, store, account) })
+            })
     }
 
     /** Dates a method can deliver on: from its first possible day (or [from]) to [to], at most a fortnight. */
