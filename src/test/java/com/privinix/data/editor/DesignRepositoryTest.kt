@@ -53,7 +53,7 @@ class DesignRepositoryTest {
         val draft = designs.fetchDesign("card-1", "CARD1-LRG").blockingGet()
         assertEquals(listOf("Front", "Inside Left", "Inside Right"), draft.scenes.map { it.title })
         assertEquals(178.0, draft.scenes.first().width, 0.01)
-        assertEquals(listOf("https://images.cardshop.example/card-1.jpg"), downloaded)
+        assertEquals(listOf("${server.url}design-assets/card-1.png"), downloaded)
         assertEquals(draft.id, designs.fetchDesign("card-1", "CARD1-LRG").blockingGet().id)
 
         val copy = designs.duplicateDesign(draft.id).blockingGet()

@@ -12,7 +12,12 @@ class ShopDesigns(private val state: ShopState) {
 
     private fun error(typename: String, message: String) = mapOf("__typename" to typename, "message" to message)
 
-    private fun fontFace(id: Any?) = (template["fontFaces"] as List<Map<String, Any?>>).first { it["id"] == id } + ("__typename" to "DesignFontFace")
+    /** The template's font faces, their files at the design service's asset folder. */
+    private fun fontFaces() = (template["fontFaces"] as List<Map<String, Any?>>).map { face ->
+        face + ("urls" to (face["urls"] as Map<String, Any?>).mapValues { (it.value as String).replace("{assets}", "${state.baseUrl}design-assets/") })
+    }
+
+    private fun fontFace(id: Any?) = fontFaces().first { it["id"] == id } + ("__typename" to "DesignFontFace")
 
     private fun color(id: Any?) = (template["colors"] as List<Map<String, Any?>>).first { it["id"] == id } + ("__typename" to "DesignColor")
 
@@ -38,7 +43,7 @@ class ShopDesigns(private val state: ShopState) {
             "productKey" to product["id"], "sku" to variant["sku"], "version" to 0, "state" to "DRAFT",
             "limits" to template["limits"], "defaultTextStyle" to template["defaultTextStyle"],
             "availableTextStyles" to mapOf("availableFontSizes" to template["fontSizes"],
-                "availableFontFaces" to template["fontFaces"], "availableColors" to template["colors"]),
+                "availableFontFaces" to fontFaces(), "availableColors" to template["colors"]),
             "availableStickerSets" to emptyList<Any>(),
             "usedFeatures" to (template["usedFeatures"] as List<String>).map { mapOf("__typename" to it, "required" to false) },
             "scenes" to scenes)
@@ -53,7 +58,7 @@ class ShopDesigns(private val state: ShopState) {
         val (x, y, w, h) = (e["box"] as List<Number>).map { it.toDouble() }
         val placed = e - "box" + mapOf("x" to x * width, "y" to y * height, "width" to w * width, "height" to h * height)
         return when (e["__typename"]) {
-            "DesignElementImageStatic" -> placed + ("url" to (product["images"] as List<*>).first())
+            "DesignElementImageStatic" -> placed + ("url" to "${state.baseUrl}design-assets/${product["id"]}.png")
             else -> placed + mapOf("fontFace" to fontFace(e["fontFace"]), "color" to color(e["color"]),
                 "editableText" to (e["editableText"] as Map<String, Any?> + ("__typename" to "DesignTextEditable")))
         }

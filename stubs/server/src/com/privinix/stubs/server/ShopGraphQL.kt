@@ -148,6 +148,7 @@ class ShopGraphQL(private val state: ShopState) {
         "reminders" to DataFetcher { env -> env.account?.reminders ?: unauthenticated(env) },
         "design" to DataFetcher { env -> designs.find(env.owner, env.arg("id")).let { (design, problem) -> design?.let(designs::withImages) ?: problem } },
         "groupCardOccasions" to DataFetcher { groupCards.occasions() },
+        "suggestedMessages" to DataFetcher { catalogue.list("suggestedMessages") },
         "designs" to DataFetcher { env -> designs.designs(env.owner, env.arg<Map<String, Any?>>("filter").orEmpty()) },
     )
 

@@ -33,7 +33,7 @@ class ShopGroupCards(private val state: ShopState, private val designs: ShopDesi
         val fields = fields(input)
         if ("message" in fields) return fields
         val id = state.nextId("group-")
-        val project = (fields + mapOf("__typename" to "GroupCardProjectV2", "projectId" to id, "createdTime" to Instant.now().toString(),
+        val project = (fields + mapOf("__typename" to "GroupCardProjectV2", "projectId" to id, "createdTime" to Instant.now().toEpochMilli().toString(),
             "addMessageUrl" to "${state.baseUrl}group-cards/$id", "messages" to mutableListOf<Map<String, Any?>>())).toMutableMap()
         synchronized(state) { account.groupCards.add(project) }
         return project

@@ -1,13 +1,18 @@
 // Stand-in for the shop's servers: the GraphQL API (both Apollo clients) and the REST services the
 // data layer's Retrofit services call (sign-in and tokens, payment, invoice, dynamic hero, design
 // image upload and the uploaded images). Loopback only, on a free port; state is kept in memory
-// (ShopState) and the catalogue comes from stubs/server/catalogue.json.
+// (ShopState) and the catalogue comes from stubs/server/catalogue.json; design assets (fonts, product
+// pictures) are served under design-assets/.
 package com.privinix.stubs.server
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import javax.imageio.ImageIO
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
@@ -62,6 +67,7 @@ class ShopServer : AutoCloseable {
             exchange.responseBody.write(image)
             return
         }
+        if (path.contains("/design-assets/")) return asset(exchange, path.substringAfterLast('/'))
         val body = bytes.toString(Charsets.UTF_8)
         val json: Map<String, Any?> = if (body.isBlank()) emptyMap() else (gson.fromJson(body, Map::class.java) as Map<String, Any?>)
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
@@ -93,6 +99,21 @@ class ShopServer : AutoCloseable {
             else -> 404 to mapOf("errorMessage" to "No such endpoint: ${exchange.requestMethod} $path")
         }
         reply(exchange, result)
+    }
+
+    /**
+     * The design service's assets: font files (the app's own, from its resources) and each
+     * customisable product's picture, drawn plain (the renderer is not rebuilt).
+     */
+    private fun asset(exchange: HttpExchange, name: String) {
+        val bytes = when {
+            name.endsWith(".ttf") -> File("src/main/res/font", name).takeIf { it.isFile }?.readBytes()
+            name.endsWith(".png") && state.catalogue.product(name.removeSuffix(".png"))?.get("customisable") == true ->
+                ByteArrayOutputStream().also { ImageIO.write(BufferedImage(120, 170, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+            else -> null
+        } ?: return reply(exchange, 404, mapOf("errorMessage" to "No such asset"))
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
     }
 
     private fun reply(exchange: HttpExchange, result: Pair<Int, Any?>) = reply(exchange, result.first, result.second)

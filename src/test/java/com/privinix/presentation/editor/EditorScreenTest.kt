@@ -1,0 +1,139 @@
+package com.privinix.presentation.editor
+
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.privinix.application.ComponentProvider
+import com.privinix.application.StartedApplication
+import com.privinix.navigator.Navigator
+import com.privinix.presentation.BoundView
+import com.privinix.presentation.editor.entity.EditorIntention
+import com.privinix.presentation.editor.entity.EditorViewAction
+import com.privinix.presentation.editor.entity.Overlay
+import com.privinix.presentation.idleMainLooper
+import com.privinix.presentation.signedInShop
+import com.privinix.presentation.viewModel
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The card editor through its screen, presenter and view model as the live graph builds them, against the stand-in server with Alex signed in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class EditorScreenTest {
+
+    private val server = signedInShop()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val launch = Navigator.EditorLaunchData.NewOrDraftDesign("card-1", null, "CARD1-STD", loadDraftByDefault = true)
+
+    @After
+    fun stop() = server.close()
+
+    private fun idle() = idleMainLooper()
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun design(id: String) = server.state.designs.getValue(id)
+
+    @Test
+    fun `a draft opens from the launch intent, a styled message is added, and adding to the basket saves it there`() {
+        val activity = Robolectric.buildActivity(EditorActivity::class.java, EditorActivity.intent(app, launch)).setup().get()
+        val view = BoundView(ViewModelProvider(activity)[EditorViewModel::class.java])
+        view.await { view.state.templatePageViewsInitialised && view.state.scenes.size == 3 }
+        // the template's text field is built in its font and colour from the server's ids (no font error dialog)
+        assertEquals(1, activity.editorUi.templatePageViews.flatMap { it.templateViews }.count { it is com.privinix.presentation.editor.text.TemplateTextView })
+        assertNull(activity.supportFragmentManager.findFragmentByTag("editorTemplateError"))
+        assertEquals(listOf("1", "2"), view.state.availableTextStyles.availableColours.map { it.id })
+
+        view.send(EditorIntention.ChangePage(1))
+        view.send(EditorIntention.Overlay.Text.Add)
+        val added = view.state.scenes[1].overlays.filterIsInstance<Overlay.TextCustomisation>().single()
+        view.send(EditorIntention.Overlay.Text.ChangeText(added.viewId, "Happy birthday Sam", 18f))
+        view.send(EditorIntention.Overlay.Text.ChangeStyle(added.viewId, colourId = "2", fontId = "2"))
+        val styled = view.state.scenes[1].overlays.filterIsInstance<Overlay.TextCustomisation>().single()
+        assertEquals(Triple("Happy birthday Sam", "2", "2"), Triple(styled.text, styled.fontColour.id, styled.fontFaceId))
+        assertEquals("2", view.state.defaultTextStyle!!.colourId)
+
+        activity.findViewById<android.view.View>(com.privinix.R.id.editor_add_to_order_button).performClick()
+        val basket = server.state.basketOf(server.state.accounts.getValue("alex@example.com").id)
+        view.await { basket.lines.isNotEmpty() }
+        val designId = basket.lines.single().designId!!
+        @Suppress("UNCHECKED_CAST")
+        val scene = (design(designId)["scenes"] as List<Map<String, Any?>>).single { it["id"] == "inside-left" }
+        @Suppress("UNCHECKED_CAST")
+        val overlay = (((scene["customisations"] as Map<String, Any?>)["overlay"] as Map<String, Any?>)["overlays"] as List<Map<String, Any?>>).single()
+        @Suppress("UNCHECKED_CAST")
+        val content = overlay["content"] as Map<String, Any?>
+        assertEquals(listOf("Happy birthday Sam", "2", "2"), listOf(content["text"], content["colorId"], content["fontFaceId"]))
+        assertEquals("IN_BASKET", design(designId)["state"])
+    }
+
+    @Test
+    fun `photos beyond the design's limit are left out with a warning`() {
+        val activity = Robolectric.buildActivity(EditorActivity::class.java, EditorActivity.intent(app, launch)).get()
+            .also { (app as ComponentProvider).editorComponent().inject(it) }
+        val view = BoundView(activity.viewModelFactory.viewModel<EditorViewModel>(), EditorIntention.FetchNewDesign("card-1", -1, 1, true, "CARD1-STD", emptyList(), emptyList()))
+        view.await { view.state.scenes.size == 3 && !view.state.fullScreenLoadingVisible }
+        val photos = (1..3).map { i ->
+            File(app.cacheDir, "photo-$i.png").also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
+        }
+        view.send(EditorIntention.ChangePage(1))
+        view.send(EditorIntention.Overlay.Photo.SelectedImages(photos.map { Uri.fromFile(it).toString() }))
+        view.await { view.state.scenes[1].overlays.isNotEmpty() }
+        assertEquals(2, view.state.scenes[1].overlays.filterIsInstance<Overlay.PhotoCustomisation>().size)
+        assertEquals(EditorViewAction.DisplayErrorSnackBar(app.getString(com.privinix.resources.R.string.editor_max_photos_message)), view.actions.last())
+    }
+
+    @Test
+    fun `leaving with a message offers to save the draft, and saving keeps it on the draft and closes`() {
+        val controller = Robolectric.buildActivity(EditorActivity::class.java, EditorActivity.intent(app, launch)).setup()
+        val activity = controller.get()
+        val view = BoundView(ViewModelProvider(activity)[EditorViewModel::class.java])
+        view.await { view.state.templatePageViewsInitialised && view.state.scenes.size == 3 }
+        view.send(EditorIntention.ChangePage(1))
+        view.send(EditorIntention.Overlay.Text.Add)
+        val added = view.state.scenes[1].overlays.filterIsInstance<Overlay.TextCustomisation>().single()
+        view.send(EditorIntention.Overlay.Text.ChangeText(added.viewId, "See you soon", 18f))
+
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        view.await { view.state.draftDialogViewState != null }
+        view.send(view.state.draftDialogViewState!!.saveDraftIntention)
+        view.await { activity.isFinishing }
+        val draft = server.state.designs.values.single()
+        assertEquals(1 to "DRAFT", draft["version"] to draft["state"])
+        assertTrue(draft.toString().contains("See you soon"))
+    }
+
+    @Test
+    fun `a design the server can't make shows the network error`() {
+        val missing = Navigator.EditorLaunchData.NewOrDraftDesign("no-such-card", null, "NONE", loadDraftByDefault = true)
+        val activity = Robolectric.buildActivity(EditorActivity::class.java, EditorActivity.intent(app, missing)).setup().get()
+        var shown = emptyList<String>()
+        repeat(100) {
+            if ("Customisation network error" !in shown) {
+                idle()
+                shown = texts(activity.window.decorView)
+                Thread.sleep(50)
+            }
+        }
+        assertTrue(shown.toString(), "Customisation network error" in shown)
+    }
+
+}

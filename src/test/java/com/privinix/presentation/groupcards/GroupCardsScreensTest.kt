@@ -1,0 +1,165 @@
+package com.privinix.presentation.groupcards
+
+import com.apollographql.apollo3.rx2.rxSingle
+import com.google.android.material.tabs.TabLayout
+import com.privinix.R
+import com.privinix.application.ComponentProvider
+import com.privinix.application.StartedApplication
+import com.privinix.data.apolloClientAt
+import com.privinix.data.tokenFor
+import com.privinix.domain.common.entities.Occasion
+import com.privinix.graphql.GroupCardCreateProjectMutation
+import com.privinix.graphql.type.GroupCardCreateProjectInputV2
+import com.privinix.navigator.Navigator
+import com.privinix.presentation.BoundView
+import com.privinix.presentation.groupcards.create.CreateGroupCardActivity
+import com.privinix.presentation.groupcards.create.CreateGroupCardViewModel
+import com.privinix.presentation.groupcards.details.GroupCardDetailsActivity
+import com.privinix.presentation.groupcards.details.GroupCardDetailsViewModel
+import com.privinix.presentation.groupcards.details.MessagesComponent
+import com.privinix.presentation.groupcards.edit.EditGroupCardDetailsActivity
+import com.privinix.presentation.groupcards.edit.EditGroupCardDetailsIntention
+import com.privinix.presentation.groupcards.edit.EditGroupCardDetailsViewAction
+import com.privinix.presentation.groupcards.edit.EditGroupCardDetailsViewModel
+import com.privinix.presentation.groupcards.landingpage.GroupCardsViewModel
+import com.privinix.presentation.groupcards.landingpage.entity.ComponentViewState
+import com.privinix.presentation.groupcards.landingpage.entity.GroupCardsIntention
+import com.privinix.presentation.groupcards.landingpage.entity.GroupCardsViewAction
+import com.privinix.presentation.groupcards.landingpage.view.GroupCardsFragment
+import com.privinix.presentation.idleMainLooper
+import com.privinix.presentation.signedInShop
+import com.privinix.presentation.viewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import com.privinix.presentation.groupcards.create.Intention as CreateIntention
+import com.privinix.presentation.groupcards.create.ViewAction as CreateAction
+import com.privinix.presentation.groupcards.details.Intention as DetailsIntention
+import com.privinix.presentation.groupcards.details.ViewAction as DetailsAction
+
+/** The group card screens through their view models as the live graph builds them, against the stand-in server with Alex signed in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class GroupCardsScreensTest {
+
+    private val server = signedInShop()
+    private val graph get() = RuntimeEnvironment.getApplication() as ComponentProvider
+
+    @After
+    fun stop() = server.close()
+
+    /** A project made as the create screen makes it; [messages] are left by contributors on its web page, which the app does not call. */
+    @Suppress("UNCHECKED_CAST")
+    private fun project(name: String, vararg messages: String): String {
+        val apollo = apolloClientAt(server.url, server.tokenFor("alex@example.com", "password123"))
+        val id = apollo.mutation(GroupCardCreateProjectMutation(GroupCardCreateProjectInputV2(productId = "card-3", productVariantSku = "CARD3-STD",
+            projectName = name, recipient = "Sam"))).rxSingle().blockingGet().dataAssertNoErrors.groupCardCreateProjectV2.onGroupCardProjectV2!!.projectId
+        val project = server.state.accounts.getValue("alex@example.com").groupCards.single { it["projectId"] == id }
+        messages.forEachIndexed { i, m -> (project["messages"] as MutableList<Map<String, Any?>>).add(mapOf("messageId" to "m-$i", "authorName" to "Kim", "message" to m)) }
+        return id
+    }
+
+    @Test
+    fun `the list shows the projects and deleting one asks first, then removes it`() {
+        val id = project("Sam's leaving card")
+        val fragment = GroupCardsFragment().also { graph.groupCardsComponent().inject(it) }
+        val view = BoundView(fragment.viewModelFactory.viewModel<GroupCardsViewModel>(), GroupCardsIntention.Load(hasGroupCardProjects = false))
+        view.await { view.state.components.any { it is ComponentViewState.GroupCard } }
+        val card = view.state.components.single() as ComponentViewState.GroupCard
+        assertEquals(id to "Sam's leaving card", card.id to card.projectName)
+
+        view.send(card.deleteIntention)
+        val confirm = (view.actions.last() as GroupCardsViewAction.DisplayDeleteProjectConfirmation).confirmIntention
+        assertTrue(server.state.accounts.getValue("alex@example.com").groupCards.isNotEmpty())
+        view.send(confirm)
+        view.await { view.state.components.isEmpty() && view.state.emptyViewState != null }
+        assertTrue(server.state.accounts.getValue("alex@example.com").groupCards.isEmpty())
+    }
+
+    @Test
+    fun `creating a project needs a name, then opens its details`() {
+        val activity = Robolectric.buildActivity(CreateGroupCardActivity::class.java).get().also { graph.createGroupCardsComponent().inject(it) }
+        val view = BoundView(activity.viewModelFactory.viewModel<CreateGroupCardViewModel>(), CreateIntention.Initialise("Sam"))
+        view.await { view.state.occasionSelection.occasions.isNotEmpty() }
+        assertEquals("Sam", view.state.recipientName)
+
+        view.send(CreateIntention.Create("Sam", " ", Occasion.Birthday, "card-3", "CARD3-STD", null))
+        view.await { view.state.projectNameErrorMessage != null }
+        assertEquals("Please name your group card", view.state.projectNameErrorMessage)
+
+        view.send(CreateIntention.Create("Sam", "Sam's birthday", Occasion.Birthday, "card-3", "CARD3-STD", null))
+        view.await { view.actions.any { it is CreateAction.LaunchDetails } }
+        val project = server.state.accounts.getValue("alex@example.com").groupCards.single()
+        assertEquals(CreateAction.LaunchDetails(project["projectId"] as String), view.actions.last())
+        assertEquals("Sam's birthday", project["projectName"])
+    }
+
+    @Test
+    fun `details count the messages, deleting one below two stops checkout, and checkout opens the editor on the card`() {
+        val id = project("Sam's leaving card", "Good luck!", "See you soon")
+        val activity = Robolectric.buildActivity(GroupCardDetailsActivity::class.java).get().also { graph.groupCardDetailsComponent().inject(it) }
+        val view = BoundView(activity.viewModelFactory.viewModel<GroupCardDetailsViewModel>(), DetailsIntention.Load(id))
+        view.await { view.state.messageCount == 2 }
+        val messages = view.state.messagesTabContent.components.filterIsInstance<MessagesComponent.Message>()
+        assertEquals(listOf("Good luck!", "See you soon"), messages.map { it.message })
+        assertTrue(view.state.messagesTabContent.previewAndCheckoutViewState!!.enabled)
+
+        view.send(messages.first().deleteIntention)
+        view.send((view.actions.last() as DetailsAction.ShowDeleteMessageConfirmation).confirmationIntention)
+        view.await { view.state.messageCount == 1 }
+        assertFalse(view.state.messagesTabContent.previewAndCheckoutViewState!!.enabled)
+
+        // the message is gone on the server, so deleting it again is refused and shown
+        view.send(DetailsIntention.ConfirmDeleteMessage(id, messages.first().id))
+        view.await { view.actions.last() is DetailsAction.ShowError }
+        assertEquals(1, view.state.messageCount)
+
+        view.send(view.state.messagesTabContent.previewAndCheckoutViewState!!.intention!!)
+        view.await { view.actions.last() is DetailsAction.LaunchEditor }
+        assertEquals(Navigator.EditorLaunchData.NewOrDraftDesign("card-3", null, "CARD3-STD", true),
+            (view.actions.last() as DetailsAction.LaunchEditor).launchData)
+    }
+
+    @Test
+    fun `editing saves only a change, and saving sends it`() {
+        val id = project("Sam's leaving card")
+        val activity = Robolectric.buildActivity(EditGroupCardDetailsActivity::class.java).get().also { graph.editGroupCardDetailsComponent().inject(it) }
+        val view = BoundView(activity.viewModelFactory.viewModel<EditGroupCardDetailsViewModel>(), EditGroupCardDetailsIntention.Initialise(
+            id, "Sam's leaving card", Occasion.Birthday, "Sam", null, "card-3", "CARD3-STD", null))
+        view.await { !view.state.contentLoading && view.state.occasionSelection.occasions.isNotEmpty() }
+        assertNull(view.state.saveChangesIntention)
+
+        view.send(EditGroupCardDetailsIntention.UpdateRecipientName("Samira"))
+        val save = view.state.saveChangesIntention!!
+        view.send(save)
+        view.await { view.actions.lastOrNull() == EditGroupCardDetailsViewAction.Close }
+        val project = server.state.accounts.getValue("alex@example.com").groupCards.single()
+        assertEquals("Samira", project["recipient"])
+        assertEquals(save.projectName, project["projectName"])
+    }
+
+    @Test
+    fun `the details screen opens from its launch intent and counts the messages on its tab`() {
+        val id = project("Sam's leaving card", "Good luck!")
+        val intent = GroupCardDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), id)
+        val activity = Robolectric.buildActivity(GroupCardDetailsActivity::class.java, intent).setup().get()
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        val expected = activity.getString(com.privinix.resources.R.string.group_card_details_messages_tab_title, 1)
+        repeat(100) {
+            if (tabs.getTabAt(1)?.text != expected) {
+                idleMainLooper()
+                Thread.sleep(50)
+            }
+        }
+        assertEquals(expected, tabs.getTabAt(1)?.text)
+    }
+
+}
