@@ -1,6 +1,16 @@
 package com.privinix.presentation.editor
 
 import android.net.Uri
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.rx2.rxSingle
+import com.privinix.data.apolloClientAt
+import com.privinix.data.tokenFor
+import com.privinix.graphql.GetOrCreateDraftDesignMutation
+import com.privinix.graphql.SetDesignCustomisationsMutation
+import com.privinix.graphql.type.DesignCustomisationsInput
+import com.privinix.graphql.type.DesignCustomisationsSceneInput
+import com.privinix.graphql.type.GetOrCreateDraftDesignInput
+import com.privinix.graphql.type.SetDesignCustomisationsInput
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.privinix.application.ComponentProvider
@@ -8,7 +18,9 @@ import com.privinix.application.StartedApplication
 import com.privinix.navigator.Navigator
 import com.privinix.presentation.BoundView
 import com.privinix.presentation.editor.entity.EditorIntention
+import com.privinix.presentation.common.dialogs.RestoreDraftDialogFragment
 import com.privinix.presentation.editor.entity.EditorViewAction
+import com.privinix.presentation.editor.entity.EditorViewState
 import com.privinix.presentation.editor.entity.Overlay
 import com.privinix.presentation.idleMainLooper
 import com.privinix.presentation.signedInShop
@@ -51,11 +63,17 @@ class EditorScreenTest {
     @Suppress("UNCHECKED_CAST")
     private fun design(id: String) = server.state.designs.getValue(id)
 
-    @Test
-    fun `a draft opens from the launch intent, a styled message is added, and adding to the basket saves it there`() {
-        val activity = Robolectric.buildActivity(EditorActivity::class.java, EditorActivity.intent(app, launch)).setup().get()
+    /** The editor opened from its launch intent, once its pages are built; and a view bound to its view model. */
+    private fun open(data: Navigator.EditorLaunchData): Pair<EditorActivity, BoundView<EditorIntention, EditorViewAction, EditorViewState>> {
+        val activity = Robolectric.buildActivity(EditorActivity::class.java, EditorActivity.intent(app, data)).setup().get()
         val view = BoundView(ViewModelProvider(activity)[EditorViewModel::class.java])
         view.await { view.state.templatePageViewsInitialised && view.state.scenes.size == 3 }
+        return activity to view
+    }
+
+    @Test
+    fun `a draft opens from the launch intent, a styled message is added, and adding to the basket saves it there`() {
+        val (activity, view) = open(launch)
         // the template's text field is built in its font and colour from the server's ids (no font error dialog)
         assertEquals(1, activity.editorUi.templatePageViews.flatMap { it.templateViews }.count { it is com.privinix.presentation.editor.text.TemplateTextView })
         assertNull(activity.supportFragmentManager.findFragmentByTag("editorTemplateError"))
@@ -102,10 +120,7 @@ class EditorScreenTest {
 
     @Test
     fun `leaving with a message offers to save the draft, and saving keeps it on the draft and closes`() {
-        val controller = Robolectric.buildActivity(EditorActivity::class.java, EditorActivity.intent(app, launch)).setup()
-        val activity = controller.get()
-        val view = BoundView(ViewModelProvider(activity)[EditorViewModel::class.java])
-        view.await { view.state.templatePageViewsInitialised && view.state.scenes.size == 3 }
+        val (activity, view) = open(launch)
         view.send(EditorIntention.ChangePage(1))
         view.send(EditorIntention.Overlay.Text.Add)
         val added = view.state.scenes[1].overlays.filterIsInstance<Overlay.TextCustomisation>().single()
@@ -119,6 +134,28 @@ class EditorScreenTest {
         val draft = server.state.designs.values.single()
         assertEquals(1 to "DRAFT", draft["version"] to draft["state"])
         assertTrue(draft.toString().contains("See you soon"))
+    }
+
+    @Test
+    fun `a draft saved before is offered back when the editor is not told to load it`() {
+        // the customer saved a draft of this card earlier (on the website)
+        val apollo = apolloClientAt(server.url, server.tokenFor("alex@example.com", "password123"))
+        val draftId = apollo.mutation(GetOrCreateDraftDesignMutation(GetOrCreateDraftDesignInput(productKey = "card-1", sku = Optional.present("CARD1-STD"))))
+            .rxSingle().blockingGet().dataAssertNoErrors.getOrCreateDraftDesign.onDesign!!.designFragment.id
+        apollo.mutation(SetDesignCustomisationsMutation(SetDesignCustomisationsInput(draftId,
+            listOf(DesignCustomisationsSceneInput(id = "inside-left", customisations = DesignCustomisationsInput()))))).rxSingle().blockingGet()
+
+        val (activity, _) = open(launch.copy(loadDraftByDefault = false))
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(RestoreDraftDialogFragment.TAG) is RestoreDraftDialogFragment)
+    }
+
+    @Test
+    fun `a size the shop does not sell is refused when added to the basket, and the error is shown`() {
+        val (activity, _) = open(launch.copy(sku = "CARD1-XL"))
+        activity.findViewById<android.view.View>(com.privinix.R.id.editor_add_to_order_button).performClick()
+        repeat(100) { if (activity.supportFragmentManager.findFragmentByTag("editorSubmitError") == null) { idle(); Thread.sleep(50) } }
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("editorSubmitError") != null)
+        assertTrue(server.state.basketOf(server.state.accounts.getValue("alex@example.com").id).lines.isEmpty())
     }
 
     @Test
