@@ -119,6 +119,7 @@ import com.privinix.databinding.SelectStickerBottomSheetDialogBindingImpl;
 import com.privinix.databinding.SelectStickerGridItemBindingImpl;
 import com.privinix.databinding.SignInActivityBindingImpl;
 import com.privinix.databinding.ToolbarSecondaryBackBindingImpl;
+import com.privinix.databinding.ToolbarSecondaryBackV3BindingImpl;
 import com.privinix.databinding.ToolbarSecondaryBackRightV3BindingImpl;
 import com.privinix.databinding.ToolbarSecondaryBackShareBindingImpl;
 import com.privinix.databinding.ToolbarSecondaryCloseBindingImpl;
@@ -376,6 +377,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VOLUMEPRICINGBOTTOMSHEET = 117;
 
+  private static final int LAYOUT_TOOLBARSECONDARYBACKV3 = 118;
+
   /**
    * The capacity of 117 equals the number of entries put in the static block below, so the array is
    * filled without resizing.
@@ -502,6 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_back_share, LAYOUT_TOOLBARSECONDARYBACKSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_close, LAYOUT_TOOLBARSECONDARYCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.volume_pricing_bottom_sheet, LAYOUT_VOLUMEPRICINGBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_secondary_back_v3, LAYOUT_TOOLBARSECONDARYBACKV3);
   }
 
   /**
@@ -1247,6 +1251,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for volume_pricing_bottom_sheet is invalid. Received: " + tag);
       }
+      case  LAYOUT_TOOLBARSECONDARYBACKV3: {
+        if ("layout/toolbar_secondary_back_v3_0".equals(tag)) {
+          return new ToolbarSecondaryBackV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_secondary_back_v3 is invalid. Received: " + tag);
+      }
     }
     // This is reached only for an id outside 101 to 117.
     return null;
@@ -1487,6 +1497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_secondary_back_share_0", R.layout.toolbar_secondary_back_share);
       sKeys.put("layout/toolbar_secondary_close_0", R.layout.toolbar_secondary_close);
       sKeys.put("layout/volume_pricing_bottom_sheet_0", R.layout.volume_pricing_bottom_sheet);
+      sKeys.put("layout/toolbar_secondary_back_v3_0", R.layout.toolbar_secondary_back_v3);
     }
   }
 }

@@ -17,20 +17,31 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The app as a device starts it: the manifest's providers run before onCreate, which Robolectric leaves to the test. */
+/**
+ * The app as a device starts it: the manifest's providers run before onCreate, which Robolectric leaves to the test.
+ * Firebase Sessions' own service is not bound (Robolectric would hand its client a null binder, whose first
+ * message throws on a Firebase thread, and Crashlytics then ends the process).
+ */
 class StartedApplication : PrivinixApplication() {
     override fun onCreate() {
+        shadowOf(this).declareComponentUnbindable(android.content.ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.privinix.firebaseinitprovider")
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.privinix.com.squareup.picasso")
         super.onCreate()
     }
 }
 
-private fun texts(view: android.view.View): List<String> = when (view) {
+/** The texts a view tree shows, Compose content's included. */
+fun texts(view: android.view.View): List<String> = when (view) {
+    is androidx.compose.ui.platform.ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
     is android.widget.TextView -> listOf(view.text.toString())
     is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+private fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+    node.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text } +
+        node.children.flatMap { texts(it) }
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)

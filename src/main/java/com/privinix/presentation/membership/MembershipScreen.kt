@@ -36,6 +36,9 @@ import com.privinix.compose.components.TextButtonComponent
 import com.privinix.compose.theme.BrandTheme
 import com.privinix.compose.theme.PrivinixTheme
 import com.privinix.domain.membership.MembershipStatus
+import com.privinix.presentation.basket.compose.MembershipActiveBanner
+import com.privinix.presentation.basket.compose.PriceSection
+import com.privinix.presentation.basket.compose.YourBenefitsSection
 import com.privinix.presentation.membership.entity.MembershipComponent
 import com.privinix.presentation.membership.entity.MembershipIntention
 import com.privinix.presentation.membership.entity.MembershipViewState
@@ -152,8 +155,8 @@ fun MembershipScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight(),
-            topBar = MembershipScreenTopBar(title = title, onClose = onClose),
-            content = MembershipScreenContent(viewState, onNextIntention),
+            topBar = { MembershipScreenTopBar(title = title, onClose = onClose).invoke() },
+            content = { MembershipScreenContent(viewState, onNextIntention).invoke(it) },
         )
     }
 }
@@ -265,19 +268,20 @@ internal fun MembershipContent(
             .padding(bottom = 16.dp)
             .widthIn(max = dimensionResource(id = R.dimen.tablet_max_width)),
     ) {
-        // Components render in the order given by state.components. Any component type not matched
-        // here still takes a list slot but draws nothing.
+        // Components render in the order given by state.components.
         items(state.components) { component ->
             // Each component type renders its own section of the screen
             when (component) {
+                MembershipComponent.Banner -> MembershipActiveBanner()
                 is MembershipComponent.ActiveStatus -> ActiveStatus(component)
                 is MembershipComponent.CancelledStatus -> CancelledStatus(component)
+                is MembershipComponent.Benefits -> YourBenefitsSection(component.offering)
+                is MembershipComponent.Price -> PriceSection(component.membershipPrice)
                 is MembershipComponent.PaymentCard -> PaymentMethod(component)
                 is MembershipComponent.MembershipMoreInformationCTA ->
                     MembershipMoreInformationCTA(component, onNextIntention)
                 is MembershipComponent.CancelCTA -> CancelCTA(component, onNextIntention)
                 is MembershipComponent.ResubscribeCTA -> ResubscribeCTA(component, onNextIntention)
-                else -> Unit
             }
         }
     }

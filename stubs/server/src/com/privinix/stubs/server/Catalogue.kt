@@ -1,5 +1,6 @@
 // Stand-in for the shop's catalogue and content services: reads stubs/server/catalogue.json (stores,
-// navigation, pages, products, facets, promotions, listed customers) for the shop-server stand-in.
+// navigation, pages, products, facets, promotions, listed customers, reminder occasions and relationships,
+// postcode lookup) for the shop-server stand-in.
 package com.privinix.stubs.server
 
 import com.google.gson.Gson
@@ -10,6 +11,8 @@ class Catalogue(private val data: Map<String, Any?>) {
     fun list(key: String): List<Map<String, Any?>> = (data[key] as List<Map<String, Any?>>?).orEmpty()
 
     fun map(key: String): Map<String, Any?> = (data[key] as Map<String, Any?>?).orEmpty()
+
+    fun strings(key: String): List<String> = (data[key] as List<String>?).orEmpty()
 
     val products get() = list("products")
 

@@ -68,7 +68,7 @@ class ShopData(private val state: ShopState) {
 
     fun page(path: String?, store: String, account: ShopState.Account?): Map<String, Any?>? {
         val page = catalogue.list("pages").firstOrNull { it["path"] == path } ?: return null
-        return mapOf("__typename" to "Page", "title" to page["title"], "layout" to page["layout"], "structuredData" to emptyList<Any>(),
+        return mapOf("__typename" to "Page", "title" to page["title"], "layout" to page["layout"], "structuredData" to (page["structuredData"] ?: emptyList<Any>()),
             "modules" to (page["modules"] as List<Map<String, Any?>>).map { module ->
                 val products = module["productIds"] as List<String>?
                 if (products == null) module else module + ("products" to products.mapNotNull { catalogue.product(it) }.map { product(it, store, account) })
@@ -138,7 +138,8 @@ class ShopData(private val state: ShopState) {
             "availability" to mapOf("isInStock" to true),
             "availableVariants" to catalogue.variants(product).map { mapOf("priceLabel" to Money.display((it["price"] as Number).toLong(), store), "productVariant" to variant(product, it, store)) },
             "packaging" to null, "customisationId" to line.designId, "canBeDuplicated" to true, "addons" to emptyList<Any>(),
-            "digitalGift" to null, "deliveryType" to "POSTAL", "recipientAddress" to null,
+            "digitalGift" to null, "deliveryType" to if (line.emailRecipient == null) "POSTAL" else "EMAIL",
+            "recipientAddress" to line.emailRecipient?.let { it + ("__typename" to "EmailAddress") },
             "design" to synchronized(state) { state.designs[line.designId] }?.let { designs.withImages(it) },
         )
     }
@@ -163,9 +164,14 @@ class ShopData(private val state: ShopState) {
     fun favourites(account: ShopState.Account, store: String) =
         account.favourites.mapNotNull { catalogue.product(it) }.map { product(it, store, account) }
 
+    /** Every contact type the shop knows, NOT_ASKED until the customer answers it. */
     fun contactPreferences(account: ShopState.Account) = mapOf(
         "id" to "preferences-${account.id}", "marketingReviewEligible" to true,
-        "preferences" to account.preferences.map { (type, status) -> mapOf("type" to type, "status" to status) })
+        "preferences" to (contactTypes + account.preferences.keys).distinct().map { type ->
+            mapOf("type" to type, "status" to (account.preferences[type] ?: "NOT_ASKED"))
+        })
+
+    private val contactTypes = listOf("GENERAL_MARKETING", "MEMBERSHIPS", "FATHERS_DAY", "MOTHERS_DAY")
 
     fun customer(account: ShopState.Account, store: String): Map<String, Any?> = mapOf(
         "__typename" to "Customer", "id" to account.id, "version" to account.version, "email" to account.email,

@@ -148,6 +148,19 @@ class ShopGraphQL(private val state: ShopState) {
         "reminders" to DataFetcher { env -> env.account?.reminders ?: unauthenticated(env) },
         "design" to DataFetcher { env -> designs.find(env.owner, env.arg("id")).let { (design, problem) -> design?.let(designs::withImages) ?: problem } },
         "groupCardOccasions" to DataFetcher { groupCards.occasions() },
+        "reminder" to DataFetcher { env ->
+            val account = env.account ?: return@DataFetcher unauthenticated(env)
+            account.reminders.firstOrNull { it["id"] == env.input()["id"] } ?: error("ReminderNotFound", "Reminder not found")
+        },
+        "reminderOccasions" to DataFetcher { catalogue.strings("reminderOccasions").map { mapOf("occasion" to it) } },
+        "reminderRelationships" to DataFetcher { catalogue.strings("reminderRelationships").map { mapOf("relationship" to it) } },
+        "addressLookup" to DataFetcher { env ->
+            val input = env.input()
+            val postcode = (input["postalCode"] as String?).orEmpty().uppercase().replace(Regex("\\s+"), "")
+            catalogue.list("addressLookup").firstOrNull { it["country"] == input["country"] && (it["postcode"] as String).replace(" ", "") == postcode }
+                ?.let { mapOf("__typename" to "AddressLookupSuccess", "addresses" to it["addresses"]) }
+                ?: error("AddressLookupError", "We couldn't find any addresses for ${input["postalCode"]}")
+        },
         "designs" to DataFetcher { env -> designs.designs(env.owner, env.arg<Map<String, Any?>>("filter").orEmpty()) },
     )
 
@@ -259,6 +272,16 @@ class ShopGraphQL(private val state: ShopState) {
             val (owner, basket) = state.basketById(input["id"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
             if ((input["version"] as Number?)?.toLong() != basket.version) return@DataFetcher error("ConcurrentModificationError", "The basket has changed")
             synchronized(state) { basket.membership = false; basket.version++ }
+            shop.basket(owner, env.store)
+        },
+        "assignLineItemEmailAddress" to DataFetcher { env ->
+            val input = env.input()
+            val (owner, basket) = state.basketById(input["id"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
+            if ((input["version"] as Number?)?.toLong() != basket.version) return@DataFetcher error("ConcurrentModificationError", "The basket has changed")
+            val line = basket.lines.firstOrNull { it.id == input["lineItemId"] } ?: return@DataFetcher error("LineItemNotFoundError", "Line item not found")
+            if (!(input["email"] as String?).orEmpty().matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")))
+                return@DataFetcher error("DeliveryAddressInvalidError", "Please enter a valid email address")
+            synchronized(state) { line.emailRecipient = mapOf("name" to input["name"], "email" to input["email"]); basket.version++ }
             shop.basket(owner, env.store)
         },
         "validateCustomerAddress" to DataFetcher { env ->

@@ -1,4 +1,4 @@
-// Stand-in for the shop's back-end state (accounts, tokens, baskets and their delivery, orders,
+// Stand-in for the shop's back-end state (accounts and memberships, tokens, baskets and their delivery, orders,
 // addresses, reminders, favourites, preferences, saved cards, group cards, designs and uploaded
 // images) and its sign-in, token, payment and image upload REST services, for the shop-server
 // stand-in. Everything lives in memory for the life of one ShopServer.
@@ -28,7 +28,10 @@ class ShopState(val catalogue: Catalogue) {
         val groupCards = mutableListOf<MutableMap<String, Any?>>()
     }
 
-    class Line(val id: String, val productId: String, var sku: String, var quantity: Int, val designId: String?)
+    class Line(val id: String, val productId: String, var sku: String, var quantity: Int, val designId: String?) {
+        /** The e-mail recipient (name, email) of a line sent by e-mail. */
+        var emailRecipient: Map<String, Any?>? = null
+    }
 
     class Basket(val id: String) {
         var version = 1L
@@ -63,6 +66,7 @@ class ShopState(val catalogue: Catalogue) {
             val account = Account(c["email"] as String, c["password"] as String, c["id"] as String,
                 c["firstName"] as String, c["lastName"] as String)
             account.savedCards.addAll((c["savedCards"] as List<Map<String, Any?>>?).orEmpty())
+            account.membership = c["membership"] as Map<String, Any?>?
             accounts[account.email.lowercase()] = account
         }
     }

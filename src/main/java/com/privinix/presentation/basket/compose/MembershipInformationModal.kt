@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.privinix.compose.theme.BrandTheme
 import com.privinix.domain.membership.MembershipInformationModalContent
+import com.privinix.domain.membership.MembershipPrice
+import com.privinix.domain.membership.Offering
 import com.privinix.domain.membership.RowCell
 import com.privinix.resources.compose.LaunchpadColors
 
@@ -30,11 +32,8 @@ fun MembershipInformationModal(modal: MembershipInformationModalContent) {
             .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp),
         verticalArrangement = Arrangement.Top
     ) {
-        Heading(modal.offering.heading)
-        modal.offering.benefits.forEach { Benefit(it.heading, it.text) }
-
-        Heading(modal.price.heading)
-        Benefit(modal.price.benefit.heading, modal.price.benefit.text)
+        YourBenefitsSection(modal.offering)
+        PriceSection(modal.price)
 
         val table = modal.cardQuantitySavingsTable.table
         Heading(table.heading)
@@ -60,6 +59,24 @@ fun MembershipInformationModal(modal: MembershipInformationModalContent) {
                 style = BrandTheme.typography.bodyCaption
             )
         }
+    }
+}
+
+/** The offering's heading and each of its benefits, as the sheet and the membership screen show them. */
+@Composable
+fun YourBenefitsSection(offering: Offering) {
+    Column {
+        Heading(offering.heading)
+        offering.benefits.forEach { Benefit(it.heading, it.text) }
+    }
+}
+
+/** The price heading and what the price gives. */
+@Composable
+fun PriceSection(price: MembershipPrice) {
+    Column {
+        Heading(price.heading)
+        Benefit(price.benefit.heading, price.benefit.text)
     }
 }
 

@@ -2,25 +2,27 @@ package com.privinix.presentation.common.imageloader;
 
 import dagger.internal.Factory;
 
+import java.io.File;
+
 import javax.inject.Provider;
 
 public final class CroppedImageFolderProvider_Factory implements Factory<CroppedImageFolderProvider> {
-  private final Provider<String> mCroppedImageFolderPathProvider;
+  private final Provider<File> tempFolderProvider;
 
-  public CroppedImageFolderProvider_Factory(Provider<String> mCroppedImageFolderPathProvider) {
-    this.mCroppedImageFolderPathProvider = mCroppedImageFolderPathProvider;
+  public CroppedImageFolderProvider_Factory(Provider<File> tempFolderProvider) {
+    this.tempFolderProvider = tempFolderProvider;
   }
 
   @Override
   public CroppedImageFolderProvider get() {
-    return newInstance(mCroppedImageFolderPathProvider.get());
+    return newInstance(tempFolderProvider.get());
   }
 
-  public static CroppedImageFolderProvider_Factory create(Provider<String> mCroppedImageFolderPathProvider) {
-    return new CroppedImageFolderProvider_Factory(mCroppedImageFolderPathProvider);
+  public static CroppedImageFolderProvider_Factory create(Provider<File> tempFolderProvider) {
+    return new CroppedImageFolderProvider_Factory(tempFolderProvider);
   }
 
-  public static CroppedImageFolderProvider newInstance(String mCroppedImageFolderPath) {
-    return new CroppedImageFolderProvider(mCroppedImageFolderPath);
+  public static CroppedImageFolderProvider newInstance(File tempFolder) {
+    return new CroppedImageFolderProvider(tempFolder);
   }
 }

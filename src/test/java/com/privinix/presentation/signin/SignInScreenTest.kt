@@ -1,0 +1,62 @@
+package com.privinix.presentation.signin
+
+import android.app.Activity
+import com.privinix.application.StartedApplication
+import com.privinix.application.texts
+import com.privinix.data.httpUrlFactoryAt
+import com.privinix.presentation.Screen
+import com.privinix.presentation.awaitMain
+import com.privinix.presentation.common.Visibility
+import com.privinix.presentation.open
+import com.privinix.stubs.server.ShopServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The sign-in screen as the navigator opens it, against the stand-in shop server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class SignInScreenTest {
+
+    private val server = ShopServer().start()
+    private val screen by lazy {
+        httpUrlFactoryAt(server.url)
+        Screen(open(SignInActivity::class.java, SignInActivity.createIntent(RuntimeEnvironment.getApplication())), SignInViewModel::class.java)
+    }
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun `the right password signs in and the screen closes with its launch intent as the result`() {
+        assertTrue(texts(screen.activity.window.decorView).contains("Login screen title"))
+        screen.send(Intention.SignIn(FormState("alex@example.com", "password123")))
+        awaitMain { screen.activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen.activity).resultCode)
+        assertTrue(ViewAction.Exit in screen.actions)
+    }
+
+    @Test
+    fun `a wrong password shows the server's message on the form, which comes back`() {
+        val state = screen.sendAndAwait(Intention.SignIn(FormState("alex@example.com", "nope"))) { it.validationMessage.isNotEmpty() }
+        assertEquals("The email address or password is incorrect", state.passwordError)
+        assertEquals(Visibility.Visible, state.formVisibility)
+        assertEquals(Visibility.Gone, state.progressVisibility)
+    }
+
+    @Test
+    fun `no answer from the server shows the general error snackbar and leaves the form`() {
+        screen.state
+        server.close()
+        screen.send(Intention.SignIn(FormState("alex@example.com", "password123")))
+        awaitMain { screen.actions.any { it is ViewAction.DisplayErrorSnackbar } }
+        assertEquals(Visibility.Visible, screen.state.formVisibility)
+        assertTrue(!screen.activity.isFinishing)
+    }
+}
