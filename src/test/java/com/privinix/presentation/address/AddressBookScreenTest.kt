@@ -1,0 +1,49 @@
+package com.privinix.presentation.address
+
+import com.privinix.application.StartedApplication
+import com.privinix.application.texts
+import com.privinix.data.httpUrlFactoryAt
+import com.privinix.presentation.Screen
+import com.privinix.presentation.awaitMain
+import com.privinix.presentation.open
+import com.privinix.presentation.signIn
+import com.privinix.stubs.server.ShopServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The address book from the account tab: the customer's addresses at the stand-in server, and deleting one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class AddressBookScreenTest {
+
+    private val server = ShopServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun `the book lists the customer's own addresses, and a confirmed delete removes one at the server`() {
+        val addresses = server.state.accounts.getValue("alex@example.com").addresses
+        addresses += mutableMapOf<String, Any?>("id" to "address-1", "firstName" to "Alex", "lastName" to "Smith", "addressFirstLine" to "1 High Street",
+            "city" to "Bath", "postcode" to "BA1 1AA", "country" to "GB", "isMyAddress" to true)
+        httpUrlFactoryAt(server.url)
+        signIn()
+        val activity = open(AddressBookActivity::class.java, AddressBookActivity.createIntent(RuntimeEnvironment.getApplication()))
+        val screen = Screen(activity, AddressBookViewModel::class.java)
+        awaitMain { screen.state.addresses.any { it.addresses.isNotEmpty() } }
+        assertTrue(texts(activity.window.decorView).contains("Address book screen title"))
+        val shown = screen.state.addresses.flatMap { it.addresses }.single()
+        assertEquals("Alex Smith", shown.name)
+
+        screen.send(shown.deleteIntention)
+        awaitMain { screen.actions.any { it is ViewAction.ShowDeleteAddressConfirmation } }
+        screen.send(screen.actions.filterIsInstance<ViewAction.ShowDeleteAddressConfirmation>().single().confirmDeleteIntention)
+        awaitMain { screen.state.addresses.all { it.addresses.isEmpty() } && addresses.isEmpty() }
+    }
+}
