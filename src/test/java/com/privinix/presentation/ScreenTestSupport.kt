@@ -16,10 +16,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until [done] holds (the app's requests answer on io threads); fails after ~10 s. */
+/**
+ * Runs the main looper until [done] holds (the app's requests answer on io threads); fails after ~10 s.
+ * The looper's clock moves on a step at a time, as a spinning progress indicator asks for frames forever.
+ */
 fun awaitMain(done: () -> Boolean) {
     repeat(100) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         if (done()) return
         Thread.sleep(100)
     }

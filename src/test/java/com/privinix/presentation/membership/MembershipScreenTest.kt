@@ -1,0 +1,52 @@
+package com.privinix.presentation.membership
+
+import com.privinix.application.StartedApplication
+import com.privinix.data.httpUrlFactoryAt
+import com.privinix.presentation.Screen
+import com.privinix.presentation.awaitMain
+import com.privinix.presentation.membership.entity.MembershipComponent
+import com.privinix.presentation.membership.entity.MembershipIntention
+import com.privinix.presentation.open
+import com.privinix.presentation.signIn
+import com.privinix.stubs.server.ShopServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The Privinix Plus screen from the account tab: the customer's membership and the shop's membership page content. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class MembershipScreenTest {
+
+    private val server = ShopServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    private fun screen(email: String): Screen<MembershipIntention, com.privinix.presentation.membership.entity.MembershipViewState, com.privinix.presentation.membership.entity.MembershipViewAction> {
+        httpUrlFactoryAt(server.url)
+        signIn(email)
+        val intent = MembershipActivity.createIntent(RuntimeEnvironment.getApplication(), "Privinix Plus")
+        return Screen(open(MembershipActivity::class.java, intent), MembershipViewModel::class.java)
+    }
+
+    @Test
+    fun `an active member is given the banner, status, benefits, price, card and cancel`() {
+        val screen = screen("sam@example.com")
+        awaitMain { screen.state.components.isNotEmpty() }
+        assertEquals(listOf(MembershipComponent.Banner::class, MembershipComponent.ActiveStatus::class, MembershipComponent.Benefits::class,
+            MembershipComponent.MembershipMoreInformationCTA::class, MembershipComponent.Price::class, MembershipComponent.PaymentCard::class,
+            MembershipComponent.CancelCTA::class), screen.state.components.map { it::class })
+    }
+
+    @Test
+    fun `a customer without a membership gets the full-screen error with a retry`() {
+        val screen = screen("alex@example.com")
+        awaitMain { screen.state.fullScreenErrorVisible }
+        assertEquals(MembershipIntention.Initialize, screen.state.retryIntention)
+    }
+}
