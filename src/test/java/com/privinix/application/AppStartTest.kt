@@ -48,8 +48,9 @@ class StartedApplication : PrivinixApplication() {
     }
 }
 
-/** The texts a view hierarchy shows. */
+/** The texts a view tree shows, Compose content's included. */
 fun texts(view: android.view.View): List<String> = when (view) {
+    is androidx.compose.ui.platform.ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
     is android.widget.TextView -> listOf(view.text.toString())
     is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
@@ -74,6 +75,9 @@ private fun openHome(splash: SplashActivity): MainActivity {
     assertTrue(tabs.any { it is HomeFragment })
     return main.get()
 }
+private fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+    node.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text } +
+        node.children.flatMap { texts(it) }
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
