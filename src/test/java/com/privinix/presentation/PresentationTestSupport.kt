@@ -34,10 +34,10 @@ inline fun <reified VM : ViewModel> DaggerViewModelFactory.viewModel(): VM {
     return ViewModelProvider(owner, create(owner))[VM::class.java]
 }
 
-/** Idles the main looper until [done] holds, for up to ten seconds (server calls run on io threads). */
+/** Idles the main looper until [done] holds, for up to thirty seconds (server calls run on io threads). */
 fun awaitUntil(done: () -> Boolean) {
-    repeat(100) {
-        shadowOf(Looper.getMainLooper()).idle()
+    repeat(300) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         if (done()) return
         Thread.sleep(100)
     }

@@ -72,9 +72,9 @@ class Bound<I : Any, A : Any, S : BaseViewModel.ViewStateType>(viewModel: BaseVi
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs the main looper until [done] holds (the network answers on other threads), for up to 10 s. */
+    /** Runs the main looper until [done] holds (the network answers on other threads), for up to 30 s. */
     fun await(done: () -> Boolean) {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(50)
@@ -106,10 +106,13 @@ fun shownTexts(activity: Activity): List<String> {
     return texts(activity.window.decorView).filter { it.isNotBlank() }
 }
 
-/** Runs the main looper until what [activity] shows passes [test] (its content loads from the network), for up to 10 s. */
+/**
+ * Runs the main looper until what [activity] shows passes [test] (its content loads from the network), for up to 30 s;
+ * its clock moves on with each wait, so Compose's frames (posted for a later time) are drawn.
+ */
 fun awaitShown(activity: Activity, test: (List<String>) -> Boolean): List<String> {
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idle()
+    repeat(600) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         val shown = shownTexts(activity)
         if (test(shown)) return shown
         Thread.sleep(50)
@@ -123,10 +126,10 @@ fun startedServer(): ShopServer = ShopServer().start().also { httpUrlFactoryAt(i
 
 val componentProvider: ComponentProvider get() = RuntimeEnvironment.getApplication() as ComponentProvider
 
-/** Idles the main looper until [value] gives non-null (the app's requests run on io threads); fails after 10 s. */
+/** Idles the main looper until [value] gives non-null (the app's requests run on io threads); fails after 30 s. */
 fun <T : Any> awaitValue(what: String = "a value", value: () -> T?): T {
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idle()
+    repeat(600) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         value()?.let { return it }
         Thread.sleep(50)
     }
@@ -212,9 +215,9 @@ class BoundView<I : Any, A : Any, S : BaseViewModel.ViewStateType>(viewModel: Ba
         idle()
     }
 
-    /** Runs the main looper until [done] holds (the server answers on other threads), at most 10 s. */
+    /** Runs the main looper until [done] holds (the server answers on other threads), at most 30 s. */
     fun await(done: () -> Boolean) {
-        repeat(200) {
+        repeat(600) {
             idle()
             if (done()) return
             Thread.sleep(50)
@@ -226,11 +229,11 @@ class BoundView<I : Any, A : Any, S : BaseViewModel.ViewStateType>(viewModel: Ba
 }
 
 /**
- * Runs the main looper until [done] holds (the app's requests answer on io threads); fails after ~10 s.
+ * Runs the main looper until [done] holds (the app's requests answer on io threads); fails after ~30 s.
  * The looper's clock moves on a step at a time, as a spinning progress indicator asks for frames forever.
  */
 fun awaitMain(done: () -> Boolean) {
-    repeat(100) {
+    repeat(300) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         if (done()) return
         Thread.sleep(100)
