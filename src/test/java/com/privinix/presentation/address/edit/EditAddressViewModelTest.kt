@@ -1,0 +1,108 @@
+package com.privinix.presentation.address.edit
+
+import com.privinix.application.StartedApplication
+import com.privinix.data.httpUrlFactoryAt
+import com.privinix.domain.address.edit.UploadField
+import com.privinix.presentation.Bound
+import com.privinix.presentation.componentProvider
+import com.privinix.presentation.signIn
+import com.privinix.presentation.viewModelFrom
+import com.privinix.stubs.server.ShopServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Adding an address from the address book: the postcode lookup (GB store), the form's required fields, saving at the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class EditAddressViewModelTest {
+
+    private val server = ShopServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    private val addresses get() = server.state.accounts.getValue("alex@example.com").addresses
+
+    /** The view model as the screen gets it (its factory from the screen's component), started as the screen starts it. */
+    private fun screen(): Bound<Intention, ViewAction, ViewState> {
+        httpUrlFactoryAt(server.url)
+        signIn()
+        val activity = EditAddressActivity().also { componentProvider.editAddressComponent().inject(it) }
+        val screen = Bound(viewModelFrom<EditAddressViewModel>(activity.viewModelFactory), Intention.Initialise(isMyAddress = true, isCheckoutFlow = false, addressToEdit = null))
+        screen.awaitState { it.fields.isNotEmpty() }
+        return screen
+    }
+
+    private fun Bound<Intention, ViewAction, ViewState>.type(field: UploadField, value: String): ViewState {
+        send(Intention.AddressTextInputChanged(field, value))
+        return awaitState { it.text(field) == value }
+    }
+
+    private fun Bound<Intention, ViewAction, ViewState>.sendAndAwait(intention: Intention, done: (ViewState) -> Boolean): ViewState {
+        send(intention)
+        return awaitState(done)
+    }
+
+    private fun ViewState.text(field: UploadField) =
+        fields.filterIsInstance<FormFieldViewState.UploadableFormFieldViewState.Text>().single { it.uploadField == field }.value
+
+    @Test
+    fun `a postcode lookup lists the server's addresses, and the picked one is saved as a new address`() {
+        val screen = screen()
+        assertTrue(screen.state.addressFormCta.intention is Intention.FormCta.AddressLookup)
+        screen.type(UploadField.PostCode, "sw1a 1aa")
+        val listed = screen.sendAndAwait(screen.state.addressFormCta.intention) { it.addresses.isNotEmpty() }.addresses
+        assertEquals(listOf("1 Palace Road", "2 Palace Road"), listed.map { it.addressFirstLine })
+
+        screen.sendAndAwait(Intention.PopulateAddress(listed[1], isMyAddress = true, isCheckoutFlow = false)) { it.isAutoPopulated }
+        screen.type(UploadField.FirstName, "Sam")
+        val filled = screen.type(UploadField.LastName, "Jones")
+        assertEquals(listOf("2 Palace Road", "London", "SW1A 1AA"),
+            listOf(filled.text(UploadField.AddressFirstLine), filled.text(UploadField.City), filled.text(UploadField.PostCode)))
+        assertTrue(filled.addressFormCta.isEnabled)
+
+        screen.send(filled.addressFormCta.intention)
+        val finished = screen.awaitAction<ViewAction.AutoSelectAndFinish>()
+        val saved = addresses.single()
+        assertEquals(listOf("Sam", "Jones", "2 Palace Road", "SW1A 1AA", "GB"),
+            listOf(saved["firstName"], saved["lastName"], saved["addressFirstLine"], saved["postcode"], saved["country"]))
+        val result = finished.addresses.single()
+        assertEquals(listOf(saved["id"], "Sam"), listOf(result.id, result.firstName))
+    }
+
+    @Test
+    fun `a postcode the server has no addresses for shows its message`() {
+        val screen = screen()
+        screen.type(UploadField.PostCode, "ZZ9 9ZZ")
+        screen.send(screen.state.addressFormCta.intention)
+        assertEquals("We couldn't find any addresses for ZZ9 9ZZ", screen.awaitAction<ViewAction.ShowAddressLookupError>().message)
+        assertTrue(screen.state.addresses.isEmpty())
+    }
+
+    @Test
+    fun `entered by hand, a blank required field keeps the form from saving, and the server's rejection is shown`() {
+        val screen = screen()
+        val manual = screen.sendAndAwait(Intention.ManualAddressInput(isMyAddress = true, isCheckoutFlow = false)) { it.addresses.isEmpty() && it.secondaryCta == null }
+        val labels = manual.fields.filterIsInstance<FormFieldViewState.UploadableFormFieldViewState.Text>().associate { it.uploadField to it.label }
+        assertEquals(listOf(true, true, false), listOf(UploadField.FirstName, UploadField.City, UploadField.State).map { labels.getValue(it).endsWith("*") })
+        screen.type(UploadField.FirstName, "Sam")
+        screen.type(UploadField.LastName, "Jones")
+        screen.type(UploadField.AddressFirstLine, "3 Palace Road")
+        screen.type(UploadField.PostCode, "!!")
+        assertFalse(screen.type(UploadField.City, " ").addressFormCta.isEnabled)
+        // County is not required: with the city filled in the form may be sent.
+        val filled = screen.type(UploadField.City, "London")
+        assertTrue(filled.addressFormCta.isEnabled)
+
+        screen.send(filled.addressFormCta.intention)
+        assertEquals("Please check the address", screen.awaitAction<ViewAction.ShowSaveAddressError>().message)
+        assertFalse(screen.state.addressFormCta.isLoading)
+        assertTrue(addresses.isEmpty())
+    }
+}
