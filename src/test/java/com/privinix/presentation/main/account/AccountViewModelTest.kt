@@ -1,0 +1,60 @@
+package com.privinix.presentation.main.account
+
+import com.privinix.application.StartedApplication
+import com.privinix.data.httpUrlFactoryAt
+import com.privinix.presentation.Bound
+import com.privinix.presentation.componentProvider
+import com.privinix.presentation.signIn
+import com.privinix.presentation.viewModelFrom
+import com.privinix.stubs.server.ShopServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The account tab's menu: the signed-in customer's entries and sign out, the signed-out menu, and signing out from it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class AccountViewModelTest {
+
+    private val server = ShopServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    /** The tab's view model from the factory its component injects, refreshed as the tab refreshes it on resume. */
+    private fun tab(): Bound<AccountIntention, AccountViewAction, AccountViewState> {
+        val fragment = AccountFragment().also { componentProvider.accountComponent().inject(it) }
+        return Bound(viewModelFrom<AccountViewModel>(fragment.viewModelFactory), AccountIntention.RefreshItems)
+    }
+
+    private fun AccountViewState.menu() = items.filterIsInstance<AccountItemViewState.Generic>().map { it.intention }
+
+    private fun Bound<AccountIntention, AccountViewAction, AccountViewState>.awaitMenu() = awaitState { it.items.isNotEmpty() }.menu()
+
+    @Test
+    fun `signed in, the menu has the order history and sign out, and signing out clears the customer and the menu offers sign in`() {
+        httpUrlFactoryAt(server.url)
+        signIn()
+        val tab = tab()
+        val menu = tab.awaitMenu()
+        assertEquals(listOf(true, true, false), listOf(
+            menu.any { it is AccountIntention.MenuItem.ShowOrderHistory }, menu.any { it is AccountIntention.MenuItem.SignOut }, menu.any { it is AccountIntention.MenuItem.SignIn }))
+
+        tab.send(menu.first { it is AccountIntention.MenuItem.SignOut })
+        tab.awaitAction<AccountViewAction.ShowLogoutConfirmation>()
+        val signedOut = tab()
+        assertEquals(listOf(false, false, true), signedOut.awaitMenu().let { after ->
+            listOf(after.any { it is AccountIntention.MenuItem.ShowOrderHistory }, after.any { it is AccountIntention.MenuItem.SignOut }, after.any { it is AccountIntention.MenuItem.SignIn }) })
+    }
+
+    @Test
+    fun `signed out, the menu offers sign in and none of the customer's entries`() {
+        httpUrlFactoryAt(server.url)
+        val menu = tab().awaitMenu()
+        assertEquals(listOf(false, false, true), listOf(
+            menu.any { it is AccountIntention.MenuItem.ShowOrderHistory }, menu.any { it is AccountIntention.MenuItem.SignOut }, menu.any { it is AccountIntention.MenuItem.SignIn }))
+    }
+}
