@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import com.privinix.application.StartedApplication
-import com.privinix.presentation.componentProvider
+import com.privinix.presentation.graph
 import com.privinix.presentation.crosssell.CrossSellActivity
 import com.privinix.presentation.main.MainActivity
 import com.privinix.presentation.productdetails.ProductDetailsActivity
@@ -26,7 +26,7 @@ class PostAddBasketFlowTest {
     private val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     private val navigator = Robolectric.buildActivity(ProductDetailsActivity::class.java).get()
-        .also { componentProvider.productDetailsComponent().inject(it) }.navigator
+        .also { graph.productDetailsComponent().inject(it) }.navigator
 
     private val starter = object : ActivityStarter {
         override fun startActivity(intent: Intent) = screen.startActivity(intent)

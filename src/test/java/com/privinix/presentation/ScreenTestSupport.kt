@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -49,10 +48,7 @@ fun signIn(email: String = "alex@example.com", password: String = "password123")
 }
 
 /** The view model [VM] as its screen gets it: from the factory the screen's component injects, for an activity's saved state. */
-inline fun <reified VM : ViewModel> viewModelFrom(factory: DaggerViewModelFactory): VM {
-    val owner = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    return ViewModelProvider(owner, factory.create(owner))[VM::class.java]
-}
+inline fun <reified VM : ViewModel> viewModelFrom(factory: DaggerViewModelFactory): VM = factory.viewModel()
 
 /** [viewModel] bound as its screen binds it: the states and view actions it hands the view, and the intentions sent to it. */
 class Bound<I : Any, A : Any, S : BaseViewModel.ViewStateType>(viewModel: BaseViewModel<I, A, *, *, S>, initial: I? = null) {
@@ -121,11 +117,6 @@ fun awaitShown(activity: Activity, test: (List<String>) -> Boolean): List<String
     error("unreachable")
 }
 
-/** The stand-in server, started, with the app's DEV setting pointing at it. */
-fun startedServer(): ShopServer = ShopServer().start().also { httpUrlFactoryAt(it.url) }
-
-val componentProvider: ComponentProvider get() = RuntimeEnvironment.getApplication() as ComponentProvider
-
 /** Idles the main looper until [value] gives non-null (the app's requests run on io threads); fails after 30 s. */
 fun <T : Any> awaitValue(what: String = "a value", value: () -> T?): T {
     repeat(600) {
@@ -143,9 +134,7 @@ fun <T : Any> awaitValue(what: String = "a value", value: () -> T?): T {
 inline fun <reified A : BaseActivity<I, S, VA>, reified VM : BaseViewModel<I, VA, *, *, S>, I : Any, S : BaseViewModel.ViewStateType, VA : Any>
     boundViewModel(initial: I?, inject: (A) -> Unit): BoundViewModel<I, S, VA> {
     val screen = Robolectric.buildActivity(A::class.java).get().also(inject)
-    val owner = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    val viewModel: VM = ViewModelProvider(owner, screen.viewModelFactory.create(owner))[VM::class.java]
-    return BoundViewModel(viewModel, initial)
+    return BoundViewModel(screen.viewModelFactory.viewModel<VM>(), initial)
 }
 
 /** Records the states and view actions a bound view model sends; [send] is the screen's intention stream. */

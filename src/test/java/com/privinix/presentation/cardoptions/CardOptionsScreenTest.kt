@@ -3,9 +3,9 @@ package com.privinix.presentation.cardoptions
 import com.privinix.application.StartedApplication
 import com.privinix.presentation.awaitValue
 import com.privinix.presentation.boundViewModel
-import com.privinix.presentation.componentProvider
+import com.privinix.presentation.graph
 import com.privinix.presentation.composeTexts
-import com.privinix.presentation.startedServer
+import com.privinix.presentation.startServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 class CardOptionsScreenTest {
 
     init {
-        startedServer()
+        startServer()
     }
 
     @Test
@@ -42,7 +42,7 @@ class CardOptionsScreenTest {
     fun `a gift with no default card stops loading and offers a retry for the same gift, with nothing to add`() {
         val screen = boundViewModel<CardOptionsActivity, CardOptionsViewModel, CardOptionsIntention, CardOptionsViewState, CardOptionsViewAction>(
             CardOptionsIntention.Initialise("gift-1")
-        ) { componentProvider.cardOptionsComponent().inject(it) }
+        ) { graph.cardOptionsComponent().inject(it) }
 
         val state = screen.awaitState { it.retryIntention != null }
 

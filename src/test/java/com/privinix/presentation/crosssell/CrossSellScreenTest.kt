@@ -5,9 +5,9 @@ import com.privinix.application.texts
 import com.privinix.domain.productsubmission.SubmissionParams
 import com.privinix.presentation.awaitValue
 import com.privinix.presentation.boundViewModel
-import com.privinix.presentation.componentProvider
+import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
-import com.privinix.presentation.startedServer
+import com.privinix.presentation.startServer
 import com.privinix.stubs.server.ShopServer
 import com.privinix.stubs.server.ShopState
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 @Config(application = StartedApplication::class)
 class CrossSellScreenTest {
 
-    private val server: ShopServer = startedServer()
+    private val server: ShopServer = startServer()
 
     private val basket: ShopState.Basket by lazy {
         signIn()
@@ -37,7 +37,7 @@ class CrossSellScreenTest {
     }
 
     private fun screen(initial: Intention) = boundViewModel<CrossSellActivity, CrossSellViewModel, Intention, ViewState, ViewAction>(initial) {
-        componentProvider.crossSellComponent().inject(it)
+        graph.crossSellComponent().inject(it)
     }
 
     private fun ViewState.carousels() = components.filterIsInstance<ComponentViewState.CarouselViewState>()

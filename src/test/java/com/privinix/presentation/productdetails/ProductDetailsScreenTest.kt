@@ -7,9 +7,9 @@ import com.privinix.domain.productsubmission.SubmissionParams
 import com.privinix.presentation.BoundViewModel
 import com.privinix.presentation.awaitValue
 import com.privinix.presentation.boundViewModel
-import com.privinix.presentation.componentProvider
+import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
-import com.privinix.presentation.startedServer
+import com.privinix.presentation.startServer
 import com.privinix.presentation.common.Visibility
 import com.privinix.presentation.productdetails.Intention.PrimaryProductIntention
 import com.privinix.stubs.server.ShopServer
@@ -28,12 +28,12 @@ import org.robolectric.annotation.Config
 @Config(application = StartedApplication::class)
 class ProductDetailsScreenTest {
 
-    private val server: ShopServer = startedServer()
+    private val server: ShopServer = startServer()
 
     private fun screen(productId: String) =
         boundViewModel<ProductDetailsActivity, ProductDetailsViewModel, Intention, ViewState, ViewAction>(
             Intention.Initialize(productId, null, Mode.Personalise)
-        ) { componentProvider.productDetailsComponent().inject(it) }
+        ) { graph.productDetailsComponent().inject(it) }
 
     private fun BoundViewModel<Intention, ViewState, ViewAction>.loaded() =
         awaitState { state -> state.components.any { it is ComponentViewState.Summary } }

@@ -3,10 +3,10 @@ package com.privinix.presentation.upsell
 import com.privinix.application.StartedApplication
 import com.privinix.presentation.awaitValue
 import com.privinix.presentation.boundViewModel
-import com.privinix.presentation.componentProvider
+import com.privinix.presentation.graph
 import com.privinix.presentation.composeTexts
 import com.privinix.presentation.signIn
-import com.privinix.presentation.startedServer
+import com.privinix.presentation.startServer
 import com.privinix.stubs.server.ShopServer
 import com.privinix.stubs.server.ShopState
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 @Config(application = StartedApplication::class)
 class UpsellScreenTest {
 
-    private val server: ShopServer = startedServer()
+    private val server: ShopServer = startServer()
 
     private fun basketWith(sku: String, quantity: Int = 1): ShopState.Basket {
         signIn()
@@ -38,7 +38,7 @@ class UpsellScreenTest {
 
     private fun screen() = boundViewModel<UpsellActivity, UpsellViewModel, Intention, ViewState, ViewAction>(
         Intention.Initialise("card-1")
-    ) { componentProvider.upsellComponent().inject(it) }
+    ) { graph.upsellComponent().inject(it) }
 
     @Test
     fun `opens from its launch intent and shows the sizes the card comes in`() {

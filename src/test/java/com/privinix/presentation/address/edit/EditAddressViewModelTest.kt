@@ -4,7 +4,7 @@ import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.domain.address.edit.UploadField
 import com.privinix.presentation.Bound
-import com.privinix.presentation.componentProvider
+import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
 import com.privinix.presentation.viewModelFrom
 import com.privinix.stubs.server.ShopServer
@@ -33,7 +33,7 @@ class EditAddressViewModelTest {
     private fun screen(): Bound<Intention, ViewAction, ViewState> {
         httpUrlFactoryAt(server.url)
         signIn()
-        val activity = EditAddressActivity().also { componentProvider.editAddressComponent().inject(it) }
+        val activity = EditAddressActivity().also { graph.editAddressComponent().inject(it) }
         val screen = Bound(viewModelFrom<EditAddressViewModel>(activity.viewModelFactory), Intention.Initialise(isMyAddress = true, isCheckoutFlow = false, addressToEdit = null))
         screen.awaitState { it.fields.isNotEmpty() }
         return screen

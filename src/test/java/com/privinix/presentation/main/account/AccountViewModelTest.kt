@@ -3,7 +3,7 @@ package com.privinix.presentation.main.account
 import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.Bound
-import com.privinix.presentation.componentProvider
+import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
 import com.privinix.presentation.viewModelFrom
 import com.privinix.stubs.server.ShopServer
@@ -26,7 +26,7 @@ class AccountViewModelTest {
 
     /** The tab's view model from the factory its component injects, refreshed as the tab refreshes it on resume. */
     private fun tab(): Bound<AccountIntention, AccountViewAction, AccountViewState> {
-        val fragment = AccountFragment().also { componentProvider.accountComponent().inject(it) }
+        val fragment = AccountFragment().also { graph.accountComponent().inject(it) }
         return Bound(viewModelFrom<AccountViewModel>(fragment.viewModelFactory), AccountIntention.RefreshItems)
     }
 

@@ -3,7 +3,7 @@ package com.privinix.presentation.main.reminders
 import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.Bound
-import com.privinix.presentation.componentProvider
+import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
 import com.privinix.presentation.viewModelFrom
 import com.privinix.stubs.server.ShopServer
@@ -31,7 +31,7 @@ class RemindersViewModelTest {
 
     /** The tab's view model from the factory its component injects, started as the tab starts it. */
     private fun tab(): Bound<RemindersIntention, RemindersViewAction, RemindersViewState> {
-        val fragment = RemindersFragment().also { componentProvider.remindersComponent().inject(it) }
+        val fragment = RemindersFragment().also { graph.remindersComponent().inject(it) }
         return Bound(viewModelFrom<RemindersViewModel>(fragment.viewModelFactory), RemindersIntention.FetchContent)
     }
 
