@@ -1,0 +1,60 @@
+package com.privinix.presentation
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import java.io.File
+
+/**
+ * Draws [activity]'s window, as a phone shows it, to `target/screens/<name>.png` (the test class runs with
+ * `@GraphicsMode(NATIVE)` and `@Config(qualifiers = "w411dp-h891dp-xxhdpi")`), to be looked at.
+ */
+fun drawScreen(activity: Activity, name: String): File {
+    val root = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    return File("target/screens/$name.png").apply {
+        parentFile!!.mkdirs()
+        outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
+
+/** The views a user sees under [root]: shown, with a size, inside the window; a text, picture or Compose content counts as one. */
+private fun shownLeaves(root: View): List<View> {
+    val window = Rect().also { root.rootView.getGlobalVisibleRect(it) }
+    fun leaves(view: View): List<View> = when {
+        !view.isShown || view.width == 0 || view.height == 0 || !Rect(window).intersect(onScreen(view)) -> emptyList()
+        view is ViewGroup && view !is androidx.compose.ui.node.RootForTest && view.childCount > 0 ->
+            (0 until view.childCount).flatMap { leaves(view.getChildAt(it)) }
+        view is TextView || view is ImageView || view is androidx.compose.ui.node.RootForTest -> listOf(view)
+        else -> emptyList()
+    }
+    return leaves(root)
+}
+
+private fun onScreen(view: View): Rect {
+    val at = IntArray(2).also { view.getLocationOnScreen(it) }
+    return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+}
+
+private fun describe(view: View): String =
+    (if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else view.javaClass.simpleName) +
+        ((view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: "")
+
+/** Pairs of shown texts, pictures and Compose contents under [root] that cover each other by more than a pixel. */
+fun overlappingViews(root: View): List<String> {
+    val leaves = shownLeaves(root).map { it to onScreen(it).apply { inset(1, 1) } }
+    return leaves.flatMapIndexed { i, (view, rect) ->
+        leaves.drop(i + 1).filter { (_, other) -> Rect.intersects(rect, other) }.map { (other, _) -> "${describe(view)} / ${describe(other)}" }
+    }
+}
+
+/** Shown text views, buttons and fields under [root] that give no word: no text and no hint. */
+fun unlabelledViews(root: View): List<String> = shownLeaves(root).filterIsInstance<TextView>()
+    .filter { it.text.isNullOrBlank() && it.hint.isNullOrBlank() && (it.parent?.parent as? com.google.android.material.textfield.TextInputLayout)?.hint.isNullOrBlank() }
+    .map(::describe)
