@@ -120,6 +120,7 @@ public class BasketPaymentBindingImpl extends BasketPaymentBinding {
     com.privinix.presentation.common.Visibility payWithCardCtaVisibility = null;
     com.privinix.presentation.common.Visibility payWithCreditCtaVisibility = null;
     com.privinix.presentation.common.Visibility payWithAdyenCtaVisibility = null;
+    com.privinix.presentation.common.Visibility payWithGooglePayCtaVisibility = null;
     com.privinix.presentation.common.Visibility eCommerceCertificateTextVisibility = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -127,6 +128,7 @@ public class BasketPaymentBindingImpl extends BasketPaymentBinding {
             payWithCardCtaVisibility = viewState.getPayWithCardCTAVisibility();
             payWithCreditCtaVisibility = viewState.getPayWithCreditCTAVisibility();
             payWithAdyenCtaVisibility = viewState.getPayWithAdyenCTAVisibility();
+            payWithGooglePayCtaVisibility = viewState.getPayWithGooglePayCTAVisibility();
             eCommerceCertificateTextVisibility = viewState.getECommerceCertificateVisibility();
         }
     }
@@ -134,6 +136,7 @@ public class BasketPaymentBindingImpl extends BasketPaymentBinding {
         com.privinix.presentation.common.bindingadapters.BindingAdaptersKt.mapVisibility(this.payWithCardCta, payWithCardCtaVisibility);
         com.privinix.presentation.common.bindingadapters.BindingAdaptersKt.mapVisibility(this.payWithCreditCta, payWithCreditCtaVisibility);
         com.privinix.presentation.common.bindingadapters.BindingAdaptersKt.mapVisibility(this.payWithAdyenCta, payWithAdyenCtaVisibility);
+        com.privinix.presentation.common.bindingadapters.BindingAdaptersKt.mapVisibility(this.payWithGooglePayCta.getRoot(), payWithGooglePayCtaVisibility);
         com.privinix.presentation.common.bindingadapters.BindingAdaptersKt.mapVisibility(this.eCommerceCertificateText, eCommerceCertificateTextVisibility);
     }
     executeBindingsOn(payWithGooglePayCta);

@@ -1,13 +1,20 @@
 package com.privinix.presentation.basket
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.privinix.application.ComponentProvider
 import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.domain.reminders.entities.ReminderSource
 import com.privinix.presentation.Bound
+import com.privinix.presentation.awaitShown
 import com.privinix.presentation.basket.editdelivery.method.EditDeliveryComponentViewState.DeliveryDateViewState
 import com.privinix.presentation.basket.editdelivery.method.EditDeliveryComponentViewState.DeliveryMethodViewState
+import com.privinix.presentation.drawScreen
+import com.privinix.presentation.idleMainLooper
+import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.signIn
+import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.viewModelFrom
 import com.privinix.stubs.server.ShopServer
 import com.privinix.stubs.server.ShopState
@@ -16,9 +23,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The basket tab through BasketViewModel as the live graph builds it, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -156,5 +165,25 @@ class BasketViewModelTest {
         screen.send(ready.payWithCreditIntention)
         val confirmation = screen.awaitAction<ViewAction.LaunchOrderConfirmation>()
         assertEquals(server.state.orders.single().id, confirmation.orderId)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `the basket tab shows its three lines one under another, each view labelled`() {
+        server.state.accounts.getValue("alex@example.com").addresses += address
+        listOf("CARD1-STD", "GFT1-STD", "FLW1-STD").forEach(::put)
+        server.state.basketOf("customer-1").lines.forEach { it.addressId = "address-1" }
+        signIn()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, BasketFragment()).commitNow()
+        awaitShown(host) { it.containsAll(listOf("Happy Birthday Balloons", "Chocolate Hamper", "Spring Bouquet")) }
+        val list = host.findViewById<RecyclerView>(com.privinix.R.id.recyclerView)
+        // page by page down the list, as far as the payment buttons
+        val pages = (0..6).map { page ->
+            drawScreen(host, "basket-$page")
+            (overlappingViews(list) + unlabelledViews(list)).also { list.scrollBy(0, list.height * 3 / 4); idleMainLooper() }
+        }
+        assertEquals(emptyList<String>(), pages.flatten())
     }
 }

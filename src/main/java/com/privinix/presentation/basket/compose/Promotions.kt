@@ -108,21 +108,23 @@ private fun AddVoucher(add: VoucherViewState.Add, onNextIntention: (Intention) -
         elevation = 0.dp
     ) {
         val colour = LaunchpadColors.interactionButton
-        Text(
-            text = stringResource(R.string.basket_add_a_voucher_cta) + stringResource(R.string.new_window_button),
-            modifier = Modifier.focusable().padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            style = BrandTheme.typography.bodyLabel,
-            color = colour
-        )
+        Column {
+            Text(
+                text = stringResource(R.string.basket_add_a_voucher_cta) + stringResource(R.string.new_window_button),
+                modifier = Modifier.focusable().padding(start = 16.dp, top = 16.dp, end = 16.dp),
+                style = BrandTheme.typography.bodyLabel,
+                color = colour
+            )
 
-        Text(
-            text = stringResource(
-                R.string.basket_add_vouchers_description
-            ),
-            modifier = Modifier.padding(16.dp),
-            style = BrandTheme.typography.bodyCaption,
-            color = LaunchpadColors.textBody,
-        )
+            Text(
+                text = stringResource(
+                    R.string.basket_add_vouchers_description
+                ),
+                modifier = Modifier.padding(16.dp),
+                style = BrandTheme.typography.bodyCaption,
+                color = LaunchpadColors.textBody,
+            )
+        }
     }
 }
 
