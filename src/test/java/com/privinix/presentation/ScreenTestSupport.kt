@@ -2,6 +2,8 @@ package com.privinix.presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -104,11 +106,15 @@ fun shownTexts(activity: Activity): List<String> {
 
 /**
  * Runs the main looper until what [activity] shows passes [test] (its content loads from the network), for up to 30 s;
- * its clock moves on with each wait, so Compose's frames (posted for a later time) are drawn.
+ * its clock moves on with each wait, so Compose's frames (posted for a later time) run, and each wait ends with the
+ * window drawn, as a phone draws it (Robolectric draws no frame itself, and Compose lays out content that changed
+ * after the first layout, such as a list whose rows arrived, in its draw pass).
  */
 fun awaitShown(activity: Activity, test: (List<String>) -> Boolean): List<String> {
+    val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
     repeat(600) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        activity.window.decorView.draw(frame)
         val shown = shownTexts(activity)
         if (test(shown)) return shown
         Thread.sleep(50)

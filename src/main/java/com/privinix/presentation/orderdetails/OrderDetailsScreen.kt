@@ -21,12 +21,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,8 +49,11 @@ import coil.request.ImageRequest
 import coil.size.Dimension
 import coil.size.Size
 import com.privinix.compose.components.CtaOutlineButtonComponent
+import com.privinix.compose.components.FullScreenErrorComponent
+import com.privinix.compose.components.FullScreenLoadingComponent
 import com.privinix.compose.components.LiveChatComponent
 import com.privinix.compose.components.OrderStatusComponent
+import com.privinix.compose.components.TopAppBarComponent
 import com.privinix.compose.theme.BrandTheme
 import com.privinix.compose.theme.PrivinixTheme
 import com.privinix.domain.orderdetails.OrderDeliveryStatus
@@ -104,7 +105,7 @@ private fun PreviewOrderDetailsScreen() {
 
 /**
  * Stateless screen. It renders the given view state and reports user actions through
- * onNextIntention, and the close icon calls onClose.
+ * onNextIntention, and the back arrow calls onClose.
  */
 @Composable
 fun OrderDetailsScreen(
@@ -118,21 +119,22 @@ fun OrderDetailsScreen(
                 .fillMaxWidth()
                 .fillMaxHeight(),
             topBar = {
-                TopAppBar(
-                    title = { },
-                    navigationIcon = {
-                        IconButton(onClick = onClose) {
-                            Icon(imageVector = Icons.Default.Close, contentDescription = null)
-                        }
-                    }
+                TopAppBarComponent(
+                    title = stringResource(id = R.string.order_details_title),
+                    navigationIcon = Icons.Filled.ArrowBack,
+                    onNavigationIconClick = onClose
                 )
             },
             backgroundColor = LaunchpadColors.background02,
             content = {
-                Content(
-                    state = viewState,
-                    onNextIntention = onNextIntention
-                )
+                // Loading first, then an error with its retry, else the order: the list is composed
+                // once the order is there.
+                when {
+                    viewState.fullScreenLoadingVisible -> FullScreenLoadingComponent()
+                    viewState.fullScreenErrorVisible ->
+                        FullScreenErrorComponent(false, onRefresh = OrderDetailsRetryAction(viewState, onNextIntention))
+                    else -> Content(state = viewState, onNextIntention = onNextIntention)
+                }
             }
         )
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import com.privinix.compose.components.CtaButtonComponent
 import com.privinix.compose.components.FullScreenErrorComponent
 import com.privinix.compose.components.FullScreenLoadingComponent
@@ -86,6 +87,8 @@ internal fun ConstraintLayoutScope.OrderHistoryConstraints(
         modifier = Modifier.constrainAs(number) {
             top.linkTo(parent.top, margin = 16.dp)
             start.linkTo(parent.start)
+            end.linkTo(details.start, margin = 8.dp)
+            width = Dimension.fillToConstraints
         }
     )
     Text(

@@ -5,8 +5,10 @@ import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.data.tokenFor
 import com.privinix.navigator.Navigator
+import com.privinix.resources.R
 import com.privinix.presentation.Bound
 import com.privinix.presentation.awaitShown
+import com.privinix.presentation.drawScreen
 import com.privinix.presentation.orderdetails.entity.OrderDetailsComponent
 import com.privinix.presentation.orderdetails.entity.OrderDetailsIntention
 import com.privinix.presentation.orderdetails.entity.OrderDetailsViewAction
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Order details through OrderDetailsViewModel as the live graph builds it (order by id or the latest, invoice), and the screen opened from its launch intent. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,12 +86,16 @@ class OrderDetailsTest {
     }
 
     @Test
-    fun `the screen opened as the navigator builds it shows the order number`() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `the screen opened as the navigator builds it shows the order number under its title`() {
         val id = order("CARD2-STD")
         signIn()
         val app = RuntimeEnvironment.getApplication()
         val intent = OrderDetailsActivity.createIntent(app, Navigator.OrderDetailsLaunchData.OrderId(id))
         val activity = Robolectric.buildActivity(OrderDetailsActivity::class.java, intent).setup().get()
-        awaitShown(activity) { shown -> shown.any { it.endsWith(" ${id.removePrefix("order-")}") } }
+        val shown = awaitShown(activity) { shown -> shown.any { it.endsWith(" ${id.removePrefix("order-")}") } }
+        drawScreen(activity, "order-details")
+        assertTrue(shown.contains(app.getString(R.string.order_details_title)))
     }
 }

@@ -6,6 +6,7 @@ import com.privinix.data.httpUrlFactoryAt
 import com.privinix.data.tokenFor
 import com.privinix.presentation.Bound
 import com.privinix.presentation.awaitShown
+import com.privinix.presentation.drawScreen
 import com.privinix.presentation.orderhistory.entity.Intention
 import com.privinix.presentation.orderhistory.entity.ViewAction
 import com.privinix.presentation.orderhistory.entity.ViewState
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Order history through OrderHistoryViewModel as the live graph builds it, and the screen opened from its launch intent. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,11 +73,14 @@ class OrderHistoryTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `the screen opened as the navigator builds it shows the order numbers`() {
         val number = order("CARD2-STD").removePrefix("order-")
         signIn()
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(OrderHistoryActivity::class.java, OrderHistoryActivity.createIntent(app)).setup().get()
         assertTrue(awaitShown(activity) { shown -> shown.any { it.endsWith(" $number") } }.isNotEmpty())
+        drawScreen(activity, "order-history")
     }
 }
