@@ -1,10 +1,14 @@
 package com.privinix.presentation.orderconfirmation
 
+import android.view.View
 import com.privinix.application.ComponentProvider
 import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.Bound
 import com.privinix.presentation.awaitShown
+import com.privinix.presentation.drawScreen
+import com.privinix.presentation.overlappingViews
+import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.common.Visibility
 import com.privinix.presentation.signIn
 import com.privinix.presentation.viewModelFrom
@@ -17,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Order confirmation through OrderConfirmationViewModel as the live graph builds it, and the screen opened from its launch intent. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,10 +60,15 @@ class OrderConfirmationTest {
     }
 
     @Test
-    fun `the screen opened as the navigator builds it shows the customer's e-mail`() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `the screen opened as the navigator builds it shows the customer's e-mail, each view apart and labelled`() {
         signIn()
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(OrderConfirmationActivity::class.java, OrderConfirmationActivity.createIntent(app, "order-1001")).setup().get()
         awaitShown(activity) { shown -> shown.any { it.endsWith("alex@example.com") } }
+        drawScreen(activity, "order-confirmation")
+        val content = activity.findViewById<View>(android.R.id.content)
+        assertEquals(emptyList<String>(), overlappingViews(content) + unlabelledViews(content))
     }
 }
