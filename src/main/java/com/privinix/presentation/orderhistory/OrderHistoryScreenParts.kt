@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.Dimension
 import com.privinix.compose.components.CtaButtonComponent
 import com.privinix.compose.components.FullScreenErrorComponent
 import com.privinix.compose.components.FullScreenLoadingComponent
@@ -72,7 +71,7 @@ internal fun OrderHistoryScreenBody(viewState: ViewState, onNextIntention: (Inte
 }
 
 /**
- * The order's header: its number and date at the start, the link to its details at the end.
+ * The order's header: its number and date at the start, the link to its details at the end below them.
  */
 @Composable
 internal fun ConstraintLayoutScope.OrderHistoryConstraints(
@@ -87,8 +86,6 @@ internal fun ConstraintLayoutScope.OrderHistoryConstraints(
         modifier = Modifier.constrainAs(number) {
             top.linkTo(parent.top, margin = 16.dp)
             start.linkTo(parent.start)
-            end.linkTo(details.start, margin = 8.dp)
-            width = Dimension.fillToConstraints
         }
     )
     Text(
@@ -105,7 +102,7 @@ internal fun ConstraintLayoutScope.OrderHistoryConstraints(
         color = LaunchpadColors.interactionButton,
         modifier = Modifier
             .constrainAs(details) {
-                top.linkTo(parent.top, margin = 16.dp)
+                top.linkTo(date.bottom, margin = 8.dp)
                 end.linkTo(parent.end)
             }
             .clickable { onNextIntention(state.orderDetailsClickIntention) }
