@@ -24,31 +24,35 @@ fun drawScreen(activity: Activity, name: String): File {
     }
 }
 
-/** The views a user sees under [root]: shown, with a size, inside the window; a text, picture or Compose content counts as one. */
+/**
+ * The views a user sees under [root]: shown, with a size, some of it inside the window and their parents' bounds; a text,
+ * picture or Compose content counts as one (an image view with no picture yet, or a Compose root with nothing in its
+ * semantics tree, such as an overlay layer with nothing to show, shows nothing).
+ */
 private fun shownLeaves(root: View): List<View> {
-    val window = Rect().also { root.rootView.getGlobalVisibleRect(it) }
     fun leaves(view: View): List<View> = when {
-        !view.isShown || view.width == 0 || view.height == 0 || !Rect(window).intersect(onScreen(view)) -> emptyList()
+        !view.isShown || view.width == 0 || view.height == 0 || onScreen(view) == null -> emptyList()
         view is ViewGroup && view !is androidx.compose.ui.node.RootForTest && view.childCount > 0 ->
             (0 until view.childCount).flatMap { leaves(view.getChildAt(it)) }
-        view is TextView || view is ImageView || view is androidx.compose.ui.node.RootForTest -> listOf(view)
+        view is androidx.compose.ui.node.RootForTest ->
+            if (view.semanticsOwner.unmergedRootSemanticsNode.children.isEmpty()) emptyList() else listOf(view)
+        view is TextView || view is ImageView && view.drawable != null -> listOf(view)
         else -> emptyList()
     }
     return leaves(root)
 }
 
-private fun onScreen(view: View): Rect {
-    val at = IntArray(2).also { view.getLocationOnScreen(it) }
-    return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
-}
+/** The part of [view] that is drawn: inside the window and its parents' bounds (a list row scrolled half out shows half); null for none. */
+private fun onScreen(view: View): Rect? = Rect().takeIf { view.getGlobalVisibleRect(it) }
 
+/** A view's id name, or its class for a view with no id or one made at run time (View.generateViewId). */
 private fun describe(view: View): String =
-    (if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else view.javaClass.simpleName) +
+    (runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() ?: view.javaClass.simpleName) +
         ((view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: "")
 
 /** Pairs of shown texts, pictures and Compose contents under [root] that cover each other by more than a pixel. */
 fun overlappingViews(root: View): List<String> {
-    val leaves = shownLeaves(root).map { it to onScreen(it).apply { inset(1, 1) } }
+    val leaves = shownLeaves(root).map { it to onScreen(it)!!.apply { inset(1, 1) } }
     return leaves.flatMapIndexed { i, (view, rect) ->
         leaves.drop(i + 1).filter { (_, other) -> Rect.intersects(rect, other) }.map { (other, _) -> "${describe(view)} / ${describe(other)}" }
     }
