@@ -400,6 +400,7 @@ class ProductDetailsViewModel(
         val updatedComponentsList = previousViewState.components.fold(mutableListOf<ComponentViewState>()) { acc, component ->
             val updated: ComponentViewState = when (component) {
                 is ComponentViewState.Summary -> component.copy(
+                    price = selectedVariant.price,
                     variants = updatedVariants,
                     quantityViewState = selectedVariant.quantityViewState,
                 )

@@ -4,9 +4,17 @@ import com.privinix.application.StartedApplication
 import com.privinix.application.texts
 import com.privinix.domain.productdetails.Mode
 import com.privinix.domain.productsubmission.SubmissionParams
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.privinix.R
+import com.privinix.presentation.BoundView
 import com.privinix.presentation.BoundViewModel
 import com.privinix.presentation.awaitValue
 import com.privinix.presentation.boundViewModel
+import com.privinix.presentation.drawScreen
+import com.privinix.presentation.overlappingViews
+import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
 import com.privinix.presentation.startServer
@@ -22,10 +30,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The product details screen through its view model as the live graph builds it, against the stand-in server. */
+/** The product details screen through its view model as the live graph builds it, against the stand-in server, drawn on a phone. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApplication::class)
+@Config(application = StartedApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProductDetailsScreenTest {
 
     private val server: ShopServer = startServer()
@@ -49,6 +59,52 @@ class ProductDetailsScreenTest {
             texts(activity.window.decorView).takeIf { it.contains("Chocolate Hamper") }
         }
         assertTrue(shown.toString(), shown.contains("£18.00"))
+    }
+
+    /** The screen opened from its launch intent for [productId], once it shows the product's prices. */
+    private fun opened(productId: String): ProductDetailsActivity {
+        val intent = ProductDetailsActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), productId, null, Mode.Personalise, emptyList())
+        val activity = Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup().get()
+        awaitValue("the product's prices") { texts(activity.window.decorView).takeIf { shown -> shown.any { it.startsWith("£") } } }
+        return activity
+    }
+
+    @Test
+    fun `drawn on a phone, every view stands apart and is labelled`() {
+        val activity = opened("card-1")
+        drawScreen(activity, "product-details")
+
+        assertEquals(emptyList<String>(), overlappingViews(activity.window.decorView))
+        assertEquals(emptyList<String>(), unlabelledViews(activity.window.decorView))
+    }
+
+    @Test
+    fun `the products people also viewed show below the product`() {
+        val activity = opened("card-1")
+        val list = activity.findViewById<RecyclerView>(R.id.productDetailsRecyclerView)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        val alsoViewed = awaitValue("the people also viewed row in sight") {
+            (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<PeopleAlsoViewedViewHolder>()
+                .firstOrNull { it.itemView.getGlobalVisibleRect(android.graphics.Rect()) }
+        }
+
+        drawScreen(activity, "product-details-also-viewed")
+        val products = alsoViewed.itemView.findViewById<RecyclerView>(R.id.peopleAlsoViewedProducts)
+        assertTrue(products.adapter!!.itemCount > 0)
+        assertTrue(products.childCount > 0)
+    }
+
+    @Test
+    fun `a chosen size's price heads the summary`() {
+        val activity = opened("card-1")
+        val screen = BoundView(ViewModelProvider(activity)[ProductDetailsViewModel::class.java])
+        val large = screen.state.components.filterIsInstance<ComponentViewState.Summary>().single().variants.single { it.title == "Large Card" }
+
+        screen.send(large.selectIntention)
+        val price = awaitValue("the large card's price") {
+            activity.findViewById<TextView>(R.id.singleVariantPrice).text.toString().takeIf { it == "£5.49" }
+        }
+        assertEquals("£5.49", price)
     }
 
     @Test
