@@ -3,13 +3,18 @@ package com.privinix.presentation.preview
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.privinix.R
 import com.privinix.application.StartedApplication
+import com.privinix.presentation.drawScreen
 import com.privinix.presentation.handwriting.tutorial.HandwritingTutorialActivity
+import com.privinix.presentation.overlappingViews
+import com.privinix.presentation.unlabelledViews
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The design preview and the handwriting tutorial, opened from the intents Navigator's destinations build. */
+/** The design preview and the handwriting tutorial, opened from the intents Navigator's destinations build, drawn on a phone. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApplication::class)
+@Config(application = StartedApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreviewAndHandwritingScreensTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -50,5 +57,18 @@ class PreviewAndHandwritingScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `the handwriting tutorial, drawn on a phone, shows its guide and steps apart, labelled and with their pictures`() {
+        val activity = Robolectric.buildActivity(HandwritingTutorialActivity::class.java, HandwritingTutorialActivity.createIntent(app)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        drawScreen(activity, "handwriting-tutorial")
+
+        assertEquals(emptyList<String>(), overlappingViews(activity.window.decorView))
+        assertEquals(emptyList<String>(), unlabelledViews(activity.window.decorView))
+        listOf(R.id.imageGuide, R.id.stepOneImage, R.id.stepTwoImage, R.id.stepThreeImage).forEach {
+            assertNotNull(activity.findViewById<ImageView>(it).drawable)
+        }
     }
 }
