@@ -22,7 +22,11 @@ import com.privinix.presentation.common.dialogs.RestoreDraftDialogFragment
 import com.privinix.presentation.editor.entity.EditorViewAction
 import com.privinix.presentation.editor.entity.EditorViewState
 import com.privinix.presentation.editor.entity.Overlay
+import com.privinix.presentation.drawScreen
+import com.privinix.presentation.editor.text.TemplateTextView
 import com.privinix.presentation.idleMainLooper
+import com.privinix.presentation.overlappingViews
+import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.signedInShop
 import com.privinix.presentation.viewModel
 import java.awt.image.BufferedImage
@@ -39,10 +43,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The card editor through its screen, presenter and view model as the live graph builds them, against the stand-in server with Alex signed in. */
+/** The card editor through its screen, presenter and view model as the live graph builds them, against the stand-in server with Alex signed in, drawn on a phone. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApplication::class)
+@Config(application = StartedApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditorScreenTest {
 
     private val server = signedInShop()
@@ -100,6 +106,39 @@ class EditorScreenTest {
         val content = overlay["content"] as Map<String, Any?>
         assertEquals(listOf("Happy birthday Sam", "2", "2"), listOf(content["text"], content["colorId"], content["fontFaceId"]))
         assertEquals("IN_BASKET", design(designId)["state"])
+    }
+
+    /** The editor opened on its inside-right page, which holds the template's text. */
+    private fun openOnTemplateTextPage(): Pair<EditorActivity, BoundView<EditorIntention, EditorViewAction, EditorViewState>> =
+        open(launch).also { (activity, _) ->
+            activity.findViewById<androidx.viewpager.widget.ViewPager>(com.privinix.R.id.fragment_pager).setCurrentItem(2, false)
+            idle()
+        }
+
+    private fun EditorActivity.templateText() = editorUi.templatePageViews[2].templateViews.filterIsInstance<TemplateTextView>().single()
+
+    @Test
+    fun `drawn on a phone, the template page's views stand apart and are labelled`() {
+        val (activity, _) = openOnTemplateTextPage()
+        drawScreen(activity, "editor-template-page")
+
+        assertEquals(emptyList<String>(), overlappingViews(activity.window.decorView))
+        assertEquals(emptyList<String>(), unlabelledViews(activity.window.decorView))
+    }
+
+    @Test
+    fun `back leaves the edit of a template text`() {
+        val (activity, _) = openOnTemplateTextPage()
+        val text = activity.templateText()
+        text.requestFocus()
+        idle()
+
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        idle()
+        assertEquals(false, text.isFocused)
+        assertEquals(app.getString(com.privinix.resources.R.string.editor_toolbar_title_default),
+            activity.findViewById<android.widget.TextView>(com.privinix.R.id.toolbar_title).text.toString())
     }
 
     @Test
