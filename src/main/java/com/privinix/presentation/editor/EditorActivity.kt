@@ -311,7 +311,14 @@ class EditorActivity :
 
     override fun onEditableTextSelected(textView: TemplateTextView) {
         stopEditing()
+        // An added text let go of, the text options are this text's own: its fonts, and picks that reach it.
+        emitIntention(EditorIntention.SelectTemplateView)
+        editorUi.disableTextOptions()
+        editorUi.setTextOptionListenersForTemplateTextView()
         setEditMode(textView, true)
+        if (textView.canChangeFont()) {
+            editorUi.enableFontTextOptions(textView.fontOptions.map { FontOption(it.fontId, fontHelper.findTypeface(it.fontId)) }, textView.selectedFontOption)
+        }
         val suggestedMessages = presenter.getSuggestedMessages()
         if (suggestedMessages.isNotEmpty()) {
             editorUi.enableSuggestedMessages(suggestedMessages)

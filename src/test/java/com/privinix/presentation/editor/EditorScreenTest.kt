@@ -24,6 +24,7 @@ import com.privinix.presentation.editor.entity.EditorViewState
 import com.privinix.presentation.editor.entity.Overlay
 import com.privinix.presentation.drawScreen
 import com.privinix.presentation.editor.text.TemplateTextView
+import com.privinix.presentation.editor.textoptions.TextOptionsView
 import com.privinix.presentation.idleMainLooper
 import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.unlabelledViews
@@ -139,6 +140,26 @@ class EditorScreenTest {
         assertEquals(false, text.isFocused)
         assertEquals(app.getString(com.privinix.resources.R.string.editor_toolbar_title_default),
             activity.findViewById<android.widget.TextView>(com.privinix.R.id.toolbar_title).text.toString())
+    }
+
+    @Test
+    fun `a font chosen for a template text is the one it shows, though an added text was selected before`() {
+        val (activity, view) = openOnTemplateTextPage()
+        view.send(EditorIntention.Overlay.Text.Add)
+        view.send(view.state.scenes[2].overlays.filterIsInstance<Overlay.TextCustomisation>().single().onTapIntention!!)
+        val text = activity.templateText()
+        text.requestFocus()
+        idle()
+
+        val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(com.privinix.R.id.text_options_tabs)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.tag == TextOptionsView.TextOptionTab.FONT }.select()
+        idle()
+        val fonts = shadowOf(app).latestPopupWindow.contentView.findViewById<androidx.recyclerview.widget.RecyclerView>(com.privinix.R.id.font_list)
+        // the template's text is in font 2; the first of the offered fonts is font 1
+        fonts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals(1, text.selectedFontOption.id)
+        assertTrue(text.typeface === text.selectedFontOption.font)
     }
 
     @Test

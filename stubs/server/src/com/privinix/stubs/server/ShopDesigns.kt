@@ -60,7 +60,10 @@ class ShopDesigns(private val state: ShopState) {
         return when (e["__typename"]) {
             "DesignElementImageStatic" -> placed + ("url" to "${state.baseUrl}design-assets/${product["id"]}.png")
             else -> placed + mapOf("fontFace" to fontFace(e["fontFace"]), "color" to color(e["color"]),
-                "editableText" to (e["editableText"] as Map<String, Any?> + ("__typename" to "DesignTextEditable")))
+                "editableText" to (e["editableText"] as Map<String, Any?> + ("__typename" to "DesignTextEditable"))) +
+                // a styled text offers the template's fonts, sizes and colours to choose from
+                if (e["__typename"] == "DesignElementTextStyled") mapOf("availableFontFaces" to fontFaces(),
+                    "availableFontSizes" to template["fontSizes"], "availableColors" to template["colors"]) else emptyMap()
         }
     }
 
