@@ -47,10 +47,11 @@ private fun FontPojo.toShared() = SharedFontPojo(fontId.toInt(), fontSize, url)
 private fun FontOptionPojo.toShared() = SharedFontOptionPojo(link, fontId.toInt(), fontName)
 
 /**
- * The editor's pojo has no opacity; its text is drawn opaque.
+ * The editor's pojo has no opacity; its text is drawn opaque. Its line spacing is a multiple of the font size (as the
+ * design gives it), the shared view's a line height in the font's units.
  */
 private fun TemplateTextPojo.toShared() = SharedTemplateTextPojo(
-    zOrder, font.toShared(), lineSpacing, horizontalAlignment, verticalAlignment,
+    zOrder, font.toShared(), lineSpacing * font.fontSize, horizontalAlignment, verticalAlignment,
     xShadowDepth, yShadowDepth, shadowColor, fontColorId.toInt(), fontColor, templateText,
     customText, objectNumber, xPos, yPos, height, width, rotation, 1.0, isEditable,
     fontColours.map { FontColorPojo(it.id.toInt(), it.name, it.rgb) },
