@@ -1,10 +1,16 @@
 package com.privinix.presentation.orderconfirmation
 
+import android.content.Intent
+import android.widget.Button
+import android.widget.RatingBar
+import com.privinix.R
 import com.privinix.application.ComponentProvider
 import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.Bound
 import com.privinix.presentation.awaitShown
+import com.privinix.presentation.awaitValue
+import com.privinix.presentation.common.dialogs.RatingDialogFragment
 import com.privinix.presentation.common.Visibility
 import com.privinix.presentation.signIn
 import com.privinix.presentation.viewModelFrom
@@ -16,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Order confirmation through OrderConfirmationViewModel as the live graph builds it, and the screen opened from its launch intent. */
@@ -34,12 +41,14 @@ class OrderConfirmationTest {
     }
 
     @Test
-    fun `a new order shows its id and the customer's e-mail, then the Webloyalty offer, and view order opens the latest order`() {
+    fun `a new order shows its id and the customer's e-mail, then the rating and the Webloyalty offer, and view order opens the latest order`() {
         signIn()
         val screen = screen("order-1001")
         val state = screen.awaitState { it.orderId.isNotEmpty() }
         assertEquals("alex@example.com", state.emailConfirmationInfo)
         assertEquals(Visibility.Visible, state.orderIdVisibility)
+        // This build has not been rated yet: the rating comes first, and Webloyalty once it is dismissed.
+        screen.send(screen.awaitAction<OrderConfirmationViewAction.ShowRatingDialog>().dismissIntention!!)
         screen.awaitAction<OrderConfirmationViewAction.ShowWebloyalty>()
 
         screen.send(OrderConfirmationIntention.ViewOrder)
@@ -52,6 +61,22 @@ class OrderConfirmationTest {
         val state = screen("").awaitState { it.emailConfirmationInfo.isNotEmpty() }
         assertEquals(Visibility.Gone, state.orderIdVisibility)
         assertEquals(Visibility.Gone, state.descriptionVisibility)
+    }
+
+    @Test
+    fun `a first order's screen asks for a rating, and five stars open the app's store page`() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(OrderConfirmationActivity::class.java, OrderConfirmationActivity.createIntent(app, "order-1001")).setup().get()
+        val rating = awaitValue("the rating dialog") { activity.supportFragmentManager.fragments.filterIsInstance<RatingDialogFragment>().firstOrNull() }
+        val dialog = rating.requireDialog()
+        dialog.findViewById<RatingBar>(R.id.smart_rating_bar).rating = 5f
+        dialog.findViewById<Button>(R.id.smart_rating_action_button).performClick()
+
+        val store = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=com.privinix", store.dataString)
+        assertEquals(app.packageManager.getPackageInfo(app.packageName, 0).versionCode, rating.ratingPreferences.lastRatingVersion)
     }
 
     @Test
