@@ -1,5 +1,6 @@
-// Stand-in for Zendesk Chat's PushNotificationsProvider (not served). It keeps the push token;
-// with no chat service no chat push ever arrives, so no message is taken for one.
+// Stand-in for Zendesk Chat's PushNotificationsProvider (not served). It keeps the push token and
+// reads a chat push from the push's own data: "type" "zd.chat.msg" is an agent's message (its
+// "author" and "message"), "zd.chat.end" the end of the chat; any other push is not a chat push.
 package zendesk.chat;
 
 import androidx.annotation.Nullable;
@@ -19,6 +20,13 @@ public class PushNotificationsProvider {
 
     @Nullable
     public PushData processPushNotification(Map<String, String> data) {
+        String type = data.get("type");
+        if ("zd.chat.msg".equals(type)) {
+            return new PushData(PushData.Type.MESSAGE, data.get("author"), data.get("message"));
+        }
+        if ("zd.chat.end".equals(type)) {
+            return new PushData(PushData.Type.END, null, null);
+        }
         return null;
     }
 }
