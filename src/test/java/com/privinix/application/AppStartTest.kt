@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,6 +17,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.provider.FirebaseInitProvider
 import com.squareup.picasso.PicassoProvider
+import androidx.startup.InitializationProvider
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.main.MainActivity
 import com.privinix.presentation.main.home.HomeFragment
@@ -44,6 +47,7 @@ class StartedApplication : PrivinixApplication() {
         shadowOf(this).setComponentNameAndServiceForBindService(ComponentName(this, sessions.javaClass), sessions.onBind(Intent()))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.privinix.firebaseinitprovider")
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.privinix.com.squareup.picasso")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.privinix.androidx-startup")
         super.onCreate()
     }
 }
@@ -92,6 +96,26 @@ class AppStartTest {
         val found = waitFor { texts(root).containsAll(listOf("Free delivery on flowers this week", "Cards for every occasion")) }
         println("Home shows: " + texts(root).filter { it.isNotBlank() })
         assertTrue(found)
+    }
+}
+
+/**
+ * The app coming to the front (a class of its own: androidx.startup attaches ProcessLifecycleOwner to the first
+ * application of its JVM only).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class AppStartForegroundTest {
+
+    @Test
+    fun comingToTheFrontFetchesRemoteConfig() {
+        val process = ProcessLifecycleOwner.get().lifecycle
+        assertEquals(Lifecycle.State.CREATED, process.currentState)
+        assertEquals(-1L, FirebaseRemoteConfig.getInstance().info.fetchTimeMillis)
+
+        Robolectric.buildActivity(Activity::class.java).setup()
+        assertEquals(Lifecycle.State.RESUMED, process.currentState)
+        assertTrue(waitFor { FirebaseRemoteConfig.getInstance().info.fetchTimeMillis > 0 })
     }
 }
 

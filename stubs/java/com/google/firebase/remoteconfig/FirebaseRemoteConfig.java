@@ -1,5 +1,6 @@
 // Stand-in for Firebase Remote Config (firebase-config, not served). There is no server to fetch
-// from: values are the defaults the app sets, and fetchAndActivate completes without new values.
+// from: values are the defaults the app sets, and fetchAndActivate completes without new values
+// (getInfo tells when it last ran).
 package com.google.firebase.remoteconfig;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,7 @@ public class FirebaseRemoteConfig {
 
     private final Map<String, String> values = new ConcurrentHashMap<>();
     private volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+    private volatile long fetchTimeMillis = -1L;
 
     @NonNull
     public static FirebaseRemoteConfig getInstance() {
@@ -44,7 +46,15 @@ public class FirebaseRemoteConfig {
     /** Completes with false: nothing new was fetched, so nothing new was activated. */
     @NonNull
     public Task<Boolean> fetchAndActivate() {
+        fetchTimeMillis = System.currentTimeMillis();
         return Tasks.forResult(false);
+    }
+
+    /** When fetchAndActivate last ran (-1 before the first fetch). */
+    @NonNull
+    public FirebaseRemoteConfigInfo getInfo() {
+        long time = fetchTimeMillis;
+        return () -> time;
     }
 
     @NonNull
