@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -96,6 +98,15 @@ class AppStartTest {
         val found = waitFor { texts(root).containsAll(listOf("Free delivery on flowers this week", "Cards for every occasion")) }
         println("Home shows: " + texts(root).filter { it.isNotBlank() })
         assertTrue(found)
+    }
+
+    @Test
+    fun aShopWebLinkOpensTheLauncher() {
+        // The production link base URL's host, as a tapped e-mail or OneLink link reaches the device.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.cardshop.example/uk/personalised-cards/p/happy-birthday-balloons/card-1"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val handlers = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(link, 0)
+        assertEquals(listOf(SplashActivity::class.java.name), handlers.map { it.activityInfo.name })
     }
 }
 
