@@ -1,12 +1,17 @@
 package com.privinix.presentation.basket
 
+import androidx.lifecycle.ViewModelProvider
+import com.privinix.R
 import com.privinix.application.ComponentProvider
 import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.domain.reminders.entities.ReminderSource
 import com.privinix.presentation.Bound
+import com.privinix.presentation.awaitValue
 import com.privinix.presentation.basket.editdelivery.method.EditDeliveryComponentViewState.DeliveryDateViewState
 import com.privinix.presentation.basket.editdelivery.method.EditDeliveryComponentViewState.DeliveryMethodViewState
+import com.privinix.presentation.main.MainActivity
+import com.privinix.presentation.payment.cardpayment.CardPaymentActivity
 import com.privinix.presentation.signIn
 import com.privinix.presentation.viewModelFrom
 import com.privinix.stubs.server.ShopServer
@@ -16,8 +21,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The basket tab through BasketViewModel as the live graph builds it, against the stand-in shop server. */
@@ -156,5 +163,28 @@ class BasketViewModelTest {
         screen.send(ready.payWithCreditIntention)
         val confirmation = screen.awaitAction<ViewAction.LaunchOrderConfirmation>()
         assertEquals(server.state.orders.single().id, confirmation.orderId)
+    }
+
+    @Test
+    fun `Google Pay refused on the basket screen leaves it acting, so pay by card then opens the card payment`() {
+        put("CARD1-STD")
+        server.state.accounts.getValue("alex@example.com").addresses += address
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntentNavigatingTo(app, MainActivity.NavigationTarget.Basket)).setup().get()
+        val fragment = awaitValue("the basket tab") {
+            main.supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager?.fragments?.filterIsInstance<BasketFragment>()?.firstOrNull()
+        }
+        val screen = Bound(ViewModelProvider(fragment, fragment.viewModelFactory.create(fragment))[BasketViewModel::class.java])
+        val card = screen.awaitState { it.has<ComponentViewState.LineItem>() }.the<ComponentViewState.LineItem>()
+        screen.send(Intention.AssignLineItemAddress(card.basketIdentifier, card.lineItemId, "address-1", "Sam", "Lee", ReminderSource.AddAddress, "card-1"))
+        val payment = screen.awaitState { it.has<ComponentViewState.DeliveryMethod>() }.the<ComponentViewState.Payment>()
+
+        // No wallet here: Google Pay answers the screen as cancelled.
+        screen.send(payment.payWithGooglePayIntention)
+        screen.awaitAction<ViewAction.PayWithGooglePay>()
+        screen.send(payment.payWithCardIntention)
+        screen.awaitAction<ViewAction.LaunchCardPayment>()
+        assertEquals(CardPaymentActivity::class.java.name, awaitValue("the card payment") { shadowOf(main).nextStartedActivity }.component?.className)
     }
 }
