@@ -2,7 +2,9 @@
 // SDK's classes reach for, with the app context and key startEngine gives, the session tracker and
 // receivers, the notification config, the coroutine scope the SDK's work runs on, its logger and
 // the calls that run a request. Requests go to the device API only once ApiConfig.serverUrl names a
-// server (none by default); without one they fail with an HttpError and nothing is sent.
+// server (none by default); without one they fail with an HttpError and nothing is sent. Requests
+// for the device wait for the registration startEngine launched; the SDK's storage work runs one
+// block at a time, so two writes of the event store cannot lose each other's events.
 package app.push
 
 import android.content.Context
@@ -19,6 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -26,10 +29,15 @@ class MobileSdk {
 
     val logger = Logger()
 
-    /** Where the SDK's storage and network work runs. */
-    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    /** Where the SDK's storage work (and its picture downloads) runs: one block at a time. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO.limitedParallelism(1)
 
-    val scope = CoroutineScope(SupervisorJob() + dispatcher)
+    /** Where the SDK's requests run. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The device registration startEngine launched, which requests for the device wait for. */
+    @Volatile
+    var registration: Job? = null
 
     /** Held while listeners and notification extenders are called. */
     val lock = ReentrantLock()
@@ -77,11 +85,16 @@ class MobileSdk {
             }.apiService
         }
 
-    /** The id the device API gave this device, or an HttpError when it has none yet. */
-    suspend fun deviceId(): String =
-        PushStorage.instance.get()?.getStoredValue("CARNIVAL_KEY_DEVICE_ID$appKey")
+    /**
+     * The id the device API gave this device, once the registration under way has ended, or an
+     * HttpError when it has none.
+     */
+    suspend fun deviceId(): String {
+        registration?.join()
+        return PushStorage.instance.get()?.getStoredValue("CARNIVAL_KEY_DEVICE_ID$appKey")
             ?.takeIf { it.isNotEmpty() }
             ?: throw HttpError(-1, "Device not registered with Fentetec Mobile")
+    }
 
     /**
      * Runs the request once. Any failure comes back as an HttpError (code -1 when the failure was

@@ -5,6 +5,9 @@ import android.app.Application
 import com.fentetec.mobile.sdk.FentetecMobile
 import com.fentetec.mobile.sdk.c_2.e
 import com.fentetec.mobile.sdk.j
+import com.privinix.application.PrivinixApplication
+import com.privinix.application.StartedApplication
+import com.privinix.stores.Store
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -69,6 +72,36 @@ class PushSessionTest {
         assertEquals(setOf("1100", "1000"), events.map { it.type }.toSet())
         assertTrue(events.all { it.f == sessionId })
         assertTrue(CsvEventStore().getStoredEvents().isEmpty())
+    }
+
+    @Test
+    @Config(application = StartedApplication::class)
+    fun `the store the app writes at start reaches the device API once the device is registered`() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.path) {
+                "/v7/devices.json" -> MockResponse().setBody("""{"id":"dev-1"}""").setBodyDelay(500, TimeUnit.MILLISECONDS)
+                else -> MockResponse().setBody("{}")
+            }
+        }
+        val app = RuntimeEnvironment.getApplication() as PrivinixApplication
+        app.crmProvider.initialise(null, Store.US)
+
+        val sent = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.take(3).associateBy { it.path }
+        assertEquals(setOf("/v7/devices.json", "/v7/devices/dev-1.json", "/v7/devices/dev-1/vars"), sent.keys)
+        val attributes = JSONObject(sent.getValue("/v7/devices/dev-1.json").body.readUtf8()).getJSONObject("attributes")
+        assertEquals(Store.US.value, attributes.getJSONObject("store").getString("value"))
+        assertEquals(Store.US.value, JSONObject(sent.getValue("/v7/devices/dev-1/vars").body.readUtf8()).getString("store"))
+    }
+
+    @Test
+    fun `events logged back to back all reach the device API in one flush`() {
+        val sdk = FentetecMobile().apply { startEngine(app, "0123456789ab0123456789abcdefghij") }
+        val names = (1..10).map { "viewed-$it" }
+        names.forEach { sdk.logEvent(it, null) }
+
+        val flush = poll(20) { server.takeRequest(50, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.endsWith("/sessions.json") } }
+        val events = JSONObject(flush!!.body.readUtf8()).getJSONArray("events").let { a -> (0 until a.length()).map { a.getString(it) } }
+        assertEquals(names.toSet(), events.filter { it.startsWith("custom") }.map { e.a(it).name }.toSet())
     }
 
     private fun <T> poll(seconds: Int, get: () -> T?): T? {

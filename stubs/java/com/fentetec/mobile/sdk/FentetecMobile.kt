@@ -2,8 +2,8 @@
 // startEngine keeps the context and key, starts push storage, the session tracker and its
 // receivers, registers the device with the device API and asks Firebase for the push token; the
 // other calls store what they are given and send it to the device API, which only happens once
-// ApiConfig.serverUrl names a server (see MobileSdk.apiService). Every instance works on the shared
-// MobileSdk.
+// ApiConfig.serverUrl names a server (see MobileSdk.apiService); a request for the device waits for
+// the registration to end (MobileSdk.deviceId). Every instance works on the shared MobileSdk.
 package com.fentetec.mobile.sdk
 
 import android.app.Application
@@ -61,7 +61,7 @@ class FentetecMobile {
             }
         }
 
-        sdk.scope.launchRequest(
+        sdk.registration = sdk.scope.launchRequest(
             "register_device",
             deviceRegistration(storage),
             onSuccess = RegistrationLogger,
