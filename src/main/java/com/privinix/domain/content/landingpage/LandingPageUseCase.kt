@@ -134,7 +134,7 @@ class LandingPageUseCase(
                 // also gets position 0, e.g. two tabbed trays both become CarouselInfo(title, 0,
                 // 2).
                 val tabbedCarouselCount = it.components.count { it is Component.ProductTabbedTray }
-                // flatMap merges the per-component streams, so tray, reminder and recently viewed
+                // flatMap merges the per-component streams, so tray, reminder, draft and recently viewed
                 // results arrive in completion order, not in component order.
                 Observable.fromIterable(it.components)
                     .flatMap { component ->
@@ -152,6 +152,7 @@ class LandingPageUseCase(
                             }
                             is Component.UpcomingReminder -> getUpcomingReminders()
                             is Component.RecentlyViewed -> getRecentlyViewed()
+                            is Component.Drafts -> getDrafts()
                             else -> Observable.empty<LandingPageResult>()
                         }
                     }
