@@ -109,7 +109,7 @@ class ShopServer : AutoCloseable {
      */
     private fun asset(exchange: HttpExchange, name: String) {
         val bytes = when {
-            name.endsWith(".ttf") -> File("src/main/res/font", name).takeIf { it.isFile }?.readBytes()
+            name.endsWith(".ttf") -> fonts?.let { File(it, name) }?.takeIf { it.isFile }?.readBytes()
             name.endsWith(".png") && state.catalogue.product(name.removeSuffix(".png"))?.get("customisable") == true ->
                 ByteArrayOutputStream().also { ImageIO.write(BufferedImage(120, 170, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
             else -> null
@@ -117,6 +117,10 @@ class ShopServer : AutoCloseable {
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
+
+    /** The app's font folder, found upwards from where the server's data file is (the project's target/test-classes). */
+    private val fonts: File? = generateSequence(File(javaClass.classLoader.getResource("stubs/server/catalogue.json")!!.toURI())) { it.parentFile }
+        .map { File(it, "src/main/res/font") }.firstOrNull { it.isDirectory }
 
     private fun reply(exchange: HttpExchange, result: Pair<Int, Any?>) = reply(exchange, result.first, result.second)
 
