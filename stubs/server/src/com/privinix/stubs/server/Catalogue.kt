@@ -1,6 +1,6 @@
 // Stand-in for the shop's catalogue and content services: reads stubs/server/catalogue.json (stores,
-// navigation, pages, products, facets, promotions, listed customers, reminder occasions and relationships,
-// postcode lookup) for the shop-server stand-in.
+// navigation, pages, products and product series, facets, promotions, listed customers, reminder
+// occasions and relationships, postcode lookup) for the shop-server stand-in.
 package com.privinix.stubs.server
 
 import com.google.gson.Gson
@@ -14,7 +14,22 @@ class Catalogue(private val data: Map<String, Any?>) {
 
     fun strings(key: String): List<String> = (data[key] as List<String>?).orEmpty()
 
-    val products get() = list("products")
+    /** The listed products, then each product series' (see [series]). */
+    val products: List<Map<String, Any?>> by lazy { list("products") + list("productSeries").flatMap(::series) }
+
+    /**
+     * A series' products, n = 1..count: "{n}" in its strings is the number, and each product takes
+     * the n-th price and rating score of the series' lists, round and round.
+     */
+    private fun series(s: Map<String, Any?>): List<Map<String, Any?>> = (1..(s["count"] as Number).toInt()).map { n ->
+        fun text(key: String) = (s[key] as String).replace("{n}", "$n")
+        fun <T> nth(key: String) = (s[key] as List<T>).let { it[(n - 1) % it.size] }
+        mapOf("id" to text("id"), "slug" to text("slug"), "title" to text("title"), "description" to text("description"),
+            "department" to s["department"], "category" to s["category"], "customisable" to s["customisable"], "landscape" to false,
+            "rating" to mapOf("count" to n, "score" to nth<Double>("ratingScores")), "facets" to s["facets"],
+            "images" to listOf(text("image")),
+            "variants" to listOf((s["variant"] as Map<String, Any?>) + mapOf("sku" to text("sku"), "price" to nth<Number>("prices"))))
+    }
 
     fun product(idOrSku: String?): Map<String, Any?>? = products.firstOrNull { p ->
         p["id"] == idOrSku || p["slug"] == idOrSku || variants(p).any { it["sku"] == idOrSku }

@@ -21,9 +21,15 @@ class ShopData(private val state: ShopState) {
             "discountedPercentage" to null, "inStock" to (v["inStock"] ?: true),
             "quantityOption" to mapOf("__typename" to "RangeQuantity", "minimum" to 1, "maximum" to 99),
             "productImages" to mapOf("mainImage" to sized(images.firstOrNull()), "images" to images.map { sized(it) }),
-            "addons" to emptyList<Any>(), "dimensions" to v["dimensions"]?.let { mapOf("description" to it) },
+            "addons" to addons(v["sku"], store), "dimensions" to v["dimensions"]?.let { mapOf("description" to it) },
             "availablePackaging" to null,
         )
+    }
+
+    /** The catalogue's add-ons offered with the variant [sku]. */
+    private fun addons(sku: Any?, store: String) = catalogue.list("addons").filter { sku in (it["variants"] as List<*>) }.map {
+        mapOf("sku" to it["sku"], "title" to it["title"], "description" to it["description"], "inStock" to true,
+            "price" to Money.of((it["price"] as Number).toLong(), store), "image" to image(it["image"]))
     }
 
     fun product(p: Map<String, Any?>, store: String, account: ShopState.Account?): Map<String, Any?> {
@@ -38,8 +44,11 @@ class ShopData(private val state: ShopState) {
         )
     }
 
-    /** Products whose title, description or facets hold [term], in [departments], with every facet of [filters]. */
-    fun search(term: String?, departments: List<String>?, filters: Map<String, Any?>?): List<Map<String, Any?>> {
+    /**
+     * Products whose title, description or facets hold [term], in [departments], with every facet of [filters],
+     * in [sortOrder]: by price or rating, else (POPULARITY, none) as the catalogue lists them.
+     */
+    fun search(term: String?, departments: List<String>?, filters: Map<String, Any?>?, sortOrder: String? = null): List<Map<String, Any?>> {
         val words = term.orEmpty().lowercase().split(Regex("\\s+")).filter { it.isNotBlank() }
         val facets = (filters?.get("facets") as List<Map<String, Any?>>?).orEmpty().map { (it["facetKey"] ?: it["value"]) as String }
         return catalogue.products.filter { p ->
@@ -48,6 +57,14 @@ class ShopData(private val state: ShopState) {
             words.all { text.contains(it) } &&
                 (departments.isNullOrEmpty() || departments.any { it == p["department"] || it == "ALL_CARDS" && p["department"] == "GREETING_CARDS" }) &&
                 facets.all { it in productFacets }
+        }.let { found ->
+            val price = { p: Map<String, Any?> -> (catalogue.variants(p).first()["price"] as Number).toLong() }
+            when (sortOrder) {
+                "PRICE_ASCENDING" -> found.sortedBy(price)
+                "PRICE_DESCENDING" -> found.sortedByDescending(price)
+                "RATING_DESCENDING" -> found.sortedByDescending { ((it["rating"] as Map<*, *>?)?.get("score") as Number?)?.toDouble() ?: 0.0 }
+                else -> found
+            }
         }
     }
 
@@ -74,12 +91,31 @@ class ShopData(private val state: ShopState) {
     }
 
     fun page(path: String?, store: String, account: ShopState.Account?): Map<String, Any?>? {
-        val page = catalogue.list("pages").firstOrNull { it["path"] == path } ?: return null
+        val page = catalogue.list("pages").firstOrNull { it["path"] == path } ?: gallery(path, store) ?: return null
         return mapOf("__typename" to "Page", "title" to page["title"], "layout" to page["layout"], "structuredData" to (page["structuredData"] ?: emptyList<Any>()),
             "modules" to (page["modules"] as List<Map<String, Any?>>).map { module ->
                 val products = module["productIds"] as List<String>?
-                if (products == null) module else module + ("products" to products.mapNotNull { catalogue.product(it) }.map { product(it, store, account) })
+                withStore(if (products == null) module else module + ("products" to products.mapNotNull { catalogue.product(it) }.map { product(it, store, account) }), store)
             })
+    }
+
+    /** [value] with "{store}" in its texts, at any depth, as [store]'s path segment ("uk"). */
+    fun <T> withStore(value: T, store: String): T = when (value) {
+        is String -> value.replace("{store}", store.lowercase())
+        is Map<*, *> -> value.mapValues { withStore(it.value, store) }
+        is List<*> -> value.map { withStore(it, store) }
+        else -> value
+    } as T
+
+    /** The navigation item at [path] in [store] as a gallery page: its title the heading, its search the results. */
+    private fun gallery(path: String?, store: String): Map<String, Any?>? {
+        fun all(items: Any?): List<Map<String, Any?>> = (items as List<Map<String, Any?>>).flatMap { listOf(it) + all(it["items"]) }
+        val item = all(catalogue.map("navigation")["items"]).firstOrNull { withStore(it["url"], store) == path } ?: return null
+        val search = item["search"] as Map<String, Any?>
+        return mapOf("title" to item["title"], "layout" to "Gallery", "modules" to listOf(
+            mapOf("__typename" to "ModuleHeading", "heading" to item["title"], "hidden" to false),
+            mapOf("__typename" to "ModuleSearchResults", "title" to item["title"], "url" to item["url"], "keywords" to search["keywords"],
+                "departments" to search["departments"], "facetDetails" to emptyList<Any>(), "promotionId" to null)))
     }
 
     fun basket(owner: String, store: String): Map<String, Any?> {
@@ -260,7 +296,20 @@ class ShopData(private val state: ShopState) {
         val day = (date?.get("day") as Number?)?.toInt() ?: 1
         val month = (date?.get("month") as Number?)?.toInt() ?: 1
         return mutableMapOf("__typename" to "Reminder", "id" to id, "name" to input["name"], "occasion" to input["occasion"],
-            "relationship" to input["relationship"], "nextDate" to nextDate(day, month), "recommendations" to emptyList<Any>())
+            "relationship" to input["relationship"], "nextDate" to nextDate(day, month))
+    }
+
+    /**
+     * Cards for a reminder's occasion: the cards carrying the occasion's facet (BIRTHDAY: "birthday",
+     * THANK_YOU: "thank-you"); none for an occasion no facet names.
+     */
+    fun reminderRecommendations(reminder: Map<String, Any?>, store: String, account: ShopState.Account?): List<Map<String, Any?>> {
+        val facet = (reminder["occasion"] as String).lowercase().replace('_', '-')
+        val group = catalogue.list("facets").firstOrNull { g -> (g["children"] as List<Map<String, Any?>>).any { it["facetKey"] == facet } } ?: return emptyList()
+        val label = (group["children"] as List<Map<String, Any?>>).first { it["facetKey"] == facet }["label"]
+        val cards = catalogue.products.filter { it["department"] == "GREETING_CARDS" && facet in (it["facets"] as List<*>) }
+        return listOf(mapOf("name" to "$label cards", "products" to cards.map { product(it, store, account) },
+            "searchCriteria" to mapOf("department" to "ALL_CARDS", "facetDetails" to listOf(mapOf("facetKey" to facet, "group" to group["group"])))))
     }
 
     private fun nextDate(day: Int, month: Int): String {

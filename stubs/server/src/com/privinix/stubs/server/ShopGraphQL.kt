@@ -59,7 +59,10 @@ class ShopGraphQL(private val state: ShopState) {
         wiring.type("Mutation") { b -> mutations().forEach { (f, d) -> b.dataFetcher(f, d) }; b }
         wiring.type("Me") { b ->
             b.dataFetcher("basket") { env -> shop.basket(env.owner, env.store) }
-            b.dataFetcher("customer") { env -> env.account?.let { shop.customer(it, env.store) } }
+            // A guest has no customer; a token the shop never issued (or revoked) has to be refreshed.
+            b.dataFetcher("customer") { env ->
+                env.account?.let { shop.customer(it, env.store) } ?: if (state.subject(env.token) == null) unauthenticated(env) else null
+            }
         }
         wiring.type("Customer") { b ->
             b.dataFetcher("orders") { env ->
@@ -75,10 +78,15 @@ class ShopGraphQL(private val state: ShopState) {
         wiring.type("Product") { b ->
             b.dataFetcher("recommendations") { env ->
                 val product = env.getSource<Map<String, Any?>>()!!
+                val facets = (catalogue.product(product["id"] as String)!!["facets"] as List<*>).toSet()
                 mapOf("categories" to emptyList<Any>(), "products" to catalogue.products
                     .filter { it["id"] != product["id"] && it["department"] == (product["category"] as Map<*, *>)["department"] }
+                    .filter { (it["facets"] as List<*>).any { facet -> facet in facets } }
                     .map { shop.product(it, env.store, env.account) })
             }
+        }
+        wiring.type("Reminder") { b ->
+            b.dataFetcher("recommendations") { env -> shop.reminderRecommendations(env.getSource<Map<String, Any?>>()!!, env.store, env.account) }
         }
         wiring.type("Basket") { b ->
             b.dataFetcher("recommendations") { env ->
@@ -123,15 +131,15 @@ class ShopGraphQL(private val state: ShopState) {
     private fun queries(): Map<String, DataFetcher<*>> = mapOf(
         "me" to DataFetcher { emptyMap<String, Any?>() },
         "page" to DataFetcher { env -> shop.page(env.arg("path"), env.store, env.account) },
-        "navigation" to DataFetcher { catalogue.map("navigation") },
+        "navigation" to DataFetcher { env -> shop.withStore(catalogue.map("navigation"), env.arg<String>("region") ?: env.store) },
         "countries" to DataFetcher { catalogue.list("countries") },
         "announcement" to DataFetcher { env -> catalogue.list("announcements").firstOrNull { it["id"] == env.arg("name") } },
         "productSearch" to DataFetcher { env ->
-            val found = shop.search(env.arg("searchTerm"), env.arg("department"), env.arg("filters"))
+            val found = shop.search(env.arg("searchTerm"), env.arg("department"), env.arg("filters"), env.arg("sortOrder"))
             val offset = env.arg<Int>("offset") ?: 0
             val limit = env.arg<Int>("limit") ?: 24
             mapOf("count" to found.size, "products" to found.drop(offset).take(limit).map { shop.product(it, env.store, env.account) },
-                "suggestions" to emptyList<Any>(), "supportedSortOrders" to emptyList<Any>(), "spellingCorrection" to null)
+                "suggestions" to emptyList<Any>(), "supportedSortOrders" to catalogue.list("sortOrders"), "spellingCorrection" to null)
         },
         "productLookup" to DataFetcher { env ->
             val ids = env.arg<List<String>>("productIds").orEmpty()

@@ -69,6 +69,11 @@ class ShopState(val catalogue: Catalogue) {
                 c["firstName"] as String, c["lastName"] as String)
             account.savedCards.addAll((c["savedCards"] as List<Map<String, Any?>>?).orEmpty())
             account.membership = c["membership"] as Map<String, Any?>?
+            // A listed reminder falls "inDays" days from the server's start.
+            (c["reminders"] as List<Map<String, Any?>>?).orEmpty().forEach { r ->
+                account.reminders.add(mutableMapOf("__typename" to "Reminder", "id" to r["id"], "name" to r["name"], "occasion" to r["occasion"],
+                    "relationship" to r["relationship"], "nextDate" to "${LocalDate.now().plusDays((r["inDays"] as Number).toLong())}T00:00:00Z"))
+            }
             accounts[account.email.lowercase()] = account
         }
     }
