@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +23,7 @@ import com.privinix.domain.authentication.RefreshToken
 import com.privinix.domain.token.AccessToken
 import com.privinix.domain.token.TokenResponse
 import com.privinix.localstorage.SharedPrefsFactoryImpl
+import com.privinix.navigator.ActivityStarter
 import com.privinix.presentation.common.activity.BaseActivity
 import com.privinix.presentation.common.mvi.BaseViewModel
 import com.privinix.presentation.signin.FormState
@@ -228,6 +230,23 @@ fun awaitMain(done: () -> Boolean) {
         Thread.sleep(100)
     }
     assertTrue("timed out", done())
+}
+
+/**
+ * The screen a navigator call opens: [launch] gets a plain activity as its ActivityStarter, and the
+ * activity it starts is built from that intent and started, as Android would.
+ */
+fun openedBy(launch: (ActivityStarter) -> Unit): Activity {
+    val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    launch(object : ActivityStarter {
+        override fun startActivity(intent: Intent) = host.startActivity(intent)
+        override fun startActivities(vararg intents: Intent) = host.startActivities(arrayOf(*intents))
+        override fun startActivityForResult(intent: Intent, requestCode: Int) = host.startActivityForResult(intent, requestCode)
+        override fun getActivity(): Activity = host
+    })
+    val intent = shadowOf(host).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 }
 
 /** An activity as Robolectric starts it from [intent], its graph the started application's. */

@@ -1,9 +1,13 @@
 package com.privinix.data.token
 
+import com.privinix.data.LiveNetwork
+import com.privinix.data.customer.CustomerRemoteRepositoryImpl
+import com.privinix.data.fake
 import com.privinix.data.fixedTime
 import com.privinix.data.net.BaseUrlType
 import com.privinix.data.retrofitBuilderAt
 import com.privinix.domain.authentication.RefreshToken
+import com.privinix.domain.customer.entity.CustomerResponse
 import com.privinix.domain.token.TokenRemoteResult
 import com.privinix.stubs.server.ShopServer
 import okhttp3.mockwebserver.MockResponse
@@ -45,6 +49,17 @@ class TokenRemoteRepositoryTest {
     @Test
     fun `a refresh token the server rejects (401) is unauthenticated`() {
         assertEquals(TokenRemoteResult.Error.Unauthenticated, repositoryAt(server.url).fetch(RefreshToken("unknown")).blockingGet())
+    }
+
+    @Test
+    fun `a customer query with a revoked access token is answered UNAUTHENTICATED, so the token is refreshed and the query retried`() {
+        val network = LiveNetwork(server.url)
+        val signedIn = network.signIn(server)
+        server.state.logout(signedIn.accessToken.token)
+
+        val customer = CustomerRemoteRepositoryImpl(network.authenticatedApollo, fake()).fetch().blockingGet()
+        assertEquals("alex@example.com", (customer as CustomerResponse.Success).info.email)
+        assertNotEquals(signedIn.accessToken.token, network.tokens.getTokens()!!.accessToken.token)
     }
 
     @Test

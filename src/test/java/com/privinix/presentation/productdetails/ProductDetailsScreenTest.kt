@@ -52,6 +52,12 @@ class ProductDetailsScreenTest {
     }
 
     @Test
+    fun `a bouquet offers the add-ons of its variant, with their prices`() {
+        val addons = screen("flowers-1").loaded().components.filterIsInstance<ComponentViewState.ProductAddons>().single().addons
+        assertEquals(listOf("Chocolate Truffles" to "£6.00", "Glass Vase" to "£10.00"), addons.map { it.title to it.price })
+    }
+
+    @Test
     fun `choosing the larger size selects it and its price, and the editor opens with its sku and quantity`() {
         val screen = screen("card-1")
         val large = screen.loaded().summary().variants.single { it.title == "Large Card" }

@@ -98,6 +98,27 @@ class GalleryViewModelTest {
     }
 
     @Test
+    fun `a search of more than a page loads the rest on demand, and a sort the server offers orders it again`() {
+        val christmas = SearchParameters("christmas", "", emptyList(), listOf(Department.AllCards), "christmas")
+        val screen = gallery(GalleryIntention.InitialLoad("/uk/christmas-cards/", "Christmas Cards", christmas))
+        val first = screen.awaitState { it.searchResultsViewState is SearchResultsViewState.Success }
+        assertEquals("Christmas Cards (120)", first.title.toString())
+        assertEquals(100, first.titles.size)
+
+        screen.send((first.searchResultsViewState as SearchResultsViewState.Success).loadMoreProductsIntention!!)
+        val all = screen.awaitState { state -> state.items.none { it is GalleryListItem.Loading } && state.titles.size == 120 }
+        assertEquals(listOf("Christmas Card No. 1", "Christmas Card No. 120"), listOf(all.titles.first(), all.titles.last()))
+        assertEquals(null, (all.searchResultsViewState as SearchResultsViewState.Success).loadMoreProductsIntention)
+
+        // The sorts go to the filters screen, whose choice comes back as a new search of the same page.
+        val sorts = all.filtersCta.intention.sortOrders
+        assertEquals(listOf("Most popular", "Price: low to high", "Price: high to low", "Top rated"), sorts.map { it.displayText })
+        screen.send(GalleryIntention.SearchIntention("/uk/christmas-cards/", christmas, sorts.single { it.value == "PRICE_DESCENDING" }))
+        val sorted = screen.awaitState { state -> state.filtersCta.intention.sortOrders.any { it.isSelected && it.value == "PRICE_DESCENDING" } }
+        assertEquals(listOf("Christmas Card No. 3", "Christmas Card No. 7"), sorted.titles.take(2))
+    }
+
+    @Test
     fun `a failed search shows the error with a retry of the same search`() {
         server.close()
         val failed = gallery().awaitState { it.searchResultsViewState is SearchResultsViewState.Error }

@@ -1,6 +1,10 @@
 package com.privinix.presentation.main.account
 
 import com.privinix.application.StartedApplication
+import com.privinix.application.texts
+import com.privinix.navigator.TermsAndConditionsType
+import com.privinix.presentation.awaitUntil
+import com.privinix.presentation.openedBy
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.Bound
 import com.privinix.presentation.graph
@@ -14,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The account tab's menu: the signed-in customer's entries and sign out, the signed-out menu, and signing out from it. */
+/** The account tab's menu: the signed-in customer's entries and sign out, the signed-out menu, signing out from it, and the pages it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
 class AccountViewModelTest {
@@ -48,6 +52,24 @@ class AccountViewModelTest {
         val signedOut = tab()
         assertEquals(listOf(false, false, true), signedOut.awaitMenu().let { after ->
             listOf(after.any { it is AccountIntention.MenuItem.ShowOrderHistory }, after.any { it is AccountIntention.MenuItem.SignOut }, after.any { it is AccountIntention.MenuItem.SignIn }) })
+    }
+
+    @Test
+    fun `the terms and the privacy notice open the shop's pages at the paths the config names`() {
+        httpUrlFactoryAt(server.url)
+        val tab = tab()
+        val menu = tab.awaitMenu()
+        val navigator = AccountFragment().also { graph.accountComponent().inject(it) }.navigator
+
+        tab.send(menu.first { it is AccountIntention.MenuItem.LaunchTermsAndConditions })
+        tab.awaitAction<AccountViewAction.LaunchTermsAndConditions>()
+        val terms = openedBy { navigator.launchTermsAndConditions(it, TermsAndConditionsType.Common) }
+        awaitUntil { texts(terms.window.decorView).map { it.trim() }.containsAll(listOf("Terms and Conditions", "These terms apply to every order you place with Privinix.")) }
+
+        tab.send(menu.first { it is AccountIntention.MenuItem.LaunchPrivacyNotice })
+        tab.awaitAction<AccountViewAction.LaunchPrivacyNotice>()
+        val privacy = openedBy { navigator.launchPrivacyNotice(it) }
+        awaitUntil { texts(privacy.window.decorView).map { it.trim() }.containsAll(listOf("Privacy Notice", "We keep your details only to fulfil your orders.")) }
     }
 
     @Test

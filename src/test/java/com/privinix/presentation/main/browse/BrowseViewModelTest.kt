@@ -1,18 +1,26 @@
 package com.privinix.presentation.main.browse
 
 import com.privinix.application.StartedApplication
+import com.privinix.application.texts
+import com.privinix.presentation.content.ContentActivity
+import com.privinix.presentation.filter.FiltersActivity
+import com.privinix.presentation.openedBy
 import com.privinix.presentation.BoundScreen
 import com.privinix.presentation.awaitUntil
 import com.privinix.presentation.graph
 import com.privinix.presentation.startServer
 import com.privinix.presentation.viewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** BrowseViewModel from the factory BrowseFragment gets injected: BrowseUseCase over the navigation the stand-in server answers. */
+/**
+ * BrowseViewModel from the factory BrowseFragment gets injected: BrowseUseCase over the navigation the stand-in server answers;
+ * a leaf's page routed and opened as the navigator opens it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
 class BrowseViewModelTest {
@@ -41,15 +49,30 @@ class BrowseViewModelTest {
         server.close()
 
         screen.send((top.categories.first() as CategoryViewState.Child).clickIntention)
-        val cards = screen.awaitState { it.categories.size == 3 && it.categories.first() is CategoryViewState.Parent }
-        assertEquals(listOf("^Cards", "Birthday Cards (indented)", "Thank You Cards (indented)"), cards.rows())
+        val cards = screen.awaitState { it.categories.size == 4 && it.categories.first() is CategoryViewState.Parent }
+        assertEquals(listOf("^Cards", "Birthday Cards (indented)", "Thank You Cards (indented)", "Christmas Cards (indented)"), cards.rows())
 
         screen.send((cards.categories[1] as CategoryViewState.Child).clickIntention)
         awaitUntil { screen.actions.isNotEmpty() }
-        assertEquals(listOf(BrowseViewAction.LaunchPage("/birthday-cards/")), screen.actions)
+        assertEquals(listOf(BrowseViewAction.LaunchPage("/uk/birthday-cards/")), screen.actions)
 
         screen.send((cards.categories.first() as CategoryViewState.Parent).clickIntention)
         assertEquals(top.rows(), screen.awaitState { it.categories.first() !is CategoryViewState.Parent }.rows())
+    }
+
+    @Test
+    fun `a leaf's store path routes to its page, which opens as the gallery of the leaf's search`() {
+        val screen = browse()
+        screen.send((screen.awaitState { it.categories.isNotEmpty() }.categories.first() as CategoryViewState.Child).clickIntention)
+        screen.send((screen.awaitState { it.categories.size == 4 }.categories[1] as CategoryViewState.Child).clickIntention)
+        awaitUntil { screen.actions.isNotEmpty() }
+        val path = (screen.actions.single() as BrowseViewAction.LaunchPage).pagePath
+
+        val screens = FiltersActivity().also { graph.filterComponent().inject(it) }
+        val gallery = openedBy { screens.navigator.launch(it, screens.router.route(path, false).blockingGet(), false) }
+        assertTrue(gallery is ContentActivity)
+        // The leaf's title over the count its search finds (cards show their pictures only).
+        awaitUntil { "Birthday Cards (3)" in texts(gallery.window.decorView) }
     }
 
     @Test
