@@ -11,7 +11,6 @@ import com.privinix.presentation.customisation.shared.TemplateView
 import com.privinix.presentation.customisation.text.CardTemplateSpanUtils
 import com.privinix.presentation.customisation.text.TemplateTextView
 import com.privinix.presentation.editor.view.TemplatePageView
-import com.privinix.presentation.editor.image.ImageTransformation
 
 class TemplateInputExtractor {
 
@@ -111,7 +110,7 @@ class TemplateInputExtractor {
                         val objectNumber = editableTemplateView.templateObjectNumber
                         val imageCustomisation = CustomImagePojo.Builder.aCustomImagePojo()
                                 .objectNumber(objectNumber)
-                                .edits(editableTemplateView.getEdits().toPojoEdits())
+                                .edits(editableTemplateView.getEdits())
                                 .uriString(editableTemplateView.getImagePath())
                                 .mmWidth(templateImagesMap.get(objectNumber)!!.width)
                                 .mmHeight(templateImagesMap.get(objectNumber)!!.height)
@@ -138,14 +137,6 @@ class TemplateInputExtractor {
         }
         return templateImagesMap
     }
-
-    /**
-     * The image pojo carries its edits as the customisation-era transformation; the submission
-     * reads its scale, translation and container width.
-     */
-    private fun ImageTransformation.toPojoEdits() =
-        com.privinix.presentation.customisation.image.ImageTransformation(scale, translateX, translateY)
-            .also { it.initialContainerWidth = initialContainerWidth }
 
     companion object {
         // Annotation value marking a simple (styled) text customisation rather than an object number

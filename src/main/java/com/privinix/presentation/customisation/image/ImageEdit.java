@@ -9,14 +9,14 @@ import com.privinix.data.customisation.drafts.ImageCustomisation;
  * Holds the current image path and transformation, plus the initial pair that reset() returns to.
  * clone() copies fields only, so a clone shares the same ImageTransformation objects.
  */
-class ImageEdit implements Parcelable, Cloneable {
+public class ImageEdit implements Parcelable, Cloneable {
 
     private String imagePath;
     private ImageTransformation imageTransformation;
     private String initialImagePath;
     private ImageTransformation initialImageTransformation;
 
-    ImageEdit(final ImageTransformation imageTransformation, String initialImagePath) {
+    public ImageEdit(final ImageTransformation imageTransformation, String initialImagePath) {
         // A null transformation starts from a default ImageTransformation.
         if (imageTransformation == null) {
             this.initialImageTransformation = new ImageTransformation();
@@ -78,20 +78,20 @@ class ImageEdit implements Parcelable, Cloneable {
         imagePath = initialImagePath;
     }
 
-    String getImagePath() {
+    public String getImagePath() {
         return imagePath;
     }
 
-    void setImagePath(String imagePath) {
+    public void setImagePath(String imagePath) {
         this.imagePath = imagePath;
     }
 
-    ImageTransformation getImageTransformation() {
+    public ImageTransformation getImageTransformation() {
         // Returns the live object, so changes made to it alter this edit.
         return imageTransformation;
     }
 
-    void setImageTransformation(ImageTransformation imageTransformation) {
+    public void setImageTransformation(ImageTransformation imageTransformation) {
         // Stores a copy, so later changes made by the caller do not reach this edit.
         this.imageTransformation = imageTransformation.clone();
     }

@@ -96,7 +96,7 @@ public class ImageEditor extends GestureDetector.SimpleOnGestureListener impleme
         this.imageEditorListener = imageEditorListener;
     }
 
-    void onTouchEvent(MotionEvent ev) {
+    public void onTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             // Each gesture starts from the stored transformation, which picks up changes from
             // setTransformation, reset and double tap.

@@ -1,6 +1,6 @@
 package com.privinix.presentation.customisation.image;
 
-interface ImageEditorListener {
+public interface ImageEditorListener {
     /**
      * Called after each applied scale or scroll step and after a double-tap reset.
      */

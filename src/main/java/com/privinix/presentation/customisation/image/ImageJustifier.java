@@ -16,7 +16,7 @@ public class ImageJustifier {
      * Needs a measured view with a drawable. translate = half − half × scale keeps the centre
      * fixed. For example, a 400 px width at scale 1.5 gives 200 − 300 = −100.
      */
-    ImageTransformation calculateCentreFill(ImageView view, int initialContainerWidth) {
+    public ImageTransformation calculateCentreFill(ImageView view, int initialContainerWidth) {
         final int containerHeight = view.getMeasuredHeight();
         final int containerWidth = view.getMeasuredWidth();
 

@@ -11,11 +11,20 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
+import com.privinix.data.customisation.drafts.ImageCustomisation as DraftImageCustomisation
+import com.privinix.data.customisation.drafts.ImageTransformation as DraftImageTransformation
 import com.privinix.data.editor.ImageInfoLoaderImpl
 import com.privinix.domain.editor.ImageInfo
 import com.privinix.domain.productsubmission.ImageCategory
 import com.privinix.presentation.common.imageloader.ImageLoader
+import com.privinix.presentation.customisation.image.CanvasEditor
+import com.privinix.presentation.customisation.image.ImageEdit
+import com.privinix.presentation.customisation.image.ImageEditor
+import com.privinix.presentation.customisation.image.ImageEditorListener
+import com.privinix.presentation.customisation.image.ImageJustifier
+import com.privinix.presentation.customisation.image.ImageTransformation
 import com.privinix.presentation.editor.entity.ImageCustomisation
+import com.privinix.presentation.editor.entity.ImageTransformation as EntityImageTransformation
 import com.privinix.presentation.editor.pojo.TemplateImagePojo
 import com.privinix.presentation.customisation.shared.EditableTemplateView
 import com.privinix.presentation.editor.view.SceneImageMode
@@ -119,7 +128,7 @@ class TemplateImageView(
         // A customisation from restore() is applied here rather than at once because its
         // initialContainerWidth needs measuredWidth, which is only known after layout.
         customisationToRestore?.let {
-                val edit = ImageEdit(it)
+                val edit = ImageEdit(it.toDraft())
                 edit.imageTransformation.initialContainerWidth = measuredWidth
                 appliedEdit = edit
                 // The editor gets a clone, so touch edits don't change the applied edit's
@@ -366,7 +375,16 @@ class TemplateImageView(
         }
     }
 
-    fun save(): ImageCustomisation? = appliedEdit?.save()
+    fun save(): ImageCustomisation? = appliedEdit?.save()?.let { saved ->
+        ImageCustomisation(saved.imagePath, saved.imageTransformation.run {
+            EntityImageTransformation(scale, translateX, translateY, initialScale, initialX, initialY)
+        })
+    }
+
+    /** The editor's page customisation in the draft form that [ImageEdit] reads (the same path and six values). */
+    private fun ImageCustomisation.toDraft() = DraftImageCustomisation(imagePath, imageTransformation.run {
+        DraftImageTransformation(scale, translateX, translateY, initialScale, initialX, initialY)
+    })
 
     fun restore(imageCustomisation: ImageCustomisation) {
         customisationToRestore = imageCustomisation

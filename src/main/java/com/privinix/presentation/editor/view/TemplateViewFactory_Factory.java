@@ -4,9 +4,9 @@ import android.content.ClipboardManager;
 
 import com.privinix.data.editor.ImageInfoLoaderImpl;
 import com.privinix.presentation.common.imageloader.ImageLoader;
-import com.privinix.presentation.editor.image.CanvasEditor;
-import com.privinix.presentation.editor.image.ImageEditorFactory;
-import com.privinix.presentation.editor.image.ImageJustifier;
+import com.privinix.presentation.customisation.image.CanvasEditor;
+import com.privinix.presentation.customisation.image.ImageEditorFactory;
+import com.privinix.presentation.customisation.image.ImageJustifier;
 import com.privinix.presentation.customisation.text.FontHelper;
 import com.privinix.presentation.customisation.text.SpannableTemplateFactory;
 import com.privinix.tracker.error.ErrorTracker;
