@@ -53,7 +53,8 @@ class DesignRepositoryTest {
         val draft = designs.fetchDesign("card-1", "CARD1-LRG").blockingGet()
         assertEquals(listOf("Front", "Inside Left", "Inside Right"), draft.scenes.map { it.title })
         assertEquals(178.0, draft.scenes.first().width, 0.01)
-        assertEquals(listOf("${server.url}design-assets/card-1.png"), downloaded)
+        // the front's picture and its photo slot's default picture, both the product's
+        assertEquals(List(2) { "${server.url}design-assets/card-1.png" }, downloaded)
         assertEquals(draft.id, designs.fetchDesign("card-1", "CARD1-LRG").blockingGet().id)
 
         val copy = designs.duplicateDesign(draft.id).blockingGet()

@@ -11,7 +11,13 @@ import com.privinix.graphql.type.DesignCustomisationsInput
 import com.privinix.graphql.type.DesignCustomisationsSceneInput
 import com.privinix.graphql.type.GetOrCreateDraftDesignInput
 import com.privinix.graphql.type.SetDesignCustomisationsInput
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.lifecycle.ViewModelProvider
 import com.privinix.application.ComponentProvider
 import com.privinix.application.StartedApplication
@@ -22,6 +28,8 @@ import com.privinix.presentation.common.dialogs.RestoreDraftDialogFragment
 import com.privinix.presentation.editor.entity.EditorViewAction
 import com.privinix.presentation.editor.entity.EditorViewState
 import com.privinix.presentation.editor.entity.Overlay
+import com.privinix.presentation.editor.image.TemplateImageView
+import com.privinix.presentation.awaitMain
 import com.privinix.presentation.idleMainLooper
 import com.privinix.presentation.signedInShop
 import com.privinix.presentation.viewModel
@@ -39,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The card editor through its screen, presenter and view model as the live graph builds them, against the stand-in server with Alex signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +109,49 @@ class EditorScreenTest {
         val content = overlay["content"] as Map<String, Any?>
         assertEquals(listOf("Happy birthday Sam", "2", "2"), listOf(content["text"], content["colorId"], content["fontFaceId"]))
         assertEquals("IN_BASKET", design(designId)["state"])
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `a photo put in the card's photo slot and moved right is sent cropped to the slot as it shows`() {
+        val (activity, view) = open(launch)
+        val slot = activity.editorUi.templatePageViews.flatMap { it.templateViews }.filterIsInstance<TemplateImageView>().single { it.isEditable() }
+        // a 40 x 30 photo, left half red and right half blue
+        val photo = File(app.cacheDir, "slot-photo.png").also { file ->
+            ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB).apply {
+                for (x in 0 until 40) for (y in 0 until 30) setRGB(x, y, if (x < 20) 0xFF0000 else 0x0000FF)
+            }, "png", file)
+        }
+        slot.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        awaitMain { slot.isChanged() }
+        // drawn once, as the page shows it: the slot's width is the one its edits are measured against
+        slot.draw(Canvas(Bitmap.createBitmap(slot.width, slot.height, Bitmap.Config.ARGB_8888)))
+
+        // dragged right by 0.3 of the slot's width
+        val start = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0.2f, MotionEvent.ACTION_MOVE to 0.35f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_UP to 0.5f)
+            .forEachIndexed { i, (action, x) ->
+                slot.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * i, action, slot.width * x, slot.height / 2f, 0))
+            }
+
+        activity.findViewById<android.view.View>(com.privinix.R.id.editor_add_to_order_button).performClick()
+        val basket = server.state.basketOf(server.state.accounts.getValue("alex@example.com").id)
+        view.await { basket.lines.isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        val front = (design(basket.lines.single().designId!!)["scenes"] as List<Map<String, Any?>>).single { it["id"] == "front" }
+        @Suppress("UNCHECKED_CAST")
+        val upload = (((front["customisations"] as Map<String, Any?>)["template"] as Map<String, Any?>)["imageUpload"] as List<Map<String, Any?>>).single()
+        @Suppress("UNCHECKED_CAST")
+        val cropped = ImageIO.read(server.state.images.getValue((upload["editedImage"] as Map<String, Any?>)["id"] as String).inputStream())
+        // the slot's 100.8 x 90.5 mm at 300 dpi
+        assertEquals(1190 to 1068, cropped.width to cropped.height)
+        fun at(fraction: Double) = cropped.getRGB((cropped.width * fraction).toInt(), cropped.height / 2)
+        // the photo fits the slot's width; moved right, the slot's left edge is empty, the red half reaches its middle and the blue half its right edge
+        assertEquals(0, at(0.05) ushr 24)
+        assertEquals(0xFFFF0000.toInt(), at(0.5))
+        assertEquals(0xFF0000FF.toInt(), at(0.95))
     }
 
     @Test

@@ -36,7 +36,7 @@ class ShopDesigns(private val state: ShopState) {
             mutableMapOf<String, Any?>("__typename" to "DesignScene", "id" to scene["id"], "title" to scene["title"],
                 "width" to width, "height" to height, "availableCustomisations" to scene["availableCustomisations"],
                 "customisations" to emptyCustomisations(), "layoutOriginal" to null, "handwriting" to null,
-                "template" to mapOf("__typename" to "DesignTemplate", "id" to "${product["id"]}-${scene["id"]}",
+                "template" to mapOf("__typename" to "DesignTemplate", "id" to scene["id"],
                     "elements" to (scene["elements"] as List<Map<String, Any?>>).map { element(it, product, width, height) }))
         }
         val design = mutableMapOf<String, Any?>("__typename" to "Design", "id" to state.nextId("design-"), "owner" to owner,
@@ -58,7 +58,7 @@ class ShopDesigns(private val state: ShopState) {
         val (x, y, w, h) = (e["box"] as List<Number>).map { it.toDouble() }
         val placed = e - "box" + mapOf("x" to x * width, "y" to y * height, "width" to w * width, "height" to h * height)
         return when (e["__typename"]) {
-            "DesignElementImageStatic" -> placed + ("url" to "${state.baseUrl}design-assets/${product["id"]}.png")
+            "DesignElementImageStatic", "DesignElementImageUpload" -> placed + ("url" to "${state.baseUrl}design-assets/${product["id"]}.png")
             else -> placed + mapOf("fontFace" to fontFace(e["fontFace"]), "color" to color(e["color"]),
                 "editableText" to (e["editableText"] as Map<String, Any?> + ("__typename" to "DesignTextEditable")))
         }
