@@ -16,8 +16,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.provider.FirebaseInitProvider
 import com.squareup.picasso.PicassoProvider
 import com.privinix.data.httpUrlFactoryAt
+import com.privinix.presentation.drawScreen
 import com.privinix.presentation.main.MainActivity
 import com.privinix.presentation.main.home.HomeFragment
+import com.privinix.presentation.overlappingViews
+import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.splash.SplashActivity
 import com.privinix.presentation.store.StoreSelectionActivity
 import com.privinix.stores.Store
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app as a device starts it: the manifest's providers run before onCreate, which Robolectric leaves to the test, and
@@ -80,7 +84,8 @@ private fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<Strin
         node.children.flatMap { texts(it) }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = StartedApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 class AppStartTest {
 
     @Test
@@ -92,7 +97,22 @@ class AppStartTest {
         val found = waitFor { texts(root).containsAll(listOf("Free delivery on flowers this week", "Cards for every occasion")) }
         println("Home shows: " + texts(root).filter { it.isNotBlank() })
         assertTrue(found)
+
+        // Drawn on a phone: the search bar on top, Home's page (offer strip, hero, tiles) below it, the bottom navigation
+        // at the bottom; once the pictures have loaded (their loading overlays gone), every text and picture stands apart
+        // and says something.
+        waitFor { overlappingViews(root).isEmpty() }
+        drawScreen(main, "main-home")
+        val (search, hero, tabs) = listOf(com.privinix.R.id.mainSearchLayout, com.privinix.R.id.hero, com.privinix.R.id.mainBottomNavigation)
+            .map { main.findViewById<View>(it).also { view -> assertTrue(view.isShown) } }
+        val content = main.findViewById<View>(android.R.id.content)
+        assertTrue(search.y(root) + search.height <= hero.y(root) && hero.y(root) + hero.height <= tabs.y(root))
+        assertEquals(content.y(root) + content.height, tabs.y(root) + tabs.height)
+        assertEquals(emptyList<String>(), overlappingViews(root))
+        assertEquals(emptyList<String>(), unlabelledViews(root))
     }
+
+    private fun View.y(root: View): Int = IntArray(2).also { getLocationInWindow(it) }[1] - IntArray(2).also { root.getLocationInWindow(it) }[1]
 }
 
 /** A first run with store-selection onboarding on in remote config (a class of its own: the config stays set in its JVM). */

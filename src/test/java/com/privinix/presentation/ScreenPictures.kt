@@ -46,12 +46,23 @@ private fun describe(view: View): String =
     (if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else view.javaClass.simpleName) +
         ((view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: "")
 
-/** Pairs of shown texts, pictures and Compose contents under [root] that cover each other by more than a pixel. */
+/**
+ * Pairs of shown texts, pictures and Compose contents under [root] that cover each other by more than a pixel. A field's
+ * own start or end icon is not counted: Material lays it inside the field, whose padding keeps the text clear of it.
+ */
 fun overlappingViews(root: View): List<String> {
     val leaves = shownLeaves(root).map { it to onScreen(it).apply { inset(1, 1) } }
     return leaves.flatMapIndexed { i, (view, rect) ->
-        leaves.drop(i + 1).filter { (_, other) -> Rect.intersects(rect, other) }.map { (other, _) -> "${describe(view)} / ${describe(other)}" }
+        leaves.drop(i + 1).filter { (other, otherRect) -> Rect.intersects(rect, otherRect) && !isFieldIcon(view, other) }
+            .map { (other, _) -> "${describe(view)} / ${describe(other)}" }
     }
+}
+
+private fun isFieldIcon(a: View, b: View): Boolean {
+    fun layoutOf(view: View) = generateSequence(view.parent) { it.parent }
+        .filterIsInstance<com.google.android.material.textfield.TextInputLayout>().firstOrNull()
+    val (field, icon) = if (a is android.widget.EditText) a to b else b to a
+    return field is android.widget.EditText && icon is ImageView && layoutOf(field)?.let { it === layoutOf(icon) } == true
 }
 
 /** Shown text views, buttons and fields under [root] that give no word: no text and no hint. */
