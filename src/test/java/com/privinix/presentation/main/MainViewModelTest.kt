@@ -1,27 +1,44 @@
 package com.privinix.presentation.main
 
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.core.view.allViews
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.privinix.R
 import com.privinix.application.StartedApplication
 import com.privinix.domain.department.Department
 import com.privinix.domain.main.entities.Screen
 import com.privinix.domain.navigation.Route
 import com.privinix.domain.product.SearchParameters
 import com.privinix.presentation.BoundScreen
+import com.privinix.presentation.awaitShown
 import com.privinix.presentation.awaitUntil
+import com.privinix.presentation.awaitValue
+import com.privinix.presentation.content.ContentActivity
+import com.privinix.presentation.drawScreen
 import com.privinix.presentation.filter.FiltersActivity
 import com.privinix.presentation.graph
+import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.startServer
+import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.viewModel
 import com.privinix.stores.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** MainViewModel from the factory MainActivity gets injected: MainUseCase with the search suggestions the stand-in server answers (UK store). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = StartedApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 class MainViewModelTest {
 
     init {
@@ -79,5 +96,34 @@ class MainViewModelTest {
         // The US link that asked for the change is now a link for the current store.
         val router = FiltersActivity().also { graph.filterComponent().inject(it) }.router
         assertEquals(route, router.route("https://www.privinix.com/us/gifts/p/mug/g-9", false).blockingGet())
+    }
+
+    @Test
+    fun `on the main screen the Browse tab lists the departments, and a search typed and submitted there opens the gallery of its results`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.bottomNavBrowseItem
+        awaitShown(main) { it.containsAll(listOf("Cards", "Flowers", "Gifts")) }
+        drawScreen(main, "main-browse")
+        assertEquals(emptyList<String>(), overlappingViews(main.window.decorView))
+        assertEquals(emptyList<String>(), unlabelledViews(main.window.decorView))
+
+        val search = main.findViewById<EditText>(R.id.mainSearchInput)
+        search.requestFocus()
+        search.setText("birthday")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val launch = awaitValue { shadowOf(main).nextStartedActivity }
+        assertEquals(ContentActivity::class.java.name, launch.component?.className)
+
+        // The search's cards (pictures named by their titles) under the counted title.
+        val gallery = Robolectric.buildActivity(ContentActivity::class.java, launch).setup().get()
+        awaitShown(gallery) { it.contains("birthday (3)") }
+        awaitValue("the cards drawn") {
+            gallery.window.decorView.allViews.filter { it is ImageView && it.isShown }.mapNotNull { it.contentDescription?.toString() }.toList()
+                .takeIf { it.containsAll(listOf("Happy Birthday Balloons", "Birthday Cake for Mum", "Dad Birthday Classic Car")) }
+        }
+        drawScreen(gallery, "gallery")
+        assertEquals(emptyList<String>(), overlappingViews(gallery.window.decorView))
+        assertEquals(emptyList<String>(), unlabelledViews(gallery.window.decorView))
     }
 }

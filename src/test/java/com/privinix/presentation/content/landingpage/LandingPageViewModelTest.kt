@@ -1,22 +1,36 @@
 package com.privinix.presentation.content.landingpage
 
+import android.widget.Button
+import android.widget.TextView
+import com.privinix.R
 import com.privinix.application.StartedApplication
 import com.privinix.domain.membership.MembershipType
 import com.privinix.presentation.BoundScreen
+import com.privinix.presentation.awaitValue
 import com.privinix.presentation.awaitUntil
+import com.privinix.presentation.content.ContentActivity
+import com.privinix.presentation.content.ContentActivityDestination
+import com.privinix.presentation.drawScreen
 import com.privinix.presentation.graph
 import com.privinix.presentation.main.home.HomeFragment
+import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.startServer
+import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.viewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** LandingPageViewModel from the factory the Home tab (HomeFragment) gets injected, over the pages the stand-in server answers (UK store, signed out). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = StartedApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 class LandingPageViewModelTest {
 
     init {
@@ -52,6 +66,18 @@ class LandingPageViewModelTest {
         screen.send(LandingPageIntention.LoadPage("/app/nowhere/"))
         val error = screen.awaitState { it.components.singleOrNull() is ComponentViewState.Error }
         assertEquals(LandingPageIntention.Retry("/app/nowhere/"), (error.components.single() as ComponentViewState.Error).retryIntention)
+    }
+
+    @Test
+    fun `a content page for a path the server does not have shows the error text and a retry button`() {
+        val intent = ContentActivity.createIntent(RuntimeEnvironment.getApplication(), ContentActivityDestination.Page("/app/nowhere/"))
+        val page = Robolectric.buildActivity(ContentActivity::class.java, intent).setup().get()
+        val retry = awaitValue("the error shown") { page.findViewById<Button>(R.id.error_retry_button).takeIf { it.isShown } }
+        assertEquals(page.getString(R.string.retry), retry.text.toString())
+        assertTrue(page.findViewById<TextView>(R.id.errorMessage).isShown)
+        drawScreen(page, "content-error")
+        assertEquals(emptyList<String>(), overlappingViews(page.window.decorView))
+        assertEquals(emptyList<String>(), unlabelledViews(page.window.decorView))
     }
 
     @Test
