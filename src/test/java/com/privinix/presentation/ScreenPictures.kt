@@ -47,11 +47,12 @@ private fun describe(view: View): String =
         ((view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: "")
 
 /**
- * Pairs of shown texts, pictures and Compose contents under [root] that cover each other by more than a pixel. A field's
+ * Pairs of shown texts, pictures and Compose contents under [root] whose visible parts (as their parents clip them, so a
+ * list row cut off at the list's end counts only above it) cover each other by more than a pixel. A field's
  * own start or end icon is not counted: Material lays it inside the field, whose padding keeps the text clear of it.
  */
 fun overlappingViews(root: View): List<String> {
-    val leaves = shownLeaves(root).map { it to onScreen(it).apply { inset(1, 1) } }
+    val leaves = shownLeaves(root).map { it to Rect().also { rect -> it.getGlobalVisibleRect(rect) }.apply { inset(1, 1) } }
     return leaves.flatMapIndexed { i, (view, rect) ->
         leaves.drop(i + 1).filter { (other, otherRect) -> Rect.intersects(rect, otherRect) && !isFieldIcon(view, other) }
             .map { (other, _) -> "${describe(view)} / ${describe(other)}" }

@@ -2,6 +2,7 @@ package com.privinix.presentation.content.gallery
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.privinix.application.StartedApplication
 import com.privinix.application.texts
 import com.privinix.presentation.content.ContentActivity
@@ -29,7 +30,7 @@ import org.robolectric.annotation.Config
  * submission and repositories, searching the stand-in server's catalogue (UK store, signed out).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApplication::class)
+@Config(application = StartedApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 class GalleryViewModelTest {
 
     private val server = startServer()
@@ -144,7 +145,12 @@ class GalleryViewModelTest {
         FiltersActivity().also { graph.filterComponent().inject(it) }.navigator
             .launchGalleryForResult({ launch = it }, RuntimeEnvironment.getApplication(), "/birthday-cards/", "Birthday", birthday)
         val content = Robolectric.buildActivity(ContentActivity::class.java, launch).setup().get()
-        awaitUntil { texts(content.window.decorView).containsAll(listOf("Birthday (5)", "Spring Bouquet", "Chocolate Hamper")) }
+        // On a phone the list holds a screen's worth of rows: the gifts come last, after the cards.
+        val list = content.findViewById<RecyclerView>(com.privinix.R.id.gallery_product_recycler_view)
+        awaitUntil {
+            list?.adapter?.let { if (it.itemCount > 0) list.scrollToPosition(it.itemCount - 1) }
+            texts(content.window.decorView).containsAll(listOf("Birthday (5)", "Spring Bouquet", "Chocolate Hamper"))
+        }
     }
 
     companion object {
