@@ -22,30 +22,43 @@ class ShopData(private val state: ShopState) {
             "quantityOption" to mapOf("__typename" to "RangeQuantity", "minimum" to 1, "maximum" to 99),
             "productImages" to mapOf("mainImage" to sized(images.firstOrNull()), "images" to images.map { sized(it) }),
             "addons" to emptyList<Any>(), "dimensions" to v["dimensions"]?.let { mapOf("description" to it) },
-            "availablePackaging" to null,
+            "availablePackaging" to packaging(v, store),
         )
     }
 
-    fun product(p: Map<String, Any?>, store: String, account: ShopState.Account?): Map<String, Any?> {
-        val variants = catalogue.variants(p).map { variant(p, it, store) }
+    /** The packaging a variant comes in (title, default SKU, each choice priced), or null. */
+    private fun packaging(v: Map<String, Any?>, store: String): Map<String, Any?>? = (v["availablePackaging"] as Map<String, Any?>?)?.let { p ->
+        p + ("variants" to (p["variants"] as List<Map<String, Any?>>).map {
+            it + mapOf("price" to Money.of((it["price"] as Number).toLong(), store), "image" to image(it["image"]), "inStock" to true)
+        })
+    }
+
+    /** The product as the API shows it; with [sizes], only its variants of those size ids (the app's `variants` filter). */
+    fun product(p: Map<String, Any?>, store: String, account: ShopState.Account?, sizes: List<Int>? = null): Map<String, Any?> {
+        val variants = catalogue.variants(p).filter { sizes == null || (it["sizeId"] as Number).toInt() in sizes }.map { variant(p, it, store) }
         return mapOf(
             "__typename" to "Product", "id" to p["id"], "slug" to p["slug"], "title" to p["title"], "description" to p["description"],
             "isLandscape" to (p["landscape"] ?: false), "customisable" to (p["customisable"] ?: false),
             "isFavourited" to (account?.favourites?.contains(p["id"]) ?: false),
             "category" to p["category"], "rating" to p["rating"], "department" to p["department"],
-            "masterVariant" to variants.first(), "variants" to variants, "voucherOptions" to null, "primaryProductPill" to null,
+            "masterVariant" to variants.first(), "variants" to variants,
+            "voucherOptions" to (p["voucherOptions"] as Map<String, Any?>?)?.let { mapOf("defaultCard" to product(catalogue.product(it["defaultCard"] as String)!!, store, account)) }, "primaryProductPill" to null,
             "personalisation" to mapOf("__typename" to "ProductNotPersonalisableError", "message" to "Not personalisable"),
         )
     }
 
-    /** Products whose title, description or facets hold [term], in [departments], with every facet of [filters]. */
+    /** The size ids a search's `variants` filter asks for; null for any size. */
+    fun sizesOf(filters: Map<String, Any?>?) = (filters?.get("variants") as List<Number?>?)?.mapNotNull { it?.toInt() }
+
+    /** Products whose title, description or facets hold [term], in [departments], with every facet of [filters] and a variant of its sizes. */
     fun search(term: String?, departments: List<String>?, filters: Map<String, Any?>?): List<Map<String, Any?>> {
         val words = term.orEmpty().lowercase().split(Regex("\\s+")).filter { it.isNotBlank() }
         val facets = (filters?.get("facets") as List<Map<String, Any?>>?).orEmpty().map { (it["facetKey"] ?: it["value"]) as String }
+        val sizes = sizesOf(filters)
         return catalogue.products.filter { p ->
             val text = "${p["title"]} ${p["description"]} ${(p["facets"] as List<*>?).orEmpty().joinToString(" ")}".lowercase()
             val productFacets = (p["facets"] as List<String>?).orEmpty()
-            words.all { text.contains(it) } &&
+            words.all { text.contains(it) } && (sizes == null || catalogue.variants(p).any { (it["sizeId"] as Number).toInt() in sizes }) &&
                 (departments.isNullOrEmpty() || departments.any { it == p["department"] || it == "ALL_CARDS" && p["department"] == "GREETING_CARDS" }) &&
                 facets.all { it in productFacets }
         }
@@ -102,18 +115,20 @@ class ShopData(private val state: ShopState) {
             "deliveryOptions" to mapOf("deliveries" to deliveries.values.map { group -> delivery(basket, addressOf(group.first())!!, group, store, deliveryIdOf(basket, group.first())!!) }),
             "autoPromos" to emptyList<Any>(),
             "voucherCode" to promo?.let { mapOf("code" to it["id"], "name" to it["name"], "stateErrorMessage" to null) },
-            "paymentProviders" to listOf(mapOf("name" to "STRIPE"), mapOf("name" to "CREDITS")),
+            "paymentProviders" to (catalogue.map("paymentProviders")[store] as List<String>?).orEmpty().map { mapOf("name" to it) },
             "totalItemPrice" to Money.of(items, store), "totalShippingPrice" to Money.of(shipping, store),
             "subTotalIncTax" to Money.of(items, store), "totalDiscount" to Money.of(discount, store),
             "creditsUsed" to Money.of(0, store), "totalTaxExclusive" to Money.of(total, store),
             "totalPrice" to Money.of(total, store), "totalToPay" to Money.of(total, store),
-            "addressActionType" to when (lines.count { addressOf(it) == null }) { 0 -> "COMPLETE"; lines.size -> "REQUIRES_SINGLE"; else -> "REQUIRES_MULTIPLE" },
+            "addressActionType" to when (lines.count { addressOf(it) == null && it.emailRecipient == null }) { 0 -> "COMPLETE"; lines.size -> "REQUIRES_SINGLE"; else -> "REQUIRES_MULTIPLE" },
             "membership" to mapOf(
                 "recommended" to if (basket.membership || member) null else mapOf("title" to membership["title"], "type" to membership["type"],
                     "price" to Money.of((membership["priceCents"] as Number).toLong(), store)),
                 "selected" to if (!basket.membership) null else mapOf("membershipType" to membership["type"], "slug" to membership["slug"],
                     "subtext" to membership["subtext"], "title" to membership["title"], "price" to Money.of((membership["priceCents"] as Number).toLong(), store))),
-            "personalisedPromo" to null, "requiredAge" to null, "savedCards" to mapOf("cvcRequired" to false),
+            "personalisedPromo" to null, "savedCards" to mapOf("cvcRequired" to false),
+            "requiredAge" to lines.mapNotNull { catalogue.product(it.productId)?.get("requiredAge") as Map<String, Any?>? }.maxByOrNull { (it["minAge"] as Number).toInt() }
+                ?.let { it + ("minAge" to (it["minAge"] as Number).toInt()) },
         )
     }
 
@@ -161,7 +176,7 @@ class ShopData(private val state: ShopState) {
 
     private fun lineItem(line: ShopState.Line, store: String, recipient: Map<String, Any?>?): Map<String, Any?> {
         val (product, v) = catalogue.variant(line.sku)!!
-        val unit = (v["price"] as Number).toLong()
+        val unit = state.lineUnitCents(line)
         return mapOf(
             "__typename" to "LineItem", "id" to line.id, "productId" to line.productId, "productType" to product["department"],
             "sku" to line.sku, "title" to product["title"], "quantity" to line.quantity,
@@ -170,8 +185,14 @@ class ShopData(private val state: ShopState) {
             "productCoverImage" to image((product["images"] as List<*>?)?.firstOrNull()),
             "availability" to mapOf("isInStock" to ((v["stock"] as Number?)?.toInt() != 0)),
             "availableVariants" to catalogue.variants(product).map { mapOf("priceLabel" to Money.display((it["price"] as Number).toLong(), store), "productVariant" to variant(product, it, store)) },
-            "packaging" to null, "customisationId" to line.designId, "canBeDuplicated" to true, "addons" to emptyList<Any>(),
-            "digitalGift" to null, "deliveryType" to if (line.emailRecipient == null) "POSTAL" else "EMAIL",
+            "packaging" to packaging(v, store)?.let { mapOf("sku" to state.packagingOf(line)!!["sku"], "availablePackaging" to it) },
+            "customisationId" to line.designId, "canBeDuplicated" to true, "addons" to emptyList<Any>(),
+            "digitalGift" to line.digitalGiftSku?.let { sku ->
+                val (gift, giftVariant) = catalogue.variant(sku)!!
+                mapOf("id" to "${line.id}-gift", "sku" to sku, "title" to gift["title"], "image" to image((gift["images"] as List<*>?)?.firstOrNull()),
+                    "price" to Money.of((giftVariant["price"] as Number).toLong(), store), "inStock" to true)
+            },
+            "deliveryType" to if (line.emailRecipient == null && v["deliveryType"] != "EMAIL") "POSTAL" else "EMAIL",
             "recipientAddress" to (line.emailRecipient?.let { it + ("__typename" to "EmailAddress") } ?: recipient?.let { address(it) }),
             "design" to synchronized(state) { state.designs[line.designId] }?.let { designs.withImages(it) },
         )
@@ -261,6 +282,23 @@ class ShopData(private val state: ShopState) {
         val month = (date?.get("month") as Number?)?.toInt() ?: 1
         return mutableMapOf("__typename" to "Reminder", "id" to id, "name" to input["name"], "occasion" to input["occasion"],
             "relationship" to input["relationship"], "nextDate" to nextDate(day, month), "recommendations" to emptyList<Any>())
+    }
+
+    /**
+     * A reminder to suggest for the recipient [name] of [owner]'s basket: the occasion and relationship
+     * of the first basket product whose facets name a reminder occasion, on the basket's delivery day
+     * (else the first day it could arrive); none when the customer already has a reminder for [name].
+     */
+    fun suggestReminders(owner: String, account: ShopState.Account?, name: String?): List<Map<String, Any?>> {
+        if (account == null || account.reminders.any { it["name"] == name }) return emptyList()
+        val basket = state.basketOf(owner)
+        val facets = synchronized(state) { basket.lines.toList() }.mapNotNull { catalogue.product(it.productId) }
+            .map { p -> (p["facets"] as List<String>?).orEmpty().map { it.uppercase().replace('-', '_') } }
+        val (occasion, tags) = facets.firstNotNullOfOrNull { tags -> tags.firstOrNull { it in catalogue.strings("reminderOccasions") }?.let { it to tags } }
+            ?: return emptyList()
+        val date = java.time.LocalDate.parse((basket.deliveryDate ?: deliveryDates(state.deliveryMethods().first(), null, null).first()).take(10))
+        return listOf(mapOf("occasion" to occasion, "relationship" to tags.firstOrNull { it in catalogue.strings("reminderRelationships") },
+            "date" to mapOf("day" to date.dayOfMonth, "month" to date.monthValue)))
     }
 
     private fun nextDate(day: Int, month: Int): String {

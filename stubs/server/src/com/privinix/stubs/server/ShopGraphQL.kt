@@ -76,7 +76,7 @@ class ShopGraphQL(private val state: ShopState) {
             b.dataFetcher("recommendations") { env ->
                 val product = env.getSource<Map<String, Any?>>()!!
                 mapOf("categories" to emptyList<Any>(), "products" to catalogue.products
-                    .filter { it["id"] != product["id"] && it["department"] == (product["category"] as Map<*, *>)["department"] }
+                    .filter { it["id"] != product["id"] && (it["category"] as Map<*, *>)["id"] == (product["category"] as Map<*, *>)["id"] }
                     .map { shop.product(it, env.store, env.account) })
             }
         }
@@ -97,7 +97,7 @@ class ShopGraphQL(private val state: ShopState) {
 
     /** Runs one Apollo HTTP request body ({operationName, variables, query}) as [token]'s subject. */
     fun execute(body: Map<String, Any?>, token: String?, storeHeader: String?): Map<String, Any?> {
-        val store = storeHeader?.substringAfter("mnpg-")?.uppercase() ?: "UK"
+        val store = storeHeader?.substringAfter('-')?.uppercase() ?: "UK" // "mnpg-uk", or "grtz-nl" for the NL shop
         val input = ExecutionInput.newExecutionInput()
             .query(body["query"] as String)
             .operationName(body["operationName"] as String?)
@@ -111,7 +111,9 @@ class ShopGraphQL(private val state: ShopState) {
     private val DataFetchingEnvironment.token: String? get() = graphQlContext.get<String>("token").ifEmpty { null }
     private val DataFetchingEnvironment.owner: String get() = state.subject(token) ?: "anonymous"
     private val DataFetchingEnvironment.account: ShopState.Account? get() = state.account(token)
-    private val DataFetchingEnvironment.store: String get() = (arg<Any>("store") as String?) ?: graphQlContext.get("store")
+    /** The store an operation names, else its header's; the NL shop's operations name UK (the API's store enums have no NL), so its header wins. */
+    private val DataFetchingEnvironment.store: String
+        get() = graphQlContext.get<String>("store").takeIf { it == "NL" } ?: (arg<Any>("store") as String?) ?: graphQlContext.get("store")
     private fun DataFetchingEnvironment.input(): Map<String, Any?> = arg<Map<String, Any?>>("input").orEmpty()
 
     /** An error Apollo's AuthInterceptor reads as "refresh the token and retry". */
@@ -130,12 +132,15 @@ class ShopGraphQL(private val state: ShopState) {
             val found = shop.search(env.arg("searchTerm"), env.arg("department"), env.arg("filters"))
             val offset = env.arg<Int>("offset") ?: 0
             val limit = env.arg<Int>("limit") ?: 24
-            mapOf("count" to found.size, "products" to found.drop(offset).take(limit).map { shop.product(it, env.store, env.account) },
+            mapOf("count" to found.size, "products" to found.drop(offset).take(limit).map { shop.product(it, env.store, env.account, shop.sizesOf(env.arg("filters"))) },
                 "suggestions" to emptyList<Any>(), "supportedSortOrders" to emptyList<Any>(), "spellingCorrection" to null)
         },
         "productLookup" to DataFetcher { env ->
             val ids = env.arg<List<String>>("productIds").orEmpty()
-            mapOf("products" to ids.mapNotNull { catalogue.product(it) }.map { shop.product(it, env.store, env.account) })
+            val sizes = shop.sizesOf(env.arg("filters"))
+            mapOf("products" to ids.mapNotNull { catalogue.product(it) }
+                .filter { p -> sizes == null || catalogue.variants(p).any { (it["sizeId"] as Number).toInt() in sizes } }
+                .map { shop.product(it, env.store, env.account, sizes) })
         },
         "filters" to DataFetcher { env ->
             val found = shop.search(env.arg("searchTerm"), env.arg("department"), env.arg("filters"))
@@ -158,6 +163,7 @@ class ShopGraphQL(private val state: ShopState) {
             val account = env.account ?: return@DataFetcher unauthenticated(env)
             account.reminders.firstOrNull { it["id"] == env.input()["id"] } ?: error("ReminderNotFound", "Reminder not found")
         },
+        "suggestReminders" to DataFetcher { env -> shop.suggestReminders(env.owner, env.account, env.arg("name")) },
         "reminderOccasions" to DataFetcher { catalogue.strings("reminderOccasions").map { mapOf("occasion" to it) } },
         "reminderRelationships" to DataFetcher { catalogue.strings("reminderRelationships").map { mapOf("relationship" to it) } },
         "addressLookup" to DataFetcher { env ->
@@ -190,12 +196,28 @@ class ShopGraphQL(private val state: ShopState) {
             }
             shop.basket(env.owner, env.store)
         },
+        "addCardAndDigitalGiftToBasket" to DataFetcher { env ->
+            val input = env.input()
+            val (card, _) = catalogue.variant(input["cardSku"] as String?)
+                ?: return@DataFetcher error("ProductNotFoundError", "No product has the SKU ${input["cardSku"]}")
+            if (catalogue.variant(input["digitalGiftSku"] as String?)?.first?.get("department") != "DIGITAL_GIFTS")
+                return@DataFetcher error("ProductNotFoundError", "No digital gift has the SKU ${input["digitalGiftSku"]}")
+            val basket = state.basketOf(env.owner)
+            synchronized(state) {
+                basket.lines.add(ShopState.Line(state.nextId("line-"), card["id"] as String, input["cardSku"] as String, 1, input["designId"] as String?)
+                    .also { it.digitalGiftSku = input["digitalGiftSku"] as String })
+                state.designs[input["designId"]]?.put("state", "IN_BASKET")
+                basket.version++
+            }
+            shop.basket(env.owner, env.store)
+        },
         "deleteLineItem" to DataFetcher { env ->
             val input = env.input()
             val (owner, basket) = state.basketById(input["id"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
             synchronized(state) {
                 basket.lines.filter { it.id == input["lineItemId"] }.forEach { state.designs[it.designId]?.put("state", "DRAFT") }
                 basket.lines.removeIf { it.id == input["lineItemId"] }
+                basket.lines.filter { "${it.id}-gift" == input["lineItemId"] }.forEach { it.digitalGiftSku = null }
                 basket.version++
             }
             shop.basket(owner, env.store)
@@ -205,7 +227,11 @@ class ShopGraphQL(private val state: ShopState) {
             val (owner, basket) = state.basketById(input["id"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
             if ((input["version"] as Number?)?.toLong() != basket.version) return@DataFetcher error("ConcurrentModificationError", "The basket has changed")
             val line = basket.lines.firstOrNull { it.id == input["lineItemId"] } ?: return@DataFetcher error("LineItemNotFoundError", "Line item not found")
+            val packaging = catalogue.variant((input["variantSku"] as String?) ?: line.sku)?.second?.get("availablePackaging") as Map<String, Any?>?
+            if (input["packagingSku"] != null && (packaging?.get("variants") as List<Map<String, Any?>>?).orEmpty().none { it["sku"] == input["packagingSku"] })
+                return@DataFetcher error("ProductNotFoundError", "No packaging ${input["packagingSku"]} for this item")
             synchronized(state) {
+                (input["packagingSku"] as String?)?.let { line.packagingSku = it }
                 (input["quantity"] as Number?)?.let { line.quantity = it.toInt() }
                 (input["variantSku"] as String?)?.let { line.sku = it }
                 basket.version++
@@ -312,7 +338,8 @@ class ShopGraphQL(private val state: ShopState) {
             val (owner, basket) = state.basketById(input["id"] as String?) ?: return@DataFetcher error("BasketNotFoundError", "Basket not found")
             if ((input["version"] as Number?)?.toLong() != basket.version) return@DataFetcher error("ConcurrentModificationError", "The basket has changed")
             val line = basket.lines.firstOrNull { it.id == input["lineItemId"] } ?: return@DataFetcher error("LineItemNotFoundError", "Line item not found")
-            if (!(input["email"] as String?).orEmpty().matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")))
+            // The mail service delivers only to a domain whose top level is at least two letters.
+            if (!(input["email"] as String?).orEmpty().matches(Regex("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}")))
                 return@DataFetcher error("DeliveryAddressInvalidError", "Please enter a valid email address")
             synchronized(state) { line.emailRecipient = mapOf("name" to input["name"], "email" to input["email"]); basket.version++ }
             shop.basket(owner, env.store)

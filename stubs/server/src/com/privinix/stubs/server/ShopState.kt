@@ -33,6 +33,10 @@ class ShopState(val catalogue: Catalogue) {
         var addressId: String? = null
         /** The e-mail recipient (name, email) of a line sent by e-mail. */
         var emailRecipient: Map<String, Any?>? = null
+        /** The packaging chosen for the line (updateLineItem's packagingSku); without one its variant's default. */
+        var packagingSku: String? = null
+        /** The digital gift sent with the line's card (addCardAndDigitalGiftToBasket). */
+        var digitalGiftSku: String? = null
     }
 
     class Basket(val id: String) {
@@ -176,13 +180,23 @@ class ShopState(val catalogue: Catalogue) {
 
     fun unitCents(sku: String): Long = (catalogue.variant(sku)?.second?.get("price") as Number?)?.toLong() ?: 0L
 
+    /** The packaging choice a line goes in: its chosen one, else its variant's default; null for a variant without packaging. */
+    fun packagingOf(line: Line): Map<String, Any?>? {
+        val packaging = catalogue.variant(line.sku)?.second?.get("availablePackaging") as Map<String, Any?>? ?: return null
+        val choices = packaging["variants"] as List<Map<String, Any?>>
+        return choices.firstOrNull { it["sku"] == line.packagingSku } ?: choices.first { it["sku"] == packaging["defaultSku"] }
+    }
+
+    /** One of a line's units: its variant with its packaging. */
+    fun lineUnitCents(line: Line): Long = unitCents(line.sku) + ((packagingOf(line)?.get("price") as Number?)?.toLong() ?: 0L)
+
     fun totalCents(basket: Basket): Long {
         val items = itemsCents(basket)
         return items - discountCents(basket, items) + shippingCents(basket)
     }
 
     /** The lines' prices, and the membership's when the basket holds it. */
-    fun itemsCents(basket: Basket): Long = basket.lines.sumOf { unitCents(it.sku) * it.quantity } +
+    fun itemsCents(basket: Basket): Long = basket.lines.sumOf { lineUnitCents(it) * it.quantity + (it.digitalGiftSku?.let(::unitCents) ?: 0L) } +
         if (basket.membership) (catalogue.map("membership")["priceCents"] as Number).toLong() else 0L
 
     fun deliveryMethods(): List<Map<String, Any?>> = catalogue.map("delivery")["methods"] as List<Map<String, Any?>>
@@ -229,8 +243,9 @@ class ShopState(val catalogue: Catalogue) {
     fun adyenPaymentMethods(token: String?, store: String?): Pair<Int, Any?> {
         val owner = subject(token) ?: return 401 to null
         val basket = basketOf(owner)
+        val methods = (catalogue.map("paymentProviders")["adyenMethods"] as Map<String, Any?>)[store.orEmpty().uppercase()] ?: emptyList<Any>()
         return 200 to mapOf("data" to mapOf(
-            "paymentMethods" to mapOf("paymentMethods" to listOf(mapOf("name" to "iDEAL", "type" to "ideal"))),
+            "paymentMethods" to mapOf("paymentMethods" to methods),
             "amount" to mapOf("currency" to Money.currency(store), "value" to totalCents(basket)),
             "clientKey" to "test_stand_in", "environment" to "test"))
     }
@@ -259,7 +274,7 @@ class ShopState(val catalogue: Catalogue) {
 
 /** Prices as the shop's Money type shows them, per store. */
 object Money {
-    fun currency(store: String?) = when (store?.uppercase()) { "US", "MNPG-US" -> "USD"; "AU", "MNPG-AU" -> "AUD"; "IE" -> "EUR"; else -> "GBP" }
+    fun currency(store: String?) = when (store?.uppercase()) { "US", "MNPG-US" -> "USD"; "AU", "MNPG-AU" -> "AUD"; "IE", "NL" -> "EUR"; else -> "GBP" }
 
     private fun symbol(store: String?) = when (currency(store)) { "USD" -> "$"; "AUD" -> "A$"; "EUR" -> "€"; else -> "£" }
 
