@@ -1,5 +1,6 @@
 package com.privinix.data.recommendation
 
+import com.privinix.data.department.DepartmentMapper
 import com.privinix.data.product.toCommonProductGift
 import com.privinix.domain.common.recommendation.Recommendation
 import com.privinix.domain.product.Variant
@@ -22,10 +23,11 @@ class CrossSellRecommendationMapper() {
     }
 
     private fun mapToRecommendationGift(recommendation: CommonProductFields): Recommendation.Gift {
-        // The flag is true only for the DIGITAL_GIFTS department.
+        // The digital-gift flag is true only for the DIGITAL_GIFTS department.
         return Recommendation.Gift(
             recommendation.toCommonProductGift(),
-            recommendation.category.department == DepartmentsEnum.DIGITAL_GIFTS
+            recommendation.category.department == DepartmentsEnum.DIGITAL_GIFTS,
+            DepartmentMapper.requiresAgeVerification(recommendation.category.department)
         )
     }
 

@@ -30,8 +30,8 @@ class CrossSellUseCase(
         crossSellRepository.fetchCardRecommendations(facets)
 
     /**
-     * Sign-in check, age-restricted and customised products are all handled by ProductSubmission;
-     * the states it emits are passed on as they are.
+     * Sign-in check and customised products are handled by ProductSubmission (the screen asks the
+     * age for an age-restricted product before this); the states it emits are passed on as they are.
      */
     fun addToBasket(submissionParams: SubmissionParams): Observable<ProductSubmissionState> =
         productSubmission.addToBasket(submissionParams)

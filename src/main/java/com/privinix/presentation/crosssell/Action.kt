@@ -9,4 +9,5 @@ sealed class Action {
     data class FetchCardRecommendations(val facets: List<Facet>) : Action()
     data class AddToBasket(val carouselInfo: CarouselInfo, val submissionParams: SubmissionParams) : Action()
     data class ApplyPromotionToBasket(val code: String, val message: String) : Action()
+    data class AgeVerification(val viewState: AgeVerificationViewState) : Action()
 }

@@ -7,5 +7,5 @@ sealed class AgeVerificationViewState {
     /**
      * Holds the intent to dispatch once the user confirms their age.
      */
-    data class Show(val ageConfirmedIntent: Intent.AgeConfirmed) : AgeVerificationViewState()
+    data class Show(val ageConfirmedIntent: Intention.AgeConfirmed) : AgeVerificationViewState()
 }

@@ -35,6 +35,13 @@ class CrossSellActivity : BaseActivity<Intention, ViewState, ViewAction>() {
 
     private val intentionSubject: PublishSubject<Intention> = PublishSubject.create()
 
+    private val ageDialogResults: PublishSubject<DialogResult> = PublishSubject.create()
+
+    private val ageConfirmationDialog by lazy { AgeConfirmationDialog(this, ageDialogResults) }
+
+    /** What the age dialog's confirmation sends: the add it was asked for. */
+    private var ageConfirmedIntention: Intention.AgeConfirmed? = null
+
     private lateinit var binding: CrossSellActivityBinding
 
     private lateinit var adapter: CrossSellComponentAdapter
@@ -70,11 +77,18 @@ class CrossSellActivity : BaseActivity<Intention, ViewState, ViewAction>() {
         if (showCardRecommendations) Intention.FetchCardRecommendations(facets)
         else Intention.FetchGiftRecommendations(productId, facets)
 
-    override fun provideIntentions(): Observable<Intention> = intentionSubject
+    override fun provideIntentions(): Observable<Intention> = intentionSubject.mergeWith(
+        ageDialogResults.map { result ->
+            ageConfirmedIntention?.takeIf { result == DialogResult.Confirm } ?: Intention.AgeConfirmationDismissed
+        }
+    )
 
     override fun handleViewState(viewState: ViewState) {
         binding.viewState = viewState
         adapter.update(viewState.components)
+        val ageVerification = viewState.ageVerificationViewState
+        ageConfirmedIntention = (ageVerification as? AgeVerificationViewState.Show)?.ageConfirmedIntent
+        if (ageVerification is AgeVerificationViewState.Show) ageConfirmationDialog.show()
     }
 
     override fun handleViewAction(viewAction: ViewAction) {

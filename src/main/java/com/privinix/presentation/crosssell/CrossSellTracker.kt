@@ -44,7 +44,7 @@ class CrossSellTracker(
                     carouselTracker.trackItemAdded(domainGifts, it, result.carouselInfo, success.basketTrackingInfo)
                 }
             }
-            is Result.PromotionApplied -> Unit
+            is Result.PromotionApplied, is Result.AgeVerification -> Unit
         }
     }
 

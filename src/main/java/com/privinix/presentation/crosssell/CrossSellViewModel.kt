@@ -49,7 +49,15 @@ class CrossSellViewModel(
                 viewAction(ViewAction.LaunchEditor(intention.productId, intention.sizeId, intention.sku))
             is Intention.LaunchProductDetails ->
                 viewAction(ViewAction.LaunchProductDetails(intention.productId, intention.lineItemId))
-            is Intention.AddToBasket -> action(Action.AddToBasket(intention.carouselInfo, intention.submissionParams))
+            is Intention.AddToBasket -> action(
+                if (intention.ageVerificationRequired) {
+                    Action.AgeVerification(AgeVerificationViewState.Show(Intention.AgeConfirmed(intention.carouselInfo, intention.submissionParams)))
+                } else {
+                    Action.AddToBasket(intention.carouselInfo, intention.submissionParams)
+                }
+            )
+            is Intention.AgeConfirmed -> action(Action.AddToBasket(intention.carouselInfo, intention.submissionParams))
+            is Intention.AgeConfirmationDismissed -> action(Action.AgeVerification(AgeVerificationViewState.Idle))
             is Intention.ApplyPromotionToBasket -> action(Action.ApplyPromotionToBasket(intention.code, intention.message))
             is Intention.ShowMore, is Intention.VisibleCarousel -> viewAction(ViewAction.NoAction)
         }
@@ -57,8 +65,12 @@ class CrossSellViewModel(
     override fun reduce(previousViewState: ViewState, result: Result): ViewState =
         when (result) {
             is Result.Recommendations -> reduceRecommendations(previousViewState, result)
-            is Result.AddingItem -> previousViewState.copy(addingToBasket = result.state is ProductSubmissionState.InFlight)
+            is Result.AddingItem -> previousViewState.copy(
+                addingToBasket = result.state is ProductSubmissionState.InFlight,
+                ageVerificationViewState = AgeVerificationViewState.Idle
+            )
             is Result.PromotionApplied -> previousViewState
+            is Result.AgeVerification -> previousViewState.copy(ageVerificationViewState = result.viewState)
         }
 
     override fun viewActionFrom(result: Result, previousViewState: ViewState): ViewAction? =
@@ -74,7 +86,7 @@ class CrossSellViewModel(
                 is ProductSubmissionState.InFlight -> null
                 else -> ViewAction.ShowAddItemError
             }
-            is Result.PromotionApplied -> null
+            is Result.PromotionApplied, is Result.AgeVerification -> null
         }
 
     private fun reduceRecommendations(previousViewState: ViewState, result: Result.Recommendations): ViewState {
@@ -114,7 +126,7 @@ class CrossSellViewModel(
 
     /**
      * A card is personalised before it goes in the basket, so its button opens the editor; a gift is
-     * added as it is.
+     * added as it is, an age-restricted one once the customer confirms their age.
      */
     private fun recommendationItem(
         recommendation: Recommendation,
@@ -126,7 +138,11 @@ class CrossSellViewModel(
         val addIntention = when (recommendation) {
             is Recommendation.Card -> Intention.LaunchEditor(product.productId, product.sizeId, product.sku)
             is Recommendation.Gift ->
-                Intention.AddToBasket(trackingInfo.carouselInfo, SubmissionParams.Product(product.sku, product.productId))
+                Intention.AddToBasket(
+                    trackingInfo.carouselInfo,
+                    SubmissionParams.Product(product.sku, product.productId),
+                    recommendation.requiresAgeVerification
+                )
         }
         return CarouselItemViewState.Recommendation(
             title = product.title,
@@ -169,5 +185,6 @@ private class CrossSellActionProcessor(private val useCase: CrossSellUseCase) : 
             is Action.ApplyPromotionToBasket -> useCase.applyPromotionToBasket(action.code, action.message)
                 .map<Result> { Result.PromotionApplied(it) }
                 .toObservable()
+            is Action.AgeVerification -> Observable.just(Result.AgeVerification(action.viewState))
         }
 }

@@ -33,10 +33,21 @@ sealed class Intention {
         val isCard: Boolean
     ) : Intention()
 
+    /** An age-restricted product (ageVerificationRequired) is added only once the customer confirms their age. */
     data class AddToBasket(
+        val carouselInfo: CarouselInfo,
+        val submissionParams: SubmissionParams,
+        val ageVerificationRequired: Boolean = false
+    ) : Intention()
+
+    /** Like AddToBasket, the age already confirmed in the age dialog. */
+    data class AgeConfirmed(
         val carouselInfo: CarouselInfo,
         val submissionParams: SubmissionParams
     ) : Intention()
+
+    /** The age dialog closed without a confirmation. */
+    object AgeConfirmationDismissed : Intention()
 
     /**
      * Carries no data, so one shared instance serves every use.

@@ -23,4 +23,7 @@ sealed class Result {
     ) : Result()
 
     data class PromotionApplied(val response: AssignVoucherResponse) : Result()
+
+    /** The age question for an age-restricted gift: asked (Show) or answered (Idle). */
+    data class AgeVerification(val viewState: AgeVerificationViewState) : Result()
 }

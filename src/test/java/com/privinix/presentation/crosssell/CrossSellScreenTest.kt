@@ -1,5 +1,10 @@
 package com.privinix.presentation.crosssell
 
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.privinix.R
 import com.privinix.application.StartedApplication
 import com.privinix.application.texts
 import com.privinix.domain.productsubmission.SubmissionParams
@@ -19,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * The interstitial cross-sell through its view model as the live graph builds it: the signed-in
@@ -67,6 +73,25 @@ class CrossSellScreenTest {
         screen.awaitAction<ViewAction.Close>()
         assertEquals(listOf("CARD1-STD", "GFT1-STD"), basket.lines.map { it.sku })
         assertFalse(screen.states.last().addingToBasket)
+    }
+
+    @Test
+    fun `an age-restricted gift asks the age first, and goes in the basket once it is confirmed`() {
+        basket.lines.add(ShopState.Line("line-2", "card-5", "CARD5-STD", 1, null))
+        val intent = CrossSellActivity.newLaunchIntent(RuntimeEnvironment.getApplication(), "card-5")
+        val activity = Robolectric.buildActivity(CrossSellActivity::class.java, intent).setup().get()
+        awaitValue("the gifts") { texts(activity.window.decorView).takeIf { it.contains("Prosecco and Flutes") } }
+
+        fun View.all(): Sequence<View> = sequenceOf(this) +
+            ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).all() } } ?: emptySequence())
+        activity.window.decorView.all().filter { it.id == R.id.container }
+            .first { it.findViewById<TextView>(R.id.description).text == "Prosecco and Flutes" }.findViewById<View>(R.id.button).performClick()
+
+        val question = awaitValue("the age question") { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
+        assertEquals(2, basket.lines.size)
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitValue("the gift in the basket") { basket.lines.singleOrNull { it.sku == "GFT2-STD" } }
+        awaitValue("the screen closed") { activity.isFinishing.takeIf { it } }
     }
 
     @Test

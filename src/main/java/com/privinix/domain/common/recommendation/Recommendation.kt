@@ -16,7 +16,8 @@ sealed interface Recommendation : Parcelable{
     @Parcelize
     data class Gift(
         override val product: CommonProduct.Gift,
-        val isDigitalGift: Boolean
+        val isDigitalGift: Boolean,
+        val requiresAgeVerification: Boolean = false
     ) : Recommendation
 
     /**
