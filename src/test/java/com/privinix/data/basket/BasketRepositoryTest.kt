@@ -56,6 +56,18 @@ class BasketRepositoryTest {
     }
 
     @Test
+    fun `a variant's packaging comes on its line, and packagingSku changes it and the line's price`() {
+        val added = basket.addItem("FLW2-STD", 1, null, null).blockingGet() as AddItemToBasketResponse.Success
+        val line = added.basket.lineItems.single()
+        assertEquals(listOf("PKG-BOX", "£35.00"), listOf(line.packaging!!.sku, line.totalPrice.formattedPrice))
+        assertEquals(listOf("PKG-BOX", "PKG-VASE"), line.packaging!!.availablePackaging.variants.map { it.sku })
+
+        val updated = basket.updateLineItem(null, added.basket.identifier, line.id, "PKG-VASE", null).blockingGet() as UpdateLineItemResponse.Success
+        val vase = updated.basket.lineItems.single()
+        assertEquals(listOf("Glass vase", "£43.00"), listOf(vase.packaging!!.selectedPackaging!!.title, vase.totalPrice.formattedPrice))
+    }
+
+    @Test
     fun `the server's error members for a stale version, an unknown basket and an unknown product`() {
         val added = basket.addItem("CARD1-STD", 1, null, null).blockingGet() as AddItemToBasketResponse.Success
         val stale = added.basket.identifier.copy(version = added.basket.identifier.version - 1)

@@ -1,14 +1,21 @@
 package com.privinix.presentation.basket
 
+import com.google.android.gms.wallet.PaymentsClient
 import com.privinix.application.ComponentProvider
+import com.privinix.application.PrivinixApplication
 import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
+import com.privinix.domain.common.entities.Occasion
 import com.privinix.domain.reminders.entities.ReminderSource
 import com.privinix.presentation.Bound
 import com.privinix.presentation.basket.editdelivery.method.EditDeliveryComponentViewState.DeliveryDateViewState
 import com.privinix.presentation.basket.editdelivery.method.EditDeliveryComponentViewState.DeliveryMethodViewState
+import com.privinix.presentation.basket.inflowreminder.InflowReminderViewState
+import com.privinix.presentation.common.Visibility
 import com.privinix.presentation.signIn
 import com.privinix.presentation.viewModelFrom
+import com.privinix.resources.R
+import com.privinix.stores.Store
 import com.privinix.stubs.server.ShopServer
 import com.privinix.stubs.server.ShopState
 import org.junit.After
@@ -156,5 +163,72 @@ class BasketViewModelTest {
         screen.send(ready.payWithCreditIntention)
         val confirmation = screen.awaitAction<ViewAction.LaunchOrderConfirmation>()
         assertEquals(server.state.orders.single().id, confirmation.orderId)
+    }
+
+    @Test
+    fun `every pay button of the store shows, a variant's packaging is offered, and an age-restricted item asks the age before paying`() {
+        PaymentsClient.setReadyToPayForTest(true)
+        try {
+            put("GFT2-STD")
+            put("FLW2-STD")
+            server.state.accounts.getValue("alex@example.com").addresses += address
+            server.state.basketOf("customer-1").addressId = "address-1"
+            signIn()
+            val screen = basket()
+            val payment = screen.awaitState { it.has<ComponentViewState.Payment>() }.the<ComponentViewState.Payment>()
+            assertEquals(listOf(Visibility.Visible, Visibility.Visible, Visibility.Visible, Visibility.Gone), with(payment) {
+                listOf(payWithCardCTAVisibility, payWithCreditCTAVisibility, payWithGooglePayCTAVisibility, payWithAdyenCTAVisibility)
+            })
+            val packaging = screen.state.the<ComponentViewState.LineItemSelectedPackaging>()
+            assertEquals("Letterbox box", packaging.selectedPackaging.title)
+            screen.send(packaging.editSelectedPackagingIntention)
+            assertEquals(listOf("Letterbox box", "Glass vase"), screen.awaitState { it.editSelectedPackagingViewState != null }
+                .editSelectedPackagingViewState!!.options.map { it.title })
+
+            screen.send(payment.payWithCardIntention)
+            val ask = screen.awaitAction<ViewAction.ShowAgeConfirmationDialog>()
+            assertEquals(listOf("Are you over 18?", "18"), listOf(ask.dialogTitle, ask.minimumAge.toString()))
+            screen.send(ask.confirmIntention)
+            screen.awaitAction<ViewAction.LaunchCardPayment>()
+        } finally {
+            PaymentsClient.setReadyToPayForTest(false)
+        }
+    }
+
+    @Test
+    fun `the NL store's basket pays through Adyen, which offers iDEAL`() {
+        (RuntimeEnvironment.getApplication() as PrivinixApplication).storeRepository.save(Store.NL)
+        put("FLW1-STD")
+        server.state.accounts.getValue("alex@example.com").addresses += address
+        server.state.basketOf("customer-1").addressId = "address-1"
+        signIn()
+        val screen = basket()
+        val payment = screen.awaitState { it.has<ComponentViewState.Payment>() }.the<ComponentViewState.Payment>()
+        assertEquals(listOf(Visibility.Gone, Visibility.Visible), listOf(payment.payWithCardCTAVisibility, payment.payWithAdyenCTAVisibility))
+
+        screen.send(payment.payWithAdyenIntention)
+        val adyen = screen.awaitAction<ViewAction.LaunchAdyen>()
+        assertEquals("EUR", adyen.currency)
+        assertEquals("iDEAL", adyen.paymentMethods.getJSONArray("paymentMethods").getJSONObject(0).getString("name"))
+    }
+
+    @Test
+    fun `an e-card asks for an e-mail recipient, and a card's postal recipient brings the reminder prompt for its occasion`() {
+        put("CARD6-ECARD")
+        put("CARD1-STD")
+        server.state.accounts.getValue("alex@example.com").addresses += address
+        signIn()
+        val screen = basket()
+        val add = screen.awaitState { it.has<ComponentViewState.BasketAddAddress>() }.the<ComponentViewState.BasketAddAddress>()
+        assertEquals(R.string.basket_add_email_cta, add.titleRes)
+        assertTrue(add.intention is Intention.AddEmailBasketAddress)
+
+        val cardLine = server.state.basketOf("customer-1").lines.single { it.sku == "CARD1-STD" }.id
+        val card = screen.state.components.filterIsInstance<ComponentViewState.LineItem>().single { it.lineItemId == cardLine }
+        screen.send(Intention.AssignLineItemAddress(card.basketIdentifier, card.lineItemId, "address-1", "Sam", "Lee", ReminderSource.AddAddress, "card-1"))
+        val reminder = screen.awaitState { it.inflowReminderViewState is InflowReminderViewState.Shown }.inflowReminderViewState as InflowReminderViewState.Shown
+        assertEquals("Sam Lee", reminder.name)
+        assertEquals(Occasion.Birthday, reminder.occasionsToDisplay[reminder.selectedOccasionIndex].value)
+        assertTrue(screen.state.has<ComponentViewState.LineItemAddressAddRecipient>())
     }
 }

@@ -5,6 +5,7 @@ import com.privinix.presentation.awaitValue
 import com.privinix.presentation.boundViewModel
 import com.privinix.presentation.graph
 import com.privinix.presentation.composeTexts
+import com.privinix.presentation.signIn
 import com.privinix.presentation.startServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,17 +18,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Card options for a gift through its view model as the live graph builds it. The stand-in
- * server's catalogue has no digital gift with a default card, so this covers the screen's fetch
- * error only.
+ * Card options for a gift through its view model as the live graph builds it, against the stand-in
+ * server: its digital gift (Coffee Voucher, whose default card is card-6) and a gift with no default card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
 class CardOptionsScreenTest {
 
-    init {
-        startServer()
-    }
+    private val server = startServer()
 
     @Test
     fun `opens from its launch intent and shows the fetch error for a gift with no default card`() {
@@ -49,5 +47,23 @@ class CardOptionsScreenTest {
         assertEquals(CardOptionsIntention.Initialise("gift-1"), state.retryIntention)
         assertEquals(false, state.fullScreenLoadingVisible)
         assertNull(state.addToBasket)
+    }
+
+    @Test
+    fun `a digital gift offers its default card in the sizes the app sells, and adding it puts the card with the gift in the basket`() {
+        signIn()
+        val screen = boundViewModel<CardOptionsActivity, CardOptionsViewModel, CardOptionsIntention, CardOptionsViewState, CardOptionsViewAction>(
+            CardOptionsIntention.Initialise("digital-gift-1")
+        ) { graph.cardOptionsComponent().inject(it) }
+
+        val loaded = screen.awaitState { it.addToBasket != null }
+        assertEquals("Coffee Voucher", loaded.giftTitle)
+        // The eCard size is not among the sizes this build sells (its flag is off), so the standard card is the one option.
+        assertEquals(listOf("CARD6-STD", null), listOf(loaded.addToBasket!!.cardSku, loaded.addEcardToBasket))
+
+        screen.send(loaded.addToBasket!!)
+        val editor = screen.awaitAction<CardOptionsViewAction.LaunchEditor>()
+        val line = server.state.basketOf("customer-1").lines.single()
+        assertEquals(listOf("CARD6-STD", "DGT1-STD", editor.designId), listOf(line.sku, line.digitalGiftSku, line.designId))
     }
 }

@@ -3,11 +3,19 @@ package com.privinix.presentation.address.edit
 import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.domain.address.edit.UploadField
+import com.privinix.domain.basket.BasketIdentifier
 import com.privinix.presentation.Bound
+import com.privinix.presentation.Screen
+import com.privinix.presentation.address.email.EditEmailAddressActivity
+import com.privinix.presentation.address.email.EditEmailAddressIntention
+import com.privinix.presentation.address.email.EditEmailAddressViewModel
+import com.privinix.presentation.awaitShown
 import com.privinix.presentation.graph
+import com.privinix.presentation.open
 import com.privinix.presentation.signIn
 import com.privinix.presentation.viewModelFrom
 import com.privinix.stubs.server.ShopServer
+import com.privinix.stubs.server.ShopState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Adding an address from the address book: the postcode lookup (GB store), the form's required fields, saving at the stand-in server. */
@@ -104,5 +113,22 @@ class EditAddressViewModelTest {
         assertEquals("Please check the address", screen.awaitAction<ViewAction.ShowSaveAddressError>().message)
         assertFalse(screen.state.addressFormCta.isLoading)
         assertTrue(addresses.isEmpty())
+    }
+
+    @Test
+    fun `an e-card recipient's e-mail the shop refuses shows the shop's message and frees the save`() {
+        httpUrlFactoryAt(server.url)
+        signIn()
+        val basket = server.state.basketOf("customer-1").also { it.lines += ShopState.Line("line-1", "card-6", "CARD6-ECARD", 1, null) }
+        val intent = EditEmailAddressActivity.addEmailAddressIntent(RuntimeEnvironment.getApplication(), "line-1", "Alex", null,
+            BasketIdentifier(basket.id, basket.version))
+        val screen = Screen(open(EditEmailAddressActivity::class.java, intent), EditEmailAddressViewModel::class.java)
+        screen.sendAndAwait(EditEmailAddressIntention.NameChanged("Ann")) { it.recipientName?.value == "Ann" }
+        val typed = screen.sendAndAwait(EditEmailAddressIntention.EmailChanged("ann@example.c")) { it.recipientEmail?.value == "ann@example.c" }
+
+        screen.send(typed.cta.intention!!)
+        awaitShown(screen.activity) { it.contains("Please enter a valid email address") }
+        assertFalse(screen.state.cta.isLoading)
+        assertEquals(null, basket.lines.single().emailRecipient)
     }
 }
