@@ -57,14 +57,14 @@ class BasketRepositoryTest {
 
     @Test
     fun `a variant's packaging comes on its line, and packagingSku changes it and the line's price`() {
-        val added = basket.addItem("FLW2-STD", 1, null, null).blockingGet() as AddItemToBasketResponse.Success
+        val added = basket.addItem("PLT1-STD", 1, null, null).blockingGet() as AddItemToBasketResponse.Success
         val line = added.basket.lineItems.single()
-        assertEquals(listOf("PKG-BOX", "£35.00"), listOf(line.packaging!!.sku, line.totalPrice.formattedPrice))
-        assertEquals(listOf("PKG-BOX", "PKG-VASE"), line.packaging!!.availablePackaging.variants.map { it.sku })
+        assertEquals(listOf("PKG-POT", "£35.00"), listOf(line.packaging!!.sku, line.totalPrice.formattedPrice))
+        assertEquals(listOf("PKG-POT", "PKG-CERAMIC"), line.packaging!!.availablePackaging.variants.map { it.sku })
 
-        val updated = basket.updateLineItem(null, added.basket.identifier, line.id, "PKG-VASE", null).blockingGet() as UpdateLineItemResponse.Success
-        val vase = updated.basket.lineItems.single()
-        assertEquals(listOf("Glass vase", "£43.00"), listOf(vase.packaging!!.selectedPackaging!!.title, vase.totalPrice.formattedPrice))
+        val updated = basket.updateLineItem(null, added.basket.identifier, line.id, "PKG-CERAMIC", null).blockingGet() as UpdateLineItemResponse.Success
+        val pot = updated.basket.lineItems.single()
+        assertEquals(listOf("Ceramic pot", "£43.00"), listOf(pot.packaging!!.selectedPackaging!!.title, pot.totalPrice.formattedPrice))
     }
 
     @Test

@@ -170,7 +170,7 @@ class BasketViewModelTest {
         PaymentsClient.setReadyToPayForTest(true)
         try {
             put("GFT2-STD")
-            put("FLW2-STD")
+            put("PLT1-STD")
             server.state.accounts.getValue("alex@example.com").addresses += address
             server.state.basketOf("customer-1").addressId = "address-1"
             signIn()
@@ -180,9 +180,9 @@ class BasketViewModelTest {
                 listOf(payWithCardCTAVisibility, payWithCreditCTAVisibility, payWithGooglePayCTAVisibility, payWithAdyenCTAVisibility)
             })
             val packaging = screen.state.the<ComponentViewState.LineItemSelectedPackaging>()
-            assertEquals("Letterbox box", packaging.selectedPackaging.title)
+            assertEquals("Plain pot", packaging.selectedPackaging.title)
             screen.send(packaging.editSelectedPackagingIntention)
-            assertEquals(listOf("Letterbox box", "Glass vase"), screen.awaitState { it.editSelectedPackagingViewState != null }
+            assertEquals(listOf("Plain pot", "Ceramic pot"), screen.awaitState { it.editSelectedPackagingViewState != null }
                 .editSelectedPackagingViewState!!.options.map { it.title })
 
             screen.send(payment.payWithCardIntention)
