@@ -1,6 +1,8 @@
 package com.privinix.presentation.basket
 
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.wallet.PaymentsClient
+import com.privinix.R
 import com.privinix.application.ComponentProvider
 import com.privinix.application.PrivinixApplication
 import com.privinix.application.StartedApplication
@@ -8,13 +10,15 @@ import com.privinix.data.httpUrlFactoryAt
 import com.privinix.domain.common.entities.Occasion
 import com.privinix.domain.reminders.entities.ReminderSource
 import com.privinix.presentation.Bound
+import com.privinix.presentation.awaitValue
 import com.privinix.presentation.basket.editdelivery.method.EditDeliveryComponentViewState.DeliveryDateViewState
 import com.privinix.presentation.basket.editdelivery.method.EditDeliveryComponentViewState.DeliveryMethodViewState
 import com.privinix.presentation.basket.inflowreminder.InflowReminderViewState
 import com.privinix.presentation.common.Visibility
+import com.privinix.presentation.main.MainActivity
+import com.privinix.presentation.payment.cardpayment.CardPaymentActivity
 import com.privinix.presentation.signIn
 import com.privinix.presentation.viewModelFrom
-import com.privinix.resources.R
 import com.privinix.stores.Store
 import com.privinix.stubs.server.ShopServer
 import com.privinix.stubs.server.ShopState
@@ -23,8 +27,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The basket tab through BasketViewModel as the live graph builds it, against the stand-in shop server. */
@@ -220,7 +226,7 @@ class BasketViewModelTest {
         signIn()
         val screen = basket()
         val add = screen.awaitState { it.has<ComponentViewState.BasketAddAddress>() }.the<ComponentViewState.BasketAddAddress>()
-        assertEquals(R.string.basket_add_email_cta, add.titleRes)
+        assertEquals(com.privinix.resources.R.string.basket_add_email_cta, add.titleRes)
         assertTrue(add.intention is Intention.AddEmailBasketAddress)
 
         val cardLine = server.state.basketOf("customer-1").lines.single { it.sku == "CARD1-STD" }.id
@@ -230,5 +236,28 @@ class BasketViewModelTest {
         assertEquals("Sam Lee", reminder.name)
         assertEquals(Occasion.Birthday, reminder.occasionsToDisplay[reminder.selectedOccasionIndex].value)
         assertTrue(screen.state.has<ComponentViewState.LineItemAddressAddRecipient>())
+    }
+
+    @Test
+    fun `Google Pay refused on the basket screen leaves it acting, so pay by card then opens the card payment`() {
+        put("CARD1-STD")
+        server.state.accounts.getValue("alex@example.com").addresses += address
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntentNavigatingTo(app, MainActivity.NavigationTarget.Basket)).setup().get()
+        val fragment = awaitValue("the basket tab") {
+            main.supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager?.fragments?.filterIsInstance<BasketFragment>()?.firstOrNull()
+        }
+        val screen = Bound(ViewModelProvider(fragment, fragment.viewModelFactory.create(fragment))[BasketViewModel::class.java])
+        val card = screen.awaitState { it.has<ComponentViewState.LineItem>() }.the<ComponentViewState.LineItem>()
+        screen.send(Intention.AssignLineItemAddress(card.basketIdentifier, card.lineItemId, "address-1", "Sam", "Lee", ReminderSource.AddAddress, "card-1"))
+        val payment = screen.awaitState { it.has<ComponentViewState.DeliveryMethod>() }.the<ComponentViewState.Payment>()
+
+        // No wallet here: Google Pay answers the screen as cancelled.
+        screen.send(payment.payWithGooglePayIntention)
+        screen.awaitAction<ViewAction.PayWithGooglePay>()
+        screen.send(payment.payWithCardIntention)
+        screen.awaitAction<ViewAction.LaunchCardPayment>()
+        assertEquals(CardPaymentActivity::class.java.name, awaitValue("the card payment") { shadowOf(main).nextStartedActivity }.component?.className)
     }
 }
