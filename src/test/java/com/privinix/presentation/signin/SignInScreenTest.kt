@@ -6,11 +6,16 @@ import com.privinix.application.texts
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.Screen
 import com.privinix.presentation.awaitMain
+import com.privinix.presentation.drawScreen
+import com.privinix.presentation.idleMainLooper
+import com.privinix.presentation.overlappingViews
+import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.common.Visibility
 import com.privinix.presentation.open
 import com.privinix.stubs.server.ShopServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The sign-in screen as the navigator opens it, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +64,18 @@ class SignInScreenTest {
         awaitMain { screen.actions.any { it is ViewAction.DisplayErrorSnackbar } }
         assertEquals(Visibility.Visible, screen.state.formVisibility)
         assertTrue(!screen.activity.isFinishing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `drawn on a phone, every view stands apart and is labelled, under a toolbar with a back button`() {
+        val activity = screen.activity
+        idleMainLooper()
+        drawScreen(activity, "sign-in")
+        val root = activity.window.decorView
+        assertEquals(emptyList<String>(), overlappingViews(root))
+        assertEquals(emptyList<String>(), unlabelledViews(root))
+        assertNotNull(activity.findViewById<androidx.appcompat.widget.Toolbar>(com.privinix.R.id.toolbarLayout).navigationIcon)
     }
 }
