@@ -3,6 +3,11 @@ package com.privinix.presentation.main.account
 import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.Bound
+import com.privinix.presentation.awaitMain
+import com.privinix.presentation.drawScreen
+import com.privinix.presentation.main.MainActivity
+import com.privinix.presentation.overlappingViews
+import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
 import com.privinix.presentation.viewModelFrom
@@ -12,7 +17,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The account tab's menu: the signed-in customer's entries and sign out, the signed-out menu, and signing out from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +64,20 @@ class AccountViewModelTest {
         val menu = tab().awaitMenu()
         assertEquals(listOf(false, false, true), listOf(
             menu.any { it is AccountIntention.MenuItem.ShowOrderHistory }, menu.any { it is AccountIntention.MenuItem.SignOut }, menu.any { it is AccountIntention.MenuItem.SignIn }))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `drawn on a phone, signed in, the tab's rows stand apart and each has its word`() {
+        httpUrlFactoryAt(server.url)
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntentNavigatingTo(app, MainActivity.NavigationTarget.Account)).setup().get()
+        val list = { main.findViewById<androidx.recyclerview.widget.RecyclerView>(com.privinix.R.id.accountItemsRecyclerView) }
+        awaitMain { (list()?.childCount ?: 0) > 3 }
+        drawScreen(main, "account-tab")
+        assertEquals(emptyList<String>(), overlappingViews(list()))
+        assertEquals(emptyList<String>(), unlabelledViews(list()))
     }
 }
