@@ -6,6 +6,10 @@ import com.privinix.data.httpUrlFactoryAt
 import com.privinix.domain.registration.entity.RegistrationInput
 import com.privinix.presentation.Screen
 import com.privinix.presentation.awaitMain
+import com.privinix.presentation.drawScreen
+import com.privinix.presentation.idleMainLooper
+import com.privinix.presentation.overlappingViews
+import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.open
 import com.privinix.presentation.registration.entity.RegistrationField
 import com.privinix.presentation.registration.entity.RegistrationIntention
@@ -13,11 +17,13 @@ import com.privinix.presentation.registration.entity.RegistrationViewAction
 import com.privinix.stubs.server.ShopServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Registration through its screen's view model, the REST register service and the preferences mutation at the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +56,17 @@ class RegistrationScreenTest {
         awaitMain { screen.actions.any { it is RegistrationViewAction.ShowDetailedErrors } }
         assertEquals(RegistrationField.EMAIL, screen.actions.filterIsInstance<RegistrationViewAction.ShowDetailedErrors>().single().firstErrorField)
         assertEquals("An account already exists for this email address", screen.state.errors.emailField)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `drawn on a phone, the form's fields and boxes stand apart, each labelled, under a back button`() {
+        val activity = screen.activity
+        idleMainLooper()
+        drawScreen(activity, "registration")
+        assertEquals(emptyList<String>(), overlappingViews(activity.window.decorView))
+        assertEquals(emptyList<String>(), unlabelledViews(activity.window.decorView))
+        assertNotNull(activity.findViewById<androidx.appcompat.widget.Toolbar>(com.privinix.R.id.toolbar).navigationIcon)
     }
 }

@@ -4,6 +4,10 @@ import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.domain.address.edit.UploadField
 import com.privinix.presentation.Bound
+import com.privinix.presentation.awaitShown
+import com.privinix.presentation.drawScreen
+import com.privinix.presentation.open
+import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
 import com.privinix.presentation.viewModelFrom
@@ -15,7 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Adding an address from the address book: the postcode lookup (GB store), the form's required fields, saving at the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,5 +110,17 @@ class EditAddressViewModelTest {
         assertEquals("Please check the address", screen.awaitAction<ViewAction.ShowSaveAddressError>().message)
         assertFalse(screen.state.addressFormCta.isLoading)
         assertTrue(addresses.isEmpty())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `drawn on a phone, the new-address form shows each field with its label, apart`() {
+        httpUrlFactoryAt(server.url)
+        signIn()
+        val activity = open(EditAddressActivity::class.java, EditAddressActivity.addAddressIntent(RuntimeEnvironment.getApplication(), true, false, null))
+        awaitShown(activity) { it.containsAll(listOf("First Name*", "Last Name*", "Postcode*")) }
+        drawScreen(activity, "edit-address")
+        assertEquals(emptyList<String>(), overlappingViews(activity.window.decorView))
     }
 }
