@@ -3,8 +3,6 @@ package com.privinix.presentation.resetpassword
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import androidx.activity.compose.setContent
 import com.privinix.application.ComponentProvider
@@ -81,17 +79,20 @@ class ResetPasswordActivity : BaseActivity<Intention, ViewState, ViewAction>() {
 
     private fun launchSignIn() {
         navigator.launchSignIn(this)
-        // Posted to the main looper so the push runs after the current message, once sign-in has
-        // been launched.
-        Handler(Looper.getMainLooper()).post {
-            instructionQueue.push(Instruction.ShowResetPasswordConfirmation)
-        }
     }
+
+    /**
+     * The reset confirmation is for Home: this screen, resumed on the way there, leaves queued
+     * instructions to the screen that resumes after it.
+     */
+    override fun shouldHandleNavigationInstructions(): Boolean = false
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any sign-in result, whatever its resultCode, moves on to the home screen.
+        // Any sign-in result, whatever its resultCode, moves on to the home screen. Queued once
+        // sign-in has closed, the confirmation is taken by Home, the next screen to resume.
         if (requestCode == Navigator.RequestCodes.SignIn.ordinal) {
+            instructionQueue.push(Instruction.ShowResetPasswordConfirmation)
             navigator.launchHomeScreen(this)
         }
     }

@@ -1,0 +1,64 @@
+package com.privinix.presentation.resetpassword
+
+import android.app.Activity
+import com.privinix.application.StartedApplication
+import com.privinix.data.httpUrlFactoryAt
+import androidx.lifecycle.ViewModelProvider
+import com.privinix.presentation.BoundView
+import com.privinix.presentation.Screen
+import com.privinix.presentation.awaitMain
+import com.privinix.presentation.awaitShown
+import com.privinix.presentation.main.MainActivity
+import com.privinix.presentation.signin.FormState
+import com.privinix.presentation.signin.SignInActivity
+import com.privinix.presentation.signin.SignInViewModel
+import com.privinix.stubs.server.ShopServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Resetting the password from the e-mail link: the new password at the stand-in server, sign in with it, then Home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class ResetPasswordScreenTest {
+
+    private val server = ShopServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun `a reset from the e-mail link changes the password, and Home, opened after signing in with it, shows the confirmation`() {
+        httpUrlFactoryAt(server.url)
+        // SDK threads that fail under Robolectric (AppsFlyer) are only logged, so their crash handler does not end the JVM
+        Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("$thread: $error") }
+        val app = RuntimeEnvironment.getApplication()
+        val token = server.state.startPasswordReset("alex@example.com")!!
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, ResetPasswordActivity.createIntent(app, token)).setup()
+        // The screen's own view model; its progress indicator spins from the reset on, so the looper is run a task at a time
+        val screen = BoundView(ViewModelProvider(reset.get(), reset.get().viewModelFactory.create(reset.get()))[ResetPasswordViewModel::class.java])
+        screen.send(Intention.ResetPassword(token, "newpassword1"))
+        screen.await { shadowOf(reset.get()).peekNextStartedActivityForResult() != null }
+        val signInRequest = shadowOf(reset.get()).nextStartedActivityForResult
+        reset.pause().stop()
+
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, signInRequest.intent).setup()
+        Screen(signIn.get(), SignInViewModel::class.java)
+            .send(com.privinix.presentation.signin.Intention.SignIn(FormState("alex@example.com", "newpassword1")))
+        awaitMain { signIn.get().isFinishing }
+        signIn.pause().stop().destroy()
+        shadowOf(reset.get()).receiveResult(signInRequest.intent, Activity.RESULT_OK, signInRequest.intent)
+        reset.restart().resume().pause().stop()
+
+        val home = shadowOf(reset.get()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
+        awaitShown(main) { "Reset password confirmation message" in it }
+    }
+}
