@@ -10,6 +10,9 @@ import com.privinix.domain.reminders.entities.ReminderSource
 import com.privinix.navigator.Navigator
 import com.privinix.presentation.Screen
 import com.privinix.presentation.awaitMain
+import com.privinix.presentation.drawScreen
+import com.privinix.presentation.overlappingViews
+import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.open
 import com.privinix.presentation.reminderform.entities.ReminderFormIntention
 import com.privinix.presentation.reminderform.entities.ReminderFormState
@@ -20,12 +23,14 @@ import com.privinix.stubs.server.ShopServer
 import java.time.Month
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Adding and editing a reminder through the form the reminders tab opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,12 +52,18 @@ class ReminderFormScreenTest {
     private val reminders get() = server.state.accounts.getValue("alex@example.com").reminders
 
     @Test
-    fun `a new reminder offers the server's occasions and relationships and is created with the chosen ones`() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `a new reminder, drawn apart and labelled under a back button, offers the server's occasions and relationships and is created with the chosen ones`() {
         val screen = screen(null)
         // The activity's own Initialize has been answered; this one is answered to the test too.
         screen.send(ReminderFormIntention.Initialize(null))
         awaitMain { screen.actions.any { it is ReminderFormViewAction.PopulateInitialFormState } }
         assertTrue(texts(screen.activity.window.decorView).contains("Reminder form create reminder button"))
+        drawScreen(screen.activity, "reminder-form")
+        assertEquals(emptyList<String>(), overlappingViews(screen.activity.window.decorView))
+        assertEquals(emptyList<String>(), unlabelledViews(screen.activity.window.decorView))
+        assertNotNull(screen.activity.findViewById<androidx.appcompat.widget.Toolbar>(com.privinix.R.id.toolbar).navigationIcon)
         val populate = screen.actions.filterIsInstance<ReminderFormViewAction.PopulateInitialFormState>().single()
         assertEquals(listOf(Occasion.Birthday, Occasion.Anniversary, Occasion.MothersDay, Occasion.FathersDay, Occasion.ValentinesDay, Occasion.Christmas),
             populate.allOccasions.map { it.value })
