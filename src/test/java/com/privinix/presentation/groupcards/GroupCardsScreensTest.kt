@@ -26,12 +26,18 @@ import com.privinix.presentation.groupcards.landingpage.entity.ComponentViewStat
 import com.privinix.presentation.groupcards.landingpage.entity.GroupCardsIntention
 import com.privinix.presentation.groupcards.landingpage.entity.GroupCardsViewAction
 import com.privinix.presentation.groupcards.landingpage.view.GroupCardsFragment
+import com.privinix.presentation.groupcards.landingpage.view.GroupCardsLandingPageActivity
+import com.privinix.presentation.awaitShown
+import com.privinix.presentation.drawScreen
+import com.privinix.presentation.overlappingViews
+import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.idleMainLooper
 import com.privinix.presentation.signedInShop
 import com.privinix.presentation.viewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.privinix.presentation.groupcards.create.Intention as CreateIntention
 import com.privinix.presentation.groupcards.create.ViewAction as CreateAction
 import com.privinix.presentation.groupcards.details.Intention as DetailsIntention
@@ -146,8 +153,40 @@ class GroupCardsScreensTest {
         assertEquals(save.projectName, project["projectName"])
     }
 
+    /** [activity] drawn as a phone shows it to `target/screens/<name>.png`: its views apart, each with its word, under a back button. */
+    private fun assertDrawnApart(activity: android.app.Activity, name: String) {
+        drawScreen(activity, name)
+        assertEquals(emptyList<String>(), overlappingViews(activity.window.decorView))
+        assertEquals(emptyList<String>(), unlabelledViews(activity.window.decorView))
+        assertNotNull(activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbarLayout).navigationIcon)
+    }
+
     @Test
-    fun `the details screen opens from its launch intent and counts the messages on its tab`() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `the group cards tab, drawn on a phone, lists the projects apart above the create button`() {
+        project("Sam's leaving card")
+        val activity = Robolectric.buildActivity(GroupCardsLandingPageActivity::class.java,
+            GroupCardsLandingPageActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        awaitShown(activity) { "Sam's leaving card" in it }
+        assertDrawnApart(activity, "group-cards")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `the create screen, drawn on a phone, shows its form apart above the create button`() {
+        val activity = Robolectric.buildActivity(CreateGroupCardActivity::class.java,
+            CreateGroupCardActivity.createIntent(RuntimeEnvironment.getApplication(), "Sam")).setup().get()
+        awaitShown(activity) { it.size > 3 }
+        assertDrawnApart(activity, "group-card-create")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `the details screen opens from its launch intent, counts the messages on its tab and is drawn apart`() {
         val id = project("Sam's leaving card", "Good luck!")
         val intent = GroupCardDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), id)
         val activity = Robolectric.buildActivity(GroupCardDetailsActivity::class.java, intent).setup().get()
@@ -160,6 +199,7 @@ class GroupCardsScreensTest {
             }
         }
         assertEquals(expected, tabs.getTabAt(1)?.text)
+        assertDrawnApart(activity, "group-card-details")
     }
 
 }
