@@ -3,6 +3,9 @@ package com.privinix.presentation.main.reminders
 import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.Bound
+import com.privinix.presentation.awaitShown
+import com.privinix.presentation.drawScreen
+import com.privinix.presentation.main.MainActivity
 import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
 import com.privinix.presentation.viewModelFrom
@@ -15,7 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The reminders tab: the signed-in customer's reminders at the stand-in server, deleting one after confirming, and the sign-in prompt when signed out. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +72,18 @@ class RemindersViewModelTest {
         val state = tab().awaitState { ComponentViewState.SignIn in it.components }
         assertFalse(state.showAddReminderFab)
         assertEquals(2, state.components.size)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `drawn on a phone, signed in, the tab names each reminder's person and the days to go`() {
+        reminders += reminder("reminder-1", "Mum", 10)
+        httpUrlFactoryAt(server.url)
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            MainActivity.createIntentNavigatingTo(RuntimeEnvironment.getApplication(), MainActivity.NavigationTarget.Reminders)).setup().get()
+        awaitShown(main) { shown -> shown.any { "Mum" in it } && shown.any { "10" in it } }
+        drawScreen(main, "reminders-tab")
     }
 }
