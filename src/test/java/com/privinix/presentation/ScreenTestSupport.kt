@@ -2,10 +2,13 @@ package com.privinix.presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +25,7 @@ import com.privinix.domain.authentication.RefreshToken
 import com.privinix.domain.token.AccessToken
 import com.privinix.domain.token.TokenResponse
 import com.privinix.localstorage.SharedPrefsFactoryImpl
+import com.privinix.navigator.ActivityStarter
 import com.privinix.presentation.common.activity.BaseActivity
 import com.privinix.presentation.common.mvi.BaseViewModel
 import com.privinix.presentation.signin.FormState
@@ -104,11 +108,15 @@ fun shownTexts(activity: Activity): List<String> {
 
 /**
  * Runs the main looper until what [activity] shows passes [test] (its content loads from the network), for up to 30 s;
- * its clock moves on with each wait, so Compose's frames (posted for a later time) are drawn.
+ * its clock moves on with each wait, so Compose's frames (posted for a later time) run, and each wait ends with the
+ * window drawn, as a phone draws it (Robolectric draws no frame itself, and Compose lays out content that changed
+ * after the first layout, such as a list whose rows arrived, in its draw pass).
  */
 fun awaitShown(activity: Activity, test: (List<String>) -> Boolean): List<String> {
+    val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
     repeat(600) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        activity.window.decorView.draw(frame)
         val shown = shownTexts(activity)
         if (test(shown)) return shown
         Thread.sleep(50)
@@ -228,6 +236,23 @@ fun awaitMain(done: () -> Boolean) {
         Thread.sleep(100)
     }
     assertTrue("timed out", done())
+}
+
+/**
+ * The screen a navigator call opens: [launch] gets a plain activity as its ActivityStarter, and the
+ * activity it starts is built from that intent and started, as Android would.
+ */
+fun openedBy(launch: (ActivityStarter) -> Unit): Activity {
+    val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    launch(object : ActivityStarter {
+        override fun startActivity(intent: Intent) = host.startActivity(intent)
+        override fun startActivities(vararg intents: Intent) = host.startActivities(arrayOf(*intents))
+        override fun startActivityForResult(intent: Intent, requestCode: Int) = host.startActivityForResult(intent, requestCode)
+        override fun getActivity(): Activity = host
+    })
+    val intent = shadowOf(host).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 }
 
 /** An activity as Robolectric starts it from [intent], its graph the started application's. */

@@ -71,7 +71,7 @@ internal fun OrderHistoryScreenBody(viewState: ViewState, onNextIntention: (Inte
 }
 
 /**
- * The order's header: its number and date at the start, the link to its details at the end.
+ * The order's header: its number and date at the start, the link to its details at the end below them.
  */
 @Composable
 internal fun ConstraintLayoutScope.OrderHistoryConstraints(
@@ -102,7 +102,7 @@ internal fun ConstraintLayoutScope.OrderHistoryConstraints(
         color = LaunchpadColors.interactionButton,
         modifier = Modifier
             .constrainAs(details) {
-                top.linkTo(parent.top, margin = 16.dp)
+                top.linkTo(date.bottom, margin = 8.dp)
                 end.linkTo(parent.end)
             }
             .clickable { onNextIntention(state.orderDetailsClickIntention) }
