@@ -10,8 +10,10 @@ import com.privinix.presentation.address.email.EditEmailAddressActivity
 import com.privinix.presentation.address.email.EditEmailAddressIntention
 import com.privinix.presentation.address.email.EditEmailAddressViewModel
 import com.privinix.presentation.awaitShown
-import com.privinix.presentation.graph
+import com.privinix.presentation.drawScreen
 import com.privinix.presentation.open
+import com.privinix.presentation.overlappingViews
+import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
 import com.privinix.presentation.viewModelFrom
 import com.privinix.stubs.server.ShopServer
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Adding an address from the address book: the postcode lookup (GB store), the form's required fields, saving at the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,5 +133,17 @@ class EditAddressViewModelTest {
         awaitShown(screen.activity) { it.contains("Please enter a valid email address") }
         assertFalse(screen.state.cta.isLoading)
         assertEquals(null, basket.lines.single().emailRecipient)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `drawn on a phone, the new-address form shows each field with its label, apart`() {
+        httpUrlFactoryAt(server.url)
+        signIn()
+        val activity = open(EditAddressActivity::class.java, EditAddressActivity.addAddressIntent(RuntimeEnvironment.getApplication(), true, false, null))
+        awaitShown(activity) { it.containsAll(listOf("First Name*", "Last Name*", "Postcode*")) }
+        drawScreen(activity, "edit-address")
+        assertEquals(emptyList<String>(), overlappingViews(activity.window.decorView))
     }
 }
