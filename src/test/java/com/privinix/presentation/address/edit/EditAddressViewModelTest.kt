@@ -119,6 +119,7 @@ class EditAddressViewModelTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `an e-card recipient's e-mail the shop refuses shows the shop's message and frees the save`() {
         httpUrlFactoryAt(server.url)
         signIn()
