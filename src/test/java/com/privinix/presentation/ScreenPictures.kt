@@ -14,8 +14,10 @@ import java.io.File
  * Draws [activity]'s window, as a phone shows it, to `target/screens/<name>.png` (the test class runs with
  * `@GraphicsMode(NATIVE)` and `@Config(qualifiers = "w411dp-h891dp-xxhdpi")`), to be looked at.
  */
-fun drawScreen(activity: Activity, name: String): File {
-    val root = activity.window.decorView
+fun drawScreen(activity: Activity, name: String): File = drawScreen(activity.window.decorView, name)
+
+/** Draws the window [root] is the decor view of (an activity's, or a dialog's over it) to `target/screens/<name>.png`. */
+fun drawScreen(root: View, name: String): File {
     val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))
     return File("target/screens/$name.png").apply {

@@ -1,5 +1,22 @@
 package com.privinix.presentation.content.landingpage
 
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.privinix.domain.productdetails.Mode
+import com.privinix.presentation.awaitShown
+import com.privinix.presentation.boundViewModel
+import com.privinix.presentation.main.MainActivity
+import com.privinix.presentation.productdetails.ComponentViewState.Summary
+import com.privinix.presentation.productdetails.Intention
+import com.privinix.presentation.productdetails.ProductDetailsActivity
+import com.privinix.presentation.productdetails.ProductDetailsViewModel
+import com.privinix.presentation.productdetails.ViewAction
+import com.privinix.presentation.productdetails.ViewState
+import com.privinix.presentation.shownTexts
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertFalse
 import android.widget.Button
 import android.widget.TextView
 import com.privinix.R
@@ -90,6 +107,47 @@ class LandingPageViewModelTest {
         assertEquals(1, page.components.filterIsInstance<ComponentViewState.Drafts>().single().drafts.size)
         val reminder = page.components.filterIsInstance<ComponentViewState.UpcomingReminder>().single()
         assertEquals("reminder-sam-1", (reminder.clickIntention as LandingPageIntention.LaunchReminderLandingPage).reminderId)
+    }
+
+    @Test
+    fun `signed in, Home drawn on a phone opens at its top and scrolls through drafts, a reminder, the tray and the group card starter, every view apart and labelled`() {
+        signIn("sam@example.com")
+        ShopDesigns(server.state).create("customer-2", "card-1", "CARD1-STD")
+        // A product looked at, as its details screen records it, for the recently viewed row.
+        boundViewModel<ProductDetailsActivity, ProductDetailsViewModel, Intention, ViewState, ViewAction>(Intention.Initialize("gift-1", null, Mode.Personalise)) {
+            graph.productDetailsComponent().inject(it)
+        }.awaitState { state -> state.components.any { it is Summary } }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The first-launch announcement comes up over Home; once its picture is in, it stands apart and labelled.
+        val sheet = awaitValue("the announcement") { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.takeIf { it.isShowing } }
+        val sheetRoot = sheet.window!!.decorView
+        awaitShown(main) { sheetRoot.findViewById<ImageView>(R.id.image).drawable != null && overlappingViews(sheetRoot).isEmpty() }
+        drawScreen(sheetRoot, "main-home-announcement")
+        assertEquals(emptyList<String>(), overlappingViews(sheetRoot))
+        assertEquals(emptyList<String>(), unlabelledViews(sheetRoot))
+        sheet.cancel()
+
+        val root = main.window.decorView
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+        val drafts = main.getString(R.string.landing_page_drafts_title_default)
+        val starter = main.getString(com.privinix.resources.R.string.landing_page_group_card_get_started_title)
+        val shown = mutableSetOf<String>()
+        var step = 0
+        do {
+            // Each screenful once its rows and pictures are in (a row's loading overlay lies over its picture until then).
+            runCatching { awaitShown(main) { step > 0 || drafts in it } }
+            runCatching { awaitShown(main) { overlappingViews(root).isEmpty() && unlabelledViews(root).isEmpty() } }
+            drawScreen(main, "main-home-signed-in-$step")
+            if (step == 0) assertFalse("Home opens at its top", list.canScrollVertically(-1))
+            assertEquals("step $step", emptyList<String>(), overlappingViews(root))
+            assertEquals("step $step", emptyList<String>(), unlabelledViews(root))
+            shown += shownTexts(main)
+            if (main.findViewById<View>(R.id.reminderContainer)?.isShown == true) shown += "reminder"
+            if (main.findViewById<RecyclerView>(R.id.draftsList)?.let { it.isShown && it.childCount > 0 } == true) shown += "draft"
+            step++
+        } while (list.canScrollVertically(1).also { if (it) list.scrollBy(0, list.height / 2) })
+        assertTrue(shown.toString(), shown.containsAll(listOf(
+            "Free delivery on flowers this week", drafts, "draft", "reminder", "Birthday favourites", "Recently viewed", starter, "Gifts they'll love")))
     }
 
     @Test
