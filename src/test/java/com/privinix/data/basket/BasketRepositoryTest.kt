@@ -56,6 +56,18 @@ class BasketRepositoryTest {
     }
 
     @Test
+    fun `a variant's packaging comes on its line, and packagingSku changes it and the line's price`() {
+        val added = basket.addItem("PLT1-STD", 1, null, null).blockingGet() as AddItemToBasketResponse.Success
+        val line = added.basket.lineItems.single()
+        assertEquals(listOf("PKG-POT", "£35.00"), listOf(line.packaging!!.sku, line.totalPrice.formattedPrice))
+        assertEquals(listOf("PKG-POT", "PKG-CERAMIC"), line.packaging!!.availablePackaging.variants.map { it.sku })
+
+        val updated = basket.updateLineItem(null, added.basket.identifier, line.id, "PKG-CERAMIC", null).blockingGet() as UpdateLineItemResponse.Success
+        val pot = updated.basket.lineItems.single()
+        assertEquals(listOf("Ceramic pot", "£43.00"), listOf(pot.packaging!!.selectedPackaging!!.title, pot.totalPrice.formattedPrice))
+    }
+
+    @Test
     fun `the server's error members for a stale version, an unknown basket and an unknown product`() {
         val added = basket.addItem("CARD1-STD", 1, null, null).blockingGet() as AddItemToBasketResponse.Success
         val stale = added.basket.identifier.copy(version = added.basket.identifier.version - 1)
