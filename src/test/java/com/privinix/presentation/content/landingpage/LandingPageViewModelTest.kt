@@ -1,13 +1,30 @@
 package com.privinix.presentation.content.landingpage
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.Button
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.privinix.R
+import com.privinix.application.StartedApplication
+import com.privinix.domain.membership.MembershipType
 import com.privinix.domain.productdetails.Mode
+import com.privinix.presentation.BoundScreen
 import com.privinix.presentation.awaitShown
+import com.privinix.presentation.awaitUntil
+import com.privinix.presentation.awaitValue
 import com.privinix.presentation.boundViewModel
+import com.privinix.presentation.common.Visibility
+import com.privinix.presentation.content.ContentActivity
+import com.privinix.presentation.content.ContentActivityDestination
+import com.privinix.presentation.drawScreen
+import com.privinix.presentation.graph
 import com.privinix.presentation.main.MainActivity
+import com.privinix.presentation.main.home.HomeFragment
+import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.productdetails.ComponentViewState.Summary
 import com.privinix.presentation.productdetails.Intention
 import com.privinix.presentation.productdetails.ProductDetailsActivity
@@ -15,29 +32,13 @@ import com.privinix.presentation.productdetails.ProductDetailsViewModel
 import com.privinix.presentation.productdetails.ViewAction
 import com.privinix.presentation.productdetails.ViewState
 import com.privinix.presentation.shownTexts
-import org.robolectric.shadows.ShadowDialog
-import org.junit.Assert.assertFalse
-import android.widget.Button
-import android.widget.TextView
-import com.privinix.R
-import com.privinix.application.StartedApplication
-import com.privinix.domain.membership.MembershipType
-import com.privinix.presentation.BoundScreen
-import com.privinix.presentation.awaitValue
-import com.privinix.presentation.awaitUntil
-import com.privinix.presentation.common.Visibility
-import com.privinix.presentation.content.ContentActivity
-import com.privinix.presentation.content.ContentActivityDestination
-import com.privinix.presentation.drawScreen
 import com.privinix.presentation.signIn
-import com.privinix.stubs.server.ShopDesigns
-import com.privinix.presentation.graph
-import com.privinix.presentation.main.home.HomeFragment
-import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.startServer
 import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.viewModel
+import com.privinix.stubs.server.ShopDesigns
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** LandingPageViewModel from the factory the Home tab (HomeFragment) gets injected, over the pages the stand-in server answers (UK store). */
 @RunWith(RobolectricTestRunner::class)
@@ -110,7 +112,19 @@ class LandingPageViewModelTest {
     }
 
     @Test
-    fun `signed in, Home drawn on a phone opens at its top and scrolls through drafts, a reminder, the tray and the group card starter, every view apart and labelled`() {
+    fun `Home drawn on a phone shows the first launch's announcement, then signed in, from its top through drafts, a reminder, the tray and the group card starter, every view apart and labelled`() {
+        // The first launch, signed out, brings the announcement up over Home; laid out, it stands apart and labelled (its
+        // picture, from the image host, does not load here and takes no drawing).
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val sheet = awaitValue("the announcement") { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.takeIf { it.isShowing } }
+        val sheetRoot = awaitValue("the announcement laid out") { sheet.window!!.decorView.takeIf { it.findViewById<View>(R.id.ctaButton).height > 0 } }
+        drawScreen(sheetRoot, "main-home-announcement")
+        assertEquals("Welcome", sheetRoot.findViewById<TextView>(R.id.heading).text.toString())
+        assertEquals(emptyList<String>(), overlappingViews(sheetRoot))
+        assertEquals(emptyList<String>(), unlabelledViews(sheetRoot))
+        sheet.cancel()
+        first.pause().stop().destroy()
+
         signIn("sam@example.com")
         ShopDesigns(server.state).create("customer-2", "card-1", "CARD1-STD")
         // A product looked at, as its details screen records it, for the recently viewed row.
@@ -118,25 +132,16 @@ class LandingPageViewModelTest {
             graph.productDetailsComponent().inject(it)
         }.awaitState { state -> state.components.any { it is Summary } }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The first-launch announcement comes up over Home; once its picture is in, it stands apart and labelled.
-        val sheet = awaitValue("the announcement") { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.takeIf { it.isShowing } }
-        val sheetRoot = sheet.window!!.decorView
-        awaitShown(main) { sheetRoot.findViewById<ImageView>(R.id.image).drawable != null && overlappingViews(sheetRoot).isEmpty() }
-        drawScreen(sheetRoot, "main-home-announcement")
-        assertEquals(emptyList<String>(), overlappingViews(sheetRoot))
-        assertEquals(emptyList<String>(), unlabelledViews(sheetRoot))
-        sheet.cancel()
-
         val root = main.window.decorView
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)
         val drafts = main.getString(R.string.landing_page_drafts_title_default)
         val starter = main.getString(com.privinix.resources.R.string.landing_page_group_card_get_started_title)
         val shown = mutableSetOf<String>()
         var step = 0
+        val picturesIn = { root.allViews.none { it is ImageView && it.drawable == null && it.isShown && it.getGlobalVisibleRect(Rect()) } }
         do {
-            // Each screenful once its rows and pictures are in (a row's loading overlay lies over its picture until then).
-            runCatching { awaitShown(main) { step > 0 || drafts in it } }
-            runCatching { awaitShown(main) { overlappingViews(root).isEmpty() && unlabelledViews(root).isEmpty() } }
+            // Each screenful once its rows are in and each picture it shows has loaded (a row's loading overlay lies over its picture until then).
+            runCatching { awaitShown(main) { (step > 0 || drafts in it) && picturesIn() && overlappingViews(root).isEmpty() } }
             drawScreen(main, "main-home-signed-in-$step")
             if (step == 0) assertFalse("Home opens at its top", list.canScrollVertically(-1))
             assertEquals("step $step", emptyList<String>(), overlappingViews(root))
