@@ -41,7 +41,7 @@ class ShopData(private val state: ShopState) {
 
     /** The product as the API shows it; with [sizes], only its variants of those size ids (the app's `variants` filter). */
     fun product(p: Map<String, Any?>, store: String, account: ShopState.Account?, sizes: List<Int>? = null): Map<String, Any?> {
-        val variants = catalogue.variants(p).filter { sizes == null || (it["sizeId"] as Number).toInt() in sizes }.map { variant(p, it, store) }
+        val variants = sizedVariants(p, sizes).map { variant(p, it, store) }
         return mapOf(
             "__typename" to "Product", "id" to p["id"], "slug" to p["slug"], "title" to p["title"], "description" to p["description"],
             "isLandscape" to (p["landscape"] ?: false), "customisable" to (p["customisable"] ?: false),
@@ -52,6 +52,10 @@ class ShopData(private val state: ShopState) {
             "personalisation" to mapOf("__typename" to "ProductNotPersonalisableError", "message" to "Not personalisable"),
         )
     }
+
+    /** [p]'s catalogue variants of the size ids [sizes]; all of them for null. */
+    fun sizedVariants(p: Map<String, Any?>, sizes: List<Int>?) =
+        catalogue.variants(p).filter { sizes == null || (it["sizeId"] as Number).toInt() in sizes }
 
     /** The size ids a search's `variants` filter asks for; null for any size. */
     fun sizesOf(filters: Map<String, Any?>?) = (filters?.get("variants") as List<Number?>?)?.mapNotNull { it?.toInt() }
@@ -67,7 +71,7 @@ class ShopData(private val state: ShopState) {
         return catalogue.products.filter { p ->
             val text = "${p["title"]} ${p["description"]} ${(p["facets"] as List<*>?).orEmpty().joinToString(" ")}".lowercase()
             val productFacets = (p["facets"] as List<String>?).orEmpty()
-            words.all { text.contains(it) } && (sizes == null || catalogue.variants(p).any { (it["sizeId"] as Number).toInt() in sizes }) &&
+            words.all { text.contains(it) } && sizedVariants(p, sizes).isNotEmpty() &&
                 (departments.isNullOrEmpty() || departments.any { it == p["department"] || it == "ALL_CARDS" && p["department"] == "GREETING_CARDS" }) &&
                 facets.all { it in productFacets }
         }.let { found ->

@@ -147,7 +147,7 @@ class ShopGraphQL(private val state: ShopState) {
             val ids = env.arg<List<String>>("productIds").orEmpty()
             val sizes = shop.sizesOf(env.arg("filters"))
             mapOf("products" to ids.mapNotNull { catalogue.product(it) }
-                .filter { p -> sizes == null || catalogue.variants(p).any { (it["sizeId"] as Number).toInt() in sizes } }
+                .filter { shop.sizedVariants(it, sizes).isNotEmpty() }
                 .map { shop.product(it, env.store, env.account, sizes) })
         },
         "filters" to DataFetcher { env ->
