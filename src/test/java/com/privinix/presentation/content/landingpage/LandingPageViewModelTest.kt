@@ -139,16 +139,18 @@ class LandingPageViewModelTest {
         val shown = mutableSetOf<String>()
         var step = 0
         val picturesIn = { root.allViews.none { it is ImageView && it.drawable == null && it.isShown && it.getGlobalVisibleRect(Rect()) } }
+        val draftShown = { main.findViewById<RecyclerView>(R.id.draftsList)?.let { it.isShown && it.childCount > 0 } == true }
         do {
-            // Each screenful once its rows are in and each picture it shows has loaded (a row's loading overlay lies over its picture until then).
-            runCatching { awaitShown(main) { (step > 0 || drafts in it) && picturesIn() && overlappingViews(root).isEmpty() } }
+            // Each screenful once its rows are in (the first, the drafts row with its draft) and each picture it shows has
+            // loaded (a row's loading overlay lies over its picture until then).
+            runCatching { awaitShown(main) { (step > 0 || drafts in it && draftShown()) && picturesIn() && overlappingViews(root).isEmpty() } }
             drawScreen(main, "main-home-signed-in-$step")
             if (step == 0) assertFalse("Home opens at its top", list.canScrollVertically(-1))
             assertEquals("step $step", emptyList<String>(), overlappingViews(root))
             assertEquals("step $step", emptyList<String>(), unlabelledViews(root))
             shown += shownTexts(main)
             if (main.findViewById<View>(R.id.reminderContainer)?.isShown == true) shown += "reminder"
-            if (main.findViewById<RecyclerView>(R.id.draftsList)?.let { it.isShown && it.childCount > 0 } == true) shown += "draft"
+            if (draftShown()) shown += "draft"
             step++
         } while (list.canScrollVertically(1).also { if (it) list.scrollBy(0, list.height / 2) })
         assertTrue(shown.toString(), shown.containsAll(listOf(
