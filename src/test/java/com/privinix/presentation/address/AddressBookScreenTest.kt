@@ -21,6 +21,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.privinix.domain.address.edit.UploadField
+import com.privinix.presentation.idleMainLooper
+import com.privinix.presentation.address.edit.EditAddressActivity
+import com.privinix.presentation.address.edit.EditAddressViewModel
+import com.privinix.presentation.address.edit.Intention as FormIntention
 
 /** The address book from the account tab: the customer's addresses at the stand-in server, and deleting one. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +67,41 @@ class AddressBookScreenTest {
         awaitMain { screen.actions.any { it is ViewAction.ShowDeleteAddressConfirmation } }
         screen.send(screen.actions.filterIsInstance<ViewAction.ShowDeleteAddressConfirmation>().single().confirmDeleteIntention)
         awaitMain { screen.state.addresses.all { it.addresses.isEmpty() } && addresses.isEmpty() }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `an address added from the Their addresses tab is listed under Their addresses, not My addresses`() {
+        httpUrlFactoryAt(server.url)
+        signIn()
+        val book = open(AddressBookActivity::class.java, AddressBookActivity.createIntent(RuntimeEnvironment.getApplication()))
+        val screen = Screen(book, AddressBookViewModel::class.java)
+        awaitMain { screen.state.primaryCtaIntention != null }
+        val tabs = book.findViewById<com.google.android.material.tabs.TabLayout>(com.privinix.R.id.tabLayout)
+        tabs.getTabAt(1)!!.select()
+        awaitMain { screen.state.myAddressesSelected }
+        tabs.getTabAt(0)!!.select()
+        awaitMain { !screen.state.myAddressesSelected }
+        book.findViewById<android.view.View>(com.privinix.R.id.primaryCta).performClick()
+        awaitMain { shadowOf(book).peekNextStartedActivityForResult() != null }
+        val add = shadowOf(book).nextStartedActivityForResult
+        val opened = Robolectric.buildActivity(EditAddressActivity::class.java, add.intent).setup()
+        val form = Screen(opened.get(), EditAddressViewModel::class.java)
+        form.sendAndAwait(form.state.secondaryCta!!.intention) { it.secondaryCta == null }
+        listOf(UploadField.FirstName to "Sam", UploadField.LastName to "Jones", UploadField.AddressFirstLine to "3 Palace Road",
+            UploadField.City to "London", UploadField.PostCode to "SW1A 1AA").forEach { (field, value) ->
+            form.sendAndAwait(FormIntention.AddressTextInputChanged(field, value)) { it.addressFormCta.isEnabled || field != UploadField.PostCode }
+        }
+        // the save button's spinner asks for frames without end, so the looper runs its due tasks only
+        form.send(form.state.addressFormCta.intention)
+        repeat(300) { if (!opened.get().isFinishing) { idleMainLooper(); Thread.sleep(100) } }
+        opened.pause().stop().destroy()
+        shadowOf(book).receiveResult(add.intent, shadowOf(opened.get()).resultCode, shadowOf(opened.get()).resultIntent)
+        awaitMain { screen.state.addresses.any { it.addresses.isNotEmpty() } }
+        drawScreen(book, "address-book-their-added")
+        val pages = book.findViewById<ViewPager2>(com.privinix.R.id.viewPager).getChildAt(0) as RecyclerView
+        fun rows(page: Int) = pages.findViewHolderForAdapterPosition(page)!!.itemView.findViewById<RecyclerView>(com.privinix.R.id.recyclerView).childCount
+        assertEquals(listOf(1, 0), listOf(rows(0), rows(1)))
     }
 }

@@ -187,6 +187,10 @@ class EditorScreenTest {
         awaitMain { slot.isChanged() }
         // drawn once, as the page shows it: the slot's width is the one its edits are measured against
         slot.draw(Canvas(Bitmap.createBitmap(slot.width, slot.height, Bitmap.Config.ARGB_8888)))
+        // the slot draws the photo (Picasso reads a photo file's orientation with the support library's ExifInterface)
+        awaitMain { slot.drawable != null }
+        val drawn = Bitmap.createBitmap(slot.width, slot.height, Bitmap.Config.ARGB_8888).also { slot.draw(Canvas(it)) }
+        assertEquals(listOf(0xFFFF0000.toInt(), 0xFF0000FF.toInt()), listOf(slot.width / 4, slot.width * 3 / 4).map { drawn.getPixel(it, slot.height / 2) })
 
         // dragged right by 0.3 of the slot's width
         val start = SystemClock.uptimeMillis()
