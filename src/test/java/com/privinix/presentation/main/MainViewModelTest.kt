@@ -1,5 +1,8 @@
 package com.privinix.presentation.main
 
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -26,14 +29,17 @@ import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.viewModel
 import com.privinix.stores.Store
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** MainViewModel from the factory MainActivity gets injected: MainUseCase with the search suggestions the stand-in server answers (UK store). */
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +102,22 @@ class MainViewModelTest {
         // The US link that asked for the change is now a link for the current store.
         val router = FiltersActivity().also { graph.filterComponent().inject(it) }.router
         assertEquals(route, router.route("https://www.privinix.com/us/gifts/p/mug/g-9", false).blockingGet())
+    }
+
+    @Test
+    fun `the change-store question, opened from a link for another store, draws its buttons' words on the dialog`() {
+        val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), Route.ChangeStore(Route.ProductDetails("g-9"), Store.US))
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val dialog = awaitValue("the question") { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
+        val window = dialog.window!!.decorView
+        val picture = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+        drawScreen(window, "main-change-store-dialog")
+        for (which in listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE)) {
+            val button = dialog.getButton(which)
+            val at = IntArray(2).also { button.getLocationInWindow(it) }
+            // The dialog's colour at the button's corner, where no word is drawn.
+            assertNotEquals(button.text.toString(), picture.getPixel(at[0] + 1, at[1] + 1), button.currentTextColor)
+        }
     }
 
     @Test
