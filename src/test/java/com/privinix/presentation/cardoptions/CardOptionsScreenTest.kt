@@ -1,8 +1,10 @@
 package com.privinix.presentation.cardoptions
 
 import com.privinix.application.StartedApplication
+import com.privinix.presentation.awaitShown
 import com.privinix.presentation.awaitValue
 import com.privinix.presentation.boundViewModel
+import com.privinix.presentation.drawScreen
 import com.privinix.presentation.graph
 import com.privinix.presentation.composeTexts
 import com.privinix.presentation.signIn
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Card options for a gift through its view model as the live graph builds it, against the stand-in
@@ -34,6 +37,18 @@ class CardOptionsScreenTest {
 
         val shown = awaitValue("the error") { composeTexts(activity).takeIf { it.contains("Cross sell error title") } }
         assertTrue(shown.toString(), shown.contains("Error screen tap again text"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `opens a digital gift from its launch intent with the gift and its card side by side, and the cards' lowest price`() {
+        val intent = CardOptionsActivity.newLaunchIntent(RuntimeEnvironment.getApplication(), "digital-gift-1")
+        val activity = Robolectric.buildActivity(CardOptionsActivity::class.java, intent).setup().get()
+
+        val shown = awaitShown(activity) { it.contains("Personalise card") }
+        drawScreen(activity, "card-options")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Add a card", "Cards from £2.99")))
     }
 
     @Test
