@@ -164,6 +164,16 @@ class GroupCardsScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `the screen opens on the group cards page the server serves at the configured path, drawn apart under its tabs`() {
+        val activity = Robolectric.buildActivity(GroupCardsLandingPageActivity::class.java,
+            GroupCardsLandingPageActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        awaitShown(activity) { shown -> shown.any { "everyone adds a message" in it } }
+        assertDrawnApart(activity, "group-cards-page")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `the group cards tab, drawn on a phone, lists the projects apart above the create button`() {
         project("Sam's leaving card")
         val activity = Robolectric.buildActivity(GroupCardsLandingPageActivity::class.java,
