@@ -39,6 +39,10 @@ class MobileSdk {
     @Volatile
     var registration: Job? = null
 
+    /** The device update last launched, which the next one waits for. */
+    @Volatile
+    var deviceUpdate: Job? = null
+
     /** Held while listeners and notification extenders are called. */
     val lock = ReentrantLock()
 

@@ -3,7 +3,8 @@
 // receivers, registers the device with the device API and asks Firebase for the push token; the
 // other calls store what they are given and send it to the device API, which only happens once
 // ApiConfig.serverUrl names a server (see MobileSdk.apiService); a request for the device waits for
-// the registration to end (MobileSdk.deviceId). Every instance works on the shared MobileSdk.
+// the registration to end (MobileSdk.deviceId), and a device update for the one made before it.
+// Every instance works on the shared MobileSdk.
 package com.fentetec.mobile.sdk
 
 import android.app.Application
@@ -177,9 +178,12 @@ class FentetecMobile {
         return destination
     }
 
-    private fun updateDevice(name: String, json: JSONObject, handler: SuccessCallback<Unit>?) {
-        sdk.scope.launchRequest(name, object : RetryBackoff<Unit>() {
+    /** Sends the update once the one made before it has ended, so updates reach the API in order. */
+    private fun updateDevice(name: String, json: JSONObject, handler: SuccessCallback<Unit>?) = synchronized(sdk) {
+        val previous = sdk.deviceUpdate
+        sdk.deviceUpdate = sdk.scope.launchRequest(name, object : RetryBackoff<Unit>() {
             override suspend fun send() {
+                previous?.join()
                 sdk.apiService.updateDevice(sdk.deviceId(), json)
             }
         }, onSuccess = handler ?: NoOpCompletionCallback, onFailure = SilentErrorHandler)

@@ -1,6 +1,8 @@
 package com.privinix.presentation.signin
 
 import android.app.Activity
+import app.push.ApiConfig
+import com.privinix.application.PrivinixApplication
 import com.privinix.application.StartedApplication
 import com.privinix.application.texts
 import com.privinix.data.httpUrlFactoryAt
@@ -12,7 +14,14 @@ import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.common.Visibility
 import com.privinix.presentation.open
+import com.privinix.stores.Store
 import com.privinix.stubs.server.ShopServer
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,8 +45,14 @@ class SignInScreenTest {
         Screen(open(SignInActivity::class.java, SignInActivity.createIntent(RuntimeEnvironment.getApplication())), SignInViewModel::class.java)
     }
 
+    private val devices = MockWebServer()
+
     @After
-    fun stop() = server.close()
+    fun stop() {
+        server.close()
+        devices.shutdown()
+        ApiConfig.serverUrl = null
+    }
 
     @Test
     fun `the right password signs in and the screen closes with its launch intent as the result`() {
@@ -46,6 +61,24 @@ class SignInScreenTest {
         awaitMain { screen.activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen.activity).resultCode)
         assertTrue(ViewAction.Exit in screen.actions)
+    }
+
+    @Test
+    fun `after signing in, the last user e-mail and id the push device API received are the customer's`() {
+        val updates = CopyOnWriteArrayList<JSONObject>()
+        devices.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.path) {
+                "/v7/devices.json" -> MockResponse().setBody("""{"id":"dev-1"}""")
+                else -> MockResponse().setBody("{}").also { updates += JSONObject(request.body.readUtf8()) }
+            }
+        }
+        ApiConfig.serverUrl = devices.url("/").toString()
+        (RuntimeEnvironment.getApplication() as PrivinixApplication).crmProvider.initialise(null, Store.US)
+        screen.send(Intention.SignIn(FormState("alex@example.com", "password123")))
+        awaitMain { updates.any { it.opt("user_email") == "alex@example.com" } }
+        Thread.sleep(1000) // for the updates made with it
+        assertEquals("$updates", "alex@example.com", updates.last { it.has("user_email") }.get("user_email"))
+        assertEquals("$updates", "customer-1", updates.last { it.has("user_id") }.get("user_id"))
     }
 
     @Test
