@@ -57,10 +57,11 @@ class NotificationDisplayer {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         var channelId = "channel_default"
 
-        // Channels exist only from API 26. The default channel is registered on every call, and
-        // the payload's channel is used only if it is already registered.
+        // Channels exist only from API 26. The default channel is registered on every call and
+        // posted on, unless the payload names a channel that is already registered.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(config.defaultNotificationChannel)
+            channelId = config.defaultNotificationChannel.id
             notificationBundle.getChannelId()?.let {
                 if (notificationManager.getNotificationChannel(it) != null) {
                     channelId = it

@@ -13,6 +13,7 @@ import com.privinix.presentation.startServer
 import com.privinix.resources.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,9 +57,11 @@ class NotificationMessagingServiceTest {
     private val Notification.text get() = extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString()
 
     @Test
-    fun `a push reaches the app's messaging service, and the CRM shows it`() {
+    fun `a push reaches the app's messaging service, and the CRM shows it on a channel that exists`() {
         deliver(mapOf("_nid" to "n-1", "title" to "Spring flowers", "alert" to "20% off bouquets this week"))
-        assertEquals("20% off bouquets this week", awaitNotification { it.title == "Spring flowers" }.text)
+        val shown = awaitNotification { it.title == "Spring flowers" }
+        assertEquals("20% off bouquets this week", shown.text)
+        assertNotNull("no channel ${shown.channelId}", notifications.getNotificationChannel(shown.channelId))
     }
 
     @Test
