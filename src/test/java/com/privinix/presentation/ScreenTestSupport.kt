@@ -10,8 +10,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -104,6 +106,22 @@ fun shownTexts(activity: Activity): List<String> {
         else -> emptyList()
     }
     return texts(activity.window.decorView).filter { it.isNotBlank() }
+}
+
+/** The nodes of [activity]'s Compose contents, merged as a screen reader reads them (a button with its label). */
+fun composeNodes(activity: Activity): List<SemanticsNode> {
+    fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+}
+
+/** Taps [node] as a finger does (its click action), then runs the main looper for a frame, so the content shows the outcome. */
+fun tap(node: SemanticsNode) {
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
 }
 
 /**

@@ -140,6 +140,7 @@ class NotificationReducer {
                     isMembershipPrefVisible = result.membershipPrefs != null,
                     isMembershipPrefChecked = result.membershipPrefs?.status == NotificationPreferenceStatus.OPTED_IN
                 ),
+                isCtaVisible = true,
                 saveIntention = previousViewState.saveIntention.copy(
                     occasionPrefs = result.occasionPrefs,
                     emailPrefs = result.emailPrefs,

@@ -639,8 +639,8 @@ class ProductDetailsViewModel(
             }
         }
 
-        // Only a Personalise main intention receives the new quantity. The skip-editor intention
-        // below is updated only when it is an AddToBasket.
+        // A Personalise or AddToBasket main intention receives the new quantity. The skip-editor
+        // intention below is updated only when it is an AddToBasket.
         val updatedCtaIntention = previousViewState.ctaViewState.intention
             ?.mapIfOfType<Intention.PrimaryProductIntention.Personalise> {
                 it.copy(
@@ -648,6 +648,9 @@ class ProductDetailsViewModel(
                         quantity = resultQuantity,
                     )
                 )
+            }
+            ?.mapIfOfType<Intention.PrimaryProductIntention.AddToBasket> {
+                it.copy(submissionParams = it.submissionParams.smartCopy(quantity = resultQuantity))
             }
 
         val updatedSkipIntention = skipEditorIntention?.mapIfOfType<Intention.PrimaryProductIntention.AddToBasket>

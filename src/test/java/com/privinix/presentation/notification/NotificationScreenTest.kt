@@ -1,30 +1,34 @@
 package com.privinix.presentation.notification
 
-import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.privinix.application.StartedApplication
-import com.privinix.application.texts
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.domain.notification.entity.NotificationPreferenceType
 import com.privinix.presentation.Screen
 import com.privinix.presentation.awaitMain
+import com.privinix.presentation.awaitShown
+import com.privinix.presentation.composeNodes
+import com.privinix.presentation.drawScreen
 import com.privinix.presentation.notification.entity.NotificationIntention
 import com.privinix.presentation.notification.entity.NotificationViewAction
 import com.privinix.presentation.open
 import com.privinix.presentation.signIn
+import com.privinix.presentation.tap
 import com.privinix.stubs.server.ShopServer
+import kotlin.math.abs
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Notification preferences of a signed-in customer, fetched from and saved to the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApplication::class)
+@Config(application = StartedApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotificationScreenTest {
 
     private val server = ShopServer().start()
@@ -33,20 +37,20 @@ class NotificationScreenTest {
     fun stop() = server.close()
 
     @Test
-    fun `the screen shows the fetched preferences, and a switched one is saved`() {
+    fun `the screen shows the fetched preferences, and a switch changed on it is saved by its Save button`() {
         httpUrlFactoryAt(server.url)
         signIn()
-        val activity = open(NotificationActivity::class.java, Intent(RuntimeEnvironment.getApplication(), NotificationActivity::class.java))
-        val screen = Screen(activity, NotificationViewModel::class.java)
-        awaitMain { screen.state.emailPrefs.isEmailPrefVisible && "Notifications general marketing" in texts(activity.window.decorView) }
-        assertFalse(screen.state.emailPrefs.isEmailPrefChecked)
-        assertTrue(screen.state.occasionsPrefs.isFathersDayVisible)
-
-        val switched = screen.sendAndAwait(NotificationIntention.SwitchEmailPreference(NotificationPreferenceType.GENERAL_MARKETING)) { it.emailPrefs.isEmailPrefChecked }
-        screen.send(switched.saveIntention)
-        awaitMain { NotificationViewAction.ShowUpdateSuccessSnackbar in screen.actions }
-        assertEquals("OPTED_IN", server.state.accounts.getValue("alex@example.com").preferences["GENERAL_MARKETING"])
+        val activity = open(NotificationActivity::class.java)
+        awaitShown(activity) { "Notifications fathers day" in it && "Notifications save" in it }
+        drawScreen(activity, "notifications")
+        val nodes = composeNodes(activity)
+        val title = nodes.first { "Notifications general marketing" in it.texts() }.boundsInRoot.center.y
+        tap(nodes.filter { SemanticsProperties.ToggleableState in it.config }.minBy { abs(it.boundsInRoot.center.y - title) })
+        tap(composeNodes(activity).first { "Notifications save" in it.texts() })
+        awaitMain { server.state.accounts.getValue("alex@example.com").preferences["GENERAL_MARKETING"] == "OPTED_IN" }
     }
+
+    private fun SemanticsNode.texts() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
 
     @Test
     fun `a failed save offers to send the same preferences again`() {

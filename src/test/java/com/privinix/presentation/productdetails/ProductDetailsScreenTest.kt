@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.privinix.R
+import com.privinix.presentation.Bound
 import com.privinix.presentation.BoundView
 import com.privinix.presentation.BoundViewModel
 import com.privinix.presentation.awaitValue
@@ -15,6 +16,7 @@ import com.privinix.presentation.boundViewModel
 import com.privinix.presentation.drawScreen
 import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.unlabelledViews
+import com.privinix.presentation.viewModelFrom
 import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
 import com.privinix.presentation.startServer
@@ -144,6 +146,20 @@ class ProductDetailsScreenTest {
         assertEquals("gift-1", flow.productId)
         assertFalse(flow.isCard)
         assertEquals(listOf("GFT1-STD"), server.state.baskets.values.flatMap { b -> b.lines.map { it.sku } })
+    }
+
+    @Test
+    fun `a gift's chosen quantity is the quantity of its basket line`() {
+        signIn()
+        val activity = Robolectric.buildActivity(ProductDetailsActivity::class.java).get().also { graph.productDetailsComponent().inject(it) }
+        val screen = Bound(viewModelFrom<ProductDetailsViewModel>(activity.viewModelFactory), Intention.Initialize("gift-1", null, Mode.Personalise))
+        screen.awaitState { state -> state.components.any { it is ComponentViewState.Summary } }
+
+        screen.send(Intention.UpdateProductQuantity(2))
+        assertEquals(2, screen.state.summary().quantityViewState!!.selectedQuantity)
+        screen.send(screen.state.ctaViewState.intention!!)
+        screen.awaitAction<ViewAction.ContinueCheckoutFlow>()
+        assertEquals(listOf(2), server.state.baskets.values.flatMap { b -> b.lines.map { it.quantity } })
     }
 
     @Test

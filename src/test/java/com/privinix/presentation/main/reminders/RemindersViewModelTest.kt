@@ -1,13 +1,18 @@
 package com.privinix.presentation.main.reminders
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.Bound
 import com.privinix.presentation.awaitShown
+import com.privinix.presentation.composeNodes
 import com.privinix.presentation.drawScreen
 import com.privinix.presentation.main.MainActivity
 import com.privinix.presentation.graph
+import com.privinix.presentation.reminderform.ReminderFormActivity
 import com.privinix.presentation.signIn
+import com.privinix.presentation.tap
 import com.privinix.presentation.viewModelFrom
 import com.privinix.stubs.server.ShopServer
 import java.time.LocalDate
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -77,13 +83,14 @@ class RemindersViewModelTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun `drawn on a phone, signed in, the tab names each reminder's person and the days to go`() {
-        reminders += reminder("reminder-1", "Mum", 10)
+    fun `drawn on a phone, signed in, the tab names each reminder's person and the days to go, and its add button opens the reminder form`() {
         httpUrlFactoryAt(server.url)
-        signIn()
+        signIn("sam@example.com")
         val main = Robolectric.buildActivity(MainActivity::class.java,
             MainActivity.createIntentNavigatingTo(RuntimeEnvironment.getApplication(), MainActivity.NavigationTarget.Reminders)).setup().get()
-        awaitShown(main) { shown -> shown.any { "Mum" in it } && shown.any { "10" in it } }
+        awaitShown(main) { shown -> shown.any { "Mum" in it } && shown.any { "12" in it } }
         drawScreen(main, "reminders-tab")
+        tap(composeNodes(main).single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Add a reminder") })
+        assertEquals(ReminderFormActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }

@@ -1,12 +1,16 @@
 package com.privinix.presentation.main.reminders.ui
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.FloatingActionButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 
 import com.privinix.compose.components.AlertDialogComponent
@@ -29,7 +33,8 @@ fun RemindersScreen(
     PrivinixTheme {
         val modifier = Modifier.fillMaxWidth().fillMaxHeight()
         ConstraintLayout(modifier = modifier) {
-            LazyColumn {
+            // The bottom padding lets the last reminder scroll clear of the add button.
+            LazyColumn(contentPadding = PaddingValues(bottom = 88.dp)) {
                 // Components render in list order. Any ComponentViewState not matched below draws
                 // nothing, and the index is unused.
                 itemsIndexed(viewState.components) { _, componentViewState ->
@@ -52,6 +57,16 @@ fun RemindersScreen(
                         else -> Unit
                     }
                 }
+            }
+            if (viewState.showAddReminderFab) {
+                FloatingActionButton(
+                    onClick = LaunchAddReminderAction(onNext),
+                    modifier = Modifier.padding(16.dp).constrainAs(createRef()) {
+                        end.linkTo(parent.end)
+                        bottom.linkTo(parent.bottom)
+                    },
+                    content = ComposableSingletonsRemindersScreenKt.lambda1
+                )
             }
         }
         // Composed on every pass, outside the list. It only shows while deleteReminderConfirmation
