@@ -166,7 +166,7 @@ class AppStartStoreSelectionTest {
         val selection = shadowOf(splash).nextStartedActivityForResult.intent
         assertEquals(StoreSelectionActivity::class.java.name, selection.component?.className)
         val screen = Robolectric.buildActivity(StoreSelectionActivity::class.java, selection).setup().get()
-        tap(screen, "Store name us")
+        tap(screen, "United States")
         tap(screen, "Apply")
         assertTrue(waitFor { screen.isFinishing })
         shadowOf(splash).receiveResult(selection, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
