@@ -24,6 +24,7 @@ import com.privinix.presentation.drawScreen
 import com.privinix.presentation.main.MainActivity
 import com.privinix.presentation.main.home.HomeFragment
 import com.privinix.presentation.overlappingViews
+import com.privinix.presentation.shownTexts
 import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.splash.SplashActivity
 import com.privinix.presentation.store.StoreSelectionActivity
@@ -58,14 +59,6 @@ class StartedApplication : PrivinixApplication() {
     }
 }
 
-/** The texts a view tree shows, Compose content's included. */
-fun texts(view: android.view.View): List<String> = when (view) {
-    is androidx.compose.ui.platform.ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
-    is android.widget.TextView -> listOf(view.text.toString())
-    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}
-
 /** Starts the stand-in shop server, points the app's DEV setting at it and launches the splash from the launcher. */
 private fun launchSplash(): SplashActivity {
     httpUrlFactoryAt(ShopServer().start().url)
@@ -85,9 +78,6 @@ private fun openHome(splash: SplashActivity): MainActivity {
     assertTrue(tabs.any { it is HomeFragment })
     return main.get()
 }
-private fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
-    node.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text } +
-        node.children.flatMap { texts(it) }
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,8 +90,8 @@ class AppStartTest {
         val main = openHome(launchSplash())
         // Home's page comes from the server's data file: wait for its offer strip and hero to be drawn.
         val root = main.window.decorView
-        val found = waitFor { texts(root).containsAll(listOf("Free delivery on flowers this week", "Cards for every occasion")) }
-        println("Home shows: " + texts(root).filter { it.isNotBlank() })
+        val found = waitFor { shownTexts(main).containsAll(listOf("Free delivery on flowers this week", "Cards for every occasion")) }
+        println("Home shows: " + shownTexts(main))
         assertTrue(found)
 
         // Drawn on a phone: the search bar on top, Home's page (offer strip, hero, tiles) below it, the bottom navigation

@@ -13,14 +13,12 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.privinix.application.ComponentProvider
 import com.privinix.data.customer.CustomerLocalRepositoryImpl
 import com.privinix.data.fixedTime
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.data.token.TokenLocalRepositoryImpl
-import com.privinix.di.viewmodel.DaggerViewModelFactory
 import com.privinix.domain.authentication.RefreshToken
 import com.privinix.domain.token.AccessToken
 import com.privinix.domain.token.TokenResponse
@@ -46,50 +44,65 @@ import org.robolectric.Shadows.shadowOf
 /** Signs [email] in through the sign-in screen's view model, as the live graph builds it, against the server the app is pointed at. */
 fun signIn(email: String = "alex@example.com", password: String = "password123") {
     val activity = SignInActivity().also { (RuntimeEnvironment.getApplication() as ComponentProvider).signInComponent().inject(it) }
-    val screen = Bound(viewModelFrom<SignInViewModel>(activity.viewModelFactory))
+    val screen = Bound(activity.viewModelFactory.viewModel<SignInViewModel>())
     screen.send(Intention.SignIn(FormState(email, password)))
     screen.awaitAction<ViewAction.Exit>()
 }
 
-/** The view model [VM] as its screen gets it: from the factory the screen's component injects, for an activity's saved state. */
-inline fun <reified VM : ViewModel> viewModelFrom(factory: DaggerViewModelFactory): VM = factory.viewModel()
-
-/** [viewModel] bound as its screen binds it: the states and view actions it hands the view, and the intentions sent to it. */
+/**
+ * [viewModel] bound as its screen binds it: the states and view actions it hands the view, and the intentions sent to it.
+ * The main looper runs a bounded number of tasks at a time (see [idleMainLooper]), so a running Compose animation does not stall it.
+ */
 class Bound<I : Any, A : Any, S : BaseViewModel.ViewStateType>(viewModel: BaseViewModel<I, A, *, *, S>, initial: I? = null) {
     private val intentions = PublishSubject.create<I>()
-    val states = mutableListOf<S>()
-    val actions = mutableListOf<A>()
+    val states = CopyOnWriteArrayList<S>()
+    val actions = CopyOnWriteArrayList<A>()
+
+    /** How many view actions had come before the last intention sent. */
+    var actionsBeforeSent = 0
+        private set
 
     init {
         viewModel.bind(initial, intentions, { states += it }, { actions += it })
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainLooper()
     }
 
     val state: S get() = states.last()
 
     fun send(intention: I) {
+        actionsBeforeSent = actions.size
         intentions.onNext(intention)
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainLooper()
     }
 
     /** Runs the main looper until [done] holds (the network answers on other threads), for up to 30 s. */
     fun await(done: () -> Boolean) {
         repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idleMainLooper()
             if (done()) return
             Thread.sleep(50)
         }
         fail("not reached; last state: ${states.lastOrNull()}, actions: $actions")
     }
 
+    /** The latest state, once [done] accepts it. */
     fun awaitState(done: (S) -> Boolean): S {
         await { states.isNotEmpty() && done(state) }
         return state
     }
 
+    /** Sends [intention] and waits for the first state after it that [done] accepts. */
+    fun sendAndAwait(intention: I, done: (S) -> Boolean): S {
+        val from = states.size
+        send(intention)
+        await { states.drop(from).any(done) }
+        return states.drop(from).first(done)
+    }
+
+    /** The first view action of type [T] since the last intention sent (or the binding), once there is one. */
     inline fun <reified T : A> awaitAction(): T {
-        await { actions.any { it is T } }
-        return actions.filterIsInstance<T>().last().also { actions.clear() }
+        await { actions.drop(actionsBeforeSent).any { it is T } }
+        return actions.drop(actionsBeforeSent).filterIsInstance<T>().first()
     }
 }
 
@@ -136,41 +149,6 @@ fun <T : Any> awaitValue(what: String = "a value", value: () -> T?): T {
 }
 
 /**
- * The view model [VM] as the live graph builds it for the screen [A] (its factory injected by
- * [inject], as the screen's onCreate does), bound to the test as the screen binds it.
- */
-inline fun <reified A : BaseActivity<I, S, VA>, reified VM : BaseViewModel<I, VA, *, *, S>, I : Any, S : BaseViewModel.ViewStateType, VA : Any>
-    boundViewModel(initial: I?, inject: (A) -> Unit): BoundViewModel<I, S, VA> {
-    val screen = Robolectric.buildActivity(A::class.java).get().also(inject)
-    return BoundViewModel(screen.viewModelFactory.viewModel<VM>(), initial)
-}
-
-/** Records the states and view actions a bound view model sends; [send] is the screen's intention stream. */
-class BoundViewModel<I : Any, S : BaseViewModel.ViewStateType, VA : Any>(viewModel: BaseViewModel<I, VA, *, *, S>, initial: I?) {
-    private val intentions = PublishSubject.create<I>()
-    val states = mutableListOf<S>()
-    val actions = mutableListOf<VA>()
-
-    init {
-        viewModel.bind(initial, intentions, { states += it }, { actions += it })
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun send(intention: I) {
-        intentions.onNext(intention)
-    }
-
-    /** The latest state, once [check] accepts it. */
-    fun awaitState(check: (S) -> Boolean): S = awaitValue("a state") { states.lastOrNull()?.takeIf(check) }
-
-    /** The first view action of type [T] sent from now on. */
-    inline fun <reified T : VA> awaitAction(): T {
-        val from = actions.size
-        return awaitValue("a ${T::class.simpleName}") { actions.drop(from).filterIsInstance<T>().firstOrNull() }
-    }
-}
-
-/**
  * The stand-in server, started, with the started app pointed at it and [email] signed in as the
  * sign-in screen leaves it: the tokens the server issues and the customer kept where the app reads
  * them. SDK background threads that fail under Robolectric (Firebase sessions, AppsFlyer) are only
@@ -192,37 +170,6 @@ fun signedInShop(email: String = "alex@example.com", password: String = "passwor
 fun idleMainLooper() {
     val looper = shadowOf(Looper.getMainLooper())
     repeat(200) { if (looper.isIdle) return else looper.runOneTask() }
-}
-
-/** A view bound to [viewModel] as a screen binds it: what it sends, and the states and view actions it is given. */
-class BoundView<I : Any, A : Any, S : BaseViewModel.ViewStateType>(viewModel: BaseViewModel<I, A, *, *, S>, initial: I? = null) {
-    val states = CopyOnWriteArrayList<S>()
-    val actions = CopyOnWriteArrayList<A>()
-    private val intentions = PublishSubject.create<I>()
-
-    init {
-        viewModel.bind(initial, intentions, { states += it }, { actions += it })
-        idle()
-    }
-
-    val state: S get() = states.last()
-
-    fun send(intention: I) {
-        intentions.onNext(intention)
-        idle()
-    }
-
-    /** Runs the main looper until [done] holds (the server answers on other threads), at most 30 s. */
-    fun await(done: () -> Boolean) {
-        repeat(600) {
-            idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        assertTrue("timed out; last state $state, actions $actions", done())
-    }
-
-    private fun idle() = idleMainLooper()
 }
 
 /**

@@ -1,7 +1,7 @@
 package com.privinix.presentation.address
 
 import com.privinix.application.StartedApplication
-import com.privinix.application.texts
+import com.privinix.presentation.shownTexts
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.Screen
 import com.privinix.presentation.awaitMain
@@ -44,7 +44,7 @@ class AddressBookScreenTest {
         val activity = open(AddressBookActivity::class.java, AddressBookActivity.createIntent(RuntimeEnvironment.getApplication()))
         val screen = Screen(activity, AddressBookViewModel::class.java)
         awaitMain { screen.state.addresses.any { it.addresses.isNotEmpty() } }
-        assertTrue(texts(activity.window.decorView).contains("Address book screen title"))
+        assertTrue(shownTexts(activity).contains("Address book screen title"))
         activity.findViewById<com.google.android.material.tabs.TabLayout>(com.privinix.R.id.tabLayout).getTabAt(1)!!.select()
         awaitMain { activity.findViewById<androidx.viewpager2.widget.ViewPager2>(com.privinix.R.id.viewPager).let { it.currentItem == 1 && it.scrollState == 0 } }
         drawScreen(activity, "address-book")

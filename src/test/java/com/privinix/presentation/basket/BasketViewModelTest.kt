@@ -25,7 +25,7 @@ import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.payment.cardpayment.CardPaymentActivity
 import com.privinix.presentation.signIn
 import com.privinix.presentation.unlabelledViews
-import com.privinix.presentation.viewModelFrom
+import com.privinix.presentation.viewModel
 import com.privinix.stores.Store
 import com.privinix.stubs.server.ShopServer
 import com.privinix.stubs.server.ShopState
@@ -53,7 +53,7 @@ class BasketViewModelTest {
 
     private fun basket(): Bound<Intention, ViewAction, ViewState> {
         val fragment = BasketFragment().also { (RuntimeEnvironment.getApplication() as ComponentProvider).basketComponent().inject(it) }
-        return Bound(viewModelFrom<BasketViewModel>(fragment.viewModelFactory), Intention.Initialise)
+        return Bound(fragment.viewModelFactory.viewModel<BasketViewModel>(), Intention.Initialise)
     }
 
     private val address = mutableMapOf<String, Any?>("id" to "address-1", "firstName" to "Sam", "lastName" to "Lee",

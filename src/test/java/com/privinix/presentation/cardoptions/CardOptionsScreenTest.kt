@@ -2,9 +2,10 @@ package com.privinix.presentation.cardoptions
 
 import com.privinix.application.StartedApplication
 import com.privinix.presentation.awaitValue
-import com.privinix.presentation.boundViewModel
+import com.privinix.presentation.Bound
+import com.privinix.presentation.viewModel
 import com.privinix.presentation.graph
-import com.privinix.presentation.composeTexts
+import com.privinix.presentation.shownTexts
 import com.privinix.presentation.signIn
 import com.privinix.presentation.startServer
 import org.junit.Assert.assertEquals
@@ -32,15 +33,16 @@ class CardOptionsScreenTest {
         val intent = CardOptionsActivity.newLaunchIntent(RuntimeEnvironment.getApplication(), "gift-1")
         val activity = Robolectric.buildActivity(CardOptionsActivity::class.java, intent).setup().get()
 
-        val shown = awaitValue("the error") { composeTexts(activity).takeIf { it.contains("Cross sell error title") } }
+        val shown = awaitValue("the error") { shownTexts(activity).takeIf { it.contains("Cross sell error title") } }
         assertTrue(shown.toString(), shown.contains("Error screen tap again text"))
     }
 
     @Test
     fun `a gift with no default card stops loading and offers a retry for the same gift, with nothing to add`() {
-        val screen = boundViewModel<CardOptionsActivity, CardOptionsViewModel, CardOptionsIntention, CardOptionsViewState, CardOptionsViewAction>(
+        val screen = Bound(
+            Robolectric.buildActivity(CardOptionsActivity::class.java).get().also { graph.cardOptionsComponent().inject(it) }.viewModelFactory.viewModel<CardOptionsViewModel>(),
             CardOptionsIntention.Initialise("gift-1")
-        ) { graph.cardOptionsComponent().inject(it) }
+        )
 
         val state = screen.awaitState { it.retryIntention != null }
 
@@ -52,9 +54,10 @@ class CardOptionsScreenTest {
     @Test
     fun `a digital gift offers its default card in the sizes the app sells, and adding it puts the card with the gift in the basket`() {
         signIn()
-        val screen = boundViewModel<CardOptionsActivity, CardOptionsViewModel, CardOptionsIntention, CardOptionsViewState, CardOptionsViewAction>(
+        val screen = Bound(
+            Robolectric.buildActivity(CardOptionsActivity::class.java).get().also { graph.cardOptionsComponent().inject(it) }.viewModelFactory.viewModel<CardOptionsViewModel>(),
             CardOptionsIntention.Initialise("digital-gift-1")
-        ) { graph.cardOptionsComponent().inject(it) }
+        )
 
         val loaded = screen.awaitState { it.addToBasket != null }
         assertEquals("Coffee Voucher", loaded.giftTitle)

@@ -6,10 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.privinix.R
 import com.privinix.application.StartedApplication
-import com.privinix.application.texts
+import com.privinix.presentation.shownTexts
 import com.privinix.domain.productsubmission.SubmissionParams
 import com.privinix.presentation.awaitValue
-import com.privinix.presentation.boundViewModel
+import com.privinix.presentation.Bound
+import com.privinix.presentation.viewModel
 import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
 import com.privinix.presentation.startServer
@@ -42,9 +43,10 @@ class CrossSellScreenTest {
             .also { it.lines.add(ShopState.Line("line-1", "card-1", "CARD1-STD", 1, null)) }
     }
 
-    private fun screen(initial: Intention) = boundViewModel<CrossSellActivity, CrossSellViewModel, Intention, ViewState, ViewAction>(initial) {
-        graph.crossSellComponent().inject(it)
-    }
+    private fun screen(initial: Intention) = Bound(
+        Robolectric.buildActivity(CrossSellActivity::class.java).get().also { graph.crossSellComponent().inject(it) }.viewModelFactory.viewModel<CrossSellViewModel>(),
+        initial
+    )
 
     private fun ViewState.carousels() = components.filterIsInstance<ComponentViewState.CarouselViewState>()
 
@@ -56,7 +58,7 @@ class CrossSellScreenTest {
         val intent = CrossSellActivity.newLaunchIntent(RuntimeEnvironment.getApplication(), "card-1")
         val activity = Robolectric.buildActivity(CrossSellActivity::class.java, intent).setup().get()
 
-        val shown = awaitValue("the gifts") { texts(activity.window.decorView).takeIf { it.contains("Chocolate Hamper") } }
+        val shown = awaitValue("the gifts") { shownTexts(activity).takeIf { it.contains("Chocolate Hamper") } }
         assertTrue(shown.toString(), shown.contains("Spring Bouquet"))
     }
 
@@ -80,7 +82,7 @@ class CrossSellScreenTest {
         basket.lines.add(ShopState.Line("line-2", "card-5", "CARD5-STD", 1, null))
         val intent = CrossSellActivity.newLaunchIntent(RuntimeEnvironment.getApplication(), "card-5")
         val activity = Robolectric.buildActivity(CrossSellActivity::class.java, intent).setup().get()
-        awaitValue("the gifts") { texts(activity.window.decorView).takeIf { it.contains("Prosecco and Flutes") } }
+        awaitValue("the gifts") { shownTexts(activity).takeIf { it.contains("Prosecco and Flutes") } }
 
         fun View.all(): Sequence<View> = sequenceOf(this) +
             ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).all() } } ?: emptySequence())

@@ -4,7 +4,7 @@ import com.privinix.application.StartedApplication
 import com.privinix.data.net.ServerEnvironment
 import com.privinix.localstorage.SharedPrefsFactoryImpl
 import com.privinix.net.url.ServerEnvironmentManagerImpl
-import com.privinix.presentation.BoundScreen
+import com.privinix.presentation.Bound
 import com.privinix.presentation.awaitUntil
 import com.privinix.presentation.graph
 import com.privinix.presentation.viewModel
@@ -23,7 +23,7 @@ class DevSettingsViewModelTest {
     @Test
     fun `settings load the saved environment and the flags, a toggle flips a flag, a new environment is what the app then uses`() {
         val app = RuntimeEnvironment.getApplication()
-        val screen = BoundScreen(
+        val screen = Bound(
             DevSettingsActivity().also { graph.devSettingsComponent().inject(it) }.viewModelFactory.viewModel<DevSettingsViewModel>(),
             DevSettingsIntention.Load
         )
@@ -31,12 +31,10 @@ class DevSettingsViewModelTest {
         assertEquals(ServerEnvironment.PRODUCTION, loaded.selectedEnvironment)
         val flag = loaded.featureFlagViewStates.first()
 
-        screen.send(flag.toggleIntention)
-        val toggled = screen.awaitState { state -> state.featureFlagViewStates.first().isEnabled != flag.isEnabled }
+        val toggled = screen.sendAndAwait(flag.toggleIntention) { state -> state.featureFlagViewStates.first().isEnabled != flag.isEnabled }
         assertEquals(loaded.featureFlagViewStates.drop(1), toggled.featureFlagViewStates.drop(1))
 
-        screen.send(DevSettingsIntention.SelectEnvironment(ServerEnvironment.UAT))
-        screen.awaitState { it.selectedEnvironment == ServerEnvironment.UAT }
+        screen.sendAndAwait(DevSettingsIntention.SelectEnvironment(ServerEnvironment.UAT)) { it.selectedEnvironment == ServerEnvironment.UAT }
         assertEquals(ServerEnvironment.UAT, ServerEnvironmentManagerImpl(app, SharedPrefsFactoryImpl(app)).getServerEnvironment())
 
         screen.send(DevSettingsIntention.LaunchPath("/uk/offers"))

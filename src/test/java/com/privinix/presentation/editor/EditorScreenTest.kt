@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.privinix.application.ComponentProvider
 import com.privinix.application.StartedApplication
 import com.privinix.navigator.Navigator
-import com.privinix.presentation.BoundView
+import com.privinix.presentation.Bound
 import com.privinix.presentation.editor.entity.EditorIntention
 import com.privinix.presentation.common.dialogs.RestoreDraftDialogFragment
 import com.privinix.presentation.editor.entity.EditorViewAction
@@ -36,6 +36,7 @@ import com.privinix.presentation.awaitMain
 import com.privinix.presentation.idleMainLooper
 import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.unlabelledViews
+import com.privinix.presentation.shownTexts
 import com.privinix.presentation.signedInShop
 import com.privinix.presentation.viewModel
 import java.awt.image.BufferedImage
@@ -69,19 +70,13 @@ class EditorScreenTest {
 
     private fun idle() = idleMainLooper()
 
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Suppress("UNCHECKED_CAST")
     private fun design(id: String) = server.state.designs.getValue(id)
 
     /** The editor opened from its launch intent, once its pages are built; and a view bound to its view model. */
-    private fun open(data: Navigator.EditorLaunchData): Pair<EditorActivity, BoundView<EditorIntention, EditorViewAction, EditorViewState>> {
+    private fun open(data: Navigator.EditorLaunchData): Pair<EditorActivity, Bound<EditorIntention, EditorViewAction, EditorViewState>> {
         val activity = Robolectric.buildActivity(EditorActivity::class.java, EditorActivity.intent(app, data)).setup().get()
-        val view = BoundView(ViewModelProvider(activity)[EditorViewModel::class.java])
+        val view = Bound(ViewModelProvider(activity)[EditorViewModel::class.java])
         view.await { view.state.templatePageViewsInitialised && view.state.scenes.size == 3 }
         return activity to view
     }
@@ -118,7 +113,7 @@ class EditorScreenTest {
     }
 
     /** The editor opened on its inside-right page, which holds the template's text. */
-    private fun openOnTemplateTextPage(): Pair<EditorActivity, BoundView<EditorIntention, EditorViewAction, EditorViewState>> =
+    private fun openOnTemplateTextPage(): Pair<EditorActivity, Bound<EditorIntention, EditorViewAction, EditorViewState>> =
         open(launch).also { (activity, _) ->
             activity.findViewById<androidx.viewpager.widget.ViewPager>(com.privinix.R.id.fragment_pager).setCurrentItem(2, false)
             idle()
@@ -217,7 +212,7 @@ class EditorScreenTest {
     fun `photos beyond the design's limit are left out with a warning`() {
         val activity = Robolectric.buildActivity(EditorActivity::class.java, EditorActivity.intent(app, launch)).get()
             .also { (app as ComponentProvider).editorComponent().inject(it) }
-        val view = BoundView(activity.viewModelFactory.viewModel<EditorViewModel>(), EditorIntention.FetchNewDesign("card-1", -1, 1, true, "CARD1-STD", emptyList(), emptyList()))
+        val view = Bound(activity.viewModelFactory.viewModel<EditorViewModel>(), EditorIntention.FetchNewDesign("card-1", -1, 1, true, "CARD1-STD", emptyList(), emptyList()))
         view.await { view.state.scenes.size == 3 && !view.state.fullScreenLoadingVisible }
         val photos = (1..3).map { i ->
             File(app.cacheDir, "photo-$i.png").also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
@@ -277,7 +272,7 @@ class EditorScreenTest {
         repeat(100) {
             if ("Customisation network error" !in shown) {
                 idle()
-                shown = texts(activity.window.decorView)
+                shown = shownTexts(activity)
                 Thread.sleep(50)
             }
         }

@@ -5,13 +5,13 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityOptionsCompat
 import com.privinix.application.StartedApplication
-import com.privinix.presentation.composeTexts
+import com.privinix.presentation.shownTexts
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.privinix.domain.filters.FiltersCategory
 import com.privinix.domain.product.ProductSortOrderDescriptor
 import com.privinix.domain.product.SearchParameters
-import com.privinix.presentation.BoundScreen
+import com.privinix.presentation.Bound
 import com.privinix.presentation.awaitUntil
 import com.privinix.presentation.common.Visibility
 import com.privinix.presentation.filter.entities.FilterItemViewState
@@ -38,12 +38,12 @@ class FiltersViewModelTest {
     private val root = FiltersCategory("root_category_id", null, null)
     private val birthday = SearchParameters("birthday", "", emptyList(), emptyList(), "birthday")
 
-    private fun filters() = BoundScreen(
+    private fun filters() = Bound(
         FiltersActivity().also { graph.filterComponent().inject(it) }.viewModelFactory.viewModel<FiltersViewModel>(),
         FiltersIntention.Fetch(root, birthday)
     )
 
-    private fun BoundScreen<FiltersIntention, FiltersViewAction, FiltersViewState>.loaded() =
+    private fun Bound<FiltersIntention, FiltersViewAction, FiltersViewState>.loaded() =
         awaitState { it.loadingVisibility == Visibility.Gone && it.filters.isNotEmpty() }
 
     @Test
@@ -54,18 +54,15 @@ class FiltersViewModelTest {
         assertEquals(ReturnBehaviour.Close, groups.returnIntention.behaviour)
         val recipient = groups.filters.filterIsInstance<FilterItemViewState.Category>().single { it.label == "Recipient" }
 
-        screen.send(recipient.openIntention)
-        val facets = screen.awaitState { it.screenTitle == "Recipient" }.filters.filterIsInstance<FilterItemViewState.Facet>()
+        val facets = screen.sendAndAwait(recipient.openIntention) { it.screenTitle == "Recipient" }.filters.filterIsInstance<FilterItemViewState.Facet>()
         assertEquals(listOf("For Her" to 3, "For Him" to 2, "Mum" to 2, "Dad" to 1), facets.map { it.label to it.productsCount })
 
-        screen.send(facets.single { it.label == "Mum" }.clickIntention)
-        val mum = screen.awaitState { state -> state.filters.any { it is FilterItemViewState.Facet && it.isSelected } }
+        val mum = screen.sendAndAwait(facets.single { it.label == "Mum" }.clickIntention) { state -> state.filters.any { it is FilterItemViewState.Facet && it.isSelected } }
         assertEquals(2, mum.cta.productsCount)
         assertEquals(listOf("mum"), mum.cta.intention.filters.searchParameters.facets.map { it.facetKey })
         assertEquals(emptyList<Any>(), mum.clearIntention!!.searchParameters!!.facets)
 
-        screen.send(mum.returnIntention)
-        val back = screen.awaitState { it.screenTitle != "Recipient" }
+        val back = screen.sendAndAwait(mum.returnIntention) { it.screenTitle != "Recipient" }
         assertEquals("Mum", back.filters.filterIsInstance<FilterItemViewState.Category>().single { it.label == "Recipient" }.appliedChildrenLabels)
 
         screen.send(back.cta.intention)
@@ -79,20 +76,16 @@ class FiltersViewModelTest {
         val newest = ProductSortOrderDescriptor("NEWEST", "Newest", false)
         val screen = filters()
         screen.loaded()
-        screen.send(FiltersIntention.InitialiseSortOrder(listOf(popular, newest)))
-        assertEquals(popular, screen.awaitState { it.sortOrders.isNotEmpty() }.cta.intention.filters.sortOrder)
+        assertEquals(popular, screen.sendAndAwait(FiltersIntention.InitialiseSortOrder(listOf(popular, newest))) { it.sortOrders.isNotEmpty() }.cta.intention.filters.sortOrder)
 
-        screen.send(FiltersIntention.OpenSortOrder)
-        val open = screen.awaitState { it.sortByListVisibility == Visibility.Visible }
+        val open = screen.sendAndAwait(FiltersIntention.OpenSortOrder) { it.sortByListVisibility == Visibility.Visible }
         assertEquals(ReturnBehaviour.CloseSortOrder, open.returnIntention.behaviour)
 
-        screen.send(FiltersIntention.ChangeSortOrder(newest))
-        val changed = screen.awaitState { it.cta.intention.filters.sortOrder == newest }
+        val changed = screen.sendAndAwait(FiltersIntention.ChangeSortOrder(newest)) { it.cta.intention.filters.sortOrder == newest }
         assertEquals(listOf(false, true), changed.sortOrders.map { it.isSelected })
         assertEquals("Newest", changed.sortOrderViewState!!.title)
 
-        screen.send(changed.returnIntention)
-        assertEquals(ReturnBehaviour.Close, screen.awaitState { it.sortByListVisibility == Visibility.Gone }.returnIntention.behaviour)
+        assertEquals(ReturnBehaviour.Close, screen.sendAndAwait(changed.returnIntention) { it.sortByListVisibility == Visibility.Gone }.returnIntention.behaviour)
     }
 
     @Test
@@ -106,7 +99,7 @@ class FiltersViewModelTest {
         FiltersActivity().also { graph.filterComponent().inject(it) }.navigator
             .launchFiltersForResult(launcher, RuntimeEnvironment.getApplication(), birthday, emptyList())
         val screen = Robolectric.buildActivity(FiltersActivity::class.java, launch).setup().get()
-        awaitUntil { composeTexts(screen).containsAll(listOf("Occasion", "Recipient")) }
+        awaitUntil { shownTexts(screen).containsAll(listOf("Occasion", "Recipient")) }
     }
 
     @Test

@@ -11,7 +11,7 @@ import com.privinix.domain.common.entities.Occasion
 import com.privinix.graphql.GroupCardCreateProjectMutation
 import com.privinix.graphql.type.GroupCardCreateProjectInputV2
 import com.privinix.navigator.Navigator
-import com.privinix.presentation.BoundView
+import com.privinix.presentation.Bound
 import com.privinix.presentation.groupcards.create.CreateGroupCardActivity
 import com.privinix.presentation.groupcards.create.CreateGroupCardViewModel
 import com.privinix.presentation.groupcards.details.GroupCardDetailsActivity
@@ -78,7 +78,7 @@ class GroupCardsScreensTest {
     fun `the list shows the projects and deleting one asks first, then removes it`() {
         val id = project("Sam's leaving card")
         val fragment = GroupCardsFragment().also { graph.groupCardsComponent().inject(it) }
-        val view = BoundView(fragment.viewModelFactory.viewModel<GroupCardsViewModel>(), GroupCardsIntention.Load(hasGroupCardProjects = false))
+        val view = Bound(fragment.viewModelFactory.viewModel<GroupCardsViewModel>(), GroupCardsIntention.Load(hasGroupCardProjects = false))
         view.await { view.state.components.any { it is ComponentViewState.GroupCard } }
         val card = view.state.components.single() as ComponentViewState.GroupCard
         assertEquals(id to "Sam's leaving card", card.id to card.projectName)
@@ -94,7 +94,7 @@ class GroupCardsScreensTest {
     @Test
     fun `creating a project needs a name, then opens its details`() {
         val activity = Robolectric.buildActivity(CreateGroupCardActivity::class.java).get().also { graph.createGroupCardsComponent().inject(it) }
-        val view = BoundView(activity.viewModelFactory.viewModel<CreateGroupCardViewModel>(), CreateIntention.Initialise("Sam"))
+        val view = Bound(activity.viewModelFactory.viewModel<CreateGroupCardViewModel>(), CreateIntention.Initialise("Sam"))
         view.await { view.state.occasionSelection.occasions.isNotEmpty() }
         assertEquals("Sam", view.state.recipientName)
 
@@ -113,7 +113,7 @@ class GroupCardsScreensTest {
     fun `details count the messages, deleting one below two stops checkout, and checkout opens the editor on the card`() {
         val id = project("Sam's leaving card", "Good luck!", "See you soon")
         val activity = Robolectric.buildActivity(GroupCardDetailsActivity::class.java).get().also { graph.groupCardDetailsComponent().inject(it) }
-        val view = BoundView(activity.viewModelFactory.viewModel<GroupCardDetailsViewModel>(), DetailsIntention.Load(id))
+        val view = Bound(activity.viewModelFactory.viewModel<GroupCardDetailsViewModel>(), DetailsIntention.Load(id))
         view.await { view.state.messageCount == 2 }
         val messages = view.state.messagesTabContent.components.filterIsInstance<MessagesComponent.Message>()
         assertEquals(listOf("Good luck!", "See you soon"), messages.map { it.message })
@@ -139,7 +139,7 @@ class GroupCardsScreensTest {
     fun `editing saves only a change, and saving sends it`() {
         val id = project("Sam's leaving card")
         val activity = Robolectric.buildActivity(EditGroupCardDetailsActivity::class.java).get().also { graph.editGroupCardDetailsComponent().inject(it) }
-        val view = BoundView(activity.viewModelFactory.viewModel<EditGroupCardDetailsViewModel>(), EditGroupCardDetailsIntention.Initialise(
+        val view = Bound(activity.viewModelFactory.viewModel<EditGroupCardDetailsViewModel>(), EditGroupCardDetailsIntention.Initialise(
             id, "Sam's leaving card", Occasion.Birthday, "Sam", null, "card-3", "CARD3-STD", null))
         view.await { !view.state.contentLoading && view.state.occasionSelection.occasions.isNotEmpty() }
         assertNull(view.state.saveChangesIntention)

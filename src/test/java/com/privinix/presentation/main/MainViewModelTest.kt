@@ -12,7 +12,7 @@ import com.privinix.domain.department.Department
 import com.privinix.domain.main.entities.Screen
 import com.privinix.domain.navigation.Route
 import com.privinix.domain.product.SearchParameters
-import com.privinix.presentation.BoundScreen
+import com.privinix.presentation.Bound
 import com.privinix.presentation.awaitShown
 import com.privinix.presentation.awaitUntil
 import com.privinix.presentation.awaitValue
@@ -45,40 +45,33 @@ class MainViewModelTest {
         startServer()
     }
 
-    private fun main() = BoundScreen(MainActivity().also { graph.mainComponent().inject(it) }.viewModelFactory.viewModel<MainViewModel>())
+    private fun main() = Bound(MainActivity().also { graph.mainComponent().inject(it) }.viewModelFactory.viewModel<MainViewModel>())
 
     @Test
     fun `typing shows the server's card suggestions then the store's product types, a suggestion opens its gallery, blank text clears them`() {
         val screen = main()
-        screen.send(MainIntention.SearchQueryInputTextChanged(" birthday "))
-        val suggestions = screen.awaitState { it.suggestions.isNotEmpty() }.suggestions
+        val suggestions = screen.sendAndAwait(MainIntention.SearchQueryInputTextChanged(" birthday ")) { it.suggestions.isNotEmpty() }.suggestions
         val remote = suggestions.filterIsInstance<SuggestionViewState.Remote>()
         assertEquals(listOf("birthday (3)", "birthday mum (1)", "birthday dad (1)"), remote.map { it.suggestedQuery + it.departmentCount })
         assertEquals(listOf(0 to 8), remote[1].searchQueryRanges)
         assertEquals(3, suggestions.filterIsInstance<SuggestionViewState.Local>().size)
 
-        screen.send(remote[1].searchIntention)
-        val launch = screen.awaitState { it.launchGallery is LaunchGalleryViewState.Launch }.launchGallery as LaunchGalleryViewState.Launch
+        val launch = screen.sendAndAwait(remote[1].searchIntention) { it.launchGallery is LaunchGalleryViewState.Launch }.launchGallery as LaunchGalleryViewState.Launch
         assertEquals("birthday mum", launch.title)
         assertEquals(listOf(Department.AllCards), launch.searchParameters.departments)
 
-        screen.send(MainIntention.SearchQueryInputTextChanged("  "))
-        assertTrue(screen.awaitState { it.suggestions.isEmpty() }.suggestions.isEmpty())
+        assertTrue(screen.sendAndAwait(MainIntention.SearchQueryInputTextChanged("  ")) { it.suggestions.isEmpty() }.suggestions.isEmpty())
     }
 
     @Test
     fun `a typed search opens a cards gallery once, and search shows only on the Home and Browse tabs`() {
         val screen = main()
-        screen.send(MainIntention.SubmitSearchQuery("roses"))
-        val launch = screen.awaitState { it.launchGallery is LaunchGalleryViewState.Launch }.launchGallery
+        val launch = screen.sendAndAwait(MainIntention.SubmitSearchQuery("roses")) { it.launchGallery is LaunchGalleryViewState.Launch }.launchGallery
         assertEquals(LaunchGalleryViewState.Launch("", "roses", SearchParameters("roses", "", emptyList(), listOf(Department.AllCards), "")), launch)
-        screen.send(MainIntention.GalleryLaunched)
-        screen.awaitState { it.launchGallery == LaunchGalleryViewState.Idle }
+        screen.sendAndAwait(MainIntention.GalleryLaunched) { it.launchGallery == LaunchGalleryViewState.Idle }
 
-        screen.send(MainIntention.ContentTabChanged(Screen.Browse))
-        screen.awaitState { it.canSearch }
-        screen.send(MainIntention.ContentTabChanged(Screen.Basket))
-        screen.awaitState { !it.canSearch }
+        screen.sendAndAwait(MainIntention.ContentTabChanged(Screen.Browse)) { it.canSearch }
+        screen.sendAndAwait(MainIntention.ContentTabChanged(Screen.Basket)) { !it.canSearch }
     }
 
     @Test

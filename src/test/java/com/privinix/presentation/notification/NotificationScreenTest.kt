@@ -2,7 +2,7 @@ package com.privinix.presentation.notification
 
 import android.content.Intent
 import com.privinix.application.StartedApplication
-import com.privinix.application.texts
+import com.privinix.presentation.shownTexts
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.domain.notification.entity.NotificationPreferenceType
 import com.privinix.presentation.Screen
@@ -38,7 +38,7 @@ class NotificationScreenTest {
         signIn()
         val activity = open(NotificationActivity::class.java, Intent(RuntimeEnvironment.getApplication(), NotificationActivity::class.java))
         val screen = Screen(activity, NotificationViewModel::class.java)
-        awaitMain { screen.state.emailPrefs.isEmailPrefVisible && "Notifications general marketing" in texts(activity.window.decorView) }
+        awaitMain { screen.state.emailPrefs.isEmailPrefVisible && "Notifications general marketing" in shownTexts(activity) }
         assertFalse(screen.state.emailPrefs.isEmailPrefChecked)
         assertTrue(screen.state.occasionsPrefs.isFathersDayVisible)
 

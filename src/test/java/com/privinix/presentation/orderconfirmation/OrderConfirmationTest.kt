@@ -17,7 +17,7 @@ import com.privinix.presentation.drawScreen
 import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.signIn
 import com.privinix.presentation.unlabelledViews
-import com.privinix.presentation.viewModelFrom
+import com.privinix.presentation.viewModel
 import com.privinix.stubs.server.ShopServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +42,7 @@ class OrderConfirmationTest {
 
     private fun screen(orderId: String): Bound<OrderConfirmationIntention, OrderConfirmationViewAction, OrderConfirmationViewState> {
         val activity = OrderConfirmationActivity().also { (RuntimeEnvironment.getApplication() as ComponentProvider).orderConfirmationComponent().inject(it) }
-        return Bound(viewModelFrom<OrderConfirmationViewModel>(activity.viewModelFactory), OrderConfirmationIntention.Initialise(orderId))
+        return Bound(activity.viewModelFactory.viewModel<OrderConfirmationViewModel>(), OrderConfirmationIntention.Initialise(orderId))
     }
 
     @Test

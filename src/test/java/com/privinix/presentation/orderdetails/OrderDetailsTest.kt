@@ -14,7 +14,7 @@ import com.privinix.presentation.orderdetails.entity.OrderDetailsIntention
 import com.privinix.presentation.orderdetails.entity.OrderDetailsViewAction
 import com.privinix.presentation.orderdetails.entity.OrderDetailsViewState
 import com.privinix.presentation.signIn
-import com.privinix.presentation.viewModelFrom
+import com.privinix.presentation.viewModel
 import com.privinix.stubs.server.ShopServer
 import com.privinix.stubs.server.ShopState
 import org.junit.After
@@ -48,7 +48,7 @@ class OrderDetailsTest {
 
     private fun screen(launch: Navigator.OrderDetailsLaunchData): Bound<OrderDetailsIntention, OrderDetailsViewAction, OrderDetailsViewState> {
         val activity = OrderDetailsActivity().also { (RuntimeEnvironment.getApplication() as ComponentProvider).orderDetailComponent().inject(it) }
-        return Bound(viewModelFrom<OrderDetailsViewModel>(activity.viewModelFactory), OrderDetailsIntention.Initialise(launch))
+        return Bound(activity.viewModelFactory.viewModel<OrderDetailsViewModel>(), OrderDetailsIntention.Initialise(launch))
     }
 
     private inline fun <reified T : OrderDetailsComponent> OrderDetailsViewState.the(): T = components.filterIsInstance<T>().single()

@@ -11,7 +11,7 @@ import com.privinix.presentation.orderhistory.entity.Intention
 import com.privinix.presentation.orderhistory.entity.ViewAction
 import com.privinix.presentation.orderhistory.entity.ViewState
 import com.privinix.presentation.signIn
-import com.privinix.presentation.viewModelFrom
+import com.privinix.presentation.viewModel
 import com.privinix.stubs.server.ShopServer
 import com.privinix.stubs.server.ShopState
 import org.junit.After
@@ -45,7 +45,7 @@ class OrderHistoryTest {
 
     private fun screen(): Bound<Intention, ViewAction, ViewState> {
         val activity = OrderHistoryActivity().also { (RuntimeEnvironment.getApplication() as ComponentProvider).orderHistoryComponent().inject(it) }
-        return Bound(viewModelFrom<OrderHistoryViewModel>(activity.viewModelFactory), Intention.Initialize)
+        return Bound(activity.viewModelFactory.viewModel<OrderHistoryViewModel>(), Intention.Initialize)
     }
 
     @Test

@@ -1,17 +1,16 @@
 package com.privinix.presentation.productdetails
 
 import com.privinix.application.StartedApplication
-import com.privinix.application.texts
+import com.privinix.presentation.shownTexts
 import com.privinix.domain.productdetails.Mode
 import com.privinix.domain.productsubmission.SubmissionParams
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.privinix.R
-import com.privinix.presentation.BoundView
-import com.privinix.presentation.BoundViewModel
+import com.privinix.presentation.Bound
+import com.privinix.presentation.viewModel
 import com.privinix.presentation.awaitValue
-import com.privinix.presentation.boundViewModel
 import com.privinix.presentation.drawScreen
 import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.unlabelledViews
@@ -41,11 +40,12 @@ class ProductDetailsScreenTest {
     private val server: ShopServer = startServer()
 
     private fun screen(productId: String) =
-        boundViewModel<ProductDetailsActivity, ProductDetailsViewModel, Intention, ViewState, ViewAction>(
+        Bound(
+            Robolectric.buildActivity(ProductDetailsActivity::class.java).get().also { graph.productDetailsComponent().inject(it) }.viewModelFactory.viewModel<ProductDetailsViewModel>(),
             Intention.Initialize(productId, null, Mode.Personalise)
-        ) { graph.productDetailsComponent().inject(it) }
+        )
 
-    private fun BoundViewModel<Intention, ViewState, ViewAction>.loaded() =
+    private fun Bound<Intention, ViewAction, ViewState>.loaded() =
         awaitState { state -> state.components.any { it is ComponentViewState.Summary } }
 
     private fun ViewState.summary() = components.filterIsInstance<ComponentViewState.Summary>().single()
@@ -56,7 +56,7 @@ class ProductDetailsScreenTest {
         val activity = Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup().get()
 
         val shown = awaitValue("the product's title") {
-            texts(activity.window.decorView).takeIf { it.contains("Chocolate Hamper") }
+            shownTexts(activity).takeIf { it.contains("Chocolate Hamper") }
         }
         assertTrue(shown.toString(), shown.contains("£18.00"))
     }
@@ -65,7 +65,7 @@ class ProductDetailsScreenTest {
     private fun opened(productId: String): ProductDetailsActivity {
         val intent = ProductDetailsActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), productId, null, Mode.Personalise, emptyList())
         val activity = Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup().get()
-        awaitValue("the product's prices") { texts(activity.window.decorView).takeIf { shown -> shown.any { it.startsWith("£") } } }
+        awaitValue("the product's prices") { shownTexts(activity).takeIf { shown -> shown.any { it.startsWith("£") } } }
         return activity
     }
 
@@ -97,7 +97,7 @@ class ProductDetailsScreenTest {
     @Test
     fun `a chosen size's price heads the summary`() {
         val activity = opened("card-1")
-        val screen = BoundView(ViewModelProvider(activity)[ProductDetailsViewModel::class.java])
+        val screen = Bound(ViewModelProvider(activity)[ProductDetailsViewModel::class.java])
         val large = screen.state.components.filterIsInstance<ComponentViewState.Summary>().single().variants.single { it.title == "Large Card" }
 
         screen.send(large.selectIntention)

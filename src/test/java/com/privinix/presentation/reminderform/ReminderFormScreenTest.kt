@@ -1,7 +1,7 @@
 package com.privinix.presentation.reminderform
 
 import com.privinix.application.StartedApplication
-import com.privinix.application.texts
+import com.privinix.presentation.shownTexts
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.domain.common.entities.Occasion
 import com.privinix.domain.contact.Relationship
@@ -59,7 +59,7 @@ class ReminderFormScreenTest {
         // The activity's own Initialize has been answered; this one is answered to the test too.
         screen.send(ReminderFormIntention.Initialize(null))
         awaitMain { screen.actions.any { it is ReminderFormViewAction.PopulateInitialFormState } }
-        assertTrue(texts(screen.activity.window.decorView).contains("Reminder form create reminder button"))
+        assertTrue(shownTexts(screen.activity).contains("Reminder form create reminder button"))
         drawScreen(screen.activity, "reminder-form")
         assertEquals(emptyList<String>(), overlappingViews(screen.activity.window.decorView))
         assertEquals(emptyList<String>(), unlabelledViews(screen.activity.window.decorView))

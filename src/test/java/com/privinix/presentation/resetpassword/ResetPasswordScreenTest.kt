@@ -4,7 +4,7 @@ import android.app.Activity
 import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
 import androidx.lifecycle.ViewModelProvider
-import com.privinix.presentation.BoundView
+import com.privinix.presentation.Bound
 import com.privinix.presentation.Screen
 import com.privinix.presentation.awaitMain
 import com.privinix.presentation.awaitShown
@@ -42,7 +42,7 @@ class ResetPasswordScreenTest {
         val token = server.state.startPasswordReset("alex@example.com")!!
         val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, ResetPasswordActivity.createIntent(app, token)).setup()
         // The screen's own view model; its progress indicator spins from the reset on, so the looper is run a task at a time
-        val screen = BoundView(ViewModelProvider(reset.get(), reset.get().viewModelFactory.create(reset.get()))[ResetPasswordViewModel::class.java])
+        val screen = Bound(ViewModelProvider(reset.get(), reset.get().viewModelFactory.create(reset.get()))[ResetPasswordViewModel::class.java])
         screen.send(Intention.ResetPassword(token, "newpassword1"))
         screen.await { shadowOf(reset.get()).peekNextStartedActivityForResult() != null }
         val signInRequest = shadowOf(reset.get()).nextStartedActivityForResult

@@ -2,7 +2,7 @@ package com.privinix.presentation.signin
 
 import android.app.Activity
 import com.privinix.application.StartedApplication
-import com.privinix.application.texts
+import com.privinix.presentation.shownTexts
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.Screen
 import com.privinix.presentation.awaitMain
@@ -41,7 +41,7 @@ class SignInScreenTest {
 
     @Test
     fun `the right password signs in and the screen closes with its launch intent as the result`() {
-        assertTrue(texts(screen.activity.window.decorView).contains("Login screen title"))
+        assertTrue(shownTexts(screen.activity).contains("Login screen title"))
         screen.send(Intention.SignIn(FormState("alex@example.com", "password123")))
         awaitMain { screen.activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen.activity).resultCode)

@@ -2,9 +2,10 @@ package com.privinix.presentation.upsell
 
 import com.privinix.application.StartedApplication
 import com.privinix.presentation.awaitValue
-import com.privinix.presentation.boundViewModel
+import com.privinix.presentation.Bound
+import com.privinix.presentation.viewModel
 import com.privinix.presentation.graph
-import com.privinix.presentation.composeTexts
+import com.privinix.presentation.shownTexts
 import com.privinix.presentation.signIn
 import com.privinix.presentation.startServer
 import com.privinix.stubs.server.ShopServer
@@ -36,9 +37,10 @@ class UpsellScreenTest {
         return basket
     }
 
-    private fun screen() = boundViewModel<UpsellActivity, UpsellViewModel, Intention, ViewState, ViewAction>(
+    private fun screen() = Bound(
+        Robolectric.buildActivity(UpsellActivity::class.java).get().also { graph.upsellComponent().inject(it) }.viewModelFactory.viewModel<UpsellViewModel>(),
         Intention.Initialise("card-1")
-    ) { graph.upsellComponent().inject(it) }
+    )
 
     @Test
     fun `opens from its launch intent and shows the sizes the card comes in`() {
@@ -46,7 +48,7 @@ class UpsellScreenTest {
         val intent = UpsellActivity.newLaunchIntent(RuntimeEnvironment.getApplication(), "card-1")
         val activity = Robolectric.buildActivity(UpsellActivity::class.java, intent).setup().get()
 
-        val shown = awaitValue("the sizes") { composeTexts(activity).takeIf { it.contains("Large Card") } }
+        val shown = awaitValue("the sizes") { shownTexts(activity).takeIf { it.contains("Large Card") } }
         assertTrue(shown.toString(), shown.containsAll(listOf("Standard Card", "£5.49")))
     }
 

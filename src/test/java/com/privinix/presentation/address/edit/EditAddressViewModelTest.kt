@@ -15,7 +15,7 @@ import com.privinix.presentation.open
 import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
-import com.privinix.presentation.viewModelFrom
+import com.privinix.presentation.viewModel
 import com.privinix.stubs.server.ShopServer
 import com.privinix.stubs.server.ShopState
 import org.junit.After
@@ -46,7 +46,7 @@ class EditAddressViewModelTest {
         httpUrlFactoryAt(server.url)
         signIn()
         val activity = EditAddressActivity().also { graph.editAddressComponent().inject(it) }
-        val screen = Bound(viewModelFrom<EditAddressViewModel>(activity.viewModelFactory), Intention.Initialise(isMyAddress = true, isCheckoutFlow = false, addressToEdit = null))
+        val screen = Bound(activity.viewModelFactory.viewModel<EditAddressViewModel>(), Intention.Initialise(isMyAddress = true, isCheckoutFlow = false, addressToEdit = null))
         screen.awaitState { it.fields.isNotEmpty() }
         return screen
     }
@@ -54,11 +54,6 @@ class EditAddressViewModelTest {
     private fun Bound<Intention, ViewAction, ViewState>.type(field: UploadField, value: String): ViewState {
         send(Intention.AddressTextInputChanged(field, value))
         return awaitState { it.text(field) == value }
-    }
-
-    private fun Bound<Intention, ViewAction, ViewState>.sendAndAwait(intention: Intention, done: (ViewState) -> Boolean): ViewState {
-        send(intention)
-        return awaitState(done)
     }
 
     private fun ViewState.text(field: UploadField) =

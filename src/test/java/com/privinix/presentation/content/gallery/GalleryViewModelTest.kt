@@ -4,7 +4,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.privinix.application.StartedApplication
-import com.privinix.application.texts
+import com.privinix.presentation.shownTexts
 import com.privinix.presentation.content.ContentActivity
 import com.privinix.presentation.filter.FiltersActivity
 import org.robolectric.Robolectric
@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import com.privinix.domain.content.gallery.SearchRequest
 import com.privinix.domain.department.Department
 import com.privinix.domain.product.SearchParameters
-import com.privinix.presentation.BoundScreen
+import com.privinix.presentation.Bound
 import com.privinix.presentation.awaitUntil
 import com.privinix.presentation.graph
 import com.privinix.presentation.startServer
@@ -37,7 +37,7 @@ class GalleryViewModelTest {
     private val birthday = SearchParameters("birthday", "", emptyList(), emptyList(), "birthday")
 
     private fun gallery(initial: GalleryIntention? = GalleryIntention.InitialLoad("/birthday-cards/", "Birthday", birthday)) =
-        BoundScreen(GalleryFragment().also { graph.galleryComponent().inject(it) }.viewModelFactory.viewModel<GalleryViewModel>(), initial)
+        Bound(GalleryFragment().also { graph.galleryComponent().inject(it) }.viewModelFactory.viewModel<GalleryViewModel>(), initial)
 
     private val GalleryViewState.items get() = (searchResultsViewState as SearchResultsViewState.Success).items
     private val GalleryViewState.titles get() = items.filterIsInstance<GalleryListItem.GalleryProduct>().map { it.productViewState.title }
@@ -57,8 +57,7 @@ class GalleryViewModelTest {
         val quick = found.items.filterIsInstance<GalleryListItem.AvailableFilters>().single().items
         assertEquals(listOf("Birthday", "For Her", "For Him", "Mum", "Thank You", "Dad"), quick.map { it.title })
 
-        screen.send(quick.first { it.title == "Mum" }.intention)
-        val narrowed = screen.awaitState { it.searchResultsViewState is SearchResultsViewState.Success }
+        val narrowed = screen.sendAndAwait(quick.first { it.title == "Mum" }.intention) { it.searchResultsViewState is SearchResultsViewState.Success }
         assertEquals(listOf("Birthday Cake for Mum", "Spring Bouquet"), narrowed.titles)
         assertEquals(1, narrowed.filtersCta.filtersCount)
         assertEquals(listOf("Mum"), narrowed.items.filterIsInstance<GalleryListItem.AppliedFilters>().single().items.map { it.title })
@@ -76,8 +75,7 @@ class GalleryViewModelTest {
 
         val birthdayCards = fallbacks.filterIsInstance<GalleryListItem.FallbackSearchItem>().first { it.intention.searchTerm == "Birthday" }
         assertEquals(Department.AllCards, birthdayCards.intention.department)
-        screen.send(birthdayCards.intention)
-        val found = screen.awaitState { it.searchResultsViewState is SearchResultsViewState.Success }
+        val found = screen.sendAndAwait(birthdayCards.intention) { it.searchResultsViewState is SearchResultsViewState.Success }
         assertEquals(listOf("Happy Birthday Balloons", "Birthday Cake for Mum", "Dad Birthday Classic Car"), found.titles)
     }
 
@@ -87,13 +85,11 @@ class GalleryViewModelTest {
         screen.awaitState { it.searchResultsViewState is SearchResultsViewState.Success }
         val page = SearchRequest(3, 50, birthday)
 
-        screen.send(GalleryIntention.LoadMoreProducts(page, null))
-        val more = screen.awaitState { state -> state.items.none { it is GalleryListItem.Loading } && state.titles.size == 7 }
+        val more = screen.sendAndAwait(GalleryIntention.LoadMoreProducts(page, null)) { state -> state.items.none { it is GalleryListItem.Loading } && state.titles.size == 7 }
         assertEquals(listOf("Spring Bouquet", "Chocolate Hamper"), more.titles.takeLast(2))
 
         server.close()
-        screen.send(GalleryIntention.LoadMoreProducts(page, null))
-        val failed = screen.awaitState { state -> state.items.any { it is GalleryListItem.Retry } }
+        val failed = screen.sendAndAwait(GalleryIntention.LoadMoreProducts(page, null)) { state -> state.items.any { it is GalleryListItem.Retry } }
         assertEquals(GalleryListItem.Retry(GalleryIntention.RetryLoadMoreProducts(page, null)), failed.items.last())
         assertFalse(failed.filtersCta.isVisible)
     }
@@ -106,16 +102,18 @@ class GalleryViewModelTest {
         assertEquals("Christmas Cards (120)", first.title.toString())
         assertEquals(100, first.titles.size)
 
-        screen.send((first.searchResultsViewState as SearchResultsViewState.Success).loadMoreProductsIntention!!)
-        val all = screen.awaitState { state -> state.items.none { it is GalleryListItem.Loading } && state.titles.size == 120 }
+        val all = screen.sendAndAwait((first.searchResultsViewState as SearchResultsViewState.Success).loadMoreProductsIntention!!) { state ->
+            state.items.none { it is GalleryListItem.Loading } && state.titles.size == 120
+        }
         assertEquals(listOf("Christmas Card No. 1", "Christmas Card No. 120"), listOf(all.titles.first(), all.titles.last()))
         assertEquals(null, (all.searchResultsViewState as SearchResultsViewState.Success).loadMoreProductsIntention)
 
         // The sorts go to the filters screen, whose choice comes back as a new search of the same page.
         val sorts = all.filtersCta.intention.sortOrders
         assertEquals(listOf("Most popular", "Price: low to high", "Price: high to low", "Top rated"), sorts.map { it.displayText })
-        screen.send(GalleryIntention.SearchIntention("/uk/christmas-cards/", christmas, sorts.single { it.value == "PRICE_DESCENDING" }))
-        val sorted = screen.awaitState { state -> state.filtersCta.intention.sortOrders.any { it.isSelected && it.value == "PRICE_DESCENDING" } }
+        val sorted = screen.sendAndAwait(GalleryIntention.SearchIntention("/uk/christmas-cards/", christmas, sorts.single { it.value == "PRICE_DESCENDING" })) { state ->
+            state.filtersCta.intention.sortOrders.any { it.isSelected && it.value == "PRICE_DESCENDING" }
+        }
         assertEquals(listOf("Christmas Card No. 3", "Christmas Card No. 7"), sorted.titles.take(2))
     }
 
@@ -149,7 +147,7 @@ class GalleryViewModelTest {
         val list = content.findViewById<RecyclerView>(com.privinix.R.id.gallery_product_recycler_view)
         awaitUntil {
             list?.adapter?.let { if (it.itemCount > 0) list.scrollToPosition(it.itemCount - 1) }
-            texts(content.window.decorView).containsAll(listOf("Birthday (5)", "Spring Bouquet", "Chocolate Hamper"))
+            shownTexts(content).containsAll(listOf("Birthday (5)", "Spring Bouquet", "Chocolate Hamper"))
         }
     }
 

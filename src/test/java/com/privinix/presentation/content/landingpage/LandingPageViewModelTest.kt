@@ -12,11 +12,10 @@ import com.privinix.R
 import com.privinix.application.StartedApplication
 import com.privinix.domain.membership.MembershipType
 import com.privinix.domain.productdetails.Mode
-import com.privinix.presentation.BoundScreen
+import com.privinix.presentation.Bound
 import com.privinix.presentation.awaitShown
 import com.privinix.presentation.awaitUntil
 import com.privinix.presentation.awaitValue
-import com.privinix.presentation.boundViewModel
 import com.privinix.presentation.common.Visibility
 import com.privinix.presentation.content.ContentActivity
 import com.privinix.presentation.content.ContentActivityDestination
@@ -57,7 +56,7 @@ class LandingPageViewModelTest {
 
     private val server = startServer()
 
-    private fun home() = BoundScreen(
+    private fun home() = Bound(
         HomeFragment().also { graph.landingPageComponent().inject(it) }.viewModelFactory.viewModel<LandingPageViewModel>(),
         LandingPageIntention.LoadHomePage
     )
@@ -128,9 +127,10 @@ class LandingPageViewModelTest {
         signIn("sam@example.com")
         ShopDesigns(server.state).create("customer-2", "card-1", "CARD1-STD")
         // A product looked at, as its details screen records it, for the recently viewed row.
-        boundViewModel<ProductDetailsActivity, ProductDetailsViewModel, Intention, ViewState, ViewAction>(Intention.Initialize("gift-1", null, Mode.Personalise)) {
-            graph.productDetailsComponent().inject(it)
-        }.awaitState { state -> state.components.any { it is Summary } }
+        Bound(
+            Robolectric.buildActivity(ProductDetailsActivity::class.java).get().also { graph.productDetailsComponent().inject(it) }.viewModelFactory.viewModel<ProductDetailsViewModel>(),
+            Intention.Initialize("gift-1", null, Mode.Personalise)
+        ).awaitState { state -> state.components.any { it is Summary } }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = main.window.decorView
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)
@@ -163,8 +163,7 @@ class LandingPageViewModelTest {
     fun `a page the server does not have shows an error whose retry loads the same path`() {
         val screen = home()
         screen.awaitState { it.components.isNotEmpty() }
-        screen.send(LandingPageIntention.LoadPage("/app/nowhere/"))
-        val error = screen.awaitState { it.components.singleOrNull() is ComponentViewState.Error }
+        val error = screen.sendAndAwait(LandingPageIntention.LoadPage("/app/nowhere/")) { it.components.singleOrNull() is ComponentViewState.Error }
         assertEquals(LandingPageIntention.Retry("/app/nowhere/"), (error.components.single() as ComponentViewState.Error).retryIntention)
     }
 

@@ -1,7 +1,7 @@
 package com.privinix.presentation.main.account
 
 import com.privinix.application.StartedApplication
-import com.privinix.application.texts
+import com.privinix.presentation.shownTexts
 import com.privinix.navigator.TermsAndConditionsType
 import com.privinix.presentation.awaitUntil
 import com.privinix.presentation.openedBy
@@ -14,7 +14,7 @@ import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
-import com.privinix.presentation.viewModelFrom
+import com.privinix.presentation.viewModel
 import com.privinix.stubs.server.ShopServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +39,7 @@ class AccountViewModelTest {
     /** The tab's view model from the factory its component injects, refreshed as the tab refreshes it on resume. */
     private fun tab(): Bound<AccountIntention, AccountViewAction, AccountViewState> {
         val fragment = AccountFragment().also { graph.accountComponent().inject(it) }
-        return Bound(viewModelFrom<AccountViewModel>(fragment.viewModelFactory), AccountIntention.RefreshItems)
+        return Bound(fragment.viewModelFactory.viewModel<AccountViewModel>(), AccountIntention.RefreshItems)
     }
 
     private fun AccountViewState.menu() = items.filterIsInstance<AccountItemViewState.Generic>().map { it.intention }
@@ -72,12 +72,12 @@ class AccountViewModelTest {
         tab.send(menu.first { it is AccountIntention.MenuItem.LaunchTermsAndConditions })
         tab.awaitAction<AccountViewAction.LaunchTermsAndConditions>()
         val terms = openedBy { navigator.launchTermsAndConditions(it, TermsAndConditionsType.Common) }
-        awaitUntil { texts(terms.window.decorView).map { it.trim() }.containsAll(listOf("Terms and Conditions", "These terms apply to every order you place with Privinix.")) }
+        awaitUntil { shownTexts(terms).map { it.trim() }.containsAll(listOf("Terms and Conditions", "These terms apply to every order you place with Privinix.")) }
 
         tab.send(menu.first { it is AccountIntention.MenuItem.LaunchPrivacyNotice })
         tab.awaitAction<AccountViewAction.LaunchPrivacyNotice>()
         val privacy = openedBy { navigator.launchPrivacyNotice(it) }
-        awaitUntil { texts(privacy.window.decorView).map { it.trim() }.containsAll(listOf("Privacy Notice", "We keep your details only to fulfil your orders.")) }
+        awaitUntil { shownTexts(privacy).map { it.trim() }.containsAll(listOf("Privacy Notice", "We keep your details only to fulfil your orders.")) }
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.privinix.presentation.main.browse
 
 import com.privinix.application.StartedApplication
-import com.privinix.application.texts
+import com.privinix.presentation.shownTexts
 import com.privinix.presentation.content.ContentActivity
 import com.privinix.presentation.filter.FiltersActivity
 import com.privinix.presentation.openedBy
-import com.privinix.presentation.BoundScreen
+import com.privinix.presentation.Bound
 import com.privinix.presentation.awaitUntil
 import com.privinix.presentation.graph
 import com.privinix.presentation.startServer
@@ -27,7 +27,7 @@ class BrowseViewModelTest {
 
     private val server = startServer()
 
-    private fun browse() = BoundScreen(
+    private fun browse() = Bound(
         BrowseFragment().also { graph.browseComponent().inject(it) }.viewModelFactory.viewModel<BrowseViewModel>(),
         BrowseIntention.LoadInitialCategories
     )
@@ -48,23 +48,25 @@ class BrowseViewModelTest {
         // The tree is fetched once: with the server gone the levels still open.
         server.close()
 
-        screen.send((top.categories.first() as CategoryViewState.Child).clickIntention)
-        val cards = screen.awaitState { it.categories.size == 4 && it.categories.first() is CategoryViewState.Parent }
+        val cards = screen.sendAndAwait((top.categories.first() as CategoryViewState.Child).clickIntention) {
+            it.categories.size == 4 && it.categories.first() is CategoryViewState.Parent
+        }
         assertEquals(listOf("^Cards", "Birthday Cards (indented)", "Thank You Cards (indented)", "Christmas Cards (indented)"), cards.rows())
 
         screen.send((cards.categories[1] as CategoryViewState.Child).clickIntention)
         awaitUntil { screen.actions.isNotEmpty() }
         assertEquals(listOf(BrowseViewAction.LaunchPage("/uk/birthday-cards/")), screen.actions)
 
-        screen.send((cards.categories.first() as CategoryViewState.Parent).clickIntention)
-        assertEquals(top.rows(), screen.awaitState { it.categories.first() !is CategoryViewState.Parent }.rows())
+        assertEquals(top.rows(), screen.sendAndAwait((cards.categories.first() as CategoryViewState.Parent).clickIntention) {
+            it.categories.first() !is CategoryViewState.Parent
+        }.rows())
     }
 
     @Test
     fun `a leaf's store path routes to its page, which opens as the gallery of the leaf's search`() {
         val screen = browse()
-        screen.send((screen.awaitState { it.categories.isNotEmpty() }.categories.first() as CategoryViewState.Child).clickIntention)
-        screen.send((screen.awaitState { it.categories.size == 4 }.categories[1] as CategoryViewState.Child).clickIntention)
+        val top = screen.awaitState { it.categories.isNotEmpty() }.categories.first() as CategoryViewState.Child
+        screen.send((screen.sendAndAwait(top.clickIntention) { it.categories.size == 4 }.categories[1] as CategoryViewState.Child).clickIntention)
         awaitUntil { screen.actions.isNotEmpty() }
         val path = (screen.actions.single() as BrowseViewAction.LaunchPage).pagePath
 
@@ -72,7 +74,7 @@ class BrowseViewModelTest {
         val gallery = openedBy { screens.navigator.launch(it, screens.router.route(path, false).blockingGet(), false) }
         assertTrue(gallery is ContentActivity)
         // The leaf's title over the count its search finds (cards show their pictures only).
-        awaitUntil { "Birthday Cards (3)" in texts(gallery.window.decorView) }
+        awaitUntil { "Birthday Cards (3)" in shownTexts(gallery) }
     }
 
     @Test

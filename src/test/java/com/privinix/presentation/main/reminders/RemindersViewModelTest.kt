@@ -8,7 +8,7 @@ import com.privinix.presentation.drawScreen
 import com.privinix.presentation.main.MainActivity
 import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
-import com.privinix.presentation.viewModelFrom
+import com.privinix.presentation.viewModel
 import com.privinix.stubs.server.ShopServer
 import java.time.LocalDate
 import org.junit.After
@@ -38,7 +38,7 @@ class RemindersViewModelTest {
     /** The tab's view model from the factory its component injects, started as the tab starts it. */
     private fun tab(): Bound<RemindersIntention, RemindersViewAction, RemindersViewState> {
         val fragment = RemindersFragment().also { graph.remindersComponent().inject(it) }
-        return Bound(viewModelFrom<RemindersViewModel>(fragment.viewModelFactory), RemindersIntention.FetchContent)
+        return Bound(fragment.viewModelFactory.viewModel<RemindersViewModel>(), RemindersIntention.FetchContent)
     }
 
     private fun reminder(id: String, name: String, inDays: Long) = mutableMapOf<String, Any?>("__typename" to "Reminder", "id" to id, "name" to name,

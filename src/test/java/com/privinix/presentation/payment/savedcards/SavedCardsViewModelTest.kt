@@ -6,7 +6,7 @@ import com.privinix.data.httpUrlFactoryAt
 import com.privinix.domain.basket.BasketIdentifier
 import com.privinix.presentation.Bound
 import com.privinix.presentation.signIn
-import com.privinix.presentation.viewModelFrom
+import com.privinix.presentation.viewModel
 import com.privinix.stubs.server.ShopServer
 import com.privinix.stubs.server.ShopState
 import org.junit.After
@@ -41,7 +41,7 @@ class SavedCardsViewModelTest {
 
     private fun screen(basket: BasketIdentifier): Bound<Intention, ViewAction, ViewState> {
         val activity = SavedCardsActivity().also { (RuntimeEnvironment.getApplication() as ComponentProvider).savedCardsComponent().inject(it) }
-        return Bound(viewModelFrom<SavedCardsViewModel>(activity.viewModelFactory), Intention.LoadSavedCards("£5.34", basket))
+        return Bound(activity.viewModelFactory.viewModel<SavedCardsViewModel>(), Intention.LoadSavedCards("£5.34", basket))
     }
 
     @Test

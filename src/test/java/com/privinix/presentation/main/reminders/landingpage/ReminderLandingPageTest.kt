@@ -1,13 +1,15 @@
 package com.privinix.presentation.main.reminders.landingpage
 
 import com.privinix.application.StartedApplication
-import com.privinix.presentation.boundViewModel
+import com.privinix.presentation.Bound
+import com.privinix.presentation.viewModel
 import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
 import com.privinix.presentation.startServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -23,10 +25,10 @@ class ReminderLandingPageTest {
     @Test
     fun `a birthday reminder's page recommends the birthday cards`() {
         signIn("sam@example.com")
-        val page = boundViewModel<ReminderLandingPageActivity, ReminderLandingPageViewModel, ReminderLandingPageIntention,
-            ReminderLandingPageViewState, ReminderLandingPageViewAction>(ReminderLandingPageIntention.Initialise("reminder-sam-1")) {
-            graph.reminderLandingPageComponent().inject(it)
-        }
+        val page = Bound(
+            Robolectric.buildActivity(ReminderLandingPageActivity::class.java).get().also { graph.reminderLandingPageComponent().inject(it) }.viewModelFactory.viewModel<ReminderLandingPageViewModel>(),
+            ReminderLandingPageIntention.Initialise("reminder-sam-1")
+        )
         val carousel = page.awaitState { state -> state.components.any { it is ComponentViewState.CarouselComponent && it.title is CarouselTitle.Title } }
             .components.filterIsInstance<ComponentViewState.CarouselComponent>().single()
         assertEquals(CarouselTitle.Title("Birthday cards"), carousel.title)
