@@ -147,6 +147,20 @@ class ProductDetailsScreenTest {
     }
 
     @Test
+    fun `a gift's chosen quantity is the quantity of its basket line`() {
+        signIn()
+        val activity = Robolectric.buildActivity(ProductDetailsActivity::class.java).get().also { graph.productDetailsComponent().inject(it) }
+        val screen = Bound(activity.viewModelFactory.viewModel<ProductDetailsViewModel>(), Intention.Initialize("gift-1", null, Mode.Personalise))
+        screen.awaitState { state -> state.components.any { it is ComponentViewState.Summary } }
+
+        screen.send(Intention.UpdateProductQuantity(2))
+        assertEquals(2, screen.state.summary().quantityViewState!!.selectedQuantity)
+        screen.send(screen.state.ctaViewState.intention!!)
+        screen.awaitAction<ViewAction.ContinueCheckoutFlow>()
+        assertEquals(listOf(2), server.state.baskets.values.flatMap { b -> b.lines.map { it.quantity } })
+    }
+
+    @Test
     fun `an add the shop refuses shows the submission error and brings the button back`() {
         signIn()
         val screen = screen("gift-1")
