@@ -1,9 +1,12 @@
 package com.privinix.presentation.basket
 
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.adyen.checkout.dropin.ui.DropInActivity
 import com.google.android.gms.wallet.PaymentsClient
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.privinix.R
 import com.privinix.application.ComponentProvider
 import com.privinix.application.PrivinixApplication
@@ -12,6 +15,11 @@ import com.privinix.data.httpUrlFactoryAt
 import com.privinix.domain.common.entities.Occasion
 import com.privinix.domain.reminders.entities.ReminderSource
 import com.privinix.presentation.Bound
+import com.privinix.presentation.Screen
+import com.privinix.presentation.address.email.EditEmailAddressActivity
+import com.privinix.presentation.address.email.EditEmailAddressIntention
+import com.privinix.presentation.address.email.EditEmailAddressViewModel
+import com.privinix.presentation.awaitMain
 import com.privinix.presentation.awaitShown
 import com.privinix.presentation.awaitValue
 import com.privinix.presentation.basket.editdelivery.method.EditDeliveryComponentViewState.DeliveryDateViewState
@@ -21,8 +29,14 @@ import com.privinix.presentation.idleMainLooper
 import com.privinix.presentation.basket.inflowreminder.InflowReminderViewState
 import com.privinix.presentation.common.Visibility
 import com.privinix.presentation.main.MainActivity
+import com.privinix.presentation.open
 import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.payment.cardpayment.CardPaymentActivity
+import com.privinix.presentation.payment.savedcards.ComponentViewState.SavedCard
+import com.privinix.presentation.payment.savedcards.SavedCardsActivity
+import com.privinix.presentation.payment.savedcards.SavedCardsViewModel
+import com.privinix.presentation.payment.savedcards.Intention as SavedCardsIntention
+import com.privinix.presentation.payment.savedcards.ViewAction as SavedCardsViewAction
 import com.privinix.presentation.signIn
 import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.viewModelFrom
@@ -40,6 +54,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** The basket tab through BasketViewModel as the live graph builds it, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +69,16 @@ class BasketViewModelTest {
     private fun basket(): Bound<Intention, ViewAction, ViewState> {
         val fragment = BasketFragment().also { (RuntimeEnvironment.getApplication() as ComponentProvider).basketComponent().inject(it) }
         return Bound(viewModelFrom<BasketViewModel>(fragment.viewModelFactory), Intention.Initialise)
+    }
+
+    /** The basket tab as MainActivity opens it, and its view model bound as the tab binds it. */
+    private fun basketTab(): Pair<MainActivity, Bound<Intention, ViewAction, ViewState>> {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntentNavigatingTo(app, MainActivity.NavigationTarget.Basket)).setup().get()
+        val fragment = awaitValue("the basket tab") {
+            main.supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager?.fragments?.filterIsInstance<BasketFragment>()?.firstOrNull()
+        }
+        return main to Bound(ViewModelProvider(fragment, fragment.viewModelFactory.create(fragment))[BasketViewModel::class.java])
     }
 
     private val address = mutableMapOf<String, Any?>("id" to "address-1", "firstName" to "Sam", "lastName" to "Lee",
@@ -210,20 +235,27 @@ class BasketViewModelTest {
     }
 
     @Test
-    fun `the NL store's basket pays through Adyen, which offers iDEAL`() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `the NL store's basket pays through Adyen, whose drop-in opens offering iDEAL`() {
         (RuntimeEnvironment.getApplication() as PrivinixApplication).storeRepository.save(Store.NL)
         put("FLW1-STD")
         server.state.accounts.getValue("alex@example.com").addresses += address
         server.state.basketOf("customer-1").addressId = "address-1"
         signIn()
-        val screen = basket()
+        val (host, screen) = basketTab()
         val payment = screen.awaitState { it.has<ComponentViewState.Payment>() }.the<ComponentViewState.Payment>()
         assertEquals(listOf(Visibility.Gone, Visibility.Visible), listOf(payment.payWithCardCTAVisibility, payment.payWithAdyenCTAVisibility))
 
         screen.send(payment.payWithAdyenIntention)
-        val adyen = screen.awaitAction<ViewAction.LaunchAdyen>()
-        assertEquals("EUR", adyen.currency)
-        assertEquals("iDEAL", adyen.paymentMethods.getJSONArray("paymentMethods").getJSONObject(0).getString("name"))
+        assertEquals("EUR", screen.awaitAction<ViewAction.LaunchAdyen>().currency)
+        val dropIn = awaitValue("the drop-in") { shadowOf(host).nextStartedActivity }
+        assertEquals(DropInActivity::class.java.name, dropIn.component?.className)
+        Robolectric.buildActivity(DropInActivity::class.java, dropIn).setup()
+        idleMainLooper()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        drawScreen(sheet, "basket-adyen-dropin")
+        assertEquals(1, arrayListOf<View>().also { sheet.findViewsWithText(it, "iDEAL", View.FIND_VIEWS_WITH_TEXT) }.size)
     }
 
     @Test
@@ -233,10 +265,7 @@ class BasketViewModelTest {
         server.state.accounts.getValue("alex@example.com").addresses += address
         signIn()
         val screen = basket()
-        val add = screen.awaitState { it.has<ComponentViewState.BasketAddAddress>() }.the<ComponentViewState.BasketAddAddress>()
-        assertEquals(com.privinix.resources.R.string.basket_add_email_cta, add.titleRes)
-        assertTrue(add.intention is Intention.AddEmailBasketAddress)
-
+        screen.awaitState { it.has<ComponentViewState.LineItem>() }
         val cardLine = server.state.basketOf("customer-1").lines.single { it.sku == "CARD1-STD" }.id
         val card = screen.state.components.filterIsInstance<ComponentViewState.LineItem>().single { it.lineItemId == cardLine }
         screen.send(Intention.AssignLineItemAddress(card.basketIdentifier, card.lineItemId, "address-1", "Sam", "Lee", ReminderSource.AddAddress, "card-1"))
@@ -247,16 +276,47 @@ class BasketViewModelTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `a flower and an e-card ask for an address and an e-mail, and with both pay by a saved card`() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("flag_ecard" to true))
+        listOf("FLW1-STD", "CARD6-ECARD").forEach(::put)
+        server.state.accounts.getValue("alex@example.com").addresses += address
+        signIn()
+        val (host, screen) = basketTab()
+        awaitShown(host) { it.containsAll(listOf("Basket add recipient cta", "Basket add email cta")) }
+        drawScreen(host, "basket-flower-ecard")
+        screen.send(screen.state.components.filterIsInstance<ComponentViewState.LineItemAddressAddRecipient>().first().addLineItemAddressIntention)
+        val edit = screen.awaitAction<ViewAction.EditLineItemAddress>()
+        screen.send(Intention.AssignLineItemAddress(edit.basketIdentifier, edit.lineItemId, "address-1", "Sam", "Lee", ReminderSource.AddAddress, edit.productId))
+
+        screen.send(screen.awaitState { it.has<ComponentViewState.LineItemAddress>() }.the<ComponentViewState.LineItemAddressAddRecipient>().addLineItemAddressIntention)
+        screen.awaitAction<ViewAction.EditEmailAddress>()
+        val opened = generateSequence { shadowOf(host).nextStartedActivity }.first { it.component?.className == EditEmailAddressActivity::class.java.name }
+        val email = Screen(open(EditEmailAddressActivity::class.java, opened), EditEmailAddressViewModel::class.java)
+        email.sendAndAwait(EditEmailAddressIntention.NameChanged("Ann")) { it.recipientName?.value == "Ann" }
+        email.send(email.sendAndAwait(EditEmailAddressIntention.EmailChanged("ann@example.com")) { it.recipientEmail?.value == "ann@example.com" }.cta.intention!!)
+        awaitMain { email.activity.isFinishing }
+        screen.send(Intention.Initialise) // back on the basket, it loads again
+        val payment = screen.awaitState { it.has<ComponentViewState.Payment>() && !it.has<ComponentViewState.LineItemAddressAddRecipient>() }.the<ComponentViewState.Payment>()
+
+        server.acceptPayments = true
+        screen.send(payment.payWithCardIntention)
+        val pay = screen.awaitAction<ViewAction.LaunchCardPayment>()
+        val cards = Bound(viewModelFrom<SavedCardsViewModel>(SavedCardsActivity().also { (host.application as ComponentProvider).savedCardsComponent().inject(it) }
+            .viewModelFactory), SavedCardsIntention.LoadSavedCards(pay.formattedPrice, pay.basketIdentifier))
+        cards.send(cards.awaitState { s -> s.components.any { it is SavedCard } }.components.filterIsInstance<SavedCard>().single().selectCardIntention)
+        cards.send(cards.awaitState { it.payCTAEnabled }.payIntention!!)
+        val confirmation = cards.awaitAction<SavedCardsViewAction.LaunchOrderConfirmation>()
+        assertEquals(server.state.orders.single().id, confirmation.orderId)
+    }
+
+    @Test
     fun `Google Pay refused on the basket screen leaves it acting, so pay by card then opens the card payment`() {
         put("CARD1-STD")
         server.state.accounts.getValue("alex@example.com").addresses += address
         signIn()
-        val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntentNavigatingTo(app, MainActivity.NavigationTarget.Basket)).setup().get()
-        val fragment = awaitValue("the basket tab") {
-            main.supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager?.fragments?.filterIsInstance<BasketFragment>()?.firstOrNull()
-        }
-        val screen = Bound(ViewModelProvider(fragment, fragment.viewModelFactory.create(fragment))[BasketViewModel::class.java])
+        val (main, screen) = basketTab()
         val card = screen.awaitState { it.has<ComponentViewState.LineItem>() }.the<ComponentViewState.LineItem>()
         screen.send(Intention.AssignLineItemAddress(card.basketIdentifier, card.lineItemId, "address-1", "Sam", "Lee", ReminderSource.AddAddress, "card-1"))
         val payment = screen.awaitState { it.has<ComponentViewState.DeliveryMethod>() }.the<ComponentViewState.Payment>()

@@ -143,8 +143,9 @@ class ShopData(private val state: ShopState) {
         val shipping = state.shippingCents(basket)
         val total = items - discount + shipping
         val addresses = state.accounts.values.firstOrNull { it.id == owner }?.addresses.orEmpty()
-        val addressOf = { line: ShopState.Line -> addresses.firstOrNull { it["id"] == (line.addressId ?: basket.addressId) } }
-        // Deliveries form once every line has a recipient; until then each line shows its own.
+        // A postal address covers no line sent by e-mail.
+        val addressOf = { line: ShopState.Line -> addresses.firstOrNull { it["id"] == (line.addressId ?: basket.addressId) }.takeUnless { byEmail(line) } }
+        // Deliveries form once every line has a postal recipient (not with an e-mail line); until then each line shows its own.
         val deliveries = if (lines.any { addressOf(it) == null }) emptyMap() else lines.groupBy { addressOf(it)!!["id"] as String }
         val membership = catalogue.map("membership")
         val member = state.accounts.values.firstOrNull { it.id == owner }?.membership != null
@@ -160,7 +161,9 @@ class ShopData(private val state: ShopState) {
             "subTotalIncTax" to Money.of(items, store), "totalDiscount" to Money.of(discount, store),
             "creditsUsed" to Money.of(0, store), "totalTaxExclusive" to Money.of(total, store),
             "totalPrice" to Money.of(total, store), "totalToPay" to Money.of(total, store),
-            "addressActionType" to when (lines.count { addressOf(it) == null && it.emailRecipient == null }) { 0 -> "COMPLETE"; lines.size -> "REQUIRES_SINGLE"; else -> "REQUIRES_MULTIPLE" },
+            // One recipient serves the whole basket only while no line has one and all go one way (post or e-mail).
+            "addressActionType" to lines.count { addressOf(it) == null && it.emailRecipient == null }.let { missing -> when {
+                missing == 0 -> "COMPLETE"; missing == lines.size && lines.map(::byEmail).toSet().size == 1 -> "REQUIRES_SINGLE"; else -> "REQUIRES_MULTIPLE" } },
             "membership" to mapOf(
                 "recommended" to if (basket.membership || member) null else mapOf("title" to membership["title"], "type" to membership["type"],
                     "price" to Money.of((membership["priceCents"] as Number).toLong(), store)),
@@ -171,6 +174,9 @@ class ShopData(private val state: ShopState) {
                 ?.let { it + ("minAge" to (it["minAge"] as Number).toInt()) },
         )
     }
+
+    /** Whether [line] is sent by e-mail: an e-mail variant's (an eCard) or one given an e-mail recipient. */
+    private fun byEmail(line: ShopState.Line) = line.emailRecipient != null || catalogue.variant(line.sku)?.second?.get("deliveryType") == "EMAIL"
 
     /** The delivery a line goes in: one per recipient address, the basket's own address's first; null for a line with no address. */
     fun deliveryIdOf(basket: ShopState.Basket, line: ShopState.Line): String? = (line.addressId ?: basket.addressId)?.let {
@@ -232,7 +238,7 @@ class ShopData(private val state: ShopState) {
                 mapOf("id" to "${line.id}-gift", "sku" to sku, "title" to gift["title"], "image" to image((gift["images"] as List<*>?)?.firstOrNull()),
                     "price" to Money.of((giftVariant["price"] as Number).toLong(), store), "inStock" to true)
             },
-            "deliveryType" to if (line.emailRecipient == null && v["deliveryType"] != "EMAIL") "POSTAL" else "EMAIL",
+            "deliveryType" to if (byEmail(line)) "EMAIL" else "POSTAL",
             "recipientAddress" to (line.emailRecipient?.let { it + ("__typename" to "EmailAddress") } ?: recipient?.let { address(it) }),
             "design" to synchronized(state) { state.designs[line.designId] }?.let { designs.withImages(it) },
         )

@@ -252,7 +252,8 @@ class ShopState(val catalogue: Catalogue) {
         return 200 to mapOf("data" to mapOf(
             "paymentMethods" to mapOf("paymentMethods" to methods),
             "amount" to mapOf("currency" to Money.currency(store), "value" to totalCents(basket)),
-            "clientKey" to "test_stand_in", "environment" to "test"))
+            // Adyen's form of a test client key: "test_" and 32 letters or digits.
+            "clientKey" to "test_STANDINSHOPSERVERADYENCLIENTKEY0", "environment" to "test"))
     }
 
     fun authoriseAdyen(token: String?): Pair<Int, Any?> {
