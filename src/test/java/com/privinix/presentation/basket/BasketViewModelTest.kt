@@ -303,8 +303,8 @@ class BasketViewModelTest {
         server.acceptPayments = true
         screen.send(payment.payWithCardIntention)
         val pay = screen.awaitAction<ViewAction.LaunchCardPayment>()
-        val cards = Bound(viewModelFrom<SavedCardsViewModel>(SavedCardsActivity().also { (host.application as ComponentProvider).savedCardsComponent().inject(it) }
-            .viewModelFactory), SavedCardsIntention.LoadSavedCards(pay.formattedPrice, pay.basketIdentifier))
+        val cards = Bound(SavedCardsActivity().also { (host.application as ComponentProvider).savedCardsComponent().inject(it) }
+            .viewModelFactory.viewModel<SavedCardsViewModel>(), SavedCardsIntention.LoadSavedCards(pay.formattedPrice, pay.basketIdentifier))
         cards.send(cards.awaitState { s -> s.components.any { it is SavedCard } }.components.filterIsInstance<SavedCard>().single().selectCardIntention)
         cards.send(cards.awaitState { it.payCTAEnabled }.payIntention!!)
         val confirmation = cards.awaitAction<SavedCardsViewAction.LaunchOrderConfirmation>()
