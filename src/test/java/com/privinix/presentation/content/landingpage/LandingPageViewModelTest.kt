@@ -139,9 +139,9 @@ class LandingPageViewModelTest {
         val shown = mutableSetOf<String>()
         var step = 0
         val picturesIn = { root.allViews.none { it is ImageView && it.drawable == null && it.isShown && it.getGlobalVisibleRect(Rect()) } }
-        // Any drafts list the window shows with a draft in it (the list may hold more than one drafts row, such as one it
-        // has let go of and not yet removed, so the first found by id need not be the one shown).
-        val draftShown = { root.allViews.any { it.id == R.id.draftsList && it.isShown && (it as RecyclerView).childCount > 0 } }
+        // The drafts row's own list (in the row that shows "Your drafts") with a draft in it.
+        val draftShown = { root.allViews.any { it is TextView && it.isShown && it.text.toString() == drafts &&
+            (it.parent as View).findViewById<RecyclerView>(R.id.draftsList).let { list -> list.isShown && list.childCount > 0 } } }
         do {
             // Each screenful once its rows are in (the first, the drafts row with its draft) and each picture it shows has
             // loaded (a row's loading overlay lies over its picture until then).

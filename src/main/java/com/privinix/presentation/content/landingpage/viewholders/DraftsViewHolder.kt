@@ -48,6 +48,9 @@ class DraftsViewHolder constructor(private val binding: LandingPageDraftsBinding
 
     fun bind(viewState: ComponentViewState.Drafts) {
         binding.viewState = viewState
+        // Applies the row's visibility now rather than next frame: while the row is still gone, the
+        // window drops the layout request the drafts list makes below, and the list stays empty.
+        binding.executePendingBindings()
         adapter.update(viewState.drafts)
 
         // throttleFirst passes the first tap and drops further taps for one second, so a double
