@@ -4,7 +4,7 @@ import android.app.Activity
 import app.push.ApiConfig
 import com.privinix.application.PrivinixApplication
 import com.privinix.application.StartedApplication
-import com.privinix.application.texts
+import com.privinix.presentation.shownTexts
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.Screen
 import com.privinix.presentation.awaitMain
@@ -56,7 +56,7 @@ class SignInScreenTest {
 
     @Test
     fun `the right password signs in and the screen closes with its launch intent as the result`() {
-        assertTrue(texts(screen.activity.window.decorView).contains("Login screen title"))
+        assertTrue(shownTexts(screen.activity).contains("Login screen title"))
         screen.send(Intention.SignIn(FormState("alex@example.com", "password123")))
         awaitMain { screen.activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen.activity).resultCode)
