@@ -7,11 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -20,11 +17,13 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.squareup.picasso.PicassoProvider
 import androidx.startup.InitializationProvider
 import com.privinix.data.httpUrlFactoryAt
+import com.privinix.presentation.composeNodes
 import com.privinix.presentation.drawScreen
 import com.privinix.presentation.main.MainActivity
 import com.privinix.presentation.main.home.HomeFragment
 import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.shownTexts
+import com.privinix.presentation.tap
 import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.splash.SplashActivity
 import com.privinix.presentation.store.StoreSelectionActivity
@@ -178,15 +177,11 @@ private fun waitFor(done: () -> Boolean): Boolean {
     return false
 }
 
-private fun View.composeRoot(): RootForTest? = this as? RootForTest
-    ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).composeRoot() } }
-
 /** Clicks the node of [activity]'s Compose screen that shows [text], as a tap does. */
 private fun tap(activity: Activity, text: String) {
     lateinit var node: SemanticsNode
     assertTrue(waitFor {
-        val nodes = activity.window.decorView.composeRoot()?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
-        nodes.firstOrNull { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }?.also { node = it } != null
+        composeNodes(activity).firstOrNull { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }?.also { node = it } != null
     })
-    node.config[SemanticsActions.OnClick].action!!.invoke()
+    tap(node)
 }
