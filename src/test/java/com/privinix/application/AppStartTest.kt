@@ -7,11 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -20,10 +17,13 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.squareup.picasso.PicassoProvider
 import androidx.startup.InitializationProvider
 import com.privinix.data.httpUrlFactoryAt
+import com.privinix.presentation.composeNodes
 import com.privinix.presentation.drawScreen
 import com.privinix.presentation.main.MainActivity
 import com.privinix.presentation.main.home.HomeFragment
 import com.privinix.presentation.overlappingViews
+import com.privinix.presentation.shownTexts
+import com.privinix.presentation.tap
 import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.splash.SplashActivity
 import com.privinix.presentation.store.StoreSelectionActivity
@@ -58,14 +58,6 @@ class StartedApplication : PrivinixApplication() {
     }
 }
 
-/** The texts a view tree shows, Compose content's included. */
-fun texts(view: android.view.View): List<String> = when (view) {
-    is androidx.compose.ui.platform.ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
-    is android.widget.TextView -> listOf(view.text.toString())
-    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}
-
 /** Starts the stand-in shop server, points the app's DEV setting at it and launches the splash from the launcher. */
 private fun launchSplash(): SplashActivity {
     httpUrlFactoryAt(ShopServer().start().url)
@@ -85,9 +77,6 @@ private fun openHome(splash: SplashActivity): MainActivity {
     assertTrue(tabs.any { it is HomeFragment })
     return main.get()
 }
-private fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
-    node.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text } +
-        node.children.flatMap { texts(it) }
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,8 +89,8 @@ class AppStartTest {
         val main = openHome(launchSplash())
         // Home's page comes from the server's data file: wait for its offer strip and hero to be drawn.
         val root = main.window.decorView
-        val found = waitFor { texts(root).containsAll(listOf("Free delivery on flowers this week", "Cards for every occasion")) }
-        println("Home shows: " + texts(root).filter { it.isNotBlank() })
+        val found = waitFor { shownTexts(main).containsAll(listOf("Free delivery on flowers this week", "Cards for every occasion")) }
+        println("Home shows: " + shownTexts(main))
         assertTrue(found)
 
         // Drawn on a phone: the search bar on top, Home's page (offer strip, hero, tiles) below it, the bottom navigation
@@ -166,7 +155,7 @@ class AppStartStoreSelectionTest {
         val selection = shadowOf(splash).nextStartedActivityForResult.intent
         assertEquals(StoreSelectionActivity::class.java.name, selection.component?.className)
         val screen = Robolectric.buildActivity(StoreSelectionActivity::class.java, selection).setup().get()
-        tap(screen, "Store name us")
+        tap(screen, "United States")
         tap(screen, "Apply")
         assertTrue(waitFor { screen.isFinishing })
         shadowOf(splash).receiveResult(selection, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
@@ -188,15 +177,11 @@ private fun waitFor(done: () -> Boolean): Boolean {
     return false
 }
 
-private fun View.composeRoot(): RootForTest? = this as? RootForTest
-    ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).composeRoot() } }
-
 /** Clicks the node of [activity]'s Compose screen that shows [text], as a tap does. */
 private fun tap(activity: Activity, text: String) {
     lateinit var node: SemanticsNode
     assertTrue(waitFor {
-        val nodes = activity.window.decorView.composeRoot()?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
-        nodes.firstOrNull { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }?.also { node = it } != null
+        composeNodes(activity).firstOrNull { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }?.also { node = it } != null
     })
-    node.config[SemanticsActions.OnClick].action!!.invoke()
+    tap(node)
 }

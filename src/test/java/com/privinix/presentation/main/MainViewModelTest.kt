@@ -1,5 +1,8 @@
 package com.privinix.presentation.main
 
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -12,7 +15,7 @@ import com.privinix.domain.department.Department
 import com.privinix.domain.main.entities.Screen
 import com.privinix.domain.navigation.Route
 import com.privinix.domain.product.SearchParameters
-import com.privinix.presentation.BoundScreen
+import com.privinix.presentation.Bound
 import com.privinix.presentation.awaitShown
 import com.privinix.presentation.awaitUntil
 import com.privinix.presentation.awaitValue
@@ -26,14 +29,17 @@ import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.viewModel
 import com.privinix.stores.Store
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** MainViewModel from the factory MainActivity gets injected: MainUseCase with the search suggestions the stand-in server answers (UK store). */
 @RunWith(RobolectricTestRunner::class)
@@ -45,40 +51,33 @@ class MainViewModelTest {
         startServer()
     }
 
-    private fun main() = BoundScreen(MainActivity().also { graph.mainComponent().inject(it) }.viewModelFactory.viewModel<MainViewModel>())
+    private fun main() = Bound(MainActivity().also { graph.mainComponent().inject(it) }.viewModelFactory.viewModel<MainViewModel>())
 
     @Test
     fun `typing shows the server's card suggestions then the store's product types, a suggestion opens its gallery, blank text clears them`() {
         val screen = main()
-        screen.send(MainIntention.SearchQueryInputTextChanged(" birthday "))
-        val suggestions = screen.awaitState { it.suggestions.isNotEmpty() }.suggestions
+        val suggestions = screen.sendAndAwait(MainIntention.SearchQueryInputTextChanged(" birthday ")) { it.suggestions.isNotEmpty() }.suggestions
         val remote = suggestions.filterIsInstance<SuggestionViewState.Remote>()
         assertEquals(listOf("birthday (3)", "birthday mum (1)", "birthday dad (1)"), remote.map { it.suggestedQuery + it.departmentCount })
         assertEquals(listOf(0 to 8), remote[1].searchQueryRanges)
         assertEquals(3, suggestions.filterIsInstance<SuggestionViewState.Local>().size)
 
-        screen.send(remote[1].searchIntention)
-        val launch = screen.awaitState { it.launchGallery is LaunchGalleryViewState.Launch }.launchGallery as LaunchGalleryViewState.Launch
+        val launch = screen.sendAndAwait(remote[1].searchIntention) { it.launchGallery is LaunchGalleryViewState.Launch }.launchGallery as LaunchGalleryViewState.Launch
         assertEquals("birthday mum", launch.title)
         assertEquals(listOf(Department.AllCards), launch.searchParameters.departments)
 
-        screen.send(MainIntention.SearchQueryInputTextChanged("  "))
-        assertTrue(screen.awaitState { it.suggestions.isEmpty() }.suggestions.isEmpty())
+        assertTrue(screen.sendAndAwait(MainIntention.SearchQueryInputTextChanged("  ")) { it.suggestions.isEmpty() }.suggestions.isEmpty())
     }
 
     @Test
     fun `a typed search opens a cards gallery once, and search shows only on the Home and Browse tabs`() {
         val screen = main()
-        screen.send(MainIntention.SubmitSearchQuery("roses"))
-        val launch = screen.awaitState { it.launchGallery is LaunchGalleryViewState.Launch }.launchGallery
+        val launch = screen.sendAndAwait(MainIntention.SubmitSearchQuery("roses")) { it.launchGallery is LaunchGalleryViewState.Launch }.launchGallery
         assertEquals(LaunchGalleryViewState.Launch("", "roses", SearchParameters("roses", "", emptyList(), listOf(Department.AllCards), "")), launch)
-        screen.send(MainIntention.GalleryLaunched)
-        screen.awaitState { it.launchGallery == LaunchGalleryViewState.Idle }
+        screen.sendAndAwait(MainIntention.GalleryLaunched) { it.launchGallery == LaunchGalleryViewState.Idle }
 
-        screen.send(MainIntention.ContentTabChanged(Screen.Browse))
-        screen.awaitState { it.canSearch }
-        screen.send(MainIntention.ContentTabChanged(Screen.Basket))
-        screen.awaitState { !it.canSearch }
+        screen.sendAndAwait(MainIntention.ContentTabChanged(Screen.Browse)) { it.canSearch }
+        screen.sendAndAwait(MainIntention.ContentTabChanged(Screen.Basket)) { !it.canSearch }
     }
 
     @Test
@@ -96,6 +95,22 @@ class MainViewModelTest {
         // The US link that asked for the change is now a link for the current store.
         val router = FiltersActivity().also { graph.filterComponent().inject(it) }.router
         assertEquals(route, router.route("https://www.privinix.com/us/gifts/p/mug/g-9", false).blockingGet())
+    }
+
+    @Test
+    fun `the change-store question, opened from a link for another store, draws its buttons' words on the dialog`() {
+        val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), Route.ChangeStore(Route.ProductDetails("g-9"), Store.US))
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val dialog = awaitValue("the question") { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
+        val window = dialog.window!!.decorView
+        val picture = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+        drawScreen(window, "main-change-store-dialog")
+        for (which in listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE)) {
+            val button = dialog.getButton(which)
+            val at = IntArray(2).also { button.getLocationInWindow(it) }
+            // The dialog's colour at the button's corner, where no word is drawn.
+            assertNotEquals(button.text.toString(), picture.getPixel(at[0] + 1, at[1] + 1), button.currentTextColor)
+        }
     }
 
     @Test
