@@ -21,6 +21,7 @@ import com.privinix.presentation.common.Snackbar
 import com.privinix.presentation.common.activity.BaseActivity
 import io.reactivex.Maybe
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
@@ -166,16 +167,21 @@ class AddressBookActivity : BaseActivity<Intention, ViewState, ViewAction>() {
             val launchData = intent.getParcelableExtra<Parcelable>(launchDataKey) as? Navigator.AddressBookLaunchData
             if (parcelableArrayListExtra != null && launchData != null) {
                 // Defers the emission until the activity is at least STARTED, because this
-                // callback can arrive while the activity is stopped.
+                // callback can arrive while the activity is stopped. It then waits on the main
+                // thread behind the view state that start posted: a re-created book binds it only
+                // after this callback, and without the addresses shown the first customer address
+                // (one of mine) would be taken for the added one.
                 lifecycleScope.launchWhenStarted {
-                    intentSubject.onNext(
-                        Intention.SelectAndFinish(
-                            parcelableArrayListExtra,
-                            binding.viewState?.addresses ?: emptyList(),
-                            canSelectAddress,
-                            this@AddressBookActivity.selectedAddressId
+                    AndroidSchedulers.mainThread().scheduleDirect {
+                        intentSubject.onNext(
+                            Intention.SelectAndFinish(
+                                parcelableArrayListExtra,
+                                binding.viewState?.addresses ?: emptyList(),
+                                canSelectAddress,
+                                this@AddressBookActivity.selectedAddressId
+                            )
                         )
-                    )
+                    }
                 }
             } else {
                 // An OK result without an address list, or without launch data, just reloads the

@@ -30,8 +30,13 @@ import com.privinix.presentation.idleMainLooper
 import com.privinix.presentation.address.edit.EditAddressActivity
 import com.privinix.presentation.address.edit.EditAddressViewModel
 import com.privinix.presentation.address.edit.Intention as FormIntention
+import android.os.Bundle
+import com.privinix.domain.basket.BasketIdentifier
+import com.privinix.domain.reminders.entities.ReminderSource
+import com.privinix.navigator.Navigator
+import org.robolectric.shadows.ShadowActivity
 
-/** The address book from the account tab: the customer's addresses at the stand-in server, and deleting one. */
+/** The address book from the account tab (the customer's addresses at the stand-in server, deleting one, adding one) and from the checkout (adding one to send to). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
 class AddressBookScreenTest {
@@ -84,6 +89,43 @@ class AddressBookScreenTest {
         tabs.getTabAt(0)!!.select()
         awaitMain { !screen.state.myAddressesSelected }
         book.findViewById<android.view.View>(com.privinix.R.id.primaryCta).performClick()
+        val (add, opened) = addSamJones(book)
+        shadowOf(book).receiveResult(add.intent, shadowOf(opened).resultCode, shadowOf(opened).resultIntent)
+        awaitMain { screen.state.addresses.any { it.addresses.isNotEmpty() } }
+        drawScreen(book, "address-book-their-added")
+        val pages = book.findViewById<ViewPager2>(com.privinix.R.id.viewPager).getChildAt(0) as RecyclerView
+        fun rows(page: Int) = pages.findViewHolderForAdapterPosition(page)!!.itemView.findViewById<RecyclerView>(com.privinix.R.id.recyclerView).childCount
+        assertEquals(listOf(1, 0), listOf(rows(0), rows(1)))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `an address added in the checkout's book is handed back, not the customer's own, though the book was re-created meanwhile`() {
+        server.state.accounts.getValue("alex@example.com").addresses += mutableMapOf<String, Any?>("id" to "address-1", "firstName" to "Alex",
+            "lastName" to "Smith", "addressFirstLine" to "1 High Street", "city" to "Bath", "postcode" to "BA1 1AA", "country" to "GB", "isMyAddress" to true)
+        httpUrlFactoryAt(server.url)
+        signIn()
+        val intent = AddressBookActivity.createSelectAddressIntent(RuntimeEnvironment.getApplication(),
+            Navigator.AddressBookLaunchData.BasketAddress(BasketIdentifier("basket-1", 1)), null)
+        val first = Robolectric.buildActivity(AddressBookActivity::class.java, intent).setup()
+        val screen = Screen(first.get(), AddressBookViewModel::class.java)
+        awaitMain { screen.state.secondaryCtaIntention == Intention.AddAddress(false, true) }
+        drawScreen(first.get(), "address-book-select")
+        first.get().findViewById<android.view.View>(com.privinix.R.id.secondaryCta).performClick()
+        val (add, opened) = addSamJones(first.get())
+        // the system let the book go while the form was open, and makes it again from its saved state with the form's result
+        val saved = Bundle().also { first.pause().stop().saveInstanceState(it).destroy() }
+        val again = Robolectric.buildActivity(AddressBookActivity::class.java, intent).create(saved).start().restoreInstanceState(saved).postCreate(saved)
+        shadowOf(again.get()).receiveResult(add.intent, shadowOf(opened).resultCode, shadowOf(opened).resultIntent)
+        again.resume()
+        awaitMain { again.get().isFinishing }
+        val selected = shadowOf(again.get()).resultIntent.getParcelableExtra<SelectedAddress>(Navigator.ResultKeys.SelectedAddress.key)!!
+        assertEquals(listOf("Sam", "Jones", ReminderSource.SendDirect), listOf(selected.firstName, selected.lastName, selected.source))
+    }
+
+    /** Fills the add form [book] opened with Sam Jones's address and saves it: the form's launch and the finished form. */
+    private fun addSamJones(book: AddressBookActivity): Pair<ShadowActivity.IntentForResult, EditAddressActivity> {
         awaitMain { shadowOf(book).peekNextStartedActivityForResult() != null }
         val add = shadowOf(book).nextStartedActivityForResult
         val opened = Robolectric.buildActivity(EditAddressActivity::class.java, add.intent).setup()
@@ -97,11 +139,6 @@ class AddressBookScreenTest {
         form.send(form.state.addressFormCta.intention)
         repeat(300) { if (!opened.get().isFinishing) { idleMainLooper(); Thread.sleep(100) } }
         opened.pause().stop().destroy()
-        shadowOf(book).receiveResult(add.intent, shadowOf(opened.get()).resultCode, shadowOf(opened.get()).resultIntent)
-        awaitMain { screen.state.addresses.any { it.addresses.isNotEmpty() } }
-        drawScreen(book, "address-book-their-added")
-        val pages = book.findViewById<ViewPager2>(com.privinix.R.id.viewPager).getChildAt(0) as RecyclerView
-        fun rows(page: Int) = pages.findViewHolderForAdapterPosition(page)!!.itemView.findViewById<RecyclerView>(com.privinix.R.id.recyclerView).childCount
-        assertEquals(listOf(1, 0), listOf(rows(0), rows(1)))
+        return add to opened.get()
     }
 }
