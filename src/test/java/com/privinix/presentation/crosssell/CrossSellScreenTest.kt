@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
@@ -78,6 +79,8 @@ class CrossSellScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `an age-restricted gift asks the age first, and goes in the basket once it is confirmed`() {
         basket.lines.add(ShopState.Line("line-2", "card-5", "CARD5-STD", 1, null))
         val intent = CrossSellActivity.newLaunchIntent(RuntimeEnvironment.getApplication(), "card-5")
@@ -91,6 +94,8 @@ class CrossSellScreenTest {
 
         val question = awaitValue("the age question") { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
         assertEquals(2, basket.lines.size)
+        // Both buttons' words show whole on the phone's dialog.
+        assertEquals(listOf(0, 0), listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { question.getButton(it).layout.getEllipsisCount(0) })
         question.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitValue("the gift in the basket") { basket.lines.singleOrNull { it.sku == "GFT2-STD" } }
         awaitValue("the screen closed") { activity.isFinishing.takeIf { it } }
