@@ -8,6 +8,13 @@ import com.privinix.presentation.Bound
 import com.privinix.presentation.Screen
 import com.privinix.presentation.awaitMain
 import com.privinix.presentation.awaitShown
+import com.privinix.presentation.composeNodes
+import com.privinix.presentation.drawScreen
+import com.privinix.presentation.idleMainLooper
+import com.privinix.presentation.shownTexts
+import com.privinix.presentation.forgottenpassword.ForgottenPasswordActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.privinix.presentation.main.MainActivity
 import com.privinix.presentation.signin.FormState
 import com.privinix.presentation.signin.SignInActivity
@@ -15,6 +22,7 @@ import com.privinix.presentation.signin.SignInViewModel
 import com.privinix.stubs.server.ShopServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Resetting the password from the e-mail link: the new password at the stand-in server, sign in with it, then Home. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +68,26 @@ class ResetPasswordScreenTest {
         val home = shadowOf(reset.get()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, home.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
-        awaitShown(main) { "Reset password confirmation message" in it }
+        awaitShown(main) { main.getString(com.privinix.resources.R.string.reset_password_confirmation_message) in it }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `drawn on a phone, the new-password form and the expired-link page say what to do, and the eye button says what it does`() {
+        httpUrlFactoryAt(server.url)
+        val app = RuntimeEnvironment.getApplication()
+        val token = server.state.startPasswordReset("alex@example.com")!!
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, ResetPasswordActivity.createIntent(app, token)).setup().get()
+        repeat(5) { idleMainLooper() }
+        drawScreen(reset, "reset-password")
+        assertTrue(shownTexts(reset).toString(), shownTexts(reset).containsAll(listOf("Sign in", "Choose a new password",
+            "Your new password needs at least 8 characters.", "New password", "Reset password")))
+        assertTrue(composeNodes(reset).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Show password") })
+
+        val expired = Robolectric.buildActivity(ForgottenPasswordActivity::class.java, ForgottenPasswordActivity.createIntent(app, displayExpiredTokenError = true)).setup().get()
+        repeat(5) { idleMainLooper() }
+        drawScreen(expired, "forgotten-password-expired")
+        assertTrue(shownTexts(expired).toString(), shownTexts(expired).containsAll(listOf("This link has expired", "Email address", "Send reset link")))
     }
 }

@@ -56,7 +56,7 @@ class SignInScreenTest {
 
     @Test
     fun `the right password signs in and the screen closes with its launch intent as the result`() {
-        assertTrue(shownTexts(screen.activity).contains("Login screen title"))
+        assertTrue(shownTexts(screen.activity).contains(screen.activity.getString(com.privinix.resources.R.string.login_screen_title)))
         screen.send(Intention.SignIn(FormState("alex@example.com", "password123")))
         awaitMain { screen.activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen.activity).resultCode)

@@ -18,6 +18,7 @@ import com.privinix.presentation.viewModel
 import com.privinix.stubs.server.ShopServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -99,6 +100,22 @@ class AccountViewModelTest {
         val list = { main.findViewById<androidx.recyclerview.widget.RecyclerView>(com.privinix.R.id.accountItemsRecyclerView) }
         awaitMain { (list()?.childCount ?: 0) > 3 }
         drawScreen(main, "account-tab")
+        assertEquals(emptyList<String>(), overlappingViews(list()))
+        assertEquals(emptyList<String>(), unlabelledViews(list()))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `drawn on a phone, a member's tab shows the Privinix Plus banner and its benefits row with the date they last until`() {
+        httpUrlFactoryAt(server.url)
+        signIn("sam@example.com")
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntentNavigatingTo(app, MainActivity.NavigationTarget.Account)).setup().get()
+        val list = { main.findViewById<androidx.recyclerview.widget.RecyclerView>(com.privinix.R.id.accountItemsRecyclerView) }
+        awaitMain { shownTexts(main).contains("Benefits valid until 01/02/2026") }
+        drawScreen(main, "account-tab-member")
+        assertTrue(shownTexts(main).toString(), shownTexts(main).containsAll(listOf("Order history", "Privinix Plus benefits", "Sign out")))
         assertEquals(emptyList<String>(), overlappingViews(list()))
         assertEquals(emptyList<String>(), unlabelledViews(list()))
     }
