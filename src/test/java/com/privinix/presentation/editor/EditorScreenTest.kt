@@ -272,15 +272,16 @@ class EditorScreenTest {
     fun `a design the server can't make shows the network error`() {
         val missing = Navigator.EditorLaunchData.NewOrDraftDesign("no-such-card", null, "NONE", loadDraftByDefault = true)
         val activity = Robolectric.buildActivity(EditorActivity::class.java, EditorActivity.intent(app, missing)).setup().get()
+        val networkError = app.getString(com.privinix.resources.R.string.customisation_network_error)
         var shown = emptyList<String>()
         repeat(100) {
-            if ("Customisation network error" !in shown) {
+            if (networkError !in shown) {
                 idle()
                 shown = shownTexts(activity)
                 Thread.sleep(50)
             }
         }
-        assertTrue(shown.toString(), "Customisation network error" in shown)
+        assertTrue(shown.toString(), networkError in shown)
     }
 
 }
