@@ -4,8 +4,8 @@ import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.Screen
 import com.privinix.presentation.awaitMain
+import com.privinix.presentation.awaitShown
 import com.privinix.presentation.drawScreen
-import com.privinix.presentation.idleMainLooper
 import com.privinix.presentation.shownTexts
 import com.privinix.presentation.membership.entity.MembershipComponent
 import com.privinix.presentation.membership.entity.MembershipIntention
@@ -39,16 +39,6 @@ class MembershipScreenTest {
         return Screen(open(MembershipActivity::class.java, intent), MembershipViewModel::class.java)
     }
 
-    /** Runs the looper a frame at a time (the loading spinner never lets it idle) until the screen shows what [done] looks for. */
-    private fun shownAfterSpinner(screen: Screen<*, *, *>, done: (List<String>) -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (!done(shownTexts(screen.activity)) && System.currentTimeMillis() < until) {
-            idleMainLooper()
-            Thread.sleep(20)
-        }
-        idleMainLooper()
-    }
-
     @Test
     fun `an active member is given the banner, status, benefits, price, card and cancel`() {
         val screen = screen("sam@example.com")
@@ -68,25 +58,21 @@ class MembershipScreenTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun `drawn on a phone, an active member reads the status, the renewal date, the next payment and the cancel button in words`() {
+    fun `drawn on a phone, an active and then a cancelled member read their status, dates and button in words`() {
         val screen = screen("sam@example.com")
-        shownAfterSpinner(screen) { "Renews on 01/02/2026" in it }
+        awaitShown(screen.activity) { "Renews on 01/02/2026" in it }
         drawScreen(screen.activity, "membership-active")
-        val shown = shownTexts(screen.activity)
+        var shown = shownTexts(screen.activity)
         assertTrue("$shown", shown.containsAll(listOf("Privinix Plus", "Status: Active", "Renews on 01/02/2026", "Find out more",
             "Payment method", "Next payment on 01/02/2026", "Cancel Privinix Plus")))
-    }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun `drawn on a phone, a cancelled member reads until when the benefits last and that the membership will not renew`() {
-        server.state.accounts.getValue("sam@example.com").membership =
-            server.state.accounts.getValue("sam@example.com").membership!! + ("status" to "CANCELLED")
-        val screen = screen("sam@example.com")
-        shownAfterSpinner(screen) { "Status: Cancelled" in it }
+        // One drawn screen a test: a second activity with a spinner in the same JVM is not laid out again
+        val account = server.state.accounts.getValue("sam@example.com")
+        account.membership = account.membership!! + ("status" to "CANCELLED")
+        screen.send(MembershipIntention.Initialize)
+        awaitShown(screen.activity) { "Status: Cancelled" in it }
         drawScreen(screen.activity, "membership-cancelled")
-        val shown = shownTexts(screen.activity)
+        shown = shownTexts(screen.activity)
         assertTrue("$shown", shown.containsAll(listOf("Status: Cancelled", "You can still enjoy your benefits until 01/02/2026",
             "Your membership will not renew after 01/02/2026.", "Rejoin Privinix Plus")))
     }
