@@ -37,7 +37,7 @@ class CardOptionsScreenTest {
         val activity = Robolectric.buildActivity(CardOptionsActivity::class.java, intent).setup().get()
 
         val shown = awaitValue("the error") { shownTexts(activity).takeIf { it.contains("Cross sell error title") } }
-        assertTrue(shown.toString(), shown.contains("Error screen tap again text"))
+        assertTrue(shown.toString(), shown.contains(activity.getString(com.privinix.R.string.error_screen_tap_again_text)))
     }
 
     @Test

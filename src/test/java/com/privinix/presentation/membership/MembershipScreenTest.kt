@@ -4,18 +4,23 @@ import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.Screen
 import com.privinix.presentation.awaitMain
+import com.privinix.presentation.drawScreen
+import com.privinix.presentation.idleMainLooper
 import com.privinix.presentation.membership.entity.MembershipComponent
 import com.privinix.presentation.membership.entity.MembershipIntention
 import com.privinix.presentation.open
+import com.privinix.presentation.shownTexts
 import com.privinix.presentation.signIn
 import com.privinix.stubs.server.ShopServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The Privinix Plus screen from the account tab: the customer's membership and the shop's membership page content. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +53,20 @@ class MembershipScreenTest {
         val screen = screen("alex@example.com")
         awaitMain { screen.state.fullScreenErrorVisible }
         assertEquals(MembershipIntention.Initialize, screen.state.retryIntention)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `drawn on a phone, the full-screen error says what went wrong and offers to retry`() {
+        val screen = screen("alex@example.com")
+        awaitMain { screen.state.fullScreenErrorVisible }
+        repeat(5) { idleMainLooper() }
+        val activity = screen.activity
+        drawScreen(activity, "membership-error")
+        val shown = shownTexts(activity)
+        val words = listOf(com.privinix.R.string.general_error_title, com.privinix.R.string.generic_error, com.privinix.R.string.retry)
+            .map { activity.getString(it) }
+        assertTrue(shown.toString(), shown.containsAll(words))
     }
 }
