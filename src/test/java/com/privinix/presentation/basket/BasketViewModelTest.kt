@@ -1,6 +1,10 @@
 package com.privinix.presentation.basket
 
+import android.content.DialogInterface
+import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -54,6 +58,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /** The basket tab through BasketViewModel as the live graph builds it, against the stand-in shop server. */
@@ -284,7 +289,7 @@ class BasketViewModelTest {
         server.state.accounts.getValue("alex@example.com").addresses += address
         signIn()
         val (host, screen) = basketTab()
-        awaitShown(host) { it.containsAll(listOf("Basket add recipient cta", "Basket add email cta")) }
+        awaitShown(host) { it.containsAll(listOf(host.getString(R.string.basket_add_recipient_cta), host.getString(R.string.basket_add_email_cta))) }
         drawScreen(host, "basket-flower-ecard")
         screen.send(screen.state.components.filterIsInstance<ComponentViewState.LineItemAddressAddRecipient>().first().addLineItemAddressIntention)
         val edit = screen.awaitAction<ViewAction.EditLineItemAddress>()
@@ -310,6 +315,40 @@ class BasketViewModelTest {
         val confirmation = cards.awaitAction<SavedCardsViewAction.LaunchOrderConfirmation>()
         assertEquals(server.state.orders.single().id, confirmation.orderId)
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `a line's menu Delete asks whether to remove it, its two buttons whole on one row`() {
+        put("CARD1-STD")
+        signIn()
+        val (host, _) = basketTab()
+        awaitShown(host) { it.contains("Happy Birthday Balloons") }
+        drawScreen(host, "basket-line")
+        val fragment = host.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.filterIsInstance<BasketFragment>().single()
+        fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewById<View>(R.id.overflowMenu).performClick()
+        val menu = awaitValue("the line's menu") { shadowOf(host.application).latestPopupWindow?.takeIf { it.isShowing } }
+        idleMainLooper()
+        fun View.lists(): List<ListView> = if (this is ListView) listOf(this)
+            else (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).lists() } }.orEmpty()
+        val list = menu.contentView.lists().single()
+        val delete = (0 until list.adapter.count).single { (list.adapter.getItem(it) as MenuItem).title == host.getString(R.string.menu_delete) }
+        assertTrue(list.performItemClick(list.getChildAt(delete - list.firstVisiblePosition), delete, list.adapter.getItemId(delete)))
+
+        val question = awaitValue("the remove question") { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
+        idleMainLooper()
+        drawScreen(question.window!!.decorView, "basket-remove-line")
+        val (remove, keep) = listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { question.getButton(it) }
+        assertEquals(listOf(host.getString(R.string.basket_delete_item_dialog_confirm), host.getString(R.string.basket_delete_item_dialog_cancel)),
+            listOf(remove.text.toString(), keep.text.toString()))
+        // Both buttons' words show whole, side by side, on the phone's dialog.
+        assertEquals(listOf(0, 0), listOf(remove, keep).map { it.layout.getEllipsisCount(0) })
+        assertEquals(listOf(1, 1), listOf(remove, keep).map { it.lineCount })
+        assertEquals(remove.getLocationOnScreenY(), keep.getLocationOnScreenY())
+        assertEquals(1, server.state.basketOf("customer-1").lines.size)
+    }
+
+    private fun View.getLocationOnScreenY() = IntArray(2).also { getLocationOnScreen(it) }[1]
 
     @Test
     fun `Google Pay refused on the basket screen leaves it acting, so pay by card then opens the card payment`() {
