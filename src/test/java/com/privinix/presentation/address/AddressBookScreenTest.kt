@@ -5,6 +5,7 @@ import com.privinix.presentation.shownTexts
 import com.privinix.data.httpUrlFactoryAt
 import com.privinix.presentation.Screen
 import com.privinix.presentation.awaitMain
+import com.privinix.presentation.awaitValue
 import com.privinix.presentation.drawScreen
 import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.unlabelledViews
@@ -49,7 +50,7 @@ class AddressBookScreenTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun `the book lists the customer's own addresses, drawn apart and labelled under a back button, and a confirmed delete removes one at the server`() {
+    fun `the book lists the customer's own addresses, drawn apart and labelled under a back button, edits one in a form that says so, and a confirmed delete removes one at the server`() {
         val addresses = server.state.accounts.getValue("alex@example.com").addresses
         addresses += mutableMapOf<String, Any?>("id" to "address-1", "firstName" to "Alex", "lastName" to "Smith", "addressFirstLine" to "1 High Street",
             "city" to "Bath", "postcode" to "BA1 1AA", "country" to "GB", "isMyAddress" to true)
@@ -58,7 +59,7 @@ class AddressBookScreenTest {
         val activity = open(AddressBookActivity::class.java, AddressBookActivity.createIntent(RuntimeEnvironment.getApplication()))
         val screen = Screen(activity, AddressBookViewModel::class.java)
         awaitMain { screen.state.addresses.any { it.addresses.isNotEmpty() } }
-        assertTrue(shownTexts(activity).contains("Address book screen title"))
+        assertTrue(shownTexts(activity).contains(activity.getString(com.privinix.resources.R.string.address_book_screen_title)))
         activity.findViewById<com.google.android.material.tabs.TabLayout>(com.privinix.R.id.tabLayout).getTabAt(1)!!.select()
         awaitMain { activity.findViewById<androidx.viewpager2.widget.ViewPager2>(com.privinix.R.id.viewPager).let { it.currentItem == 1 && it.scrollState == 0 } }
         drawScreen(activity, "address-book")
@@ -68,8 +69,23 @@ class AddressBookScreenTest {
         val shown = screen.state.addresses.flatMap { it.addresses }.single()
         assertEquals("Alex Smith", shown.name)
 
+        screen.send(shown.editIntention)
+        awaitMain { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val edit = Robolectric.buildActivity(EditAddressActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup()
+        val editForm = Screen(edit.get(), EditAddressViewModel::class.java)
+        awaitMain { editForm.state.fields.isNotEmpty() }
+        drawScreen(edit.get(), "address-form-edit")
+        val words = { id: Int -> activity.getString(id) }
+        assertTrue(shownTexts(edit.get()).containsAll(listOf(words(com.privinix.resources.R.string.edit_address_title),
+            words(com.privinix.resources.R.string.edit_address_cta_text))))
+        edit.pause().stop().destroy()
+
         screen.send(shown.deleteIntention)
         awaitMain { screen.actions.any { it is ViewAction.ShowDeleteAddressConfirmation } }
+        val dialog = awaitValue("the delete question") { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() }
+        drawScreen(dialog.window!!.decorView, "address-book-delete")
+        assertEquals(listOf(words(com.privinix.resources.R.string.address_book_delete_address_dialog_confirm), words(com.privinix.resources.R.string.address_book_delete_address_dialog_cancel)),
+            listOf(android.content.DialogInterface.BUTTON_POSITIVE, android.content.DialogInterface.BUTTON_NEGATIVE).map { dialog.getButton(it).text.toString() })
         screen.send(screen.actions.filterIsInstance<ViewAction.ShowDeleteAddressConfirmation>().single().confirmDeleteIntention)
         awaitMain { screen.state.addresses.all { it.addresses.isEmpty() } && addresses.isEmpty() }
     }
@@ -130,11 +146,13 @@ class AddressBookScreenTest {
         val add = shadowOf(book).nextStartedActivityForResult
         val opened = Robolectric.buildActivity(EditAddressActivity::class.java, add.intent).setup()
         val form = Screen(opened.get(), EditAddressViewModel::class.java)
+        drawScreen(opened.get(), "address-form-lookup")
         form.sendAndAwait(form.state.secondaryCta!!.intention) { it.secondaryCta == null }
         listOf(UploadField.FirstName to "Sam", UploadField.LastName to "Jones", UploadField.AddressFirstLine to "3 Palace Road",
             UploadField.City to "London", UploadField.PostCode to "SW1A 1AA").forEach { (field, value) ->
             form.sendAndAwait(FormIntention.AddressTextInputChanged(field, value)) { it.addressFormCta.isEnabled || field != UploadField.PostCode }
         }
+        drawScreen(opened.get(), "address-form-filled")
         // the save button's spinner asks for frames without end, so the looper runs its due tasks only
         form.send(form.state.addressFormCta.intention)
         repeat(300) { if (!opened.get().isFinishing) { idleMainLooper(); Thread.sleep(100) } }
