@@ -15,6 +15,7 @@ import com.privinix.presentation.notification.entity.NotificationViewAction
 import com.privinix.presentation.open
 import com.privinix.presentation.signIn
 import com.privinix.presentation.tap
+import com.privinix.resources.R
 import com.privinix.stubs.server.ShopServer
 import kotlin.math.abs
 import org.junit.After
@@ -41,12 +42,14 @@ class NotificationScreenTest {
         httpUrlFactoryAt(server.url)
         signIn()
         val activity = open(NotificationActivity::class.java)
-        awaitShown(activity) { "Notifications fathers day" in it && "Notifications save" in it }
+        val fathersDay = activity.getString(R.string.notifications_fathers_day)
+        val save = activity.getString(R.string.notifications_save)
+        awaitShown(activity) { fathersDay in it && save in it }
         drawScreen(activity, "notifications")
         val nodes = composeNodes(activity)
-        val title = nodes.first { "Notifications general marketing" in it.texts() }.boundsInRoot.center.y
+        val title = nodes.first { activity.getString(R.string.notifications_general_marketing) in it.texts() }.boundsInRoot.center.y
         tap(nodes.filter { SemanticsProperties.ToggleableState in it.config }.minBy { abs(it.boundsInRoot.center.y - title) })
-        tap(composeNodes(activity).first { "Notifications save" in it.texts() })
+        tap(composeNodes(activity).first { save in it.texts() })
         awaitMain { server.state.accounts.getValue("alex@example.com").preferences["GENERAL_MARKETING"] == "OPTED_IN" }
     }
 

@@ -59,7 +59,7 @@ class ReminderFormScreenTest {
         // The activity's own Initialize has been answered; this one is answered to the test too.
         screen.send(ReminderFormIntention.Initialize(null))
         awaitMain { screen.actions.any { it is ReminderFormViewAction.PopulateInitialFormState } }
-        assertTrue(shownTexts(screen.activity).contains("Reminder form create reminder button"))
+        assertTrue(shownTexts(screen.activity).contains(screen.activity.getString(com.privinix.resources.R.string.reminder_form_create_reminder_button)))
         drawScreen(screen.activity, "reminder-form")
         assertEquals(emptyList<String>(), overlappingViews(screen.activity.window.decorView))
         assertEquals(emptyList<String>(), unlabelledViews(screen.activity.window.decorView))

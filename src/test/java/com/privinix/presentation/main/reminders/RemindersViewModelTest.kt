@@ -88,7 +88,8 @@ class RemindersViewModelTest {
         signIn("sam@example.com")
         val main = Robolectric.buildActivity(MainActivity::class.java,
             MainActivity.createIntentNavigatingTo(RuntimeEnvironment.getApplication(), MainActivity.NavigationTarget.Reminders)).setup().get()
-        awaitShown(main) { shown -> shown.any { "Mum" in it } && shown.any { "12" in it } }
+        // Birthday reads "Mum's birthday"; any other occasion reads as the occasion for the person.
+        awaitShown(main) { shown -> shown.any { "Mum" in it } && shown.any { "12" in it } && "Anniversary for Jo" in shown }
         drawScreen(main, "reminders-tab")
         tap(composeNodes(main).single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Add a reminder") })
         assertEquals(ReminderFormActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
