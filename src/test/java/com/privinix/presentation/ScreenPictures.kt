@@ -76,3 +76,8 @@ private fun isFieldIcon(a: View, b: View): Boolean {
 fun unlabelledViews(root: View): List<String> = shownLeaves(root).filterIsInstance<TextView>()
     .filter { it.text.isNullOrBlank() && it.hint.isNullOrBlank() && (it.parent?.parent as? com.google.android.material.textfield.TextInputLayout)?.hint.isNullOrBlank() }
     .map(::describe)
+
+/** Shown text views under [root] whose words are cut off with an ellipsis (a button or a row too narrow for them). */
+fun cutOffTexts(root: View): List<String> = shownLeaves(root).filterIsInstance<TextView>()
+    .filter { view -> view.layout?.let { layout -> (0 until layout.lineCount).any { layout.getEllipsisCount(it) > 0 } } == true }
+    .map(::describe)

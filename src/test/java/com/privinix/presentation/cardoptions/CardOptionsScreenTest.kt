@@ -36,7 +36,7 @@ class CardOptionsScreenTest {
         val intent = CardOptionsActivity.newLaunchIntent(RuntimeEnvironment.getApplication(), "gift-1")
         val activity = Robolectric.buildActivity(CardOptionsActivity::class.java, intent).setup().get()
 
-        val shown = awaitValue("the error") { shownTexts(activity).takeIf { it.contains("Cross sell error title") } }
+        val shown = awaitValue("the error") { shownTexts(activity).takeIf { it.contains(activity.getString(com.privinix.resources.R.string.cross_sell_error_title)) } }
         assertTrue(shown.toString(), shown.contains("Error screen tap again text"))
     }
 

@@ -10,6 +10,8 @@ import com.privinix.presentation.shownTexts
 import com.privinix.domain.productsubmission.SubmissionParams
 import com.privinix.presentation.awaitValue
 import com.privinix.presentation.Bound
+import com.privinix.presentation.drawScreen
+import com.privinix.presentation.cutOffTexts
 import com.privinix.presentation.viewModel
 import com.privinix.presentation.graph
 import com.privinix.presentation.signIn
@@ -99,6 +101,39 @@ class CrossSellScreenTest {
         question.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitValue("the gift in the basket") { basket.lines.singleOrNull { it.sku == "GFT2-STD" } }
         awaitValue("the screen closed") { activity.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `drawn on a phone, the gifts for a card and the cards for a gift show the screen's title and whole buttons, and so does the error`() {
+        basket
+        val app = RuntimeEnvironment.getApplication()
+        fun opened(showCards: Boolean, shows: String): CrossSellActivity {
+            val intent = CrossSellActivity.newLaunchIntent(app, "card-1", showCardRecommendations = showCards)
+            val activity = Robolectric.buildActivity(CrossSellActivity::class.java, intent).setup().get()
+            awaitValue("the screen's words") { shownTexts(activity).takeIf { it.contains(shows) } }
+            return activity
+        }
+
+        val gifts = opened(false, "Chocolate Hamper")
+        drawScreen(gifts, "cross-sell-gifts")
+        val cards = opened(true, "Birthday Cake for Mum")
+        drawScreen(cards, "cross-sell-cards")
+        for ((activity, continueWords) in listOf(gifts to R.string.cross_sell_gift_continue_button, cards to R.string.cross_sell_continue_button)) {
+            assertEquals(app.getString(R.string.cross_sell_title), activity.findViewById<TextView>(R.id.toolbarTitle).text.toString())
+            val shown = shownTexts(activity)
+            assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.cross_sell_add_to_basket_button), app.getString(continueWords))))
+            assertEquals(emptyList<String>(), cutOffTexts(activity.window.decorView))
+        }
+
+        server.close()
+        val error = opened(false, app.getString(R.string.cross_sell_error_title))
+        drawScreen(error, "cross-sell-error")
+        assertTrue(shownTexts(error).containsAll(listOf(
+            app.getString(R.string.cross_sell_error_body), app.getString(R.string.retry), app.getString(R.string.cross_sell_continue_button)
+        )))
+        assertEquals(emptyList<String>(), cutOffTexts(error.window.decorView))
     }
 
     @Test

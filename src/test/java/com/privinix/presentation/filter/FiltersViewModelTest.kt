@@ -24,10 +24,13 @@ import com.privinix.presentation.startServer
 import com.privinix.presentation.viewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.privinix.presentation.drawScreen
 
 /** FiltersViewModel from the factory FiltersActivity gets injected: the real FiltersUseCase and repository against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +103,24 @@ class FiltersViewModelTest {
             .launchFiltersForResult(launcher, RuntimeEnvironment.getApplication(), birthday, emptyList())
         val screen = Robolectric.buildActivity(FiltersActivity::class.java, launch).setup().get()
         awaitUntil { shownTexts(screen).containsAll(listOf("Occasion", "Recipient")) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `drawn on a phone, the filters show their title and the show-results button with the count`() {
+        var launch: Intent? = null
+        val launcher = object : ActivityResultLauncher<Intent>() {
+            override val contract = ActivityResultContracts.StartActivityForResult()
+            override fun launch(input: Intent, options: ActivityOptionsCompat?) { launch = input }
+            override fun unregister() {}
+        }
+        FiltersActivity().also { graph.filterComponent().inject(it) }.navigator
+            .launchFiltersForResult(launcher, RuntimeEnvironment.getApplication(), birthday, emptyList())
+        val screen = Robolectric.buildActivity(FiltersActivity::class.java, launch).setup().get()
+        awaitUntil { shownTexts(screen).containsAll(listOf("Occasion", "Recipient")) }
+        drawScreen(screen, "filters")
+        assertTrue(shownTexts(screen).containsAll(listOf(screen.getString(com.privinix.R.string.filters_title), screen.getString(com.privinix.R.string.filters_cta_title, 5))))
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.privinix.presentation.Bound
 import com.privinix.presentation.viewModel
 import com.privinix.presentation.awaitValue
 import com.privinix.presentation.drawScreen
+import com.privinix.presentation.cutOffTexts
 import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.graph
@@ -76,6 +77,19 @@ class ProductDetailsScreenTest {
 
         assertEquals(emptyList<String>(), overlappingViews(activity.window.decorView))
         assertEquals(emptyList<String>(), unlabelledViews(activity.window.decorView))
+    }
+
+    @Test
+    fun `drawn on a phone, a gift offers to add it to the basket, and a bouquet its add-ons beside the bouquet alone`() {
+        val gift = opened("gift-1")
+        drawScreen(gift, "product-details-gift")
+        assertTrue(shownTexts(gift).contains(gift.getString(R.string.product_details_add_to_order)))
+
+        val bouquet = opened("flowers-1")
+        drawScreen(bouquet, "product-details-flowers")
+        val shown = shownTexts(bouquet)
+        assertTrue(shown.toString(), shown.containsAll(listOf(R.string.product_details_add_ons_title, R.string.product_details_product_only_title, R.string.product_details_quantity).map { bouquet.getString(it) }))
+        assertEquals(emptyList<String>(), cutOffTexts(gift.window.decorView) + cutOffTexts(bouquet.window.decorView))
     }
 
     @Test

@@ -19,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.privinix.presentation.drawScreen
 
 /**
  * The upsell after a card is added, through its view model as the live graph builds it: the signed-in
@@ -50,6 +52,19 @@ class UpsellScreenTest {
 
         val shown = awaitValue("the sizes") { shownTexts(activity).takeIf { it.contains("Large Card") } }
         assertTrue(shown.toString(), shown.containsAll(listOf("Standard Card", "£5.49")))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `drawn on a phone, a card of two shows the step it is at, its sizes and that their prices are for one card`() {
+        basketWith("CARD1-STD", quantity = 2)
+        val intent = UpsellActivity.newLaunchIntent(RuntimeEnvironment.getApplication(), "card-1")
+        val activity = Robolectric.buildActivity(UpsellActivity::class.java, intent).setup().get()
+        awaitValue("the sizes") { shownTexts(activity).takeIf { it.contains("Large Card") } }
+        drawScreen(activity, "upsell")
+        val shown = shownTexts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf(activity.getText(com.privinix.R.string.upsell_progress_step_2).toString(), activity.getString(com.privinix.R.string.upsell_quantity_disclaimer))))
     }
 
     @Test

@@ -24,6 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.privinix.presentation.drawScreen
+import com.privinix.presentation.cutOffTexts
 
 /**
  * GalleryViewModel from the factory GalleryFragment gets injected: the real GalleryUseCase, product
@@ -149,6 +152,26 @@ class GalleryViewModelTest {
             list?.adapter?.let { if (it.itemCount > 0) list.scrollToPosition(it.itemCount - 1) }
             shownTexts(content).containsAll(listOf("Birthday (5)", "Spring Bouquet", "Chocolate Hamper"))
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `drawn on a phone, a search's gallery and a search that finds nothing show their words whole`() {
+        fun opened(path: String, title: String, search: SearchParameters): ContentActivity {
+            var launch: Intent? = null
+            FiltersActivity().also { graph.filterComponent().inject(it) }.navigator
+                .launchGalleryForResult({ launch = it }, RuntimeEnvironment.getApplication(), path, title, search)
+            return Robolectric.buildActivity(ContentActivity::class.java, launch).setup().get()
+        }
+        val found = opened("/birthday-cards/", "Birthday", birthday)
+        awaitUntil { shownTexts(found).contains("Birthday (5)") && shownTexts(found).contains(found.getString(com.privinix.R.string.gallery_filter)) }
+        drawScreen(found, "gallery-birthday")
+
+        val nothing = opened("/search/", "zebra", SearchParameters("zebra", "", emptyList(), listOf(Department.AllCards), "zebra"))
+        awaitUntil { shownTexts(nothing).contains(nothing.getString(com.privinix.R.string.fallback_birthday)) }
+        drawScreen(nothing, "gallery-nothing-found")
+        assertTrue(shownTexts(nothing).contains(nothing.getString(com.privinix.R.string.gallery_fallback_search_suggestion_list_title)))
+        assertEquals(emptyList<String>(), cutOffTexts(found.window.decorView) + cutOffTexts(nothing.window.decorView))
     }
 
     companion object {
