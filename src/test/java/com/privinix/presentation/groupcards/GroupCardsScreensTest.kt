@@ -47,6 +47,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import com.privinix.presentation.groupcards.create.Intention as CreateIntention
 import com.privinix.presentation.groupcards.create.ViewAction as CreateAction
 import com.privinix.presentation.groupcards.details.Intention as DetailsIntention
@@ -64,13 +66,17 @@ class GroupCardsScreensTest {
     fun stop() = server.close()
 
     /** A project made as the create screen makes it; [messages] are left by contributors on its web page, which the app does not call. */
+    private fun project(name: String, vararg messages: String): String = project(name, null, *messages)
+
+    /** As [project], with its messages due in [daysLeft] days (the server keeps the deadline as epoch milliseconds). */
     @Suppress("UNCHECKED_CAST")
-    private fun project(name: String, vararg messages: String): String {
+    private fun project(name: String, daysLeft: Long?, vararg messages: String): String {
         val apollo = apolloClientAt(server.url, server.tokenFor("alex@example.com", "password123"))
         val id = apollo.mutation(GroupCardCreateProjectMutation(GroupCardCreateProjectInputV2(productId = "card-3", productVariantSku = "CARD3-STD",
             projectName = name, recipient = "Sam"))).rxSingle().blockingGet().dataAssertNoErrors.groupCardCreateProjectV2.onGroupCardProjectV2!!.projectId
         val project = server.state.accounts.getValue("alex@example.com").groupCards.single { it["projectId"] == id }
         messages.forEachIndexed { i, m -> (project["messages"] as MutableList<Map<String, Any?>>).add(mapOf("messageId" to "m-$i", "authorName" to "Kim", "message" to m)) }
+        daysLeft?.let { project["deadlineTime"] = Instant.now().plus(it, ChronoUnit.DAYS).toEpochMilli().toString() }
         return id
     }
 
@@ -174,12 +180,15 @@ class GroupCardsScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun `the group cards tab, drawn on a phone, lists the projects apart above the create button`() {
-        project("Sam's leaving card")
+    fun `the group cards tab, drawn on a phone, lists the projects apart above the create button, counting in words`() {
+        project("Sam's leaving card", 1L, "Good luck!")
+        project("Kim's birthday card", 3L, "Happy birthday!", "Have a great day", "Cheers")
         val activity = Robolectric.buildActivity(GroupCardsLandingPageActivity::class.java,
             GroupCardsLandingPageActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        awaitShown(activity) { "Sam's leaving card" in it }
+        val shown = awaitShown(activity) { "Sam's leaving card" in it && "Kim's birthday card" in it }
+        // one and other read as English counts them (issue 31: the rows read "Group card details days left: 3")
+        assertTrue(shown.toString(), shown.containsAll(listOf("1 day left", "3 days left", "1 signature", "3 signatures")))
         assertDrawnApart(activity, "group-cards")
     }
 
@@ -196,8 +205,8 @@ class GroupCardsScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun `the details screen opens from its launch intent, counts the messages on its tab and is drawn apart`() {
-        val id = project("Sam's leaving card", "Good luck!")
+    fun `the details screen opens from its launch intent, counts the messages on its tab, says the days left and is drawn apart on both tabs`() {
+        val id = project("Sam's leaving card", 1L, "Good luck!")
         val intent = GroupCardDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), id)
         val activity = Robolectric.buildActivity(GroupCardDetailsActivity::class.java, intent).setup().get()
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
@@ -209,7 +218,12 @@ class GroupCardsScreensTest {
             }
         }
         assertEquals(expected, tabs.getTabAt(1)?.text)
+        assertEquals("Messages (1)", expected)
+        assertTrue(awaitShown(activity) { "1 day left" in it }.isNotEmpty())
         assertDrawnApart(activity, "group-card-details")
+        tabs.getTabAt(1)!!.select()
+        awaitShown(activity) { "Good luck!" in it }
+        assertDrawnApart(activity, "group-card-details-messages")
     }
 
 }
