@@ -67,10 +67,9 @@ class ImagesViewHolder(
 
         for (i in viewState.imageUrls.indices) {
             pageIndicator.newTab().apply {
-                // i is zero-based: the first of 3 images passes 0 and 3.
                 contentDescription = itemView.resources.getString(
                     com.privinix.resources.R.string.product_details_tab_content_description,
-                    i,
+                    i + 1,
                     viewState.imageUrls.size
                 )
             }.run {

@@ -193,4 +193,15 @@ class ProductDetailsScreenTest {
 
         assertEquals(listOf(ComponentViewState.Error(Intention.RetryFetchProduct("no-such-product", null, Mode.Personalise))), state.components)
     }
+
+    @Test
+    fun `a product's picture tabs are described by their place among the pictures, counted from one`() {
+        val parent = android.widget.FrameLayout(android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Privinix))
+        val view = android.view.LayoutInflater.from(parent.context).inflate(R.layout.product_details_images, parent, false)
+        val holder = ImagesViewHolder(view, com.squareup.picasso.Picasso.get())
+        holder.bind(ComponentViewState.Images(listOf("a.png", "b.png", "c.png"), "1:1", 0, "Chocolate Hamper"))
+        val tabs = view.findViewById<com.google.android.material.tabs.TabLayout>(R.id.pageIndicator)
+        assertEquals((1..3).map { RuntimeEnvironment.getApplication().getString(com.privinix.resources.R.string.product_details_tab_content_description, it, 3) },
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.contentDescription.toString() })
+    }
 }
