@@ -6,10 +6,11 @@ import com.privinix.presentation.Screen
 import com.privinix.presentation.awaitMain
 import com.privinix.presentation.awaitShown
 import com.privinix.presentation.drawScreen
-import com.privinix.presentation.shownTexts
+import com.privinix.presentation.idleMainLooper
 import com.privinix.presentation.membership.entity.MembershipComponent
 import com.privinix.presentation.membership.entity.MembershipIntention
 import com.privinix.presentation.open
+import com.privinix.presentation.shownTexts
 import com.privinix.presentation.signIn
 import com.privinix.stubs.server.ShopServer
 import org.junit.After
@@ -66,7 +67,7 @@ class MembershipScreenTest {
         assertTrue("$shown", shown.containsAll(listOf("Privinix Plus", "Status: Active", "Renews on 01/02/2026", "Find out more",
             "Payment method", "Next payment on 01/02/2026", "Cancel Privinix Plus")))
 
-        // One drawn screen a test: a second activity with a spinner in the same JVM is not laid out again
+        // The same screen loads again (a second activity drawn after a spinner in this JVM stayed on its spinner)
         val account = server.state.accounts.getValue("sam@example.com")
         account.membership = account.membership!! + ("status" to "CANCELLED")
         screen.send(MembershipIntention.Initialize)
@@ -75,5 +76,20 @@ class MembershipScreenTest {
         shown = shownTexts(screen.activity)
         assertTrue("$shown", shown.containsAll(listOf("Status: Cancelled", "You can still enjoy your benefits until 01/02/2026",
             "Your membership will not renew after 01/02/2026.", "Rejoin Privinix Plus")))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `drawn on a phone, the full-screen error says what went wrong and offers to retry`() {
+        val screen = screen("alex@example.com")
+        awaitMain { screen.state.fullScreenErrorVisible }
+        repeat(5) { idleMainLooper() }
+        val activity = screen.activity
+        drawScreen(activity, "membership-error")
+        val shown = shownTexts(activity)
+        val words = listOf(com.privinix.R.string.general_error_title, com.privinix.R.string.generic_error, com.privinix.R.string.retry)
+            .map { activity.getString(it) }
+        assertTrue(shown.toString(), shown.containsAll(words))
     }
 }

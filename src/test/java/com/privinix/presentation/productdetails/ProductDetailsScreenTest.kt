@@ -12,6 +12,7 @@ import com.privinix.presentation.Bound
 import com.privinix.presentation.viewModel
 import com.privinix.presentation.awaitValue
 import com.privinix.presentation.drawScreen
+import com.privinix.presentation.cutOffTexts
 import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.graph
@@ -76,6 +77,19 @@ class ProductDetailsScreenTest {
 
         assertEquals(emptyList<String>(), overlappingViews(activity.window.decorView))
         assertEquals(emptyList<String>(), unlabelledViews(activity.window.decorView))
+    }
+
+    @Test
+    fun `drawn on a phone, a gift offers to add it to the basket, and a bouquet its add-ons beside the bouquet alone`() {
+        val gift = opened("gift-1")
+        drawScreen(gift, "product-details-gift")
+        assertTrue(shownTexts(gift).contains(gift.getString(R.string.product_details_add_to_order)))
+
+        val bouquet = opened("flowers-1")
+        drawScreen(bouquet, "product-details-flowers")
+        val shown = shownTexts(bouquet)
+        assertTrue(shown.toString(), shown.containsAll(listOf(R.string.product_details_add_ons_title, R.string.product_details_product_only_title, R.string.product_details_quantity).map { bouquet.getString(it) }))
+        assertEquals(emptyList<String>(), cutOffTexts(gift.window.decorView) + cutOffTexts(bouquet.window.decorView))
     }
 
     @Test
@@ -178,5 +192,16 @@ class ProductDetailsScreenTest {
         val state = screen("no-such-product").awaitState { it.components.any { c -> c is ComponentViewState.Error } }
 
         assertEquals(listOf(ComponentViewState.Error(Intention.RetryFetchProduct("no-such-product", null, Mode.Personalise))), state.components)
+    }
+
+    @Test
+    fun `a product's picture tabs are described by their place among the pictures, counted from one`() {
+        val parent = android.widget.FrameLayout(android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Privinix))
+        val view = android.view.LayoutInflater.from(parent.context).inflate(R.layout.product_details_images, parent, false)
+        val holder = ImagesViewHolder(view, com.squareup.picasso.Picasso.get())
+        holder.bind(ComponentViewState.Images(listOf("a.png", "b.png", "c.png"), "1:1", 0, "Chocolate Hamper"))
+        val tabs = view.findViewById<com.google.android.material.tabs.TabLayout>(R.id.pageIndicator)
+        assertEquals((1..3).map { RuntimeEnvironment.getApplication().getString(com.privinix.resources.R.string.product_details_tab_content_description, it, 3) },
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.contentDescription.toString() })
     }
 }
