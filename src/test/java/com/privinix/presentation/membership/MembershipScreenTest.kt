@@ -13,6 +13,8 @@ import com.privinix.presentation.open
 import com.privinix.presentation.shownTexts
 import com.privinix.presentation.signIn
 import com.privinix.stubs.server.ShopServer
+import android.os.Looper
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -30,8 +33,15 @@ class MembershipScreenTest {
 
     private val server = ShopServer().start()
 
+    /**
+     * Runs the frame a drawn screen asked for before the test ends: Compose's main dispatcher outlives the test, and a
+     * frame left pending on this test's looper keeps the next test's screens from ever being laid out.
+     */
     @After
-    fun stop() = server.close()
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        server.close()
+    }
 
     private fun screen(email: String): Screen<MembershipIntention, com.privinix.presentation.membership.entity.MembershipViewState, com.privinix.presentation.membership.entity.MembershipViewAction> {
         httpUrlFactoryAt(server.url)
@@ -67,7 +77,6 @@ class MembershipScreenTest {
         assertTrue("$shown", shown.containsAll(listOf("Privinix Plus", "Status: Active", "Renews on 01/02/2026", "Find out more",
             "Payment method", "Next payment on 01/02/2026", "Cancel Privinix Plus")))
 
-        // The same screen loads again (a second activity drawn after a spinner in this JVM stayed on its spinner)
         val account = server.state.accounts.getValue("sam@example.com")
         account.membership = account.membership!! + ("status" to "CANCELLED")
         screen.send(MembershipIntention.Initialize)
