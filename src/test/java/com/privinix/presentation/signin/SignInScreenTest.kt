@@ -110,5 +110,8 @@ class SignInScreenTest {
         assertEquals(emptyList<String>(), overlappingViews(root))
         assertEquals(emptyList<String>(), unlabelledViews(root))
         assertNotNull(activity.findViewById<androidx.appcompat.widget.Toolbar>(com.privinix.R.id.toolbarLayout).navigationIcon)
+        // the legal line is joined from its array's parts, which keep the spaces at their ends
+        val legal = activity.resources.getStringArray(com.privinix.resources.R.array.legal_login_text).joinToString("")
+        assertTrue(legal, legal.contains("our Terms and Conditions (Consumer Terms and Business Terms) and") && legal in shownTexts(activity))
     }
 }
