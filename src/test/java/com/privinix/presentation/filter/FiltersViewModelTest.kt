@@ -92,23 +92,9 @@ class FiltersViewModelTest {
     }
 
     @Test
-    fun `FiltersActivity opened for the gallery's search as the navigator launches it shows the search's facet groups`() {
-        var launch: Intent? = null
-        val launcher = object : ActivityResultLauncher<Intent>() {
-            override val contract = ActivityResultContracts.StartActivityForResult()
-            override fun launch(input: Intent, options: ActivityOptionsCompat?) { launch = input }
-            override fun unregister() {}
-        }
-        FiltersActivity().also { graph.filterComponent().inject(it) }.navigator
-            .launchFiltersForResult(launcher, RuntimeEnvironment.getApplication(), birthday, emptyList())
-        val screen = Robolectric.buildActivity(FiltersActivity::class.java, launch).setup().get()
-        awaitUntil { shownTexts(screen).containsAll(listOf("Occasion", "Recipient")) }
-    }
-
-    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun `drawn on a phone, the filters show their title and the show-results button with the count`() {
+    fun `FiltersActivity opened for the gallery's search as the navigator launches it shows the search's facet groups, drawn on a phone under its title and the show-results button with the count`() {
         var launch: Intent? = null
         val launcher = object : ActivityResultLauncher<Intent>() {
             override val contract = ActivityResultContracts.StartActivityForResult()
