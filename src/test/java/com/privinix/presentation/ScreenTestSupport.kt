@@ -169,11 +169,9 @@ fun <T : Any> awaitValue(what: String = "a value", value: () -> T?): T {
 /**
  * The stand-in server, started, with the started app pointed at it and [email] signed in as the
  * sign-in screen leaves it: the tokens the server issues and the customer kept where the app reads
- * them. SDK background threads that fail under Robolectric (Firebase sessions, AppsFlyer) are only
- * logged, so their crash handler does not end the test JVM.
+ * them.
  */
 fun signedInShop(email: String = "alex@example.com", password: String = "password123"): ShopServer = ShopServer().start().apply {
-    Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("$thread: $error") }
     val app = RuntimeEnvironment.getApplication()
     httpUrlFactoryAt(url)
     val tokens = state.login(email, password).second as Map<*, *>

@@ -45,8 +45,6 @@ class ResetPasswordScreenTest {
     @Test
     fun `a reset from the e-mail link changes the password, and Home, opened after signing in with it, shows the confirmation`() {
         httpUrlFactoryAt(server.url)
-        // SDK threads that fail under Robolectric (AppsFlyer) are only logged, so their crash handler does not end the JVM
-        Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("$thread: $error") }
         val app = RuntimeEnvironment.getApplication()
         val token = server.state.startPasswordReset("alex@example.com")!!
         val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, ResetPasswordActivity.createIntent(app, token)).setup()
