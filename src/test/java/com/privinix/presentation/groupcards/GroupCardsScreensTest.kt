@@ -1,15 +1,25 @@
 package com.privinix.presentation.groupcards
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import com.apollographql.apollo3.rx2.rxSingle
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.privinix.R
 import com.privinix.application.ComponentProvider
 import com.privinix.application.StartedApplication
+import com.privinix.cache.InMemoryCache
 import com.privinix.data.apolloClientAt
+import com.privinix.data.customer.CustomerLocalRepositoryImpl
+import com.privinix.data.fixedTime
+import com.privinix.data.token.TokenLocalRepositoryImpl
 import com.privinix.data.tokenFor
 import com.privinix.domain.common.entities.Occasion
 import com.privinix.graphql.GroupCardCreateProjectMutation
 import com.privinix.graphql.type.GroupCardCreateProjectInputV2
+import com.privinix.localstorage.SharedPrefsFactoryImpl
 import com.privinix.navigator.Navigator
 import com.privinix.presentation.Bound
 import com.privinix.presentation.groupcards.create.CreateGroupCardActivity
@@ -32,7 +42,10 @@ import com.privinix.presentation.drawScreen
 import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.idleMainLooper
+import com.privinix.presentation.main.MainActivity
 import com.privinix.presentation.signedInShop
+import com.privinix.presentation.signin.SignInActivity
+import com.privinix.presentation.splash.SplashActivity
 import com.privinix.presentation.viewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,8 +58,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import com.privinix.presentation.groupcards.create.Intention as CreateIntention
@@ -170,11 +185,44 @@ class GroupCardsScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun `the screen opens on the group cards page the server serves at the configured path, drawn apart under its tabs`() {
-        val activity = Robolectric.buildActivity(GroupCardsLandingPageActivity::class.java,
-            GroupCardsLandingPageActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+    fun `from the launcher, signed in on the sign-in screen, Group cards opens on the server's page and My cards is drawn, the screen view sent to AppsFlyer`() {
+        // Alex starts signed out: the tokens and customer signedInShop left are dropped
+        val prefs = SharedPrefsFactoryImpl(RuntimeEnvironment.getApplication())
+        TokenLocalRepositoryImpl(prefs).clear()
+        CustomerLocalRepositoryImpl(prefs, InMemoryCache(fixedTime)).clear()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleMainLooper()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        main.get().findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.bottomNavAccountItem
+        click(main.get(), "Sign in")
+        val request = shadowOf(main.get()).nextStartedActivityForResult
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, request.intent).setup().get()
+        signIn.findViewById<EditText>(R.id.email).setText("alex@example.com")
+        signIn.findViewById<EditText>(R.id.password).setText("password123")
+        signIn.findViewById<View>(R.id.signInCta).performClick()
+        awaitShown(signIn) { signIn.isFinishing }
+        shadowOf(main.get()).receiveResult(request.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        main.pause().resume()
+        click(main.get(), "Group cards")
+
+        val activity = Robolectric.buildActivity(GroupCardsLandingPageActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
         awaitShown(activity) { shown -> shown.any { "everyone adds a message" in it } }
         assertDrawnApart(activity, "group-cards-page")
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        awaitShown(activity) { "No group cards yet" in it }
+        assertDrawnApart(activity, "group-cards-mine")
+        val events = ShadowLog.getLogsForTag("AppsFlyer").map { it.msg }
+        println("AppsFlyer log: $events")
+        assertTrue(events.toString(), "event af_content_view {af_content=Group Cards | View}" in events)
+    }
+
+    /** Clicks the row of [activity] that shows [text], as a tap does. */
+    private fun click(activity: android.app.Activity, text: String) {
+        awaitShown(activity) { text in it }
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        generateSequence(find(activity.window.decorView)) { it.parent as? View }.first { it.isClickable }.performClick()
+        idleMainLooper()
     }
 
     @Test
