@@ -34,6 +34,7 @@ import com.privinix.presentation.basket.inflowreminder.InflowReminderViewState
 import com.privinix.presentation.common.Visibility
 import com.privinix.presentation.main.MainActivity
 import com.privinix.presentation.open
+import com.privinix.presentation.openedBy
 import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.payment.cardpayment.CardPaymentActivity
 import com.privinix.presentation.payment.savedcards.ComponentViewState.SavedCard
@@ -60,6 +61,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** The basket tab through BasketViewModel as the live graph builds it, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -283,7 +285,7 @@ class BasketViewModelTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun `a flower and an e-card ask for an address and an e-mail, and with both pay by a saved card`() {
+    fun `a flower and an e-card ask for an address and an e-mail, and with both pay by a saved card, whose confirmation reports the purchase to AppsFlyer`() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("flag_ecard" to true))
         listOf("FLW1-STD", "CARD6-ECARD").forEach(::put)
         server.state.accounts.getValue("alex@example.com").addresses += address
@@ -308,12 +310,19 @@ class BasketViewModelTest {
         server.acceptPayments = true
         screen.send(payment.payWithCardIntention)
         val pay = screen.awaitAction<ViewAction.LaunchCardPayment>()
-        val cards = Bound(SavedCardsActivity().also { (host.application as ComponentProvider).savedCardsComponent().inject(it) }
-            .viewModelFactory.viewModel<SavedCardsViewModel>(), SavedCardsIntention.LoadSavedCards(pay.formattedPrice, pay.basketIdentifier))
+        val savedCards = SavedCardsActivity().also { (host.application as ComponentProvider).savedCardsComponent().inject(it) }
+        val cards = Bound(savedCards.viewModelFactory.viewModel<SavedCardsViewModel>(), SavedCardsIntention.LoadSavedCards(pay.formattedPrice, pay.basketIdentifier))
         cards.send(cards.awaitState { s -> s.components.any { it is SavedCard } }.components.filterIsInstance<SavedCard>().single().selectCardIntention)
         cards.send(cards.awaitState { it.payCTAEnabled }.payIntention!!)
         val confirmation = cards.awaitAction<SavedCardsViewAction.LaunchOrderConfirmation>()
-        assertEquals(server.state.orders.single().id, confirmation.orderId)
+        val order = server.state.orders.single()
+        assertEquals(order.id, confirmation.orderId)
+        // On to the confirmation as the saved-cards screen opens it, which reports the purchase to AppsFlyer.
+        val confirmed = openedBy { savedCards.navigator.launchOrderConfirmation(it.activity, confirmation.orderId) }
+        awaitShown(confirmed) { shown -> shown.any { it.endsWith("alex@example.com") } }
+        drawScreen(confirmed, "order-confirmation-saved-card")
+        val sent = ShadowLog.getLogsForTag("AppsFlyer").map { it.msg }
+        assertTrue("$sent", sent.any { it.startsWith("event af_purchase {af_revenue=${java.math.BigDecimal.valueOf(order.totalCents, 2)}, af_currency=GBP,") })
     }
 
     @Test
