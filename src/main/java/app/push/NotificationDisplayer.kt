@@ -98,6 +98,8 @@ class NotificationDisplayer {
 
         // Posting with an id already shown replaces that notification.
         notificationManager.notify(notificationId, builder.build())
+        notificationIds.add(notificationId)
+        notificationEvents.tryEmit(payload)
     }
 
 }
