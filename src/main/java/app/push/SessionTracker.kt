@@ -131,15 +131,17 @@ internal class SessionTracker : Application.ActivityLifecycleCallbacks {
         }
 
         flushing.set(true);
-        // Events handled during this 10,000 ms wait are stored and sent by the single flush that
-        // follows.
-        delay(1000 * 10L);
+        try {
+            // Events handled during this 10,000 ms wait are stored and sent by the single flush that
+            // follows.
+            delay(1000 * 10L);
 
-        mobileSdk().execute(
-            EventFlushRequest(eventHandler)
-        )
-
-        flushing.set(false);
+            mobileSdk().execute(
+                EventFlushRequest(eventHandler)
+            )
+        } finally {
+            flushing.set(false);
+        }
     }
 
     /**
