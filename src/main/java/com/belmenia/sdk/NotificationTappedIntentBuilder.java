@@ -137,6 +137,7 @@ class NotificationTappedIntentBuilder {
 			throws IllegalArgumentException {
 
 		PendingIntent builtIntent;
+		intent = new Intent(intent);
 		intent.addFlags(Intent.FLAG_FROM_BACKGROUND);
 
 		int requestCode = (int) (System.currentTimeMillis() & 268435455L);
