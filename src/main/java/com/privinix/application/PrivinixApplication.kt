@@ -69,6 +69,7 @@ open class PrivinixApplication : Application(), HasAndroidInjector, ComponentPro
 
     override fun onCreate() {
         super.onCreate()
+        componentProvider = this
 
         // Must run before every initialise step below, because they all read lateinit fields.
         // Reading one before injection throws UninitializedPropertyAccessException.
