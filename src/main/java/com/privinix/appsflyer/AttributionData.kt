@@ -1,6 +1,6 @@
 package com.privinix.appsflyer
 
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * A raw map entry wins over the same query parameter in link.
@@ -18,6 +18,6 @@ class AttributionData(rawData: Map<String, String>) {
     val voucher: String? = extractValue(rawData, "code")
 
     private fun extractValue(rawData: Map<String, String>, key: String): String? {
-        return rawData[key] ?: link?.toHttpUrl()?.queryParameter(key)
+        return rawData[key] ?: link?.toHttpUrlOrNull()?.queryParameter(key)
     }
 }

@@ -1,6 +1,6 @@
 package com.privinix.marketing.appsflyer
 
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class AttributionData(rawData: Map<String, String>) {
     /**
@@ -15,7 +15,6 @@ class AttributionData(rawData: Map<String, String>) {
 
     // Falls back to the query parameter of the same name in the link
     private fun extractValue(rawData: Map<String, String>, key: String): String? {
-        // toHttpUrl throws if link is not a valid http or https URL.
-        return rawData[key] ?: link?.toHttpUrl()?.queryParameter(key)
+        return rawData[key] ?: link?.toHttpUrlOrNull()?.queryParameter(key)
     }
 }
