@@ -15,10 +15,9 @@ fun <I> CarouselVisibilityTracker(
     fun fullyVisibleItemIndices(carousel: LazyListState): List<Int> {
         val viewPortEndOffset = carousel.layoutInfo.viewportEndOffset
         val viewPortStartOffset = carousel.layoutInfo.viewportStartOffset
-        val viewportSize = viewPortStartOffset + viewPortEndOffset
         return carousel.layoutInfo.visibleItemsInfo
             .filter { item ->
-                (item.offset >= viewPortStartOffset && item.offset + item.size <= viewportSize)
+                (item.offset >= viewPortStartOffset && item.offset + item.size <= viewPortEndOffset)
             }
             .map { item -> item.index }
     }

@@ -93,7 +93,7 @@ private fun CarouselVisibilityTracker(
             // carousel clipped at either edge is left out.
             val visibleItems = layoutInfo.visibleItemsInfo.filter { itemInfo ->
                 itemInfo.offset >= layoutInfo.viewportStartOffset &&
-                        (itemInfo.offset + itemInfo.size) <= (layoutInfo.viewportEndOffset + layoutInfo.viewportStartOffset)
+                        (itemInfo.offset + itemInfo.size) <= layoutInfo.viewportEndOffset
             }
             visibleItems.map { it.index }
         }
