@@ -228,6 +228,7 @@ private fun RecommendationTitleText(title: String) {
                 setLines(2)
             }
         },
+        update = { it.text = title },
         modifier = Modifier.padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 12.dp),
     )
 }
