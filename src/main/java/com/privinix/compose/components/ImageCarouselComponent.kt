@@ -170,13 +170,13 @@ private fun BoxWithConstraintsScope.ArrowButton(
                     // Number of items of the first visible item's size that fit in the viewport
                     val fullyVisibleItems = listState.layoutInfo.viewportSize.width / (totalVisibleItems + listState.layoutInfo.mainAxisItemSpacing)
 
-                    // Start pages back from the first visible item, End pages forward from the
-                    // last one. With items 3..5 visible and a page of 2, Start targets 1 and End
-                    // targets 7.
+                    // Start pages back and End pages forward from the first visible item. With
+                    // items 3..5 visible and a page of 2, Start targets 1 and End
+                    // targets 5.
                     val nextIndex = if (arrowDirection == ArrowDirection.Start) {
                         listState.firstVisibleItemIndex - fullyVisibleItems
                     } else {
-                        listState.layoutInfo.visibleItemsInfo.last().index + fullyVisibleItems
+                        listState.firstVisibleItemIndex + fullyVisibleItems
                     }
 
                     // Clamping keeps a page jump past either end on the first or last item.
