@@ -65,16 +65,16 @@ public fun OutlinedTextFieldWithTextFieldValueComponent(
             errorLabelColor = MaterialTheme.colors.error
         )
 
-        // The field's reported selection and composition are never passed on. Only the text
-        // survives, cut with take(), so a maxLength below zero throws. For example, with maxLength
+        // The field's reported selection and composition are passed on unless the text is cut. The
+        // text is cut with take(), so a maxLength below zero throws. For example, with maxLength
         // 5, pasting into "Hello" gives "Hello" with the cursor at 5.
         OutlinedTextField(
             value = value,
             onValueChange = {
-                // Truncates to maxLength and places the cursor at the end
+                // Truncates to maxLength and, only when cut, places the cursor at the end
                 val text = maxLength?.let { max -> it.text.take(max) } ?: it.text
                 onValueChange(
-                    TextFieldValue(
+                    if (text == it.text) it else TextFieldValue(
                         text = text,
                         selection = TextRange(text.length)
                     )
