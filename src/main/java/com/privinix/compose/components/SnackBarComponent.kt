@@ -47,9 +47,9 @@ fun SnackBarErrorComponent(
             .fillMaxSize()
             .padding(horizontal = 16.dp)
             .wrapContentHeight(Alignment.Bottom),
-        snackbar = {
+        snackbar = { data ->
             Snackbar(
-                action = { ActionButton(action, actionLabel) },
+                action = { ActionButton({ data.performAction() }, actionLabel) },
                 actionOnNewLine = false,
                 backgroundColor = LaunchpadColors.backgroundError,
                 contentColor = LaunchpadColors.textHeadline,
@@ -84,6 +84,8 @@ fun SnackBarErrorComponent(
                         hostState
                             .currentSnackbarData
                             ?.dismiss()
+                        // The action also takes the snackbar away, so onDismiss runs too.
+                        onDismiss()
                         action.invoke()
                     }
 
