@@ -27,6 +27,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -113,7 +114,7 @@ public fun VideoPlayerComponent(
         return
     }
 
-    LaunchedEffect(Unit) {
+    LaunchedEffect(player) {
         player.remainingDurationFlow(1.seconds).collect { newDuration ->
             remainingDuration = newDuration
         }
@@ -129,18 +130,18 @@ public fun VideoPlayerComponent(
     }
 
     // This is reapplied whenever the mute toggle flips. The first value comes from Volume.Muted.
-    LaunchedEffect(volume) {
+    LaunchedEffect(player, volume) {
         player.volume = volume.rawVolume
     }
 
-    DisposableEffect(Unit) {
+    DisposableEffect(player) {
         onDispose {
             player.release()
         }
     }
 
     // Nothing resumes playback on ON_RESUME, so the user has to tap to continue.
-    DisposableEffect(lifecycleOwner) {
+    DisposableEffect(lifecycleOwner, player) {
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_PAUSE -> {
@@ -309,23 +310,25 @@ private fun VideoView(
 
     // The player is attached only once the texture's surface exists. When that texture is
     // destroyed, the player is released, and returning true lets TextureView release the
-    // SurfaceTexture.
-    AndroidView(
-        modifier = modifier,
-        factory = { context ->
-            TextureView(context).also { view ->
-                val listener = SurfaceTextureListener(
-                    onAvailable = { player.setVideoTextureView(view) },
-                    onDestroyed = {
-                        player.release()
-                        true
-                    },
-                )
-                view.surfaceTextureListener = listener
-            }
-        },
-        update = updateBlock,
-    )
+    // SurfaceTexture. A new player gets a new view.
+    key(player) {
+        AndroidView(
+            modifier = modifier,
+            factory = { context ->
+                TextureView(context).also { view ->
+                    val listener = SurfaceTextureListener(
+                        onAvailable = { player.setVideoTextureView(view) },
+                        onDestroyed = {
+                            player.release()
+                            true
+                        },
+                    )
+                    view.surfaceTextureListener = listener
+                }
+            },
+            update = updateBlock,
+        )
+    }
 }
 
 @Composable
