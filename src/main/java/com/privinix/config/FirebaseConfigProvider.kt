@@ -20,7 +20,7 @@ class FirebaseConfigProvider(
             firebaseRemoteConfig
                 .fetchAndActivate()
                 .addOnCompleteListener { task: Task<Boolean> ->
-                    if (!emitter.isDisposed) emitter.onComplete()
+                    if (!emitter.isDisposed && task.isSuccessful) emitter.onComplete()
                 }
                 .addOnFailureListener { exception: Exception ->
                     if (!emitter.isDisposed) emitter.tryOnError(exception)
