@@ -7,6 +7,6 @@ public object AsModuleVideoMapper : ResponseFieldMapper<PageQuery.AsModuleVideo>
   /**
    * Hands the reader straight to AsModuleVideo.invoke; this mapper adds no field handling.
    */
-  public override fun map(responseReader: ResponseReader): PageQuery.AsModuleVideo? =
+  public override fun map(responseReader: ResponseReader): PageQuery.AsModuleVideo =
       PageQuery.AsModuleVideo.invoke(responseReader)
 }
