@@ -7,6 +7,6 @@ public object DataMapper : ResponseFieldMapper<PageQuery.Data> {
   /**
    * Passes the reader to Data.invoke, which reads the Data fields from it.
    */
-  public override fun map(responseReader: ResponseReader): PageQuery.Data? =
+  public override fun map(responseReader: ResponseReader): PageQuery.Data =
       PageQuery.Data.invoke(responseReader)
 }
