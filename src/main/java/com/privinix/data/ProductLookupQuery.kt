@@ -131,7 +131,12 @@ data class ProductLookupQuery(
               responseName = "productLookup",
               fieldName = "productLookup",
               arguments = mapOf(
-                  "productIds" to "[{kind=Variable, variableName=productId}]",
+                  "productIds" to listOf(
+                      mapOf(
+                          "kind" to "Variable",
+                          "variableName" to "productId",
+                      ),
+                  ),
                   "filters" to mapOf(
                       "kind" to "Variable",
                       "variableName" to "filters",
