@@ -34,12 +34,11 @@ class AccountLinkRepositoryMapper(
                 providerName = providerName
             )
         } else {
-            // now() is read again here, so expiry can trail the timestamp checked above by the
-            // time between the two calls.
+            // The expiry is the timestamp checked above, so now() is read only once.
             val tokenResponse = TokenResponse(
                 AccessToken(
                     token = accessToken,
-                    expiry = systemTime.now().plusSeconds(tokenDto.accessTokenExpiresIn)
+                    expiry = accessTokenExpireTimestamp
                 ),
                 RefreshToken(token = tokenDto.refreshToken)
             )
