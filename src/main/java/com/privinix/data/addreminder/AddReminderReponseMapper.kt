@@ -102,9 +102,9 @@ class AddReminderReponseMapper {
     }
 
     /**
-     * Returns Input rather than a bare Relationship so that Other can omit the field from the
-     * request. Every other branch wraps a non-null constant, so those branches always send a
-     * value.
+     * Returns Input rather than a bare Relationship so that Nephew and Other can omit the field
+     * from the request. Every other branch wraps a non-null constant, so those branches always
+     * send a value.
      */
     private fun toRelationship(input: DomainRelationship): Input<com.privinix.data.type.Relationship> {
         return when (input) {
@@ -122,7 +122,6 @@ class AddReminderReponseMapper {
             DomainRelationship.Husband -> Input.fromNullable(com.privinix.data.type.Relationship.HUSBAND)
             DomainRelationship.MaleFriend -> Input.fromNullable(com.privinix.data.type.Relationship.MALE_FRIEND)
             DomainRelationship.Mum -> Input.fromNullable(com.privinix.data.type.Relationship.MUM)
-            DomainRelationship.Nephew -> Input.fromNullable(com.privinix.data.type.Relationship.UNCLE_NEPHEW)
             DomainRelationship.Niece -> Input.fromNullable(com.privinix.data.type.Relationship.NIECE)
             DomainRelationship.Sister -> Input.fromNullable(com.privinix.data.type.Relationship.SISTER)
             DomainRelationship.Son -> Input.fromNullable(com.privinix.data.type.Relationship.SON)
@@ -150,9 +149,9 @@ class AddReminderReponseMapper {
             DomainRelationship.NewlyWeds -> Input.fromNullable(com.privinix.data.type.Relationship.NEWLY_WEDS)
             DomainRelationship.SonDaughterInLaw -> Input.fromNullable(com.privinix.data.type.Relationship.SON_DAUGHTERINLAW)
             DomainRelationship.Twins -> Input.fromNullable(com.privinix.data.type.Relationship.TWINS)
-            // Other has no server-side counterpart, so the relationship field is left out of the
-            // request rather than sent as null.
-            DomainRelationship.Other -> Input.absent()
+            // Nephew and Other have no server-side counterpart, so the relationship field is left
+            // out of the request rather than sent as null.
+            DomainRelationship.Nephew, DomainRelationship.Other -> Input.absent()
         }
     }
 
