@@ -151,11 +151,10 @@ internal object UpsellRepositoryMapper {
 
     /**
      * Fallback order is the large on-scene image, then the product cover, then the cover image
-     * only for customised items, then "". An empty on-scene images list throws from first() and
-     * fails the whole basket request.
+     * only for customised items, then "".
      */
     private fun BasketLineItemsQuery.LineItem.getPreviewImageUrl() = design?.images?.onSceneImages
-        ?.images?.first()?.variants?.large?.url
+        ?.images?.firstOrNull()?.variants?.large?.url
         ?: productCoverImage?.url
         ?: (if (customisationId != null) coverImage?.url else null)
         ?: ""

@@ -6,10 +6,12 @@ import com.privinix.data.fake
 import com.privinix.data.network.NetworkErrorRecorder
 import com.privinix.domain.basket.AddItemToBasketResponse
 import com.privinix.domain.basket.BasketIdentifier
+import com.privinix.domain.basket.CoverImage
 import com.privinix.domain.basket.DeleteItemResponse
 import com.privinix.domain.basket.FetchBasketResponse
 import com.privinix.domain.basket.UpdateLineItemResponse
 import com.privinix.stubs.server.ShopServer
+import com.privinix.stubs.server.ShopState
 import java.time.LocalDate
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -65,6 +67,15 @@ class BasketRepositoryTest {
         val updated = basket.updateLineItem(null, added.basket.identifier, line.id, "PKG-CERAMIC", null).blockingGet() as UpdateLineItemResponse.Success
         val pot = updated.basket.lineItems.single()
         assertEquals(listOf("Ceramic pot", "£43.00"), listOf(pot.packaging!!.selectedPackaging!!.title, pot.totalPrice.formattedPrice))
+    }
+
+    @Test
+    fun `a designed line whose design has no scene images yet takes the product's cover`() {
+        server.state.designs["design-1"] = mutableMapOf("id" to "design-1", "productKey" to "card-1", "scenes" to emptyList<Any>())
+        server.state.basketOf("customer-1").lines.add(ShopState.Line("line-1", "card-1", "CARD1-STD", 1, "design-1"))
+
+        val line = (basket.load() as FetchBasketResponse.Success).basket.lineItems.single()
+        assertEquals(CoverImage("https://images.cardshop.example/card-1.jpg", 600), line.coverImage)
     }
 
     @Test

@@ -32,10 +32,10 @@ class UpsellScreenTest {
 
     private val server: ShopServer = startServer()
 
-    private fun basketWith(sku: String, quantity: Int = 1): ShopState.Basket {
+    private fun basketWith(sku: String, quantity: Int = 1, designId: String? = null): ShopState.Basket {
         signIn()
         val basket = server.state.basketOf(server.state.accounts.getValue("alex@example.com").id)
-        basket.lines.add(ShopState.Line("line-1", "card-1", sku, quantity, null))
+        basket.lines.add(ShopState.Line("line-1", "card-1", sku, quantity, designId))
         return basket
     }
 
@@ -65,6 +65,15 @@ class UpsellScreenTest {
         drawScreen(activity, "upsell")
         val shown = shownTexts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf(activity.getText(com.privinix.R.string.upsell_progress_step_2).toString(), activity.getString(com.privinix.R.string.upsell_quantity_disclaimer))))
+    }
+
+    @Test
+    fun `a card whose design has no scene images yet still offers its sizes`() {
+        server.state.designs["design-1"] = mutableMapOf("id" to "design-1", "productKey" to "card-1", "scenes" to emptyList<Any>())
+        basketWith("CARD1-STD", designId = "design-1")
+
+        val loaded = screen().awaitState { !it.isLoading && it.variants.isNotEmpty() }
+        assertEquals(listOf("CARD1-STD" to true, "CARD1-LRG" to false), loaded.variants.map { it.sku to it.isSelected })
     }
 
     @Test

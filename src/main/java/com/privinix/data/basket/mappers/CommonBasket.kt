@@ -209,7 +209,7 @@ private fun CommonLineItem.DigitalGift?.mapDigitalGift(): Addon? = this?.let { d
 private fun CommonLineItem.getCoverImage(): CoverImage? {
     // A scene image is taken at small size with no width cap. Both product cover fallbacks cap the
     // width at 600 px.
-    return design?.images?.onSceneImages?.images?.first()?.variants?.small?.url?.toCoverImage()
+    return design?.images?.onSceneImages?.images?.firstOrNull()?.variants?.small?.url?.toCoverImage()
         ?: productCoverImage?.url?.takeIf { customisationId != null }?.toCoverImage(maxWidthPx = 600)
         ?: productCoverImage?.url?.toCoverImage(maxWidthPx = 600)
 }
