@@ -30,7 +30,7 @@ class GiftCrossSellRepositoryImpl(
     ): Observable<GiftCrossSellsRequestState> {
         val query = BasketRecommendationsQuery(
             algorithmIdProvider(),
-            RecommendationFacetMapper.mapToRecommendationFacet(facets),
+            RecommendationFacetMapper().mapToRecommendationFacet(facets),
             Optional.present(DEFAULT_CATEGORY_LIMIT),
             Optional.present(offset)
         )
