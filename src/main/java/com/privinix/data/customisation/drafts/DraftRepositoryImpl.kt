@@ -110,9 +110,10 @@ class DraftRepositoryImpl(
 
     private fun writeCustomisations(productId: String, draft: Draft) {
         val jsonFile = toJsonFile(productId)
-        val sink = jsonFile.outputStream().sink().buffer()
-        adapter.toJson(sink, draft)
-        sink.flush()
+        jsonFile.outputStream().sink().buffer().use { sink ->
+            adapter.toJson(sink, draft)
+            sink.flush()
+        }
     }
 
     private fun createThumbnail(productId: String, thumbnail: Bitmap) {
@@ -136,8 +137,8 @@ class DraftRepositoryImpl(
         if (!jsonFile.exists()) return null
 
         return try {
-            adapter.fromJson(JsonReader.of(jsonFile.source().buffer()))!!
-        } catch (e: IOException) {
+            JsonReader.of(jsonFile.source().buffer()).use { adapter.fromJson(it) }!!
+        } catch (e: Exception) {
             trackError("DraftCardLoadError", e)
             null
         }
@@ -188,7 +189,7 @@ class DraftRepositoryImpl(
         if (!customisationsFile.exists()) return Maybe.empty<DraftSummary>()
 
         return try {
-            val draft = adapter.fromJson(JsonReader.of(customisationsFile.source().buffer()))
+            val draft = JsonReader.of(customisationsFile.source().buffer()).use { adapter.fromJson(it) }
 
             if (draft == null) {
                 Maybe.empty()
@@ -263,7 +264,13 @@ class DraftRepositoryImpl(
     private fun fetch(uri: Uri): InputStream =
         okHttpClient.newCall(Request.Builder().url(uri.toString()).build())
             .execute()
-            .body!!
+            .let { response ->
+                if (!response.isSuccessful) {
+                    response.close()
+                    throw IOException("HTTP ${response.code} for $uri")
+                }
+                response.body!!
+            }
             .byteStream()
 
     /**
