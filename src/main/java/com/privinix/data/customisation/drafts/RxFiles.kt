@@ -24,10 +24,10 @@ class RxFiles(internal val file: File, factory: FileObserverFactory) {
     }
 
     val filesObservable: Observable<List<File>> by lazy {
-        // The getFiles() call inside startWith runs only once, when this property is first read.
+        // The getFiles() call inside startWith runs each time the shared source is connected.
         // Later subscribers receive the replayed latest listing instead.
         filesSubject
-                .startWith(getFiles())
+                .startWith(Observable.fromCallable { getFiles() })
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { fileObserver.startWatching() }
                 .doOnDispose { fileObserver.stopWatching() }
