@@ -36,8 +36,8 @@ class CutoffRepository constructor(
         try {
             // A read failure raising IOException becomes null, so fetch returns the fallback.
             jsonAdapter
-                .fromJson(config.getString(ConfigKey.DeliveryCutOffConfig))!!
-                .toConfig()
+                .fromJson(config.getString(ConfigKey.DeliveryCutOffConfig))
+                ?.toConfig()
         } catch (ignored: IOException) {
             null
         }
