@@ -30,8 +30,8 @@ internal class AssertInfoLoaderImpl(
 
         return ImageInfo(
             path = path,
-            width = options.outHeight,
-            height = options.outWidth,
+            width = options.outWidth,
+            height = options.outHeight,
             mediaType = options.outMimeType,
             isValid = true
         )
@@ -42,7 +42,7 @@ internal class AssertInfoLoaderImpl(
 
         // Null when the cursor is missing or empty, or when the display name, the size or the
         // mapped MIME type is missing.
-        queryUri(contentUri)?.let {
+        queryUri(contentUri)?.use {
             if (it.moveToFirst()) {
                 val name = it.getStringByName(OpenableColumns.DISPLAY_NAME) ?: return null
                 val sizeIndex = it.getColumnIndex(OpenableColumns.SIZE)
