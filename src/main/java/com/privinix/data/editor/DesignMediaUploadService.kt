@@ -19,7 +19,7 @@ internal interface DesignMediaUploadService {
     @POST
     fun uploadMedia(
         @Url url: String,
-        @PartMap body: Map<String, RequestBody>,
+        @PartMap body: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part file: MultipartBody.Part
     ): Single<Response<Unit>>
 }
