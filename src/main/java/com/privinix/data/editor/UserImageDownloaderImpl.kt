@@ -47,7 +47,12 @@ class UserImageDownloaderImpl(
                 val body = response.body
                 if (!response.isSuccessful || body == null) throw ImageFetchException()
                 file.parentFile?.mkdirs()
-                file.outputStream().use { body.byteStream().copyTo(it) }
+                try {
+                    file.outputStream().use { body.byteStream().copyTo(it) }
+                } catch (e: Exception) {
+                    file.delete()
+                    throw e
+                }
             }
             file.absolutePath
         }
