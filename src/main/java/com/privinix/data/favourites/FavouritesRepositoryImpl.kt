@@ -84,9 +84,9 @@ class FavouritesRepositoryImpl(
                 RemoveFavouritesRequestState.Success
             }
             .doAfterSuccess {
-                // Drops both case forms locally instead of refetching. With no cache yet, this
-                // emits an empty list.
-                val favouritesList = favouritesState.value.orEmpty()
+                // Drops both case forms locally instead of refetching. With no cache yet, nothing
+                // is emitted.
+                val favouritesList = (favouritesState.value ?: return@doAfterSuccess)
                     .minus(productId.toListId().toSet())
                 favouritesState.onNext(favouritesList)
             }
