@@ -11,19 +11,13 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 
 val DateAdapter = object : Adapter<Instant> {
-    // Accepts only a full ISO-8601 instant. A date-only string throws DateTimeParseException here.
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Instant = Instant.parse(reader.nextString())
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Instant) {
-        writer.value(parseInstant(value).toString())
+    // Accepts a full ISO-8601 instant, or a date-only string read as midnight UTC.
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Instant = reader.nextString()!!.let { s ->
+        try { parseIsoInstant(s) } catch (_: DateTimeParseException) { parseIsoDate(s) }
     }
-    // Tries the instant form first and falls back to a date-only value.
-    private fun parseInstant(value: Instant): Instant =
-        try {
-            parseIsoInstant(value.toString())
-        } catch (_: DateTimeParseException) {
-            parseIsoDate(value.toString())
-        }
-
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Instant) {
+        writer.value(value.toString())
+    }
     private fun parseIsoInstant(value: String): Instant =
         DateTimeFormatter.ISO_INSTANT.parse(value, Instant::from)
 

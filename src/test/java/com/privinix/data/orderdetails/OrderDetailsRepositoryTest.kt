@@ -10,6 +10,7 @@ import com.privinix.fileutils.FileWriter
 import com.privinix.stubs.server.ShopServer
 import com.privinix.stubs.server.ShopState
 import java.io.File
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -57,6 +58,16 @@ class OrderDetailsRepositoryTest {
         val file = OrderDetailsStoreImpl(FileWriter(), app).saveInvoice(orderId, invoice.invoice)
         assertEquals(File(app.cacheDir, "invoice/$orderId.pdf"), file)
         assertTrue(file.readText().let { it.startsWith("%PDF") && "Invoice $orderId" in it })
+    }
+
+    @Test
+    fun `an order whose dates come without a time of day is fetched with those days`() {
+        server.state.orders.add(ShopState.Order("order-dated", "customer-1", "2025-03-01",
+            listOf(ShopState.Line("line-2", "card-1", "CARD1-STD", 1, null)), 349, "UK"))
+
+        val details = (orders.fetchDetails("order-dated").blockingLast() as OrderFetch.Success).details
+        assertEquals(listOf(LocalDate.of(2025, 3, 1), LocalDate.of(2025, 3, 1)),
+            listOf(details.orderDate, details.orderDeliveries.single().deliveryDate))
     }
 
     @Test
