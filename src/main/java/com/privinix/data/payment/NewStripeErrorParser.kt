@@ -43,7 +43,7 @@ internal class NewStripeErrorParser {
         try {
             // Only the first error entry's code is used; an IOException while reading yields null,
             // which fromInt matches to no entry.
-            adapter.fromJson(errorBody)?.errors?.first()?.code?.toInt()
+            adapter.fromJson(errorBody)?.errors?.firstOrNull()?.code?.toInt()
         } catch (ex: IOException) {
             null
         }

@@ -15,8 +15,8 @@ class StripeErrorParser {
 
     private fun parseErrorMessage(errorBody: String): String? {
         return try {
-            // Only IOException is turned into null. An empty errors list makes first() throw.
-            adapter.fromJson(errorBody)?.errors?.first()?.message
+            // Only IOException is turned into null. An empty errors list gives null too.
+            adapter.fromJson(errorBody)?.errors?.firstOrNull()?.message
         } catch (ex: IOException) {
             null
         }
