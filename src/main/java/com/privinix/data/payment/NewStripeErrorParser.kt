@@ -2,6 +2,7 @@ package com.privinix.data.payment
 
 import com.privinix.data.retrofit.errorBodyString
 import com.privinix.domain.payment.Payment
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import retrofit2.Response
@@ -45,6 +46,8 @@ internal class NewStripeErrorParser {
             // which fromInt matches to no entry.
             adapter.fromJson(errorBody)?.errors?.firstOrNull()?.code?.toInt()
         } catch (ex: IOException) {
+            null
+        } catch (ex: JsonDataException) {
             null
         }
 

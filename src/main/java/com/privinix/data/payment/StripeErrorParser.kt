@@ -1,6 +1,7 @@
 package com.privinix.data.payment
 
 import com.privinix.domain.payment.Payment
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 
@@ -36,6 +37,8 @@ class StripeErrorParser {
             // Only the first listed error is used.
             adapter.fromJson(errorBody)?.errors?.firstOrNull()?.code?.toInt()
         } catch (e: IOException) {
+            null
+        } catch (e: JsonDataException) {
             null
         }
 

@@ -1,6 +1,7 @@
 package com.privinix.data.legacy.payment
 
 import com.privinix.domain.legacy.payment.Payment
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 
 import java.io.IOException
@@ -15,9 +16,11 @@ class StripeErrorParser {
 
     private fun parseErrorMessage(errorBody: String): String? {
         return try {
-            // Only IOException is turned into null. An empty errors list gives null too.
+            // An unreadable body, one without an errors list and an empty list all give null.
             adapter.fromJson(errorBody)?.errors?.firstOrNull()?.message
         } catch (ex: IOException) {
+            null
+        } catch (ex: JsonDataException) {
             null
         }
     }
