@@ -17,7 +17,7 @@ internal class CustomGlyphPointsJsonJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("points", "unicode")
 
     private val listOfListOfListOfDoubleAdapter: JsonAdapter<List<List<List<Double>>>> =
-            moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, Double::class.java))), emptySet(), "points")
+            moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, Double::class.javaObjectType))), emptySet(), "points")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
             emptySet(), "unicode")
