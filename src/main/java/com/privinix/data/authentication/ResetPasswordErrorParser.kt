@@ -1,6 +1,7 @@
 package com.privinix.data.authentication
 
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 
@@ -11,12 +12,14 @@ class ResetPasswordErrorParser {
         .adapter(ResetPasswordErrorResponse::class.java)
 
     /**
-     * Malformed JSON throws an IOException here and returns null. Other exceptions propagate.
+     * Malformed JSON, and a body without a string errorMessage, return null.
      */
     fun parse(errorBodyString: String): String? =
         try {
             adapter.fromJson(errorBodyString)?.errorMessage
         } catch (e: IOException) {
+            null
+        } catch (e: JsonDataException) {
             null
         }
 }

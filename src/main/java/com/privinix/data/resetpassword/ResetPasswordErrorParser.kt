@@ -1,5 +1,6 @@
 package com.privinix.data.resetpassword
 
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 
@@ -16,6 +17,8 @@ class ResetPasswordErrorParser {
     fun parse(errorBodyString: String): String? = try {
         adapter.fromJson(errorBodyString)?.errorMessage
     } catch (jsonDataException: IOException) {
+        null
+    } catch (jsonDataException: JsonDataException) {
         null
     }
 }
