@@ -6,8 +6,9 @@ import com.privinix.domain.config.SupportedStoresConfig
 import com.privinix.domain.store.StoreRepository
 import com.privinix.domain.store.entity.Store
 import io.reactivex.Completable
+import javax.inject.Inject
 
-class StoreRepositoryImpl(
+class StoreRepositoryImpl @Inject constructor(
     sharedPrefsFactory: SharedPrefsFactory,
     private val supportedStoresConfig: SupportedStoresConfig
 ) : StoreRepository {
