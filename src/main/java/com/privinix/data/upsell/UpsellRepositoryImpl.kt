@@ -14,8 +14,9 @@ import com.privinix.graphql.ProductSizeDetailsQuery
 import com.privinix.stores.StoreRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class UpsellRepositoryImpl(
+class UpsellRepositoryImpl @Inject constructor(
     @AuthenticatedApolloClient private val apolloClient: ApolloClient,
     private val storeRepository: StoreRepository
 ) : UpsellRepository {
