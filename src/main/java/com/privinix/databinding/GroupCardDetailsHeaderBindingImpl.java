@@ -126,7 +126,9 @@ public class GroupCardDetailsHeaderBindingImpl extends GroupCardDetailsHeaderBin
             }
             // The header supplies a color resource id, which is resolved to a color int with the
             // root view's context.
-            messageLimitTextColor = ContextCompat.getColor(getRoot().getContext(), messageLimitTextColor);
+            if (header != null) {
+                messageLimitTextColor = ContextCompat.getColor(getRoot().getContext(), messageLimitTextColor);
+            }
         } else {
             // These defaults are never applied, because the block below checks the same mask.
             messageLimitTextColor = 0;
