@@ -43,14 +43,12 @@ public abstract class LandingPageFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * The result of getDefaultComponent is discarded. This overload always passes a null component
-   * on.
+   * This overload passes the result of getDefaultComponent on.
    */
   @NonNull
   public static LandingPageFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,13 +63,11 @@ public abstract class LandingPageFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * This inflates with no parent and without attaching. It also discards the default component and
-   * passes null.
+   * This inflates with no parent and without attaching. It passes the default component on.
    */
   @NonNull
   public static LandingPageFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,8 +81,7 @@ public abstract class LandingPageFragmentBinding extends ViewDataBinding {
    * The view must be the root of an inflated landing_page_fragment.
    */
   public static LandingPageFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
