@@ -121,6 +121,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private final PreviewComponentImpl previewComponentImpl = this;
 
     private final DaggerApplicationComponent applicationComponent;
+
+    private PreviewComponentImpl(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
   }
 
   /**
