@@ -23,7 +23,7 @@ class CreateAccountDispatcher @Inject constructor(
     private val loginDispatcher: LoginDispatcher,
     private val clientSecretProvider: ClientSecretProvider,
     private val createAccountRepository: CreateAccountRepository
-) : Dispatcher, DispatcherListener {
+) : Dispatcher<Unit>, DispatcherListener {
 
     /**
      * Tells the shared callbacks which step is reporting back.

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class LoginDispatcher @Inject constructor(private val authenticator: Authenticator) : Dispatcher {
+class LoginDispatcher @Inject constructor(private val authenticator: Authenticator) : Dispatcher<Unit> {
 
     private var dispatcherListener: DispatcherListener? = null
 
