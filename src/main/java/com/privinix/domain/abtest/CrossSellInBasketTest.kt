@@ -3,7 +3,7 @@ package com.privinix.domain.abtest
 import com.privinix.domain.config.Config
 import com.privinix.domain.config.ConfigKey
 
-class CrossSellInBasketTest(private val config: Config) : ABTest() {
+class CrossSellInBasketTest(private val config: Config) : ABTest {
     override fun testName() = "cross_sell_in_basket"
     override fun variantName(): String = configValue(ConfigKey.CrossSellInBasketAbTestVariantName)
     /**
