@@ -5,4 +5,4 @@ package com.privinix.domain.config
  */
 inline fun <reified T> RemoteConfigRepository.getObject(
     configKey: ConfigKey
-): T = getObjectInternal(configKey, T::class.java)
+): T? = getObjectInternal(configKey, T::class.java)
