@@ -16,8 +16,8 @@ sealed class Result {
     data class Reminders(val reminders: List<Reminder>) : Result()
     sealed class ProductTray : Result() {
         data class Loading(val path: String) : ProductTray()
-        data class Success(val path: String, val products: List<ProductDetails>) : Result()
-        data class Error(val path: String, val searchParameters: SearchParameters) : Result()
+        data class Success(val path: String, val products: List<ProductDetails>) : ProductTray()
+        data class Error(val path: String, val searchParameters: SearchParameters) : ProductTray()
     }
 
     data class Drafts(val drafts: List<DraftSummary>) : Result()
