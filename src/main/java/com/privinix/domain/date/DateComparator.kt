@@ -4,6 +4,7 @@ import com.privinix.systemtime.SystemTime
 import java.time.Instant
 import java.time.LocalDate
 import java.time.Month
+import java.time.MonthDay
 import java.time.ZoneOffset.UTC
 import java.time.temporal.ChronoUnit.DAYS
 
@@ -21,11 +22,12 @@ class DateComparator(private val systemTime: SystemTime) {
 
     fun daysUntil(day: Int, month: Month): Long {
         val currentDate = systemTime.now().atZone(UTC).toLocalDate()
-        // LocalDate.of throws for 29 February when the current year is not a leap year.
-        val dateToCompare = LocalDate.of(currentDate.year, month, day)
+        // MonthDay.atYear gives 28 February for 29 February when the year is not a leap year.
+        val monthDay = MonthDay.of(month, day)
+        val dateToCompare: LocalDate = monthDay.atYear(currentDate.year)
         // A date already passed this year rolls over to next year, so the result is never negative
         // and today gives 0.
-        return if (dateToCompare < currentDate) DAYS.between(currentDate, dateToCompare.plusYears(1))
+        return if (dateToCompare < currentDate) DAYS.between(currentDate, monthDay.atYear(currentDate.year + 1))
         else DAYS.between(currentDate, dateToCompare)
     }
 }

@@ -77,6 +77,18 @@ class ReminderFormScreenTest {
     }
 
     @Test
+    fun `a new reminder on 29 February is created`() {
+        // The tracker counts the days to it from today, on the real clock: three years in four are not leap years.
+        val screen = screen(null)
+        screen.send(ReminderFormIntention.Initialize(null))
+        awaitMain { screen.actions.any { it is ReminderFormViewAction.PopulateInitialFormState } }
+        screen.send(ReminderFormIntention.ReminderButtonClicked(null,
+            ReminderFormState("Sam", Occasion.Birthday, Relationship.Other, "29", Month.FEBRUARY), ReminderSource.ReminderScreen))
+        awaitMain { ReminderFormViewAction.Finish in screen.actions }
+        assertEquals(listOf("Sam", "BIRTHDAY"), reminders.single().let { listOf(it["name"], it["occasion"]) })
+    }
+
+    @Test
     fun `an existing reminder opens filled in and saving updates it`() {
         server.state.accounts.getValue("alex@example.com").reminders +=
             mutableMapOf<String, Any?>("id" to "reminder-1", "name" to "Dad", "occasion" to "BIRTHDAY", "relationship" to "DAD")

@@ -362,7 +362,7 @@ class ShopData(private val state: ShopState) {
 
     private fun nextDate(day: Int, month: Int): String {
         val today = java.time.LocalDate.now()
-        val date = java.time.LocalDate.of(today.year, month, day)
+        val date = java.time.MonthDay.of(month, day).atYear(today.year)
         return "${if (date.isBefore(today)) date.plusYears(1) else date}T00:00:00Z"
     }
 }
