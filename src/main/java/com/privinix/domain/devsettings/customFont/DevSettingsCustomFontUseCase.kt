@@ -36,8 +36,8 @@ class DevSettingsCustomFontUseCase(
                     customFontConfigRepository.getStrokeWidthScale(),
                     { fonts, widthScale ->
                         DevSettingsCustomFontResult.Loaded(
-                            strokeWidthValue = (widthScale * DEFAULT_WIDTH_SCALE).toInt(),
-                            fonts = fonts,
+                            strokeWidth = (widthScale * DEFAULT_WIDTH_SCALE).toInt(),
+                            customFonts = fonts,
                         ) as DevSettingsCustomFontResult
                     }
                 ).toObservable().startWithItem(DevSettingsCustomFontResult.InFlight)
@@ -61,7 +61,7 @@ class DevSettingsCustomFontUseCase(
             is DevSettingsCustomFontAction.ShareFont ->
                 Observable.just(
                     DevSettingsCustomFontResult.ShareFile(
-                        providerUri = fileProviderWrapper.uriForFile(File(context.filesDir, action.id)),
+                        file = fileProviderWrapper.uriForFile(File(context.filesDir, action.id)),
                         mimeType = "font/ttf"
                     )
                 )
