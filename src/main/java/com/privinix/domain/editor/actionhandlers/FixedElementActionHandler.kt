@@ -84,7 +84,7 @@ class FixedElementActionHandler (
         is EditorAction.Element.Fixed.ImageUpload.PickedImage -> editorAssets.copyImageFromLocalUri(
             action.uri
         )
-            .map { file ->
+            .map<EditorResult> { file ->
                 EditorResult.Element.Fixed.ImageUpload.PickImage.Success(
                     action.id,
                     SelectedImage(
