@@ -113,7 +113,7 @@ class ProductSubmissionUseCase(
 
     private fun uploadImage(sessionId: String, customImage: CustomImage) =
             imageUploadUseCase
-                    .uploadImages(sessionId, customImage)
+                    .uploadImages(sessionId = sessionId, imageToUpload = customImage)
                     .map { Pair(customImage, it) }
 
     private fun submitCustomisations(sessionId: String, productSubmissionWithImageIds: ProductSubmission): CompletableSource = productSubmissionRepository

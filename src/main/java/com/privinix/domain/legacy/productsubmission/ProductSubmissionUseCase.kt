@@ -106,7 +106,7 @@ class ProductSubmissionUseCase(
     }
 
     private fun uploadImage(sessionId: String, customImage: CustomImage): Single<Pair<CustomImage, String>> =
-            imageUploadUseCase.uploadImages(sessionId = sessionId, customImage = customImage).map { customImage to it }
+            imageUploadUseCase.uploadImages(sessionId = sessionId, imageToUpload = customImage).map { customImage to it }
 
     private fun submitCustomisations(sessionId: String, productSubmissionWithImageIds: ProductSubmission): CompletableSource =
             customisationSubmissionRepository.submitCustomisations(sessionId, productSubmissionWithImageIds)
