@@ -118,7 +118,8 @@ sealed class SubmissionParams : Parcelable {
         )
         is CustomisableProduct -> copy(
             sku = sku ?: this.sku,
-            quantity = quantity ?: this.quantity
+            quantity = quantity ?: this.quantity,
+            addonSkus = addonSkus ?: this.addonSkus
         )
         is DigitalGift -> copy(
             sku = sku ?: this.sku
