@@ -126,7 +126,7 @@ data class BasketRecommendationsQuery(
   data class Category(
     val name: String?,
     val description: String?,
-    val products: List<Product>,
+    val products: List<Product?>,
   )
 
   /**

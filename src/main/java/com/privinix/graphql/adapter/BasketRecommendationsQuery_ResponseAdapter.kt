@@ -77,7 +77,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
         BasketRecommendationsQuery.Category {
       var name: String? = null
       var description: String? = null
-      var products: List<BasketRecommendationsQuery.Product>? = null
+      var products: List<BasketRecommendationsQuery.Product?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -86,7 +86,7 @@ public object BasketRecommendationsQuery_ResponseAdapter {
           // The list itself is required, but single entries may be null. The `true` flag buffers
           // each element so that Product.fromJson can rewind and read the same object a second
           // time.
-          2 -> products = Product.obj(true).list().fromJson(reader,
+          2 -> products = Product.obj(true).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
