@@ -90,7 +90,7 @@ data class FiltersQuery(
    */
   data class Filters(
     val count: Int,
-    val facets: List<Facet>?
+    val facets: List<Facet?>?
   )
 
   /**

@@ -48,13 +48,13 @@ internal object FiltersQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FiltersQuery.Filters {
       var _count: Int? = null
-      var _facets: List<FiltersQuery.Facet>? = null
+      var _facets: List<FiltersQuery.Facet?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           // Facets are buffered so that Facet can rewind. Both the list and each entry may be
           // null, so [null, {...}] gives a list whose first element is null.
-          1 -> _facets = Facet.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _facets = Facet.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
