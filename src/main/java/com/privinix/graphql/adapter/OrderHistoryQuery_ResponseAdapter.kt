@@ -250,7 +250,7 @@ public object OrderHistoryQuery_ResponseAdapter {
     public override
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OrderHistoryQuery.OrderItem {
-      var previewImages: List<OrderHistoryQuery.PreviewImage>? = null
+      var previewImages: List<OrderHistoryQuery.PreviewImage?>? = null
       var design: OrderHistoryQuery.Design? = null
       var digitalGift: OrderHistoryQuery.DigitalGift? = null
 
@@ -258,7 +258,7 @@ public object OrderHistoryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself is required, but each element may be null. As a result, previewImages
           // can hold entries such as [PreviewImage, null]. An empty list is accepted.
-          0 -> previewImages = PreviewImage.obj().list().fromJson(reader, customScalarAdapters)
+          0 -> previewImages = PreviewImage.obj().nullable().list().fromJson(reader, customScalarAdapters)
           1 -> design = Design.obj().nullable().fromJson(reader, customScalarAdapters)
           2 -> digitalGift = DigitalGift.obj().nullable().fromJson(reader,
               customScalarAdapters)
