@@ -85,7 +85,7 @@ public class AddCustomerJsonRequestPojo implements Parcelable {
         dest.writeString(this.firstName);
         // This byte sits between firstName and title, which is where the Parcel constructor reads
         // it back.
-        dest.writeByte(canContact ? (byte) 1 : (byte) 0);
+        dest.writeByte(Boolean.TRUE.equals(canContact) ? (byte) 1 : (byte) 0);
         dest.writeString(this.title);
         dest.writeString(this.lastName);
         dest.writeString(this.emailAddress);
