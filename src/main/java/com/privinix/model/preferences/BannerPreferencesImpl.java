@@ -1,5 +1,6 @@
 package com.privinix.model.preferences;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 class BannerPreferencesImpl implements BannerPreferences {
@@ -9,6 +10,10 @@ class BannerPreferencesImpl implements BannerPreferences {
     private static final String BANNER_PREFIX = "banner_last_failure";
     static final String BANNER_PREFERENCES = BannerPreferencesImpl.class.getSimpleName() + "banner";
     private SharedPreferences bannerSharedPreferences;
+
+    BannerPreferencesImpl(Context context) {
+        bannerSharedPreferences = context.getSharedPreferences(BANNER_PREFERENCES, Context.MODE_PRIVATE);
+    }
 
     @Override
     public long getLastBannerFetchFailureTime(String productUrl) {
