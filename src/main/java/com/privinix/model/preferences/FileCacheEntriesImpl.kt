@@ -15,6 +15,7 @@ class FileCacheEntriesImpl(sharedPrefsFactory: SharedPrefsFactory) : FileCacheEn
     private val cachedSize = preferences.getInt(KEY_SIZE, 0)
 
     private var filePaths: MutableList<String> = mutableListOf()
+    private var loaded = false
 
     override fun save() {
         val size = filePaths.size
@@ -23,11 +24,11 @@ class FileCacheEntriesImpl(sharedPrefsFactory: SharedPrefsFactory) : FileCacheEn
         preferences.putStringsSet(KEY_VALUES, filePaths.toSet())
     }
 
-    // Lazily loads the persisted paths when the in-memory list is empty
+    // Lazily loads the persisted paths on first use
     private fun filePaths(): MutableList<String> {
-        // Any empty list is refilled from storage, including one emptied by clear(), while the
-        // startup size is above zero.
-        if (filePaths.isEmpty()) {
+        // The list is filled from storage only on first use, while the startup size is above zero.
+        if (!loaded) {
+            loaded = true
             filePaths = if (cachedSize > 0) {
                 preferences.getStringsSet(KEY_VALUES, mutableSetOf()).toMutableList()
             } else {
