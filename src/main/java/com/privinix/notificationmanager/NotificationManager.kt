@@ -72,7 +72,7 @@ class NotificationManager(
         // FLAG_IMMUTABLE exists from API 23. From API 31 a mutability flag must be given
         // explicitly.
         val pendingIntentFlags = when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> PendingIntent.FLAG_MUTABLE
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> PendingIntent.FLAG_IMMUTABLE
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> PendingIntent.FLAG_IMMUTABLE
             else -> 0
         }
