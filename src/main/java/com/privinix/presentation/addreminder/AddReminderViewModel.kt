@@ -91,10 +91,10 @@ class AddReminderViewModel(
                 val dayList = dayListFor(result.month)
                 previousViewState.copy(result.month, dayList)
             }
-            is AddReminderResult.AllFieldsValid -> previousViewState.copy(isSubmitEnabled = result.isValid)
-            is AddReminderResult.Success -> previousViewState.copy(isSuccess = true)
-            is AddReminderResult.Loading -> previousViewState.copy(isLoading = true, isError = false)
-            is AddReminderResult.Error -> previousViewState.copy(isLoading = false, isError = true)
+            is AddReminderResult.AllFieldsValid -> previousViewState.copy(enableAddReminder = result.isValid)
+            is AddReminderResult.Success -> previousViewState.copy(exit = true)
+            is AddReminderResult.Loading -> previousViewState.copy(showLoading = true, showError = false)
+            is AddReminderResult.Error -> previousViewState.copy(showLoading = false, showError = true)
         }
     }
 
