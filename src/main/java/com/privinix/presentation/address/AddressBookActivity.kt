@@ -22,6 +22,7 @@ import com.privinix.presentation.common.activity.BaseActivity
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
@@ -33,6 +34,7 @@ class AddressBookActivity : BaseActivity<Intention, ViewState, ViewAction>() {
     private val addressesSelectedIntents = arrayOf(Intention.AddressesSelected.Their, Intention.AddressesSelected.My)
     private val deleteAddressSubject = PublishSubject.create<Unit>()
     private val deleteAddressDialog by lazy { DeleteAddressDialog(this, deleteAddressSubject) }
+    private var deleteConfirmationDisposable: Disposable? = null
     private val component: AddressBookComponent by lazy { (application as ComponentProvider).addressBookComponent() }
 
     // Binds the MVI view model to this activity's lifecycle
@@ -142,7 +144,8 @@ class AddressBookActivity : BaseActivity<Intention, ViewState, ViewAction>() {
             is ViewAction.ShowDeleteAddressConfirmation -> {
                 // firstElement takes only the first confirmation and then completes, so one dialog
                 // confirm yields one delete intention.
-                deleteAddressSubject.firstElement().map { viewAction.confirmDeleteIntention }.subscribe(intentSubject::onNext)
+                deleteConfirmationDisposable?.dispose()
+                deleteConfirmationDisposable = deleteAddressSubject.firstElement().map { viewAction.confirmDeleteIntention }.subscribe(intentSubject::onNext)
                 deleteAddressDialog.show()
             }
             is ViewAction.ShowSnackbarError -> showSnackbarError(viewAction)

@@ -91,6 +91,35 @@ class AddressBookScreenTest {
     }
 
     @Test
+    fun `a delete question answered Cancel deletes nothing, and the next address's confirmed delete removes that one alone`() {
+        val addresses = server.state.accounts.getValue("alex@example.com").addresses
+        listOf("address-1" to "1 High Street", "address-2" to "2 High Street").forEach { (id, line) ->
+            addresses += mutableMapOf<String, Any?>("id" to id, "firstName" to "Alex", "lastName" to "Smith", "addressFirstLine" to line,
+                "city" to "Bath", "postcode" to "BA1 1AA", "country" to "GB", "isMyAddress" to true)
+        }
+        httpUrlFactoryAt(server.url)
+        signIn()
+        val activity = open(AddressBookActivity::class.java, AddressBookActivity.createIntent(RuntimeEnvironment.getApplication()))
+        val screen = Screen(activity, AddressBookViewModel::class.java)
+        awaitMain { screen.state.addresses.sumOf { it.addresses.size } == 2 }
+        val (first, second) = screen.state.addresses.flatMap { it.addresses }.sortedBy { it.id }
+        fun answer(address: AddressViewStateComponent, button: Int) {
+            val asked = screen.actions.count { it is ViewAction.ShowDeleteAddressConfirmation }
+            screen.send(address.deleteIntention)
+            awaitMain { screen.actions.count { it is ViewAction.ShowDeleteAddressConfirmation } > asked }
+            val dialog = awaitValue("the delete question") { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
+            dialog.getButton(button).performClick()
+            idleMainLooper()
+        }
+
+        answer(first, android.content.DialogInterface.BUTTON_NEGATIVE)
+        answer(second, android.content.DialogInterface.BUTTON_POSITIVE)
+        awaitMain { addresses.none { it["id"] == second.id } && screen.state.addresses.sumOf { it.addresses.size } == 1 }
+        repeat(10) { idleMainLooper(); Thread.sleep(100) }
+        assertEquals(listOf(first.id), addresses.map { it["id"] })
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `an address added from the Their addresses tab is listed under Their addresses, not My addresses`() {
