@@ -186,7 +186,11 @@ class AddressBookViewModel(
 
         val primaryCtaIntention = buildPrimaryCtaIntention(
             result.canSelectAddress,
-            myAddressesSelected,
+            if (result.canSelectAddress) {
+                result.myAddresses.any { it.id == result.selectedAddressId }
+            } else {
+                myAddressesSelected
+            },
             selectedAddress,
         )
 

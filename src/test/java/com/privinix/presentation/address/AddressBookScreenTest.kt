@@ -169,6 +169,34 @@ class AddressBookScreenTest {
         assertEquals(listOf("Sam", "Jones", ReminderSource.SendDirect), listOf(selected.firstName, selected.lastName, selected.source))
     }
 
+    @Test
+    fun `the checkout's book reloaded on the Their addresses tab still hands back the customer's own selected address as one to send to me`() {
+        val addresses = server.state.accounts.getValue("alex@example.com").addresses
+        addresses += mutableMapOf<String, Any?>("id" to "address-1", "firstName" to "Alex",
+            "lastName" to "Smith", "addressFirstLine" to "1 High Street", "city" to "Bath", "postcode" to "BA1 1AA", "country" to "GB", "isMyAddress" to true)
+        httpUrlFactoryAt(server.url)
+        signIn()
+        val intent = AddressBookActivity.createSelectAddressIntent(RuntimeEnvironment.getApplication(),
+            Navigator.AddressBookLaunchData.BasketAddress(BasketIdentifier("basket-1", 1)), "address-1")
+        val book = open(AddressBookActivity::class.java, intent)
+        val screen = Screen(book, AddressBookViewModel::class.java)
+        awaitMain { screen.state.myAddressesSelected && screen.state.primaryCtaIntention is Intention.ConfirmSelectedAddress }
+        val tabs = book.findViewById<com.google.android.material.tabs.TabLayout>(com.privinix.R.id.tabLayout)
+        val pager = book.findViewById<ViewPager2>(com.privinix.R.id.viewPager)
+        tabs.getTabAt(1)!!.select()
+        awaitMain { pager.currentItem == 1 && pager.scrollState == 0 }
+        tabs.getTabAt(0)!!.select()
+        awaitMain { !screen.state.myAddressesSelected }
+        // an address of theirs is added meanwhile, as the book's add form would, and the book reloads
+        addresses += mutableMapOf<String, Any?>("id" to "address-2", "firstName" to "Sam", "lastName" to "Jones", "addressFirstLine" to "3 Palace Road",
+            "city" to "London", "postcode" to "SW1A 1AA", "country" to "GB", "isMyAddress" to false)
+        screen.sendAndAwait(Intention.Reload(true, "address-1")) { state -> state.addresses.sumOf { it.addresses.size } == 2 }
+        book.findViewById<android.view.View>(com.privinix.R.id.primaryCta).performClick()
+        awaitMain { book.isFinishing }
+        val selected = shadowOf(book).resultIntent.getParcelableExtra<SelectedAddress>(Navigator.ResultKeys.SelectedAddress.key)!!
+        assertEquals(listOf("Alex", ReminderSource.SendToMe), listOf(selected.firstName, selected.source))
+    }
+
     /** Fills the add form [book] opened with Sam Jones's address and saves it: the form's launch and the finished form. */
     private fun addSamJones(book: AddressBookActivity): Pair<ShadowActivity.IntentForResult, EditAddressActivity> {
         awaitMain { shadowOf(book).peekNextStartedActivityForResult() != null }
