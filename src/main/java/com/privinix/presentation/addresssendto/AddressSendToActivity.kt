@@ -62,8 +62,8 @@ class AddressSendToActivity : BaseActivity<SendToIntention, SendToViewState, Sen
         setContent {
             AddressSendToScreen(
                 viewState,
-                onIntention = { intention -> intentionSubject.onNext(intention) },
-                onBackClicked = {
+                onNextIntention = { intention -> intentionSubject.onNext(intention) },
+                onBackClick = {
                     finish()
                 }
             )
