@@ -24,9 +24,9 @@ class AddressSendToViewModel constructor(
      * Both click intentions stay null until an Initialize result arrives.
      */
     override fun initialViewState(): SendToViewState = SendToViewState(
-        isInFlight = false,
-        sendToMeOnClick = null,
-        sendToThemOnClick = null
+        showLoading = false,
+        sendToMeIntention = null,
+        sendToThemIntention = null
     )
 
     /**
@@ -65,13 +65,13 @@ class AddressSendToViewModel constructor(
         previousViewState: SendToViewState,
         result: SendToResult
     ): SendToViewState = when (result) {
-        is SendToResult.UpdateAddressType.InFlight -> previousViewState.copy(isInFlight = true)
+        is SendToResult.UpdateAddressType.InFlight -> previousViewState.copy(showLoading = true)
         is SendToResult.UpdateAddressType.Error -> previousViewState
-        is SendToResult.UpdateAddressType.Success -> previousViewState.copy(isInFlight = false)
+        is SendToResult.UpdateAddressType.Success -> previousViewState.copy(showLoading = false)
         is SendToResult.Initialize -> SendToViewState(
-            isInFlight = false,
-            sendToMeOnClick = SendToIntention.ChooseDestination(result.addressId, true, result.isSelectedAddressMine),
-            sendToThemOnClick = SendToIntention.ChooseDestination(result.addressId, false, result.isSelectedAddressMine)
+            showLoading = false,
+            sendToMeIntention = SendToIntention.ChooseDestination(result.addressId, true, result.isSelectedAddressMine),
+            sendToThemIntention = SendToIntention.ChooseDestination(result.addressId, false, result.isSelectedAddressMine)
         )
         is SendToResult.ChooseDestination -> previousViewState
     }
