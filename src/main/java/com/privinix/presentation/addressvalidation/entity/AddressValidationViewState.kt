@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.privinix.presentation.common.mvi.BaseViewModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Screen state that survives being saved to a Parcel; every field is restored in the exact order
@@ -62,7 +63,7 @@ data class AddressValidationViewState(val title: String,
                 // mismatched parcel and throws.
                 return AddressValidationViewState(
                     parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,  parcel.readString()!!, parcel.readString()!!,
-                    AddressValidationIntention.KeepAddress.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<AddressValidationIntention.KeepAddress>().createFromParcel(parcel),
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else SuggestedAddressViewState.CREATOR.createFromParcel(parcel),
