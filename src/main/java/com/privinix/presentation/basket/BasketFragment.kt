@@ -36,10 +36,9 @@ import com.privinix.presentation.inflowreminder.compose.InflowReminderForm
 import com.privinix.resources.R
 import com.squareup.picasso.Picasso
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import jp.wasabeef.recyclerview.animators.FadeInUpAnimator
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -55,6 +54,9 @@ class BasketFragment : BaseFragment<Intention, ViewState, ViewAction>() {
   private val deleteItemSubject = PublishSubject.create<Unit>()
   private val removeVoucherSubject = PublishSubject.create<Unit>()
   private val confirmApplyAttachPromotionSubject = PublishSubject.create<Unit>()
+  private var deleteItemDisposable: Disposable? = null
+  private var removeVoucherDisposable: Disposable? = null
+  private var confirmApplyAttachPromotionDisposable: Disposable? = null
   /**
    * These dialogs are lazy, so they read intentSubject only on first use, after construction has
    * finished. An eager initializer here would run before intentSubject below is assigned and would
@@ -177,7 +179,8 @@ class BasketFragment : BaseFragment<Intention, ViewState, ViewAction>() {
         // The subscription is made before the dialog is shown because a PublishSubject does not
         // replay. firstElement takes a single confirmation and sends the confirm intention
         // carried by this action.
-        deleteItemSubject
+        deleteItemDisposable?.dispose()
+        deleteItemDisposable = deleteItemSubject
             .firstElement()
             .map { viewAction.intention }
             .subscribe(intentSubject::onNext)
@@ -188,7 +191,8 @@ class BasketFragment : BaseFragment<Intention, ViewState, ViewAction>() {
         // removeVoucherSubject is shared by voucher, stored voucher and promotion removal. Each
         // prompt subscribes for one element and maps it to the confirm intention its action
         // carries.
-        removeVoucherSubject
+        removeVoucherDisposable?.dispose()
+        removeVoucherDisposable = removeVoucherSubject
             .firstElement()
             .map { viewAction.intention }
             .subscribe(intentSubject::onNext)
@@ -196,7 +200,8 @@ class BasketFragment : BaseFragment<Intention, ViewState, ViewAction>() {
       }
 
       is ViewAction.ShowRemoveStoredVoucherConfirmation -> {
-        removeVoucherSubject
+        removeVoucherDisposable?.dispose()
+        removeVoucherDisposable = removeVoucherSubject
             .firstElement()
             .map { viewAction.intention }
             .subscribe(intentSubject::onNext)
@@ -204,7 +209,8 @@ class BasketFragment : BaseFragment<Intention, ViewState, ViewAction>() {
       }
 
       is ViewAction.ShowRemovePromotionConfirmation -> {
-        removeVoucherSubject
+        removeVoucherDisposable?.dispose()
+        removeVoucherDisposable = removeVoucherSubject
             .firstElement()
             .map { viewAction.confirmIntention }
             .subscribe(intentSubject::onNext)
@@ -254,7 +260,8 @@ class BasketFragment : BaseFragment<Intention, ViewState, ViewAction>() {
       is ViewAction.ShowApplyAttachPromotionConfirmation -> {
         // This follows the same subscribe-then-show order as the removal prompts. One confirmation
         // yields one Apply intention for the promotion carried by this action.
-        confirmApplyAttachPromotionSubject
+        confirmApplyAttachPromotionDisposable?.dispose()
+        confirmApplyAttachPromotionDisposable = confirmApplyAttachPromotionSubject
             .firstElement()
             .map { viewAction.confirmIntention }
             .subscribe(intentSubject::onNext)
@@ -587,7 +594,7 @@ class BasketFragment : BaseFragment<Intention, ViewState, ViewAction>() {
   }
 
   private fun scrollItem(lineItemId: String?) {
-    CoroutineScope(Dispatchers.Default).launch(Dispatchers.Default) {
+    viewLifecycleOwner.lifecycleScope.launch {
       // The lookup waits 500 ms and then reads the adapter's list as it stands after that pause.
       delay(500)
       // Without a line item id the first delivery method component is the target

@@ -133,6 +133,25 @@ class BasketViewModelTest {
     }
 
     @Test
+    fun `a removal answered Keep stays kept when another line's removal is then confirmed`() {
+        put("CARD1-STD")
+        put("GFT1-STD")
+        signIn()
+        val (_, screen) = basketTab()
+        val lines = screen.awaitState { s -> s.components.count { it is ComponentViewState.LineItem } == 2 }.components.filterIsInstance<ComponentViewState.LineItem>()
+        fun answer(title: String, button: Int) {
+            screen.send(lines.single { it.title == title }.deleteItemIntention)
+            awaitValue("the remove question") { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }.getButton(button).performClick()
+            idleMainLooper()
+        }
+        answer("Happy Birthday Balloons", DialogInterface.BUTTON_NEGATIVE)
+        answer("Chocolate Hamper", DialogInterface.BUTTON_POSITIVE)
+
+        screen.awaitState { s -> s.components.count { it is ComponentViewState.LineItem } == 1 }
+        assertEquals(listOf("CARD1-STD"), server.state.basketOf("customer-1").lines.map { it.sku })
+    }
+
+    @Test
     fun `an unknown voucher keeps the dialog open with the shop's message, a known one closes it and discounts the basket`() {
         put("CARD1-LRG", 2)
         signIn()
