@@ -1016,13 +1016,13 @@ internal fun eventEnvelopeECommerce(packaging: PackagingVariant) = EventEcommerc
 
 internal fun LineItemVariant.getDescription(): String = dimensions.description.lowercase(Locale.ROOT)
 /**
- * Both overloads return null only when packaging or variants are absent. If no variant matches the
- * sku, including a null sku, first throws NoSuchElementException.
+ * Both overloads return null when packaging or variants are absent, or when no variant matches the
+ * sku, including a null sku.
  */
 internal fun BasketLineItem.getPackaging(packagingSku: String?): PackagingVariant? =
-    packaging?.availablePackaging?.variants?.first { it.sku == packagingSku }
+    packaging?.availablePackaging?.variants?.firstOrNull { it.sku == packagingSku }
 internal fun LineItemVariant.getPackaging(packagingSku: String?): PackagingVariant? =
-    availablePackaging?.variants?.first { it.sku == packagingSku }
+    availablePackaging?.variants?.firstOrNull { it.sku == packagingSku }
 
 /**
  * quantity is the change passed in, not the line's resulting quantity.
