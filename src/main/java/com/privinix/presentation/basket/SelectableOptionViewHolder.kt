@@ -24,7 +24,7 @@ class SelectableOptionViewHolder(
             // The image view is hidden when the URL is null or empty.
             optionImage.visibility = if (viewState.imageUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
             picasso
-                .load(viewState.imageUrl)
+                .load(viewState.imageUrl?.takeIf { it.isNotEmpty() })
                 .placeholder(R.drawable.placeholder_landscape)
                 .into(optionImage)
             // strokeWidth is a dimension resource id; getDimension gives pixels, truncated to
