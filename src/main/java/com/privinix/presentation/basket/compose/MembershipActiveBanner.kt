@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.privinix.compose.theme.PrivinixTheme
@@ -44,6 +45,7 @@ fun MembershipActiveBanner() {
                 Image(
                     imageVector = Icons.Filled.Check,
                     contentDescription = "",
+                    colorFilter = ColorFilter.tint(Color.White),
                 )
                 Spacer(modifier = Modifier.size(16.dp))
                 // White text keeps contrast against the black Row background.
