@@ -12,6 +12,7 @@ import com.privinix.presentation.basket.cross_sell_adapter.BasketCrossSellCarous
 import com.privinix.presentation.crosssell.CarouselPaddingDecorator
 import com.squareup.picasso.Picasso
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 
 class CarouselCrossSellViewHolder(
@@ -22,6 +23,8 @@ class CarouselCrossSellViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private val adapter = BasketCrossSellCarouselAdapter(picasso, intentionSubject)
+
+    private var visibilityDisposable: Disposable? = null
 
     init {
         binding.recyclerView.apply {
@@ -47,10 +50,11 @@ class CarouselCrossSellViewHolder(
 
         // The position is captured at bind time. Repeated visibility reports that include it send
         // the tracking intention once per subscription.
-        visibleItemsSubject
+        visibilityDisposable?.dispose()
+        visibilityDisposable = visibleItemsSubject
             .filter { position in it }
             .map { viewState.trackVisibilityIntention }
             .distinctUntilChanged()
-            .subscribe(intentionSubject)
+            .subscribe { intentionSubject.onNext(it) }
     }
 }
