@@ -1,5 +1,7 @@
 package com.privinix.presentation.productdetails
 
+import android.app.Activity
+import android.content.Intent
 import com.privinix.application.StartedApplication
 import com.privinix.presentation.shownTexts
 import com.privinix.domain.productdetails.Mode
@@ -16,6 +18,7 @@ import com.privinix.presentation.cutOffTexts
 import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.graph
+import com.privinix.presentation.idleMainLooper
 import com.privinix.presentation.signIn
 import com.privinix.presentation.startServer
 import com.privinix.presentation.common.Visibility
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -158,6 +162,25 @@ class ProductDetailsScreenTest {
         assertEquals("gift-1", flow.productId)
         assertFalse(flow.isCard)
         assertEquals(listOf("GFT1-STD"), server.state.baskets.values.flatMap { b -> b.lines.map { it.sku } })
+    }
+
+    @Test
+    fun `the add that signing in carries on goes in the basket once, though the screen comes to the front again`() {
+        val intent = ProductDetailsActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), "gift-1", null, Mode.Personalise, emptyList())
+        val controller = Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup()
+        val activity = controller.get()
+        awaitValue("the product's prices") { shownTexts(activity).takeIf { shown -> shown.any { it.startsWith("£") } } }
+        val screen = Bound(ViewModelProvider(activity)[ProductDetailsViewModel::class.java])
+        screen.send(screen.state.ctaViewState.intention!!)
+        val signInScreen = awaitValue("the sign-in screen") { shadowOf(activity).nextStartedActivityForResult }
+
+        signIn()
+        shadowOf(activity).receiveResult(signInScreen.intent, Activity.RESULT_OK, Intent())
+        awaitValue("the add in the basket") { server.state.baskets.values.flatMap { it.lines }.takeIf { it.isNotEmpty() } }
+        // Back from the basket flow that the add opened, the screen starts again.
+        controller.pause().stop().restart().start().resume()
+        repeat(20) { idleMainLooper(); Thread.sleep(100) }
+        assertEquals(listOf("GFT1-STD" to 1), server.state.baskets.values.flatMap { b -> b.lines.map { it.sku to it.quantity } })
     }
 
     @Test

@@ -131,11 +131,20 @@ abstract class BaseActivity<Intention, ViewState, ViewAction> : AppCompatActivit
 
     protected var pendingIntent: Intention? = null
 
+    // The last activity result intention that reached a subscriber of intentions().
+    private var deliveredActivityResult: Intention? = null
+
     // Merges view intentions, the one-shot pending intention and intentions mapped from activity
     // results.
     protected fun intentions(): Observable<Intention> = provideIntentions()
         .mergeWith(pendingIntention())
-        .mergeWith(activityResultsSubject)
+        .mergeWith(
+            Observable.defer {
+                val last: Intention? = activityResultsSubject.value
+                if (last != null && last === deliveredActivityResult) activityResultsSubject.skip(1)
+                else activityResultsSubject
+            }.doOnNext { deliveredActivityResult = it }
+        )
 
     // A pending intention is emitted at most once: it is cleared on the first read, so
     // re-subscribing to intentions() does not send it again.

@@ -26,6 +26,9 @@ abstract class BaseFragment<Intention : Any, ViewState : BaseViewModel.ViewState
    */
   private val activityResultsSubject: BehaviorSubject<Intention> = BehaviorSubject.create()
 
+  // The last activity result intention that reached a subscriber of intentions().
+  private var deliveredActivityResult: Intention? = null
+
   protected val activityResultsHandler: ActivityResultHandler<Intention, Intent, ActivityResult> =
     activityResultsHandler(activityResultsSubject)
 
@@ -73,7 +76,13 @@ abstract class BaseFragment<Intention : Any, ViewState : BaseViewModel.ViewState
    * stream.
    */
   protected fun intentions(): Observable<Intention> =
-    provideIntentions().mergeWith(activityResultsSubject)
+    provideIntentions().mergeWith(
+      Observable.defer {
+        val last: Intention? = activityResultsSubject.value
+        if (last != null && last === deliveredActivityResult) activityResultsSubject.skip(1)
+        else activityResultsSubject
+      }.doOnNext { deliveredActivityResult = it }
+    )
 
   override fun onSaveInstanceState(outState: Bundle) {
     activityResultsHandler.saveInstanceState(outState)

@@ -1,7 +1,9 @@
 package com.privinix.presentation.content.gallery
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import android.app.Activity
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.privinix.application.StartedApplication
 import com.privinix.presentation.shownTexts
@@ -9,11 +11,15 @@ import com.privinix.presentation.content.ContentActivity
 import com.privinix.presentation.filter.FiltersActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.privinix.domain.content.gallery.SearchRequest
 import com.privinix.domain.department.Department
 import com.privinix.domain.product.SearchParameters
 import com.privinix.presentation.Bound
 import com.privinix.presentation.awaitUntil
+import com.privinix.presentation.awaitValue
+import com.privinix.presentation.idleMainLooper
+import com.privinix.presentation.signIn
 import com.privinix.presentation.graph
 import com.privinix.presentation.startServer
 import com.privinix.presentation.viewModel
@@ -138,6 +144,28 @@ class GalleryViewModelTest {
         awaitUntil { screen.actions.isNotEmpty() }
         assertFalse(screen.states.last().showFullScreenLoading)
         assertEquals(listOf(GalleryViewAction.LaunchSignIn(add as GalleryIntention.AddToBasket)), screen.actions)
+    }
+
+    @Test
+    fun `the gift add that signing in carries on goes in the basket once, though the gallery comes to the front again`() {
+        var launch: Intent? = null
+        FiltersActivity().also { graph.filterComponent().inject(it) }.navigator
+            .launchGalleryForResult({ launch = it }, RuntimeEnvironment.getApplication(), "/birthday-cards/", "Birthday", birthday)
+        val controller = Robolectric.buildActivity(ContentActivity::class.java, launch).setup()
+        val content = controller.get()
+        val fragment = awaitValue("the gallery") { content.supportFragmentManager.findFragmentById(android.R.id.content) as? GalleryFragment }
+        val screen = Bound(ViewModelProvider(fragment)[GalleryViewModel::class.java])
+        val found = screen.awaitState { it.searchResultsViewState is SearchResultsViewState.Success }
+        screen.send(found.items.filterIsInstance<GalleryListItem.GalleryProduct.Gift>().single { it.productViewState.title == "Chocolate Hamper" }.addToBasketIntention)
+        val signInScreen = awaitValue("the sign-in screen") { shadowOf(content).nextStartedActivityForResult }
+
+        signIn()
+        shadowOf(content).receiveResult(signInScreen.intent, Activity.RESULT_OK, Intent())
+        awaitValue("the add in the basket") { server.state.baskets.values.flatMap { it.lines }.takeIf { it.isNotEmpty() } }
+        // Back from the screen that the add opened, the gallery starts again.
+        controller.pause().stop().restart().start().resume()
+        repeat(20) { idleMainLooper(); Thread.sleep(100) }
+        assertEquals(listOf("GFT1-STD" to 1), server.state.baskets.values.flatMap { b -> b.lines.map { it.sku to it.quantity } })
     }
 
     @Test
