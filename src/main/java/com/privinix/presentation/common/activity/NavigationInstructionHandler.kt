@@ -51,7 +51,7 @@ class NavigationInstructionHandler(
                     }
                 }
             }
-            .subscribe { subscription -> subscription.invoke() }
+            .subscribe({ subscription -> subscription.invoke() }, { /* A failed route launches nothing. */ })
     }
 
     /**
