@@ -36,6 +36,8 @@ class CardProductRenderer(
 
         // With an empty URL nothing is loaded; the placeholder is shown as the background.
         if (scaledImageUrl.isEmpty()) {
+            picasso.cancelRequest(binding.image)
+            binding.image.setImageDrawable(null)
             binding.image.setBackgroundResource(placeholderResId)
         } else {
             picasso

@@ -35,6 +35,8 @@ class ProductGiftRenderer(
         // Picasso rejects an empty path, so an empty URL gets the placeholder directly instead of
         // a load.
         if (scaledImageUrl.isEmpty()) {
+            picasso.cancelRequest(binding.image)
+            binding.image.setImageDrawable(null)
             binding.image.setBackgroundResource(R.drawable.placeholder_square)
         } else {
             picasso
