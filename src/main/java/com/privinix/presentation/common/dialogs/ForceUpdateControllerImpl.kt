@@ -45,7 +45,7 @@ class ForceUpdateControllerImpl(private val configManager: ConfigManager, privat
     private fun forceUpdate() {
         val activity = activityReference.get()
 
-        if (activity != null && versionCheck()) {
+        if (activity != null && versionCheck() && activity.supportFragmentManager.findFragmentByTag(TAG) == null) {
             dialogControllerFactory.forceUpdateDialog().show(activity.supportFragmentManager, TAG)
         }
     }
