@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.privinix.BuildConfig;
 import com.privinix.R;
 import com.privinix.domain.rating.RatingPreferences;
 
@@ -39,7 +40,7 @@ public class RatingDialogControllerImpl implements RatingDialogController {
 
     // Compares against the app's current version code
     private boolean hasVersionChanged() {
-        return ratingPreferences.getLastRatingVersion() != 5939;
+        return ratingPreferences.getLastRatingVersion() != BuildConfig.VERSION_CODE;
     }
 
     private boolean isPreviousRatingLow() {
