@@ -20,7 +20,7 @@ import java.io.InputStream
 class BitmapStaticCallWrapper {
 
     fun createBitmapRegionDecoder(path: String): BitmapRegionDecoder? =
-        BitmapRegionDecoder.newInstance(FileInputStream(File(path)), true)
+        FileInputStream(File(path)).use { BitmapRegionDecoder.newInstance(it, true) }
 
     fun createBitmap(dimensions: RectF, algorithm: Bitmap.Config): Bitmap =
         Bitmap.createBitmap(dimensions.width().toInt(), dimensions.height().toInt(), algorithm)
@@ -32,7 +32,7 @@ class BitmapStaticCallWrapper {
         Bitmap.createBitmap(source!!, rect.left, rect.top, rect.width(), rect.height())
 
     fun createBitmapFromStream(path: String): Bitmap =
-        BitmapFactory.decodeStream(FileInputStream(path))
+        FileInputStream(path).use { BitmapFactory.decodeStream(it) }
 
     fun createCanvas(bitmap: Bitmap?): Canvas =
         Canvas(bitmap!!)

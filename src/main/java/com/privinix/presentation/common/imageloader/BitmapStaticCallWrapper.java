@@ -27,7 +27,9 @@ public class BitmapStaticCallWrapper {
   }
 
   public BitmapRegionDecoder createBitmapRegionDecoder(Context context, Uri uri) throws IOException {
-    return BitmapRegionDecoder.newInstance(openContentStream(context, uri), true);
+    try (InputStream inputStream = openContentStream(context, uri)) {
+      return BitmapRegionDecoder.newInstance(inputStream, true);
+    }
   }
 
   public Bitmap createBitmap(RectF rectF, Bitmap.Config config) {
@@ -48,7 +50,9 @@ public class BitmapStaticCallWrapper {
 
   public Bitmap createBitmapFromStream(Context context, Uri uri) throws IOException {
     // decodeStream returns null when the data cannot be decoded.
-    return BitmapFactory.decodeStream(openContentStream(context, uri));
+    try (InputStream inputStream = openContentStream(context, uri)) {
+      return BitmapFactory.decodeStream(inputStream);
+    }
   }
 
   public Canvas createCanvas(Bitmap bitmap) {
