@@ -122,7 +122,7 @@ abstract class BaseViewModel<Intention : Any, ViewAction : Any, Action : Any, Re
     }
 
     override fun onCleared() {
-        wiringDisposable.dispose()
+        if (this::wiringDisposable.isInitialized) wiringDisposable.dispose()
         super.onCleared()
     }
 
