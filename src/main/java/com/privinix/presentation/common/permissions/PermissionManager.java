@@ -57,9 +57,9 @@ public class PermissionManager {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults, PermissionRequestCallback callback) {
         switch (requestCode) {
             case REQUEST_CODE_MANAGE_DOCUMENTS:
-                // An empty grantResults counts as granted, because isPermissionsGranted only looks
-                // for a denial.
-                if (isPermissionsGranted(grantResults)) {
+                // An empty grantResults (request interrupted) is checked separately, because
+                // isPermissionsGranted only looks for a denial.
+                if (grantResults.length > 0 && isPermissionsGranted(grantResults)) {
                     callback.manageDocumentPermissionGranted();
                 } else {
                     // After a denial, a false rationale flag means the system will not ask the
