@@ -239,7 +239,7 @@ object GalleryReducer {
                 val onLoadMoreProducts = buildLoadMoreProductsIntent(
                     result.totalNumberOfProducts,
                     result.searchRequest,
-                    newItems,
+                    newItems.filterIsInstance<GalleryListItem.GalleryProduct>(),
                     result.sortBy
                 )
 

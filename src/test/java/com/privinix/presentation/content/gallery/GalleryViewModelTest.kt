@@ -127,6 +127,20 @@ class GalleryViewModelTest {
     }
 
     @Test
+    fun `after a later page the next one starts at the first product not yet shown, whatever rows head the list`() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("volume_pricing" to VOLUME_PRICING))
+        val christmas = SearchParameters("christmas", "", emptyList(), listOf(Department.AllCards), "christmas")
+        val screen = gallery(GalleryIntention.InitialLoad("/uk/christmas-cards/", "Christmas Cards", christmas))
+        screen.awaitState { it.searchResultsViewState is SearchResultsViewState.Success }
+
+        val more = screen.sendAndAwait(GalleryIntention.LoadMoreProducts(SearchRequest(100, 10, christmas), null)) { state ->
+            state.items.none { it is GalleryListItem.Loading } && state.titles.size == 110
+        }
+        assertEquals(GalleryListItem.VolumePricingBanner("Buy more, save more", "See prices"), more.items.first())
+        assertEquals(110, (more.searchResultsViewState as SearchResultsViewState.Success).loadMoreProductsIntention!!.searchRequest.startIndex)
+    }
+
+    @Test
     fun `a failed search shows the error with a retry of the same search`() {
         server.close()
         val failed = gallery().awaitState { it.searchResultsViewState is SearchResultsViewState.Error }
