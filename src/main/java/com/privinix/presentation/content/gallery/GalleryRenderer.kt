@@ -177,6 +177,7 @@ class GalleryRenderer(val strings: Strings) {
             is SearchResultsViewState.Empty.FallbackSearches ->
                 listItems + searchResultsViewState.fallbackSearches
         }
+        galleryProductRecyclerView.tag = null
         galleryProductRecyclerView.visibility = View.VISIBLE
         galleryErrorLayout.root.visibility = View.GONE
         galleryAdapter.updateItems(listItems)
