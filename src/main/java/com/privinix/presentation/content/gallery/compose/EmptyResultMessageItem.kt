@@ -15,8 +15,8 @@ internal class EmptyResultMessageItem(
      */
     val content: @Composable LazyGridItemScope.() -> Unit = {
         EmptyResultMessage(
-            state = state as GalleryListItem.EmptyResultMessage,
-            paddingValue = paddingValue,
+            viewState = state as GalleryListItem.EmptyResultMessage,
+            parentPadding = paddingValue,
         )
     }
 }

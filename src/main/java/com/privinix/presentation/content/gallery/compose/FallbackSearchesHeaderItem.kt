@@ -12,7 +12,7 @@ internal class FallbackSearchesHeaderItem(
      */
     val content: @Composable LazyGridItemScope.() -> Unit = {
         FallbackSearchesHeader(
-            paddingValue = paddingValue,
+            parentPadding = paddingValue,
         )
     }
 }

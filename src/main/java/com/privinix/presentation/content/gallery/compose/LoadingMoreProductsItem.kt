@@ -12,7 +12,7 @@ internal class LoadingMoreProductsItem(
      */
     val content: @Composable LazyGridItemScope.() -> Unit = {
         LoadingMoreProducts(
-            paddingValue = paddingValue,
+            parentPadding = paddingValue,
         )
     }
 }

@@ -15,8 +15,8 @@ internal class OfferStripItem(
      */
     val content: @Composable LazyGridItemScope.() -> Unit = {
         OfferStrip(
-            state = state as GalleryListItem.OfferStrip,
-            paddingValue = paddingValue,
+            viewState = state as GalleryListItem.OfferStrip,
+            parentPadding = paddingValue,
         )
     }
 }

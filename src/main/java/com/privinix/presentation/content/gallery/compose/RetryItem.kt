@@ -17,8 +17,8 @@ internal class RetryItem(
      */
     val content: @Composable LazyGridItemScope.() -> Unit = {
         RetryMoreProducts(
-            state = state as GalleryListItem.Retry,
-            paddingValue = paddingValue,
+            viewState = state as GalleryListItem.Retry,
+            parentPadding = paddingValue,
             onNextIntention = onNextIntention,
         )
     }
