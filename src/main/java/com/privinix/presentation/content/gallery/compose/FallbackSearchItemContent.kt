@@ -17,8 +17,8 @@ internal class FallbackSearchItemContent(
      */
     val content: @Composable LazyGridItemScope.() -> Unit = {
         FallbackSearchItem(
-            state = state as GalleryListItem.FallbackSearchItem,
-            paddingValue = paddingValue,
+            viewState = state as GalleryListItem.FallbackSearchItem,
+            parentPadding = paddingValue,
             onNextIntention = onNextIntention,
         )
     }
