@@ -152,10 +152,10 @@ private fun GallerySuccess(
     // Keyed on both intentions so the effect restarts when they change; otherwise the collector
     // would keep working from an older Success state.
     LaunchedEffect(listState, loadMore, track) {
-        // Only the pair of viewport end offset and item count is compared, so the collector runs
+        // Only the pair of last visible item index and item count is compared, so the collector runs
         // when that pair changes, not on every layout pass.
         snapshotFlow { listState.layoutInfo }
-            .map { it.viewportEndOffset to it.totalItemsCount }
+            .map { (it.visibleItemsInfo.lastOrNull()?.index ?: 0) to it.totalItemsCount }
             .distinctUntilChanged()
             .collect(layoutInfoCollector(searchViewState, onNextIntention))
     }
