@@ -14,6 +14,7 @@ import com.privinix.presentation.content.landingpage.RecentlyViewedAdapter
 import com.privinix.presentation.crosssell.CarouselPaddingDecorator
 import com.squareup.picasso.Picasso
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
@@ -29,6 +30,8 @@ class RecentlyViewedViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private val adapter = RecentlyViewedAdapter(picasso, intentionSubject)
+
+    private var visibilityDisposable: Disposable? = null
 
     init {
         with(binding.recentlyViewedList) {
@@ -62,11 +65,12 @@ class RecentlyViewedViewHolder(
             .subscribe(intentionSubject)
         // Each matching list maps to the same tracking intention, so distinctUntilChanged emits it
         // once rather than on every visibility update.
-        visibleItemsSubject
+        visibilityDisposable?.dispose()
+        visibilityDisposable = visibleItemsSubject
             .filter { position in it }
             .map { viewState.trackVisibilityIntention }
             .distinctUntilChanged()
-            .subscribe(intentionSubject)
+            .subscribe(intentionSubject::onNext, intentionSubject::onError, intentionSubject::onComplete)
     }
 
     constructor(
