@@ -44,6 +44,8 @@ public class CreateAccountActivity extends LegacyBaseActivity implements CreateA
 
     private AddCustomerJsonRequestPojo request = null;
 
+    private boolean requestInFlight = false;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so the base-class fields are also set before
@@ -62,7 +64,7 @@ public class CreateAccountActivity extends LegacyBaseActivity implements CreateA
     public void onResume() {
         super.onResume();
         // Resend a pending sign-up request, e.g. after a configuration change
-        if (request != null) {
+        if (request != null && !requestInFlight) {
             dispatchAddCustomerRequest(request);
         }
     }
@@ -99,12 +101,14 @@ public class CreateAccountActivity extends LegacyBaseActivity implements CreateA
     private void dispatchAddCustomerRequest(AddCustomerJsonRequestPojo newCustomerData) {
         // Locks the form and shows button progress until a dispatcher callback re-enables it.
         mCreateAccountUi.setEnabled(false);
+        requestInFlight = true;
         mCreateAccountDispatcher.dispatch(this, mRequestDataFactory.addCustomerJsonRequestData(newCustomerData));
     }
 
     @Override
     public void onDispatchSuccess() {
         mCreateAccountUi.setEnabled(true);
+        requestInFlight = false;
         // Finishes with RESULT_OK only when a sign-up was pending. A success with no stored
         // request just unlocks the form.
         if (request != null) {
@@ -116,6 +120,7 @@ public class CreateAccountActivity extends LegacyBaseActivity implements CreateA
     @Override
     public void onDispatchFailure(Exception ex) {
         mCreateAccountUi.setEnabled(true);
+        requestInFlight = false;
         // An AuthenticationException hands email and password back to the caller through the
         // result intent. Any other failure shows an error dialog.
         if (ex instanceof AuthenticationException) {
@@ -183,6 +188,13 @@ public class CreateAccountActivity extends LegacyBaseActivity implements CreateA
             createAccountComponent = ((PrivinixApplication) getApplication()).getApplicationComponent().loginComponent();
         }
         return createAccountComponent;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // The key must match the one read in onRestoreInstanceState.
+        outState.putParcelable("new_customer_data_key", request);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
