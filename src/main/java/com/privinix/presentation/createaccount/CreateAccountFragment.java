@@ -21,11 +21,13 @@ import javax.inject.Inject;
 
 /**
  * Keeps the pending create-account request in the fragment arguments under NEW_CUSTOMER_DATA_KEY.
- * It is resent on every resume until a success or failure callback clears it.
+ * It is resent on resume, unless a dispatch is still in flight, until a success or failure callback clears it.
  */
 public class CreateAccountFragment extends LegacyBaseFragment implements CreateAccountController, DispatcherListener {
 
     private static final String NEW_CUSTOMER_DATA_KEY = "new_customer_data_key";
+
+    private boolean mRequestInFlight;
 
     @Inject
     CreateAccountUi mCreateAccountUi;
@@ -63,8 +65,8 @@ public class CreateAccountFragment extends LegacyBaseFragment implements CreateA
         // onCreateAccount throw NullPointerException.
         AddCustomerJsonRequestPojo parcelable = arguments.getParcelable(NEW_CUSTOMER_DATA_KEY);
 
-        if (parcelable != null) {
-            // A stored request here has had no result yet, so it is sent again.
+        if (parcelable != null && !mRequestInFlight) {
+            // A stored request here has had no result yet and is not in flight, so it is sent again.
             dispatchAddCustomerRequest(parcelable);
         }
     }
@@ -104,11 +106,13 @@ public class CreateAccountFragment extends LegacyBaseFragment implements CreateA
     private void dispatchAddCustomerRequest(AddCustomerJsonRequestPojo jsonRequest) {
         // Input stays disabled until onDispatchSuccess or onDispatchFailure turns it back on.
         mCreateAccountUi.setEnabled(false);
+        mRequestInFlight = true;
         mCreateAccountDispatcher.dispatch(this, mRequestDataFactory.addCustomerJsonRequestData(jsonRequest));
     }
 
     @Override
     public void onDispatchSuccess() {
+        mRequestInFlight = false;
         mCreateAccountUi.setEnabled(true);
 
         final Bundle arguments = getArguments();
@@ -125,6 +129,7 @@ public class CreateAccountFragment extends LegacyBaseFragment implements CreateA
 
     @Override
     public void onDispatchFailure(Exception exception) {
+        mRequestInFlight = false;
         mCreateAccountUi.setEnabled(true);
 
         if (exception instanceof AuthenticationException) {
