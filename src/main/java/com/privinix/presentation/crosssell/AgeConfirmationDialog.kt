@@ -10,15 +10,23 @@ import io.reactivex.subjects.PublishSubject
 
 internal class AgeConfirmationDialog(activity: FragmentActivity, clickSubject: PublishSubject<DialogResult>) : LifecycleObserver {
 
+    private var resultEmitted = false
+
     /**
-     * The positive button emits Confirm, while the negative button and any dismissal emit Cancel.
+     * The positive button emits Confirm, while the negative button and any other dismissal emit Cancel.
      */
     private val dialog = AlertDialog.Builder(activity, R.style.PrivinixAppThemeV3_PrivinixDialogTheme)
         .setTitle(R.string.over_eighteen_confirmation_dialog_title)
         .setMessage(R.string.over_eighteen_confirmation_dialog_message)
-        .setPositiveButton(R.string.over_eighteen_confirmation_dialog_positive) { _, _ -> clickSubject.onNext(DialogResult.Confirm) }
-        .setNegativeButton(R.string.over_eighteen_confirmation_dialog_negative) { _, _ -> clickSubject.onNext(DialogResult.Cancel) }
-        .setOnDismissListener { clickSubject.onNext(DialogResult.Cancel) }
+        .setPositiveButton(R.string.over_eighteen_confirmation_dialog_positive) { _, _ ->
+            resultEmitted = true
+            clickSubject.onNext(DialogResult.Confirm)
+        }
+        .setNegativeButton(R.string.over_eighteen_confirmation_dialog_negative) { _, _ ->
+            resultEmitted = true
+            clickSubject.onNext(DialogResult.Cancel)
+        }
+        .setOnDismissListener { if (!resultEmitted) clickSubject.onNext(DialogResult.Cancel) }
         .create()
 
     /**
@@ -30,6 +38,7 @@ internal class AgeConfirmationDialog(activity: FragmentActivity, clickSubject: P
     }
 
     fun show() {
+        resultEmitted = false
         dialog.show()
     }
 
