@@ -85,7 +85,7 @@ private fun GiftCrossSellContent(
     // list, and any component that is not a carousel also yields null, so only carousel rows are
     // reported as visible.
     CarouselVisibilityTracker(listState,
-        { index -> components.getOrNull(index)
+        { index -> components.getOrNull(if (showProgressIndicator) index - 1 else index)
             .let {
                 (it as? CrossSellComponentViewState.CarouselViewState)?.trackVisibilityIntention
             } }
