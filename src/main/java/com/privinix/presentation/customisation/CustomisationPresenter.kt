@@ -45,10 +45,17 @@ class CustomisationPresenter(private val productSubmission: ProductSubmission,
     private lateinit var state: State
     /**
      * A PublishSubject keeps nothing, so any state emitted between onPause and the next onResume,
-     * when no subscriber is attached, is lost. The submission itself keeps running, because its
-     * disposable is never added to disposables.
+     * when no view subscriber is attached, is held in pendingSubmissionStates and delivered on
+     * resume. The submission itself keeps running, because its disposable is never added to
+     * disposables.
      */
     private val productSubmissionSubject = PublishSubject.create<ProductSubmissionState>()
+    private val pendingSubmissionStates = mutableListOf<ProductSubmissionState>()
+    private var submissionStateObserved = false
+
+    init {
+        productSubmissionSubject.subscribe { if (!submissionStateObserved) pendingSubmissionStates.add(it) }
+    }
     private var productSubmissionDisposable: Disposable = Disposables.disposed()
     private val disposables = CompositeDisposable()
     private var showDraftSavedConfirmation = false
@@ -114,6 +121,10 @@ class CustomisationPresenter(private val productSubmission: ProductSubmission,
         addToDisposables(productSubmissionSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onStateChange))
+        submissionStateObserved = true
+        val pending = pendingSubmissionStates.toList()
+        pendingSubmissionStates.clear()
+        pending.forEach(this::onStateChange)
         // Only Load states trigger a fetch, so resuming after the product has loaded or been
         // submitted fetches nothing.
         loadIfRequired()
@@ -122,6 +133,7 @@ class CustomisationPresenter(private val productSubmission: ProductSubmission,
     fun onPause() {
         // clear rather than dispose, so the same CompositeDisposable can take new subscriptions in
         // onResume. A load cut off here restarts on resume, because state is still a Load state.
+        submissionStateObserved = false
         disposables.clear()
     }
 
