@@ -135,11 +135,11 @@ class PageCustomisationMapper(private val colorParser: ColorParser) {
     }
 
     private fun safeBuildTemplateSpan(rawKey: String, templateParts: Map<Int, String>): SpanCustomisation {
-        // Keys that aren't numbers become uneditable spans showing the key itself
-        return rawKey.toIntOrNull()?.let { key ->
+        // Keys that aren't numbers, or have no saved value, become uneditable spans showing the key itself
+        return rawKey.toIntOrNull()?.let { templateParts[it] }?.let { customPart ->
             SpanCustomisation(
                 templatePart = rawKey,
-                customPart = templateParts.getValue(key),
+                customPart = customPart,
                 isEditable = true
             )
         } ?: SpanCustomisation(
