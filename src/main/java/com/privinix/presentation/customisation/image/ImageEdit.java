@@ -42,9 +42,10 @@ public class ImageEdit implements Parcelable, Cloneable {
     }
 
     public ImageEdit(ImageCustomisation imageCustomisation) {
-        imageTransformation = new ImageTransformation(imageCustomisation.getImageTransformation());
+        initialImageTransformation = new ImageTransformation(imageCustomisation.getImageTransformation());
+        initialImagePath = imageCustomisation.getImagePath();
+        imageTransformation = initialImageTransformation.clone();
         imagePath = initialImagePath;
-        imagePath = imageCustomisation.getImagePath();
 
     }
 
