@@ -78,7 +78,7 @@ public class ImageFileCropperImpl implements ImageFileCropper {
 
         // Alpha is kept only when the media type matches this pattern. A null media type gives
         // opaque RGB_565 output on a white background.
-        final boolean useAlphaChannel = source.getMediaType() != null && source.getMediaType().matches("image/(png)|(webp)|(gif)");
+        final boolean useAlphaChannel = source.getMediaType() != null && source.getMediaType().matches("image/(png|webp|gif)");
 
 
         final Canvas containerCanvas = createContainerCanvas(targetRect, useAlphaChannel);
@@ -105,7 +105,9 @@ public class ImageFileCropperImpl implements ImageFileCropper {
         // container bitmap holds the result.
         containerCanvas.drawBitmap(bitmapRegion, bitmapTransformationMatrix, null);
 
-        return writeCroppedImageToFile(containerBitmap, useAlphaChannel, uriString);
+        return writeCroppedImageToFile(containerBitmap, useAlphaChannel, uriString + "|" + targetWidthInMm + "x" + targetHeightInMm
+                + "|" + imageTransformation.getScale() + "," + imageTransformation.getTranslateX() + "," + imageTransformation.getTranslateY()
+                + "," + imageTransformation.getInitialContainerWidth());
     }
 
     private Canvas createContainerCanvas(RectF croppedImageRect, boolean useAlphaChannel) {
@@ -221,8 +223,8 @@ public class ImageFileCropperImpl implements ImageFileCropper {
     }
 
     private String createFileNameFrom(String urlString) {
-        // The name depends only on the URI string, so repeated crops of the same source reuse the
-        // name. hashCode can be negative, giving a leading minus sign.
+        // The name depends only on the URI, size and edits string, so repeated identical crops of
+        // the same source reuse the name. hashCode can be negative, giving a leading minus sign.
         return Integer.toString(urlString.hashCode());
     }
 }

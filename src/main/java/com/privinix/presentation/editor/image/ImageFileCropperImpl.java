@@ -99,7 +99,9 @@ public class ImageFileCropperImpl implements ImageFileCropper {
             Matrix clipRectTransformationMatrix = calculateMatrix(containerRect, intersectRectInSourceCoordinates, decodingOptions.inSampleSize);
             croppedImageCanvas.drawBitmap(decodedImageRegionBitmap, clipRectTransformationMatrix, null);
 
-            return writeCroppedImageToFile(croppedBitmap, supportsTransparency, sourceImagePath);
+            return writeCroppedImageToFile(croppedBitmap, supportsTransparency, sourceImagePath + "|" + containerMmWidth + "x" + containerMmHeight
+                    + "|" + imageTransformation.getScale() + "," + imageTransformation.getTranslateX() + "," + imageTransformation.getTranslateY()
+                    + "," + imageTransformation.getInitialContainerWidth());
         } finally {
             // Both bitmaps are recycled even when decoding or writing throws. The file is already
             // written before this runs.
@@ -209,14 +211,14 @@ public class ImageFileCropperImpl implements ImageFileCropper {
         return inSampleSize;
     }
 
-    private String writeCroppedImageToFile(final Bitmap croppedBitmap, final boolean supportsTransparency, final String sourceImagePath) throws IOException {
-        final File file = croppedImageFileCreator.writeBitmapToFile(croppedBitmap, supportsTransparency, createFileNameFrom(sourceImagePath));
+    private String writeCroppedImageToFile(final Bitmap croppedBitmap, final boolean supportsTransparency, final String sourceImagePathAndEdits) throws IOException {
+        final File file = croppedImageFileCreator.writeBitmapToFile(croppedBitmap, supportsTransparency, createFileNameFrom(sourceImagePathAndEdits));
         return file.getAbsolutePath();
     }
 
-    private String createFileNameFrom(final String absoluteSourceImagePath) {
-        // The same source path always gives the same name. The name can start with '-' because
-        // hashCode may be negative.
-        return Integer.toString(absoluteSourceImagePath.hashCode());
+    private String createFileNameFrom(final String sourceImagePathAndEdits) {
+        // The same source path, size and edits always give the same name. The name can start with
+        // '-' because hashCode may be negative.
+        return Integer.toString(sourceImagePathAndEdits.hashCode());
     }
 }
