@@ -84,7 +84,7 @@ class ImageInfo(
                 ORIENTATION_ROTATE_180 -> DEGREES_ORIENTATION_ROTATE_180
                 ORIENTATION_ROTATE_90 -> DEGREES_ORIENTATION_ROTATE_90
                 ORIENTATION_NORMAL, ORIENTATION_UNDEFINED -> DEGREES_ORIENTATION_NORMAL
-                else -> throw UnsupportedOperationException()
+                else -> DEGREES_ORIENTATION_NORMAL
             }
         }
     }
