@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Annotation;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.Layout;
 import android.text.Selection;
@@ -44,6 +45,7 @@ import com.privinix.presentation.customisation.pojo.TextCustomisationPojo;
 import com.privinix.presentation.customisation.shared.EditableTemplateView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -155,7 +157,9 @@ public class TemplateTextView extends AppCompatEditText implements EditableTempl
             setOnClickListener(this);
         }
         setFontInternal(templateTextPojo.getFont().getFontId());
-        setFilters(new EmojiFilter[]{new EmojiFilter()});
+        InputFilter[] filters = Arrays.copyOf(getFilters(), getFilters().length + 1);
+        filters[filters.length - 1] = new EmojiFilter();
+        setFilters(filters);
         // Select-all on focus applies only while the text still matches the original template
         // text.
         setSelectAllOnFocus(!isChanged());
@@ -272,8 +276,9 @@ public class TemplateTextView extends AppCompatEditText implements EditableTempl
                 addSmallerFontSizesTo(this.fontSizes) :
                 range(1, defaultFont.getFontSize()); // default text views might need to be rendered down to 1 in size
 
-        int selectedFontSize = hasCustomisationOptions ?
-                Math.max(this.selectedFontSize, this.fontSizes.get(0)) : defaultFont.getFontSize();
+        int selectedFontSize = !hasCustomisationOptions ? defaultFont.getFontSize() :
+                this.fontSizes.isEmpty() ? this.selectedFontSize :
+                Math.max(this.selectedFontSize, this.fontSizes.get(0));
 
         // this is the largest font size that the text fits in
         currentMaxFontSize = templateTextViewFormatter.renderTextSizeAndSpacing(calculatedScale, fontSizes, selectedFontSize);
