@@ -57,7 +57,8 @@ public class FixedViewportScrollView extends NestedScrollView {
       if (fullSize != 0) {
         int widthSpec = MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY);
 
-        int heightSpec = MeasureSpec.makeMeasureSpec(originalSize, MeasureSpec.EXACTLY);
+        int heightSpec = MeasureSpec.makeMeasureSpec(
+            originalSize != 0 ? originalSize : child.getMeasuredHeight(), MeasureSpec.EXACTLY);
         child.measure(widthSpec, heightSpec);
       }
     } else {
@@ -108,7 +109,7 @@ public class FixedViewportScrollView extends NestedScrollView {
     View child = getChildAt(0);
     int largeHeight = child.getHeight();
     if (largeHeight != navigationSize) {
-      int widthSpec = ViewGroup.LayoutParams.MATCH_PARENT;
+      int widthSpec = MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY);
       int heightSpec = MeasureSpec.makeMeasureSpec(navigationSize, MeasureSpec.EXACTLY);
       child.measure(widthSpec, heightSpec);
     }
