@@ -58,7 +58,12 @@ public class ProductPageUi {
 
 		// Template views added before inflation are attached here.
 		for (TemplateView templateView : templateViews) {
-			pageFrameLayout.addView((View) templateView);
+			View view = (View) templateView;
+			// A page inflated again still holds its views in the previous layout.
+			if (view.getParent() instanceof ViewGroup) {
+				((ViewGroup) view.getParent()).removeView(view);
+			}
+			pageFrameLayout.addView(view);
 		}
 
 		return contentView;

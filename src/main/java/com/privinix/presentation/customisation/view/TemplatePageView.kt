@@ -70,6 +70,7 @@ class TemplatePageView(private val pageData: TemplatePagePojo,
         // Adds only views supplied through addAllTemplateView before inflation; an empty list adds
         // nothing.
         for (templateView in templateViews) {
+            ((templateView as View?)?.parent as? ViewGroup)?.removeView(templateView as View?)
             pageFrameLayout?.addView(templateView as View?)
         }
         // Runs after the views are attached, so the first mode's visibility changes reach them.
