@@ -60,9 +60,8 @@ public class ViewGroupIterable implements Iterable<View> {
 
         @Override
         public void remove() {
-            victim.removeView(next);
+            victim.removeViewAt(i - 2);
             i -= 1;
-            next();
         }
     }
 }
