@@ -33,7 +33,7 @@ class FeatureFlagRecyclerAdapter : RecyclerView.Adapter<FeatureFlagViewHolder>()
                 // isChecked has already flipped when the click is reported, so the copy carries
                 // the new state.
                 featureFlag.copy(isEnabled = checkbox.isChecked)
-            }.subscribe(clickSubject)
+            }.subscribe(clickSubject::onNext, clickSubject::onError)
 
         return viewHolder
     }
