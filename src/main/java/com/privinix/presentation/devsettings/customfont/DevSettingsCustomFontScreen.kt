@@ -86,7 +86,8 @@ private fun FontList(viewState: DevSettingsCustomViewState, onNextIntention: (De
 
         LazyColumn(
             Modifier
-                .fillMaxSize()
+                .fillMaxWidth()
+                .weight(1f)
                 .padding(horizontal = 16.dp)
         ) {
             // A long press copies customId to the clipboard, falling back to an empty string when
