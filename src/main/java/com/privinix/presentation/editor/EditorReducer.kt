@@ -477,9 +477,9 @@ class EditorReducer(
                 } else {
                     // Index of the first overlay that is not FixedBottom, so the moved overlay
                     // goes just above the FixedBottom block. When no remaining overlay qualifies,
-                    // -1 is coerced to index 0.
+                    // the overlay goes at the end of the list.
                     val firstAvailableIndexAtBack = newOverlays.indexOfFirst { it.zOrderRestriction != ZOrderRestriction.FixedBottom }
-                    newOverlays.add(firstAvailableIndexAtBack.coerceAtLeast(0), overlay)
+                    newOverlays.add(if (firstAvailableIndexAtBack >= 0) firstAvailableIndexAtBack else newOverlays.size, overlay)
                 }
             }
             scene.copy(
