@@ -46,9 +46,8 @@ private fun SceneItem(scene: Scene, containerWidth: Dp, containerHeight: Dp) {
     // in a 300x500 page gives about 300x422 dp.
     val sceneSizeDimensions = scene.getScaledSceneSize(containerWidth, containerHeight)
     val uiSceneData = scene.toUiSceneData(sceneSizeDimensions)
-    // remember has no keys, so the list from the first composition is kept even if the scene or
-    // page size later changes.
-    val uiSceneDataList by remember {
+    // remember is keyed on the scene and page size, so the list is rebuilt when either changes.
+    val uiSceneDataList by remember(scene, containerWidth, containerHeight) {
         mutableStateOf(uiSceneData)
     }
     // Required size ignores the page's incoming constraints, so the scaled size is applied as is.
