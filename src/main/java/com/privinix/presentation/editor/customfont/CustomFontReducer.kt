@@ -53,7 +53,7 @@ internal class CustomFontReducer(
                     customFontId = result.customFontId,
                     closeScreenIntention = CustomFontIntention.CloseScreen(
                         productId = result.productId,
-                        charSet = previousViewState.charSet,
+                        charSet = result.charSet,
                         shouldSave = false,
                         customGlyphs = result.customGlyphs
                     )
