@@ -2,6 +2,7 @@ package com.privinix.presentation.editor.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ChooseMediaViewState(
     val titleRes: Int,
@@ -12,7 +13,7 @@ data class ChooseMediaViewState(
             ChooseMediaViewState(
                 parcel.readInt(),
                 (0 until parcel.readInt())
-                    .map { MediaOptionViewState.CREATOR.createFromParcel(parcel) }
+                    .map { parcelableCreator<MediaOptionViewState>().createFromParcel(parcel) }
             )
 
         override fun newArray(size: Int): Array<ChooseMediaViewState?> = arrayOfNulls(size)
@@ -27,7 +28,7 @@ data class ChooseMediaViewState(
 
     /**
      * The option count goes first, then each option inline. createFromParcel reads the count, then
-     * reads that many options through MediaOptionViewState.CREATOR.
+     * reads that many options through MediaOptionViewState's Parcelize creator.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(titleRes)

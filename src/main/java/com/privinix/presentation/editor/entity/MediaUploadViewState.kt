@@ -2,6 +2,7 @@ package com.privinix.presentation.editor.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MediaUploadViewState(
     val previewBottomSheetViewState: MediaPreviewBottomSheetViewState? = null,
@@ -37,7 +38,7 @@ data class MediaUploadViewState(
             // chooser. Each read takes the presence flag before the nested state, so reordering
             // either side misreads the parcel.
             return MediaUploadViewState(
-                previewBottomSheetViewState = if (parcel.readInt() == 0) null else MediaPreviewBottomSheetViewState.CREATOR.createFromParcel(parcel),
+                previewBottomSheetViewState = if (parcel.readInt() == 0) null else parcelableCreator<MediaPreviewBottomSheetViewState>().createFromParcel(parcel),
                 uploadingMediaViewState = if (parcel.readInt() == 0) null else UploadingMediaViewState.CREATOR.createFromParcel(parcel),
                 chooserBottomSheetViewState =  if (parcel.readInt() == 0) null else ChooseMediaViewState.CREATOR.createFromParcel(parcel),
             )
