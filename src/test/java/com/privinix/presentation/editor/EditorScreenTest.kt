@@ -213,6 +213,37 @@ class EditorScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `a photo put in the card's photo slot in place of one kept before is the one sent`() {
+        val (activity, view) = open(launch)
+        val slot = activity.editorUi.templatePageViews.flatMap { it.templateViews }.filterIsInstance<TemplateImageView>().single { it.isEditable() }
+        val save = activity.findViewById<androidx.appcompat.widget.Toolbar>(com.privinix.R.id.toolbar).menu
+        fun put(name: String, rgb: Int) {
+            val photo = File(app.cacheDir, name).also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 40) for (y in 0 until 30) setRGB(x, y, rgb) }, "png", it) }
+            slot.performClick()
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            awaitMain { save.findItem(com.privinix.R.id.save_menu_item).isVisible }
+            slot.draw(Canvas(Bitmap.createBitmap(slot.width, slot.height, Bitmap.Config.ARGB_8888)))
+        }
+        // a red photo, kept with the toolbar's tick; then a blue one in its place, and straight to the basket
+        put("red.png", 0xFF0000)
+        save.performIdentifierAction(com.privinix.R.id.save_menu_item, 0)
+        idle()
+        put("blue.png", 0x0000FF)
+
+        activity.findViewById<android.view.View>(com.privinix.R.id.editor_add_to_order_button).performClick()
+        val basket = server.state.basketOf(server.state.accounts.getValue("alex@example.com").id)
+        view.await { basket.lines.isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        val front = (design(basket.lines.single().designId!!)["scenes"] as List<Map<String, Any?>>).single { it["id"] == "front" }
+        @Suppress("UNCHECKED_CAST")
+        val upload = (((front["customisations"] as Map<String, Any?>)["template"] as Map<String, Any?>)["imageUpload"] as List<Map<String, Any?>>).single()
+        @Suppress("UNCHECKED_CAST")
+        val cropped = ImageIO.read(server.state.images.getValue((upload["editedImage"] as Map<String, Any?>)["id"] as String).inputStream())
+        assertEquals(0xFF0000FF.toInt(), cropped.getRGB(cropped.width / 2, cropped.height / 2))
+    }
+
+    @Test
     fun `photos beyond the design's limit are left out with a warning`() {
         val activity = Robolectric.buildActivity(EditorActivity::class.java, EditorActivity.intent(app, launch)).get()
             .also { (app as ComponentProvider).editorComponent().inject(it) }

@@ -86,7 +86,7 @@ class TemplateImageView(
 
     fun getEdits(): ImageTransformation = imageEditor.getTransformation()
 
-    fun getImagePath() = appliedEdit?.imagePath ?: inProgressEdit?.imagePath ?: customisationToRestore?.imagePath
+    fun getImagePath() = inProgressEdit?.imagePath ?: appliedEdit?.imagePath ?: customisationToRestore?.imagePath
 
     override fun isAttachedToViewGroup() = parent != null
 
