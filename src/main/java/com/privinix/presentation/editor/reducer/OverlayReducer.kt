@@ -201,9 +201,10 @@ class OverlayReducer(
 
                     false -> {
                         val index = overlays.indexOfFirst { it.zOrderRestriction != ZOrderRestriction.FixedBottom }
+                            .takeUnless { it < 0 } ?: overlays.size
                         // indexOfFirst returns -1 when every remaining overlay is FixedBottom, or
-                        // when none remain, and maxOf turns that into position 0.
-                        overlays.add(maxOf(index, 0), overlayToBeMoved)
+                        // when none remain, and the overlay then goes to the end of the list.
+                        overlays.add(index, overlayToBeMoved)
                     }
                 }
             }
