@@ -121,13 +121,14 @@ internal class StickerDialogReducer(private val viewStatesMapper: ViewStatesMapp
                             // Selecting one more sticker would reach the maximum
                             val selectLimitExceeded =
                                 previousViewState.stickerSelectionViewState.maxSelectableCount <= previousViewState.stickerSelectionViewState.selectedCount + 1
-                            // isEnabled depends only on the toggled sticker, so every item gets
-                            // the same value. Items stay enabled if that sticker is unknown or was
+                            // Selected items always stay enabled so they can be deselected.
+                            // Other items stay enabled if the toggled sticker is unknown or was
                             // selected (deselecting frees a slot). Otherwise they are enabled only
                             // while under the limit.
+                            val isSelected = if (item.id == result.stickerId) !item.isSelected else item.isSelected
                             item.copy(
-                                isSelected = if (item.id == result.stickerId) !item.isSelected else item.isSelected,
-                                isEnabled = stickerToggled == null || stickerToggled.isSelected || !selectLimitExceeded
+                                isSelected = isSelected,
+                                isEnabled = isSelected || stickerToggled == null || stickerToggled.isSelected || !selectLimitExceeded
                             )
                         } else item
                     }
