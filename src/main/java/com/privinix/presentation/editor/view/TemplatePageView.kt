@@ -74,7 +74,10 @@ class TemplatePageView(
         // These are views supplied before inflation. The pageFrameLayout and compose views are
         // looked up first, so the deferred render below can find them.
         for (v in templateViews) {
-            pageFrameLayout?.addView(v as View)
+            val view = v as View
+            // A page instantiated again still holds its views in the previous layout.
+            (view.parent as? ViewGroup)?.removeView(view)
+            pageFrameLayout?.addView(view)
         }
 
         // This must run after the findViewById calls above, or renderViewState would defer again.
