@@ -99,8 +99,8 @@ private fun BitmapImage(
 
     // localPath is the remember key, so the bitmap is decoded again only when it changes
     val bitmap = remember(customisation.localPath) {
-        BitmapFactory.decodeFile(customisation.localPath).asImageBitmap()
-    }
+        BitmapFactory.decodeFile(customisation.localPath)?.asImageBitmap()
+    } ?: return
 
     val cropState = customisation.cropState
     // Without a crop the transform size stands in for the uncropped size. Both are scaled into
