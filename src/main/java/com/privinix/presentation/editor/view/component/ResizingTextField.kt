@@ -18,7 +18,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -133,11 +132,10 @@ fun ResizingTextField(
         LaunchedEffect(maxFontSize) { onMaxFontSizeChanged(maxFontSize) }
 
         val focusRequester = remember { FocusRequester() }
-        val coroutineScope = rememberCoroutineScope()
         // Keyed on isSelected, so a focus collector is launched again each time the selection
         // state changes. Only requests matching viewId take focus.
         LaunchedEffect(isSelected) {
-            coroutineScope.launch {
+            launch {
                 focusRequesterFlow.collect { requestedViewId ->
                     if (requestedViewId == viewId) focusRequester.requestFocus()
                 }
