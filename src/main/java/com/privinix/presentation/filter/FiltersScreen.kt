@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import com.privinix.compose.components.CtaButtonComponent
 import com.privinix.compose.theme.BrandTheme
 import com.privinix.compose.theme.PrivinixTheme
@@ -110,6 +111,7 @@ fun FiltersScreen(
                             top = toolbarView.bottom,
                             bottom = parent.bottom
                         )
+                        height = Dimension.fillToConstraints
                     },
                     viewState = viewState,
                     onNextIntention = onNextIntention

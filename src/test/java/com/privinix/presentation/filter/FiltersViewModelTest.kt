@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.privinix.presentation.drawScreen
+import com.privinix.presentation.composeNodes
+import androidx.compose.ui.semantics.SemanticsProperties
 
 /** FiltersViewModel from the factory FiltersActivity gets injected: the real FiltersUseCase and repository against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +109,11 @@ class FiltersViewModelTest {
         awaitUntil { shownTexts(screen).containsAll(listOf("Occasion", "Recipient")) }
         drawScreen(screen, "filters")
         assertTrue(shownTexts(screen).containsAll(listOf(screen.getString(com.privinix.R.string.filters_title), screen.getString(com.privinix.R.string.filters_cta_title, 5))))
+        // the list starts under the toolbar: no row stands level with the title
+        val texts = composeNodes(screen).filter { SemanticsProperties.Text in it.config }
+        val title = texts.single { node -> node.config[SemanticsProperties.Text].any { it.text == screen.getString(com.privinix.R.string.filters_title) } }
+        assertEquals(emptyList<String>(), (texts - title).filter { it.boundsInWindow.top < title.boundsInWindow.bottom && it.boundsInWindow.bottom > title.boundsInWindow.top }
+            .map { node -> node.config[SemanticsProperties.Text].joinToString { it.text } })
     }
 
     @Test
