@@ -7,6 +7,7 @@ import com.privinix.di.viewmodel.ViewModelKey
 
 import dagger.Binds
 import dagger.Module
+import dagger.assisted.AssistedFactory
 import dagger.multibindings.IntoMap
 
 @Module
@@ -21,5 +22,6 @@ abstract class EmailConfirmationModule {
     @ViewModelKey(EmailConfirmationViewModel::class)
     abstract fun bindEmailConfirmationViewModel(viewModelFactory: Factory): AssistedSavedStateViewModelFactory<out ViewModel>
 
+    @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<EmailConfirmationViewModel>
 }
