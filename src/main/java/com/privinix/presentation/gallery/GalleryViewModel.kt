@@ -121,7 +121,7 @@ internal class GalleryViewModel(
                             mapEntitiesToProducts(result.products)
                     searchResultsViewState.copy(items = items,
                             intent = buildLoadMoreProductsIntent(result.totalNumberOfProducts,
-                                    result.searchRequest, items))
+                                    result.searchRequest, items.filterIsInstance<GalleryListItem.GalleryProduct>()))
                 } else {
                     // A page that arrives when the list is not Success is tracked and discarded.
                     galleryTracker.trackErrorAppendingItemsToViewState(searchResultsViewState)
