@@ -26,6 +26,7 @@ internal class GroupCardsTracker(
             is Intention.ViewDetails -> trackAction("view group card")
             is Intention.Select -> trackAction("select group card")
             is Intention.ConfirmSelection -> trackAction("confirm selection")
+            is Intention.SignIn -> trackAction("sign in")
         }
     }
 
