@@ -270,7 +270,7 @@ class CreateGroupCardActivity : BaseActivity<Intention, ViewState, ViewAction>()
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .map { intention }
                 .subscribe(intentionSubject)
-        }
+        } ?: binding.create.setOnClickListener(null)
     }
 
     companion object {
