@@ -118,12 +118,12 @@ internal fun GroupCardsTabContent(
                     .background(LaunchpadColors.background01)
             )
         }
-        // The reload tells Load whether the list is empty, so it gets true when there are zero
+        // The reload tells Load whether there are group cards, so it gets true when there are
         // components and false otherwise.
         viewState.errorState != null -> {
             FullScreenErrorComponent(
                 onRefresh = {
-                    onNext(GroupCardsIntention.Load(viewState.components.isEmpty()))
+                    onNext(GroupCardsIntention.Load(viewState.components.isNotEmpty()))
                 }
             )
         }
