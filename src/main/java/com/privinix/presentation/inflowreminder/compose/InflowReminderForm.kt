@@ -128,7 +128,7 @@ fun InflowReminderForm(
                 val request = InflowReminderSubmission(
                     name = name,
                     occasion = viewState.occasionsToDisplay[selectedOccasionIndex].value,
-                    dayIndex = selectedDayIndex,
+                    dayIndex = newSelectedDayIndex,
                     monthIndex = selectedMonthIndex,
                     reminderSource = viewState.reminderSource
                 )
