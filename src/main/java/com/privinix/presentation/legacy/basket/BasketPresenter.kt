@@ -328,6 +328,7 @@ class BasketPresenter(
     private fun deleteProduct(lineItemProductId: String): Observable<BasketViewPartialState> {
         return basketUseCase.deleteItem(lineItemProductId, EventType.ScreenName.BASKET)
             .andThen(Observable.just<BasketViewPartialState>(BasketViewPartialState.DeleteItem.Idle(lineItemProductId)))
+            .onErrorReturn { BasketViewPartialState.DeleteItem.Idle(lineItemProductId) }
             .startWith(BasketViewPartialState.DeleteItem.InFlight(lineItemProductId))
     }
 
@@ -406,6 +407,7 @@ class BasketPresenter(
                 .onErrorReturn { BasketViewPartialState.AddProduct.Idle }
         } else {
             addItem(crossSellProductIntent)
+                .onErrorReturn { BasketViewPartialState.AddProduct.Idle }
         }.startWith(BasketViewPartialState.AddProduct.InFlight(crossSellProductIntent.crossSellProduct))
     }
 
