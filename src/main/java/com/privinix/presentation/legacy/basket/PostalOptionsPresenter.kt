@@ -149,7 +149,7 @@ internal class PostalOptionsPresenter(
 
     private fun updatePostalOptions(saveButton: SaveButtonIntent): Observable<PartialState> {
         // The use case runs only once this stream is subscribed, per save press. A failed update
-        // is swallowed by onErrorComplete, so InFlight is always followed by Complete.
+        // is followed by Idle rather than Complete.
         return Observable.just(saveButton)
                 .flatMapCompletable {
                     if (saveButton.requiresTelephoneNumber) {
@@ -159,8 +159,8 @@ internal class PostalOptionsPresenter(
                         postalOptionsUseCase.updatePostalOptions(saveButton.groupId, saveButton.postageTypeId, saveButton.despatchDate)
                     }
                 }
-                .onErrorComplete()
                 .andThen(Observable.just<PartialState>(UpdatePostalOptions.Complete))
+                .onErrorReturnItem(UpdatePostalOptions.Idle)
                 .startWith(UpdatePostalOptions.InFlight)
     }
 
@@ -209,7 +209,9 @@ internal class PostalOptionsPresenter(
                     selectedPostalOptionIndex = partialState.selectedIndex,
                     hasMissingPhoneNumber = !(hasMissingPhoneNumber(state.postalOptions, partialState.selectedIndex, state.telephoneNumber)))
             is DateSelected -> state.copy(selectedDateIndex = partialState.selectedIndex)
-            is UpdatePostalOptions.Idle -> state.copy(saveState = PostalOptionsSaveState.Idle)
+            is UpdatePostalOptions.Idle -> state.copy(
+                    saveState = PostalOptionsSaveState.Idle,
+                    hasMissingPhoneNumber = !(hasMissingPhoneNumber(state.postalOptions, state.selectedPostalOptionIndex, state.telephoneNumber)))
             is UpdatePostalOptions.InFlight -> state.copy(
                     saveState = PostalOptionsSaveState.InFlight,
                     hasMissingPhoneNumber = false)
