@@ -71,8 +71,9 @@ abstract class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                 .build().toString()
 
         // The tag holds the last URL that loaded successfully, so rebinding the same image skips
-        // reloading it. It is cleared on error so the next bind retries.
+        // reloading it. It is cleared when a new load starts or fails, so the next bind retries.
         if (imageUrl != imageView.tag) {
+            imageView.tag = null
             picasso.load(imageUrl)
                 .placeholder(placeholderRes)
                 .into(imageView, object : Callback {
