@@ -57,6 +57,7 @@ class BasketPaymentPresenter(
           }
           false -> trackPayByCardBasketEntity()
             .flatMap { mapPayByCard() }
+            .onErrorReturn { PartialState.ShowError(it.localizedMessage ?: it.toString()) }
             .toObservable()
         }
       }
@@ -179,6 +180,7 @@ class BasketPaymentPresenter(
           is BasketPaymentResult.Error -> handleGooglePayError(result)
         }
       }
+      .onErrorReturn { PartialState.GooglePayError(it.localizedMessage ?: it.toString()) }
       .toObservable()
       .startWith(PartialState.GooglePayInFlight)
 
