@@ -5,6 +5,8 @@ import com.google.android.gms.wallet.PaymentDataRequest
 import com.stripe.android.GooglePayConfig
 import org.json.JSONArray
 import org.json.JSONObject
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * Returns a factory so the context is bound once, while the amount and the environment can change
@@ -39,8 +41,8 @@ private fun buildCardPaymentMethod(context: Context) = JSONObject()
     .put("tokenizationSpecification", GooglePayConfig(context).tokenizationSpecification)
 
 /**
- * totalPrice is Double.toString(), so 12.5 becomes "12.5" and 10.0 becomes "10.0". The currency is
- * always GBP.
+ * totalPrice is rounded to two decimal places, so 12.5 becomes "12.50" and 10.0 becomes "10.00".
+ * The currency is always GBP.
  */
 private fun buildPaymentDataRequest(
     cardPaymentMethod: JSONObject,
@@ -51,7 +53,7 @@ private fun buildPaymentDataRequest(
     .put("apiVersionMinor", 0)
     .put("allowedPaymentMethods", JSONArray().put(cardPaymentMethod))
     .put("transactionInfo", JSONObject()
-        .put("totalPrice", amountToPay.toString())
+        .put("totalPrice", BigDecimal.valueOf(amountToPay).setScale(2, RoundingMode.HALF_UP).toPlainString())
         .put("totalPriceStatus", "FINAL")
         .put("currencyCode", "GBP")
     )
