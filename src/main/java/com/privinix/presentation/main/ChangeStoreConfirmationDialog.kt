@@ -27,7 +27,7 @@ class ChangeStoreConfirmationDialog(
         .setNegativeButton(R.string.change_store_dialog_negative) { _, _ ->
             clickSubject.onNext(DialogResult.Cancel)
         }
-        .setOnDismissListener {
+        .setOnCancelListener {
             clickSubject.onNext(DialogResult.Cancel)
         }
         .create()
@@ -44,7 +44,7 @@ class ChangeStoreConfirmationDialog(
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        dialog.dismiss()
+        if (dialog.isShowing) dialog.cancel()
         super.onStop(owner)
     }
 
