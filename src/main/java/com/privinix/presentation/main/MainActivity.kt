@@ -27,6 +27,7 @@ import com.privinix.presentation.common.activity.BaseActivity
 import com.privinix.presentation.main.account.AccountFragment
 import com.privinix.presentation.main.suggestions.SearchSuggestions
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -217,7 +218,7 @@ class MainActivity : BaseActivity<MainIntention, MainViewState, MainViewAction>(
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.main_activity)
         setUpNavigation()
-        intent?.let {
+        if (savedInstanceState == null) intent?.let {
             handleNavigationRequests(it)
         }
         handleEvents()
@@ -304,6 +305,7 @@ class MainActivity : BaseActivity<MainIntention, MainViewState, MainViewAction>(
             .textChanges()
             .skipInitialValue()
             .debounce(400, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .map { MainIntention.SearchQueryInputTextChanged(it.toString()) }
             .subscribe(intentionSubject)
     }

@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.core.view.allViews
+import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privinix.R
 import com.privinix.application.StartedApplication
@@ -111,6 +112,21 @@ class MainViewModelTest {
             // The dialog's colour at the button's corner, where no word is drawn.
             assertNotEquals(button.text.toString(), picture.getPixel(at[0] + 1, at[1] + 1), button.currentTextColor)
         }
+    }
+
+    @Test
+    fun `opened for the Account tab, a tab the user picks afterwards is still the one shown once the screen is recreated`() {
+        val intent = MainActivity.createIntentNavigatingTo(RuntimeEnvironment.getApplication(), MainActivity.NavigationTarget.Account)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val shownTab = { controller.get().findNavController(R.id.navHostFragment).currentDestination?.id }
+        assertEquals(R.id.bottomNavAccountItem, shownTab())
+        controller.get().findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.bottomNavBrowseItem
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.bottomNavBrowseItem, shownTab())
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.bottomNavBrowseItem, shownTab())
     }
 
     @Test
