@@ -106,10 +106,10 @@ class AccountViewModel(
             // The banner always goes to index 0, ahead of every existing item.
             membershipItems.add(mapItem(0, membershipBanner))
             membershipItems.addAll(previousViewState.items)
-            // The position is computed on the list without the banner, then used as an index into
-            // the list that has the banner at its front.
+            // The position is computed on the list that has the banner at its front, and used as an
+            // index into that same list.
             val position =
-                getMembershipItemPosition(previousViewState.items)
+                getMembershipItemPosition(membershipItems)
             // Here the tracking position is the insertion index itself, not index + 1 as in
             // reduce.
             membershipItems.add(position, mapItem(position, membershipItem))
