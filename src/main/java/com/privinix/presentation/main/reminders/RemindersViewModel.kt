@@ -91,7 +91,8 @@ class RemindersViewModel(
         is RemindersResult.Empty -> previousViewState.copy(
             components = listOf(titleViewState(), ComponentViewState.AddReminder),
             showAddReminderFab = false,
-            inProgressOverlayVisibility = Visibility.Gone
+            inProgressOverlayVisibility = Visibility.Gone,
+            deleteReminderConfirmation = null
         )
         is RemindersResult.Error -> previousViewState.copy(
             components = listOf(titleViewState(), ComponentViewState.Error),
