@@ -106,9 +106,9 @@ class Router(
             .mapNotNull { it.toRegex().find(stringToMatch) }
             .firstOrNull()
             ?.let {
-                // deepLink keeps the string as passed in, not the decoded redirect target.
+                // deepLink keeps the decoded redirect target for a login link, else the string as passed in.
                 val match = Match(
-                    deepLink = urlOrPath,
+                    deepLink = resultUrlOrPath,
                     target = rule.target,
                     matchResult = it
                 )

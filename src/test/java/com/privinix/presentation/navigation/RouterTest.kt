@@ -58,6 +58,12 @@ class RouterTest {
     }
 
     @Test
+    fun `a login link whose return page is a gallery opens that gallery, not the login page`() {
+        assertEquals(Route.GalleryOrLandingPage("/uk/birthday/"),
+            route("https://www.privinix.com/uk/account/login/?returnUrl=%2Fuk%2Fbirthday%2F"))
+    }
+
+    @Test
     fun `a voucher link stores its code, preferring code over uqd, and queues the confirmation`() {
         val screen = screen()
         val instructions = mutableListOf<Instruction>()
