@@ -708,7 +708,7 @@ private fun DeliveryItem(
                 .build(),
             contentDescription = null,
             modifier = Modifier
-                .width(iconSize.dp),
+                .width(40.dp),
             contentScale = ContentScale.FillWidth,
         )
 
