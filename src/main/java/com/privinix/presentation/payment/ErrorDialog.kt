@@ -15,7 +15,7 @@ class ErrorDialog(
             com.privinix.R.style.PrivinixAppTheme_PrivinixDialogTheme
     )
             .setTitle(R.string.payment_card_error_dialog_title)
-            .setPositiveButton(R.string.payment_card_error_dialog_ok_button) { _, _ -> dismissedCallback() }
+            .setPositiveButton(R.string.payment_card_error_dialog_ok_button, null)
             .setOnDismissListener { dismissedCallback() }
             .create()
 

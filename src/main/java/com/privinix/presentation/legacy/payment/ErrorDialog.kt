@@ -13,9 +13,7 @@ class ErrorDialog(activity: FragmentActivity, dialogDismissedSubject: PublishSub
     private val dialog =
             AlertDialog.Builder(activity, R.style.PrivinixAppThemeV3_PrivinixDialogTheme)
                     .setTitle(R.string.payment_card_error_dialog_title)
-                    .setPositiveButton(R.string.payment_card_error_dialog_ok_button) { _, _ ->
-                        dialogDismissedSubject.onNext(Unit)
-                    }
+                    .setPositiveButton(R.string.payment_card_error_dialog_ok_button, null)
                     .setOnDismissListener {
                         // Fires however the dialog closes: a cancel, the OK button, or the stop
                         // handler below.
