@@ -90,9 +90,9 @@ class ImageViewHolder(itemView: View, picasso: Picasso) : RecyclerView.ViewHolde
 
     constraintToParent(set, id, BOTTOM, margin)
 
-    set.constrainWidth(loadingImageView.id, MATCH_CONSTRAINT)
-    set.constrainHeight(loadingImageView.id, MATCH_CONSTRAINT)
-    set.setDimensionRatio(loadingImageView.id, imageRatio)
+    set.constrainWidth(id, MATCH_CONSTRAINT)
+    set.constrainHeight(id, MATCH_CONSTRAINT)
+    set.setDimensionRatio(id, imageRatio)
   }
 
   private fun constraintToParent(set: ConstraintSet, id: Int, side: Int, margin: Int) {
