@@ -6,6 +6,7 @@ import com.privinix.compose.ComposeViewHolder
 import com.privinix.presentation.productdetails.compose.AddonList
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 
 class ProductAddOnsViewHolder(
@@ -13,6 +14,8 @@ class ProductAddOnsViewHolder(
   private val intentionSubject: PublishSubject<Intention>,
   private val visibleItemsSubject: Observable<List<Int>>
 ) : ComposeViewHolder(context) {
+
+  private var visibilityDisposable: Disposable? = null
 
   /**
    * position must match the indices that visibleItemsSubject reports, or the visibility intention
@@ -33,10 +36,11 @@ class ProductAddOnsViewHolder(
 
     // Consecutive repeats of the same tracking intention are dropped, so it is not re-sent on
     // every visibility update.
-    visibleItemsSubject
+    visibilityDisposable?.dispose()
+    visibilityDisposable = visibleItemsSubject
       .filter { it.contains(position) }
       .map { viewState.trackVisibilityIntention }
       .distinctUntilChanged()
-      .subscribe(intentionSubject)
+      .subscribe { intentionSubject.onNext(it!!) }
   }
 }
