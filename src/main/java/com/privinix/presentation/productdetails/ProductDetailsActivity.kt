@@ -35,6 +35,7 @@ import com.privinix.presentation.common.extensions.getCurrentlyVisibleItemPositi
 import com.privinix.util.disposeOnDestroy
 import com.squareup.picasso.Picasso
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -69,6 +70,8 @@ class ProductDetailsActivity : BaseActivity<Intention, ViewState, ViewAction>() 
     private val unsupportedProductDialog by lazy { UnsupportedProductDialog(this, unsupportedProductSubject) }
 
     private val submissionErrorDialog by lazy { SubmissionErrorDialog(this) }
+
+    private var activityResultListener: Disposable? = null
 
     init {
         initViewModel<ProductDetailsViewModel>()
@@ -196,7 +199,7 @@ class ProductDetailsActivity : BaseActivity<Intention, ViewState, ViewAction>() 
                 .map { viewState.shareIntention }
                 .subscribe(intentionSubject)
 
-        // Each view state adds a one-shot listener. A cancelled return from the
+        // Each view state replaces the one-shot listener. A cancelled return from the
         // EDIT_DIGITAL_GIFT_CARD editor becomes the card-and-gift-added notification.
         addActivityResultListener(Intention.Notification.ShowCardAndGiftAddedToBasket, RESULT_CANCELED)
 
@@ -250,14 +253,15 @@ class ProductDetailsActivity : BaseActivity<Intention, ViewState, ViewAction>() 
     }
 
     private fun <T : Intention> addActivityResultListener(intention: T, resultCode: Int) {
-        activityResults.filter { it.requestCode == EDIT_DIGITAL_GIFT_CARD && it.resultCode == resultCode }
+        activityResultListener?.dispose()
+        activityResultListener = activityResults.filter { it.requestCode == EDIT_DIGITAL_GIFT_CARD && it.resultCode == resultCode }
                 .firstElement()
                 .map { intention }
                 .toObservable()
                 .subscribe {
                     intentionSubject.onNext(it)
                 }
-                .disposeOnDestroy(this)
+        activityResultListener?.disposeOnDestroy(this)
     }
 
     override fun activityResultMapper(
