@@ -14,7 +14,7 @@ class VariantsAdapter(private val intentSubject: PublishSubject<Intent>) :
      * The size id also serves as the stable item id, so each size should appear only once in the
      * list.
      */
-    override fun getItemId(position: Int) = getItem(position).sizeId
+    override fun getItemId(position: Int): Long = getItem(position).sizeId.toLong()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VariantViewHolder {
         return VariantViewHolder(
