@@ -79,9 +79,9 @@ class ImageViewHolder(itemView: View, picasso: Picasso) : RecyclerView.ViewHolde
 
         // MATCH_CONSTRAINT on both axes lets the ratio size the view, so "2:3" keeps its height at
         // 1.5 times its width.
-        constraintSet.constrainWidth(loadingImageView.id, ConstraintSet.MATCH_CONSTRAINT)
-        constraintSet.constrainHeight(loadingImageView.id, ConstraintSet.MATCH_CONSTRAINT)
-        constraintSet.setDimensionRatio(loadingImageView.id, imageRatio)
+        constraintSet.constrainWidth(imageId, ConstraintSet.MATCH_CONSTRAINT)
+        constraintSet.constrainHeight(imageId, ConstraintSet.MATCH_CONSTRAINT)
+        constraintSet.setDimensionRatio(imageId, imageRatio)
     }
 
     private fun constraintToParent(constraintSet: ConstraintSet, elementId: Int, side: Int, margin: Int) {
