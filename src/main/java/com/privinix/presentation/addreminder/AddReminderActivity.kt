@@ -169,7 +169,7 @@ class AddReminderActivity : BaseActivity() {
                     .mergeWith(privacyNoticeClickSubject)
 
     private fun reminderMonthIntent(): Observable<AddReminderIntention> = monthSpinnerObservable
-            .map { AddReminderIntention.MonthSelected(reminderMonthAdapter.getItem(it)!!) }
+            .map { AddReminderIntention.MonthSelected(Month.values()[it].name) }
 
     private fun fieldUpdatedIntents(): Observable<AddReminderIntention> {
         val spinnerEvents: Observable<AddReminderIntention> = Observable.mergeArray(
@@ -201,7 +201,7 @@ class AddReminderActivity : BaseActivity() {
             occasion = reminderFormatter.getOccasion(binding.addReminderOccasionSpinner.selectedItem as CharSequence),
             relation = reminderFormatter.getRelation(binding.addReminderRelationshipSpinner.selectedItem as CharSequence),
             reminderDay = binding.addReminderDaySpinner.selectedItem?.toString(),
-            reminderMonth = binding.addReminderMonthSpinner.selectedItem?.toString()
+            reminderMonth = Month.values().getOrNull(binding.addReminderMonthSpinner.selectedItemPosition)?.name
     )
 
     override fun handleViewState(viewState: AddReminderViewState) {

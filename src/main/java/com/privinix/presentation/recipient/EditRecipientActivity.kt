@@ -247,7 +247,7 @@ class EditRecipientActivity : BaseActivity(), EditRecipientView {
             .skipInitialValue()
             .filter { reminderMonthAdapter.getItem(it) != PLACEHOLDER_MONTH }
             .share()
-            .map { EditRecipientIntent.ChangeReminderMonth(reminderMonthAdapter.getItem(it)!!) }
+            .map { EditRecipientIntent.ChangeReminderMonth(Month.of(it).name) }
 
     private fun selectReminderDayIntent(): Observable<EditRecipientIntent> =
         _selectDayIntent.map { EditRecipientIntent.ChangeDay(reminderDayAdapter.getItem(it)!!) }
@@ -282,16 +282,15 @@ class EditRecipientActivity : BaseActivity(), EditRecipientView {
     }
 
     /**
-     * Month.valueOf expects the enum constant name, so a month maps back only when the locale's
-     * full display name uppercases to it, e.g. "January" -> JANUARY -> 1. Any other name throws.
-     * The placeholder maps to null.
+     * A month maps back by its position in monthList, which matches its calendar number, so any
+     * locale's display name works, e.g. "January" -> 1. The placeholder maps to null.
      */
     private fun getReminderMonth(): Int? {
         val month = edit_recipient_month_spinner.selectedItem?.toString()?.let {
-            if (it == PLACEHOLDER_MONTH) null else it.toUpperCase(locale)
+            if (it == PLACEHOLDER_MONTH) null else monthList().indexOf(it)
         }
         return if (month != null) {
-            Month.valueOf(month).value
+            Month.of(month).value
         } else {
             null
         }
