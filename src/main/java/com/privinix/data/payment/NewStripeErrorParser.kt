@@ -2,6 +2,7 @@ package com.privinix.data.payment
 
 import com.privinix.data.retrofit.errorBodyString
 import com.privinix.domain.payment.Payment
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import retrofit2.Response
@@ -43,8 +44,10 @@ internal class NewStripeErrorParser {
         try {
             // Only the first error entry's code is used; an IOException while reading yields null,
             // which fromInt matches to no entry.
-            adapter.fromJson(errorBody)?.errors?.first()?.code?.toInt()
+            adapter.fromJson(errorBody)?.errors?.firstOrNull()?.code?.toInt()
         } catch (ex: IOException) {
+            null
+        } catch (ex: JsonDataException) {
             null
         }
 
