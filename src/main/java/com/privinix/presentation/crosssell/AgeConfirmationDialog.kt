@@ -10,23 +10,16 @@ import io.reactivex.subjects.PublishSubject
 
 internal class AgeConfirmationDialog(activity: FragmentActivity, clickSubject: PublishSubject<DialogResult>) : LifecycleObserver {
 
-    private var resultEmitted = false
-
     /**
-     * The positive button emits Confirm, while the negative button and any other dismissal emit Cancel.
+     * The positive button emits Confirm, while the negative button and a cancel (back press, outside
+     * tap or ON_STOP) emit Cancel.
      */
     private val dialog = AlertDialog.Builder(activity, R.style.PrivinixAppThemeV3_PrivinixDialogTheme)
         .setTitle(R.string.over_eighteen_confirmation_dialog_title)
         .setMessage(R.string.over_eighteen_confirmation_dialog_message)
-        .setPositiveButton(R.string.over_eighteen_confirmation_dialog_positive) { _, _ ->
-            resultEmitted = true
-            clickSubject.onNext(DialogResult.Confirm)
-        }
-        .setNegativeButton(R.string.over_eighteen_confirmation_dialog_negative) { _, _ ->
-            resultEmitted = true
-            clickSubject.onNext(DialogResult.Cancel)
-        }
-        .setOnDismissListener { if (!resultEmitted) clickSubject.onNext(DialogResult.Cancel) }
+        .setPositiveButton(R.string.over_eighteen_confirmation_dialog_positive) { _, _ -> clickSubject.onNext(DialogResult.Confirm) }
+        .setNegativeButton(R.string.over_eighteen_confirmation_dialog_negative) { _, _ -> clickSubject.onNext(DialogResult.Cancel) }
+        .setOnCancelListener { clickSubject.onNext(DialogResult.Cancel) }
         .create()
 
     /**
@@ -38,15 +31,14 @@ internal class AgeConfirmationDialog(activity: FragmentActivity, clickSubject: P
     }
 
     fun show() {
-        resultEmitted = false
         dialog.show()
     }
 
     /**
-     * Dismissing here also triggers the dismiss listener, which emits Cancel.
+     * Cancelling a showing dialog here triggers the cancel listener, which emits Cancel.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun dismiss() {
-        dialog.dismiss()
+        if (dialog.isShowing) dialog.cancel()
     }
 }
