@@ -44,9 +44,10 @@ class SelectRecipientActivity : LegacyBaseActivity(), SelectRecipientView {
     // Falls back to 0 when there is no intent or it lacks the group extra.
     private val groupId by lazy { intent?.getIntExtra(EXTRA_GROUP_ID, 0) ?: 0 }
     // A BehaviorSubject keeps the latest reload request. A result arriving while the presenter is
-    // detached still reaches it on the next attach, and every re-attach receives that last pair
-    // again.
+    // detached still reaches it on the next attach; a pair already delivered is not delivered
+    // again on a later attach.
     private val reloadRecipientListSubject: BehaviorSubject<Pair<Int, Long?>> = BehaviorSubject.create()
+    private var deliveredReload: Pair<Int, Long?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the presenter and other injected fields are set
@@ -108,6 +109,8 @@ class SelectRecipientActivity : LegacyBaseActivity(), SelectRecipientView {
             RxView.clicks(continue_action).map { groupId }
 
     override fun reloadRecipientListIntent(): Observable<Pair<Int, Long?>> = reloadRecipientListSubject
+            .filter { it !== deliveredReload }
+            .doOnNext { deliveredReload = it }
 
     override fun selectRecipientIntent(): Observable<Recipient> {
         return Observable.merge(
