@@ -57,7 +57,7 @@ class SmartTextFragment : BaseFragment<SmartTextIntention, SmartTextViewState, S
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
 
         binding = DataBindingUtil.inflate(
             inflater, R.layout.smart_text_fragment, container, false

@@ -78,7 +78,7 @@ class AccountFragment : BaseFragment<AccountIntention, AccountViewState, Account
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    super.onCreate(savedInstanceState)
+    super.onCreateView(inflater, container, savedInstanceState)
     binding = DataBindingUtil.inflate(inflater, R.layout.account_fragment, container, false)
     initialiseRecyclerView()
 

@@ -82,7 +82,7 @@ class RemindersFragment :
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         binding =
             DataBindingUtil.inflate(inflater, R.layout.reminders_fragment, container, false)
         return binding.root
