@@ -37,6 +37,7 @@ class SmartTextTracker(
                     )
                 )
             }
+            else -> Unit
         }
     }
 }
