@@ -21,11 +21,16 @@ class ImageRepository {
         Completable.create { emitter ->
             createListener(emitter).also {
                 listenerList.add(it)
+                emitter.setCancellable {
+                    listenerList.remove(it)
+                    picasso.cancelRequest(it)
+                }
                 picasso.load(imageUrl)
                     .into(it)
             }
 
         }.subscribeOn(AndroidSchedulers.mainThread())
+            .unsubscribeOn(AndroidSchedulers.mainThread())
 
     private fun createListener(emitter: CompletableEmitter): Target {
         return object : Target {
