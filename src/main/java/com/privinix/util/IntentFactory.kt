@@ -10,7 +10,9 @@ open class IntentFactory(private val context: Context) {
     fun openMarketIntent(): Intent {
         val appPackageName = context.packageName
         return try {
-            Intent(Intent.ACTION_VIEW, playStoreUrl(appPackageName))
+            Intent(Intent.ACTION_VIEW, playStoreUrl(appPackageName)).also {
+                if (it.resolveActivity(context.packageManager) == null) throw ActivityNotFoundException()
+            }
         } catch (exception: ActivityNotFoundException) {
             Intent(Intent.ACTION_VIEW, playStoreWebUrl(appPackageName))
         }

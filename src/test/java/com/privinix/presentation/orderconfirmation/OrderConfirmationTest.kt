@@ -1,6 +1,8 @@
 package com.privinix.presentation.orderconfirmation
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.Button
 import android.widget.RatingBar
@@ -45,6 +47,25 @@ class OrderConfirmationTest {
         return Bound(activity.viewModelFactory.viewModel<OrderConfirmationViewModel>(), OrderConfirmationIntention.Initialise(orderId))
     }
 
+    /** A store app that opens market: links, as a phone with the Play Store has. */
+    private fun installStore() {
+        val store = ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
+            addActivityIfNotPresent(store)
+            addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
+        }
+    }
+
+    /** Opens a first order's screen and acts on five stars in its rating dialog; gives the dialog and the intent it started. */
+    private fun rateFiveStars(): Pair<RatingDialogFragment, Intent> {
+        val activity = Robolectric.buildActivity(OrderConfirmationActivity::class.java, OrderConfirmationActivity.createIntent(RuntimeEnvironment.getApplication(), "order-1001")).setup().get()
+        val rating = awaitValue("the rating dialog") { activity.supportFragmentManager.fragments.filterIsInstance<RatingDialogFragment>().firstOrNull() }
+        val dialog = rating.requireDialog()
+        dialog.findViewById<RatingBar>(R.id.smart_rating_bar).rating = 5f
+        dialog.findViewById<Button>(R.id.smart_rating_action_button).performClick()
+        return rating to shadowOf(activity).nextStartedActivity
+    }
+
     @Test
     fun `a new order shows its id and the customer's e-mail, then the rating and the Webloyalty offer, and view order opens the latest order`() {
         signIn()
@@ -71,17 +92,20 @@ class OrderConfirmationTest {
     @Test
     fun `a first order's screen asks for a rating, and five stars open the app's store page`() {
         signIn()
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(OrderConfirmationActivity::class.java, OrderConfirmationActivity.createIntent(app, "order-1001")).setup().get()
-        val rating = awaitValue("the rating dialog") { activity.supportFragmentManager.fragments.filterIsInstance<RatingDialogFragment>().firstOrNull() }
-        val dialog = rating.requireDialog()
-        dialog.findViewById<RatingBar>(R.id.smart_rating_bar).rating = 5f
-        dialog.findViewById<Button>(R.id.smart_rating_action_button).performClick()
-
-        val store = shadowOf(activity).nextStartedActivity
+        installStore()
+        val (rating, store) = rateFiveStars()
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=com.privinix", store.dataString)
+        val app = RuntimeEnvironment.getApplication()
         assertEquals(app.packageManager.getPackageInfo(app.packageName, 0).versionCode, rating.ratingPreferences.lastRatingVersion)
+    }
+
+    @Test
+    fun `on a phone without a store app five stars open the store's web page`() {
+        signIn()
+        val (_, store) = rateFiveStars()
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store/apps/details?id=com.privinix", store.dataString)
     }
 
     @Test
