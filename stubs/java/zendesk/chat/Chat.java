@@ -13,8 +13,8 @@ public enum Chat {
     @Nullable private volatile String appId;
     @Nullable private volatile ChatProvidersConfiguration providersConfiguration;
 
-    public static void init(Context context, String accountKey) {
-        INSTANCE.init(context, accountKey, null);
+    public void init(Context context, String accountKey) {
+        init(context, accountKey, null);
     }
 
     public void init(Context context, String accountKey, @Nullable String appId) {

@@ -7,7 +7,7 @@ import zendesk.chat.Chat
 class ZenDeskInitialiser(private val serverEnvironment: ServerEnvironment) {
 
     fun initialize(context: Context) {
-        Chat.init(context, getAccountKey())
+        Chat.INSTANCE.init(context, getAccountKey())
     }
 
     private fun getAccountKey(): String {
