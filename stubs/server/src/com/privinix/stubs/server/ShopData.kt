@@ -362,7 +362,8 @@ class ShopData(private val state: ShopState) {
 
     private fun nextDate(day: Int, month: Int): String {
         val today = java.time.LocalDate.now()
-        val date = java.time.MonthDay.of(month, day).atYear(today.year)
-        return "${if (date.isBefore(today)) date.plusYears(1) else date}T00:00:00Z"
+        val monthDay = java.time.MonthDay.of(month, day)
+        val date = monthDay.atYear(today.year)
+        return "${if (date.isBefore(today)) monthDay.atYear(today.year + 1) else date}T00:00:00Z"
     }
 }
