@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.privinix.data.AssignLineItemAddressMutation.Data
 
 /**
- * Behaves the same as DataMapper; both call Data.invoke.
+ * Behaves the same as AssignLineItemAddressMutationDataMapper; both call Data.invoke.
  */
 public class MutationResponseMapper : ResponseFieldMapper<Data?> {
   override fun map(responseReader: ResponseReader): Data? = Data.invoke(responseReader)

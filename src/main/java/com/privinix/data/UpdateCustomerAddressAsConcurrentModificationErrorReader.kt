@@ -3,7 +3,7 @@ package com.privinix.data
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Function1 counterpart of AsConcurrentModificationErrorMapper; both share one companion invoke
+ * Function1 counterpart of UpdateCustomerAddressMutationAsConcurrentModificationErrorMapper; both share one companion invoke
  * for parsing.
  */
 internal object UpdateCustomerAddressAsConcurrentModificationErrorReader: Function1<ResponseReader,

@@ -3,7 +3,7 @@ package com.privinix.data
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Function1 counterpart of AsUserInputErrorMapper; parsing cannot differ because both delegate.
+ * Function1 counterpart of UpdateCustomerAddressMutationAsUserInputErrorMapper; parsing cannot differ because both delegate.
  */
 internal object UpdateCustomerAddressAsUserInputErrorReader: Function1<ResponseReader,
     UpdateCustomerAddressMutation.AsUserInputError> {
