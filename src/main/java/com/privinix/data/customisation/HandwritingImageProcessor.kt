@@ -138,7 +138,7 @@ internal class HandwritingImageProcessor : ImageProcessor {
         val s = width / 8
         val s2 = s shr 1
         var i: Int
-        val int = IntArray(size)
+        val integral = IntArray(size)
         val out = IntArray(size)
         var count: Int
         // Integral image of the first column
@@ -148,49 +148,49 @@ internal class HandwritingImageProcessor : ImageProcessor {
             // Only the low byte is read. After greyscale all channels are equal, so it stands for
             // brightness.
             count += pixels[i] and 0xFF
-            int[i] = count
+            integral[i] = count
             i += width
         }
         // Builds the integral image column by column and thresholds each pixel once its window is complete
         i = 1
         while (i < width) {
-            var x1 = i - s2
-            val x2 = if (i > s) {
+            var target = i - s2
+            val left = if (i > s) {
                 i - s
             } else {
                 0
             }
-            val count2 = i - x2
-            var i2 = i
+            val windowWidth = i - left
+            var position = i
             var y = 0
             count = 0
             while (y < height) {
-                count += pixels[i2] and 0xFF
-                int[i2] = int[i2 - 1] + count
-                i2 += width
+                count += pixels[position] and 0xFF
+                integral[position] = integral[position - 1] + count
+                position += width
 
                 // Tests pixel (i - s2, y - s2), which trails the integral image by half a window,
                 // so its window sum is already complete.
                 if (i >= s2 && y >= s2) {
-                    val y2 = if (y < s) {
+                    val topRow = if (y < s) {
                         0
                     } else {
                         y - s
                     }
-                    val y1 = y - y2
-                    val index1 = y2 * width
-                    val index2 = y * width
+                    val windowHeight = y - topRow
+                    val top = topRow * width
+                    val bottom = y * width
 
-                    val sum = int[index2 + i] - int[index1 + i] - int[index2 + x2] + int[index1 + x2]
-                    val value = pixels[x1] and 0xFF
+                    val sum = integral[bottom + i] - integral[top + i] - integral[bottom + left] + integral[top + left]
+                    val value = pixels[target] and 0xFF
                     // A pixel is on when it is over 15% darker than its window mean, e.g. mean 200
                     // gives cut-off 170, so 160 is on.
-                    if (value * (y1 * count2) < sum * 0.85) {
-                        out[x1] = onPixel
+                    if (value * (windowHeight * windowWidth) < sum * 0.85) {
+                        out[target] = onPixel
                     } else {
-                        out[x1] = offPixel
+                        out[target] = offPixel
                     }
-                    x1 += width
+                    target += width
                 }
                 y++
             }
@@ -198,37 +198,37 @@ internal class HandwritingImageProcessor : ImageProcessor {
         }
 
         // Thresholds the right border columns and the bottom rows left by the first pass
-        var y2 = 0
+        var topRow = 0
         var y = 0
         while (y < height) {
-            var y1 = height - 1
+            var bottomRow = height - 1
             var x: Int
             if (y < height - s2) {
                 x = width - s2
-                y1 = y + s2
+                bottomRow = y + s2
             } else {
                 x = 0
             }
             var index = y * width + x
             if (y > s2) {
-                y2 = y - s2
+                topRow = y - s2
             }
-            val index1 = y2 * width
-            val index2 = y1 * width
-            val rows = y1 - y2
+            val top = topRow * width
+            val bottom = bottomRow * width
+            val rows = bottomRow - topRow
             while (x < width) {
-                val x2 = if (x < s2) {
+                val left = if (x < s2) {
                     0
                 } else {
                     x - s2
                 }
-                var x1 = x + s2
-                if (x1 >= width) {
-                    x1 = width - 1
+                var right = x + s2
+                if (right >= width) {
+                    right = width - 1
                 }
-                val sum = int[index2 + x1] - int[x1 + index1] - int[index2 + x2] + int[x2 + index1]
+                val sum = integral[bottom + right] - integral[right + top] - integral[bottom + left] + integral[left + top]
                 val value = pixels[index] and 0xFF
-                if (value * ((x1 - x2) * rows) < sum * 0.85) {
+                if (value * ((right - left) * rows) < sum * 0.85) {
                     out[index] = onPixel
                 } else {
                     out[index] = offPixel
