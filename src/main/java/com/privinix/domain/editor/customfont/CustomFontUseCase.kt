@@ -83,10 +83,10 @@ internal class CustomFontUseCase(
             }
             is CustomFontAction.SmoothingChange -> {
                 // Maps the slider value onto the smoothing range, then scales it down
-                val s1 = action.value * (MAX_SMOOTH - MIN_SMOOTH) + MIN_SMOOTH
-                // A slider value of 0.5 gives s1 = 15, and s2 = 15 / 10000 = 0.0015.
-                val s2 = s1 / SMOOTH_SCALE
-                Observable.just(CustomFontResult.SmoothingChange(action.value, s2))
+                val smooth = action.value * (MAX_SMOOTH - MIN_SMOOTH) + MIN_SMOOTH
+                // A slider value of 0.5 gives smooth = 15, and minScaleBetweenPoints = 15 / 10000 = 0.0015.
+                val minScaleBetweenPoints = smooth / SMOOTH_SCALE
+                Observable.just(CustomFontResult.SmoothingChange(action.value, minScaleBetweenPoints))
             }
         }
     }
