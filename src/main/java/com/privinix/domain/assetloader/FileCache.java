@@ -6,7 +6,7 @@ import java.io.File;
  * Implementations decide how getFile keys files and what a miss returns.
  */
 public interface FileCache {
-    File getFile(String str);
+    File getFile(String filename);
 
     void putFile(File file);
 }
