@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Maps Price.Fragments apart from Price itself, through the Fragments companion reader, and holds
  * no state.
  */
-class `RecommendationsQuery$Price$Fragments$Companion$Mapper$$inlined$invoke$1` :
+class RecommendationsQueryPriceFragmentsMapper :
     ResponseFieldMapper<RecommendationsQuery.Price.Fragments> {
   override fun map(responseReader: ResponseReader): RecommendationsQuery.Price.Fragments {
     return RecommendationsQuery.Price.Fragments.invoke(responseReader)

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * ResponseFieldMapper view of Category's companion reader; each map call parses afresh.
  */
-class `RecommendationsQuery$Category$Companion$Mapper$$inlined$invoke$1` :
+class RecommendationsQueryCategoryMapper :
     ResponseFieldMapper<RecommendationsQuery.Category> {
   override fun map(responseReader: ResponseReader): RecommendationsQuery.Category {
     return RecommendationsQuery.Category.invoke(responseReader)

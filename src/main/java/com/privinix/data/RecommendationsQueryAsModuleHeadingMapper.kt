@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Bridges AsModuleHeading's companion reader to ResponseFieldMapper; it holds no state, so
  * instances are interchangeable.
  */
-class `RecommendationsQuery$AsModuleHeading$Companion$Mapper$$inlined$invoke$1` :
+class RecommendationsQueryAsModuleHeadingMapper :
     ResponseFieldMapper<RecommendationsQuery.AsModuleHeading> {
   override fun map(responseReader: ResponseReader): RecommendationsQuery.AsModuleHeading {
     return RecommendationsQuery.AsModuleHeading.invoke(responseReader)

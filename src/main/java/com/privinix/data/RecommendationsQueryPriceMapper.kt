@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * ResponseFieldMapper view of Price's companion reader; each call parses afresh.
  */
-class `RecommendationsQuery$Price$Companion$Mapper$$inlined$invoke$1` :
+class RecommendationsQueryPriceMapper :
     ResponseFieldMapper<RecommendationsQuery.Price> {
   override fun map(responseReader: ResponseReader): RecommendationsQuery.Price {
     return RecommendationsQuery.Price.invoke(responseReader)

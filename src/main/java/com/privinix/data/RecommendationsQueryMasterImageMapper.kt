@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Same adapter shape for MasterImage, delegating to its companion reader and holding no state.
  */
-class `RecommendationsQuery$MasterImage$Companion$Mapper$$inlined$invoke$1` :
+class RecommendationsQueryMasterImageMapper :
     ResponseFieldMapper<RecommendationsQuery.MasterImage> {
   override fun map(responseReader: ResponseReader): RecommendationsQuery.MasterImage {
     return RecommendationsQuery.MasterImage.invoke(responseReader)

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * ResponseFieldMapper view of MasterVariant's companion reader; it holds no state between calls.
  */
-class `RecommendationsQuery$MasterVariant$Companion$Mapper$$inlined$invoke$1` :
+class RecommendationsQueryMasterVariantMapper :
     ResponseFieldMapper<RecommendationsQuery.MasterVariant> {
   override fun map(responseReader: ResponseReader): RecommendationsQuery.MasterVariant {
     return RecommendationsQuery.MasterVariant.invoke(responseReader)
