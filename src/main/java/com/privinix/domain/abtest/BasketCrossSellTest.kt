@@ -9,7 +9,7 @@ class BasketCrossSellTest(private val config: Config) : ABTest {
         get() = config.getBoolean(ConfigKey.BasketCrossSellAbTestEnable)
 
     override fun variantName(): String =
-        config.getString(ConfigKey.BasketCrossSellAbTestVariantName) as String
+        config.getString(ConfigKey.BasketCrossSellAbTestVariantName)
 
     override fun testName(): String = "new platform basket cross sell"
 

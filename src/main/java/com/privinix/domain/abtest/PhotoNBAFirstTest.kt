@@ -7,12 +7,12 @@ class PhotoNBAFirstTest(private val config: Config) : ABTest {
     override fun testName(): String = "photo_nba_first"
 
     /**
-     * The cast throws if the config value is null or not a String.
+     * getString throws if the key holds another ConfigValue type.
      */
-    override fun cohortName(): String = config.getString(ConfigKey.PhotoNBAFirstAbTestVariantName) as String
+    override fun cohortName(): String = config.getString(ConfigKey.PhotoNBAFirstAbTestVariantName)
 
     /**
      * Fails the same way as cohortName when the algorithm value is missing.
      */
-    fun algorithm(): String = config.getString(ConfigKey.PhotoNBAFirstAbTestAlgorithm) as String
+    fun algorithm(): String = config.getString(ConfigKey.PhotoNBAFirstAbTestAlgorithm)
 }

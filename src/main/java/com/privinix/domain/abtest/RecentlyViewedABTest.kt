@@ -13,7 +13,7 @@ class RecentlyViewedABTest(private val config: Config) : ABTest {
     override fun testName(): String = "Recently Viewed Test"
 
     /**
-     * The cast throws if the variant name is null or not a String.
+     * getString throws if the variant name's key holds another ConfigValue type.
      */
-    override fun cohortName(): String = config.getString(ConfigKey.RecentlyViewedAbTestVariantName) as String
+    override fun cohortName(): String = config.getString(ConfigKey.RecentlyViewedAbTestVariantName)
 }

@@ -13,8 +13,8 @@ class RegisterCheckBoxPositionTest(private val config: Config) : ABTest {
     override fun testName(): String = "check marketing conversion based on checkbox position"
 
     /**
-     * The cast throws if the config value is null or not a String.
+     * getString throws if the key holds another ConfigValue type.
      */
     override fun cohortName(): String =
-            config.getString(ConfigKey.RegistrationCheckBoxPositionAbTestVariantName) as String
+            config.getString(ConfigKey.RegistrationCheckBoxPositionAbTestVariantName)
 }
