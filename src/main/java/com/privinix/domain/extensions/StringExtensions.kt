@@ -4,7 +4,5 @@ val String.asCapitalized: String
     get() {
         // "hELLO wORLD" becomes "Hello world"; only the first character is titlecased, and an
         // empty string stays empty.
-        val string = lowercase().replaceFirstChar { it.titlecase() }
-
-        return string
+        return lowercase().replaceFirstChar { it.titlecase() }
     }
