@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.BitmapShader
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
@@ -67,7 +68,7 @@ internal class HandwritingImageProcessor : ImageProcessor {
         val width = grey.width
         val height = grey.height
 
-        // Dark pixels become -0x1000000 (alpha 0xff) and the rest 0; ALPHA_8 keeps only that
+        // Dark pixels become Color.BLACK (alpha 0xff) and the rest 0; ALPHA_8 keeps only that
         // alpha.
         return IntArray(width * height).let { pixels ->
 
@@ -80,7 +81,7 @@ internal class HandwritingImageProcessor : ImageProcessor {
                 },
                 width,
                 height,
-                -0x1000000,
+                Color.BLACK,
                 0
             )
 
