@@ -105,10 +105,10 @@ private fun retrieveTextPlaceholder(
 
 private fun retrieveTextPlain(
     textCustomisations: List<TextCustomisation>
-) = textCustomisations.map { t ->
+) = textCustomisations.map { textCustomisation ->
     DesignCustomisationElementTextPlainInput(
-        elementId = t.elementId,
-        customText = t.customText,
+        elementId = textCustomisation.elementId,
+        customText = textCustomisation.customText,
     )
 }
 
@@ -118,18 +118,18 @@ private fun retrieveTextPlain(
  */
 private fun retrieveTextStyled(
     textCustomisations: List<TextObject>
-) = textCustomisations.map { t ->
+) = textCustomisations.map { textObject ->
     DesignCustomisationElementTextStyledInput(
-        colourId = t.colorId.toString(),
-        elementId = t.elementId,
-        fontId = t.fontId.toString(),
-        fontScale = t.fontSize,
+        colourId = textObject.colorId.toString(),
+        elementId = textObject.elementId,
+        fontId = textObject.fontId.toString(),
+        fontScale = textObject.fontSize,
         horizontalAlignment = DesignHorizontalAlignment.safeValueOf(
-            replaceCenterValue(t.horizontalAlignment.uppercase())
+            replaceCenterValue(textObject.horizontalAlignment.uppercase())
         ),
-        text = t.text,
+        text = textObject.text,
         verticalAlignment = DesignVerticalAlignment.safeValueOf(
-            t.verticalAlignment.uppercase()
+            textObject.verticalAlignment.uppercase()
         ),
     )
 }

@@ -12,8 +12,8 @@ import java.time.format.DateTimeParseException
 
 val DateAdapter = object : Adapter<Instant> {
     // Accepts a full ISO-8601 instant, or a date-only string read as midnight UTC.
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Instant = reader.nextString()!!.let { s ->
-        try { parseIsoInstant(s) } catch (_: DateTimeParseException) { parseIsoDate(s) }
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Instant = reader.nextString()!!.let { value ->
+        try { parseIsoInstant(value) } catch (_: DateTimeParseException) { parseIsoDate(value) }
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Instant) {
         writer.value(value.toString())

@@ -54,7 +54,7 @@ internal class RecipientRepository(private val recipientService: RecipientServic
     override fun refreshRecipients(): Observable<RecipientResult> {
         return recipientService.getAddresses(productTypeId)
                 .subscribeOn(scheduler)
-                .flattenAsObservable { t -> t.addresses }
+                .flattenAsObservable { addressesJson -> addressesJson.addresses }
                 .map(::mapAddressJson)
                 .toList()
                 .map<RecipientResult> { addresses -> RecipientResult.Response(addresses) }
