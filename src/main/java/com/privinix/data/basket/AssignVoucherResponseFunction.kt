@@ -10,7 +10,7 @@ import com.privinix.domain.basket.AssignVoucherResponse
 private class AssignVoucherResponseFunction(
     private val receiver: AssignVoucherResponseMapper
 ) : (ApolloResponse<*>) -> AssignVoucherResponse {
-    override fun invoke(p: ApolloResponse<*>): AssignVoucherResponse {
-        return receiver.map(p)
+    override fun invoke(response: ApolloResponse<*>): AssignVoucherResponse {
+        return receiver.map(response)
     }
 }

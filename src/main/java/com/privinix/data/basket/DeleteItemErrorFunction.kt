@@ -8,7 +8,7 @@ import com.privinix.data.network.NetworkErrorRecorder
 private class DeleteItemErrorFunction(
     private val receiver: NetworkErrorRecorder
 ) : (Throwable) -> Unit {
-    override fun invoke(p: Throwable) {
-        receiver.recordError(p)
+    override fun invoke(throwable: Throwable) {
+        receiver.recordError(throwable)
     }
 }

@@ -10,7 +10,7 @@ import com.privinix.domain.basket.DeleteItemResponse
 private class DeleteItemResponseFunction(
     private val receiver: DeleteItemResponseMapper
 ) : (ApolloResponse<*>) -> DeleteItemResponse {
-    override fun invoke(p: ApolloResponse<*>): DeleteItemResponse {
-        return receiver.map(p)
+    override fun invoke(response: ApolloResponse<*>): DeleteItemResponse {
+        return receiver.map(response)
     }
 }

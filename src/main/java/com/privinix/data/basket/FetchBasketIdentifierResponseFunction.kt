@@ -11,7 +11,7 @@ import com.privinix.domain.basket.FetchBasketIdentifierResponse
 private class FetchBasketIdentifierResponseFunction(
     private val receiver: FetchBasketIdentifierResponseMapper
 ) : (ApolloResponse<*>) -> FetchBasketIdentifierResponse {
-    override fun invoke(p: ApolloResponse<*>): FetchBasketIdentifierResponse {
-        return receiver.map(p)
+    override fun invoke(response: ApolloResponse<*>): FetchBasketIdentifierResponse {
+        return receiver.map(response)
     }
 }

@@ -10,7 +10,7 @@ import com.privinix.domain.basket.FetchBasketResponse
 private class FetchBasketResponseFunction(
     private val receiver: FetchBasketResponseMapper
 ) : (ApolloResponse<*>) -> FetchBasketResponse {
-    override fun invoke(p: ApolloResponse<*>): FetchBasketResponse {
-        return receiver.map(p)
+    override fun invoke(response: ApolloResponse<*>): FetchBasketResponse {
+        return receiver.map(response)
     }
 }

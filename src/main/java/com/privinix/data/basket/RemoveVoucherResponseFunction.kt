@@ -10,7 +10,7 @@ import com.privinix.domain.basket.RemoveVoucherResponse
 private class RemoveVoucherResponseFunction(
     private val receiver: RemoveVoucherResponseMapper
 ) : (ApolloResponse<*>) -> RemoveVoucherResponse {
-    override fun invoke(p: ApolloResponse<*>): RemoveVoucherResponse {
-        return receiver.map(p)
+    override fun invoke(response: ApolloResponse<*>): RemoveVoucherResponse {
+        return receiver.map(response)
     }
 }

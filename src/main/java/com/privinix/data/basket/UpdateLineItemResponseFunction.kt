@@ -10,7 +10,7 @@ import com.privinix.domain.basket.UpdateLineItemResponse
 private class UpdateLineItemResponseFunction(
     private val receiver: UpdateLineItemResponseMapper
 ) : (ApolloResponse<*>) -> UpdateLineItemResponse {
-    override fun invoke(p: ApolloResponse<*>): UpdateLineItemResponse {
-        return receiver.map(p)
+    override fun invoke(response: ApolloResponse<*>): UpdateLineItemResponse {
+        return receiver.map(response)
     }
 }

@@ -10,7 +10,7 @@ import com.privinix.domain.basket.ValidateBasketResponse
 private class ValidateBasketResponseFunction(
     private val receiver: ValidateBasketResponseMapper
 ) : (ApolloResponse<*>) -> ValidateBasketResponse {
-    override fun invoke(p: ApolloResponse<*>): ValidateBasketResponse {
-        return receiver.map(p)
+    override fun invoke(response: ApolloResponse<*>): ValidateBasketResponse {
+        return receiver.map(response)
     }
 }
