@@ -45,9 +45,9 @@ class CountryListRepositoryImpl(@AuthenticatedApolloClient private val apolloCli
         Country(country.label, country.code)
 
     @VisibleForTesting
-    internal fun mapError(t: Throwable): CountryListRequestState {
+    internal fun mapError(throwable: Throwable): CountryListRequestState {
         // Auth failures get their own state so callers can tell them apart from other errors.
-        return if (t is ApolloAuthException) {
+        return if (throwable is ApolloAuthException) {
             CountryListRequestState.UnauthenticatedError
         } else {
             CountryListRequestState.Error

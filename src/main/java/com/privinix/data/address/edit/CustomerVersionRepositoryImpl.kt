@@ -36,10 +36,10 @@ class CustomerVersionRepositoryImpl(@AuthenticatedApolloClient private val apoll
     }
 
     @VisibleForTesting
-    internal fun mapError(t: Throwable): CustomerVersionRequestState {
+    internal fun mapError(throwable: Throwable): CustomerVersionRequestState {
         // Only ApolloAuthException becomes UnauthenticatedError. Network, server and null-data
         // failures all become Error.
-        return if (t is ApolloAuthException) {
+        return if (throwable is ApolloAuthException) {
             CustomerVersionRequestState.UnauthenticatedError
         } else {
             CustomerVersionRequestState.Error

@@ -41,15 +41,15 @@ internal object GroupCardsMapper {
     )
   }
 
-  private fun mapLocalDate(s: String): LocalDate {
-    return mapToLocalDate(mapInstant(s))
+  private fun mapLocalDate(epochMillis: String): LocalDate {
+    return mapToLocalDate(mapInstant(epochMillis))
   }
 
   // Timestamps arrive as epoch milliseconds in string form.
-  private fun mapInstant(s: String): Instant {
+  private fun mapInstant(epochMillis: String): Instant {
     // A non-numeric string throws NumberFormatException out of map; for example "1500" gives 1.5
     // seconds after the epoch.
-    return Instant.ofEpochMilli(s.toLong())
+    return Instant.ofEpochMilli(epochMillis.toLong())
   }
 
   fun mapError(throwable: Throwable): GroupCardsRequestState {
