@@ -265,7 +265,7 @@ class AccountDetailsUseCase(
      */
     private fun mapSendEmailResponse(
         email: String
-    ): (t: SendEmailRequestState) -> AccountDetailsResult = { result ->
+    ): (result: SendEmailRequestState) -> AccountDetailsResult = { result ->
         when (result) {
             is SendEmailRequestState.InFlight -> AccountDetailsResult.ResetPassword.InFlight
             is SendEmailRequestState.ForgottenPasswordSent -> AccountDetailsResult.ResetPassword.Success(
