@@ -6,9 +6,9 @@ import com.privinix.data.network.NetworkErrorRecorder
  * Only forwards the throwable. Nothing is rethrown, so recovery stays with the caller.
  */
 private class AssignVoucherErrorFunction(
-    private val receiver: NetworkErrorRecorder
+    private val networkErrorRecorder: NetworkErrorRecorder
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        receiver.recordError(throwable)
+        networkErrorRecorder.recordError(throwable)
     }
 }

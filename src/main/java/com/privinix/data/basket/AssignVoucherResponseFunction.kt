@@ -8,9 +8,9 @@ import com.privinix.domain.basket.AssignVoucherResponse
  * Accepts a response of any operation type. Parsing and null handling belong to the mapper.
  */
 private class AssignVoucherResponseFunction(
-    private val receiver: AssignVoucherResponseMapper
+    private val mapper: AssignVoucherResponseMapper
 ) : (ApolloResponse<*>) -> AssignVoucherResponse {
     override fun invoke(response: ApolloResponse<*>): AssignVoucherResponse {
-        return receiver.map(response)
+        return mapper.map(response)
     }
 }

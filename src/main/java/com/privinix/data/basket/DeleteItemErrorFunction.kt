@@ -6,9 +6,9 @@ import com.privinix.data.network.NetworkErrorRecorder
  * Records the failure and returns Unit, so the error goes no further here.
  */
 private class DeleteItemErrorFunction(
-    private val receiver: NetworkErrorRecorder
+    private val networkErrorRecorder: NetworkErrorRecorder
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        receiver.recordError(throwable)
+        networkErrorRecorder.recordError(throwable)
     }
 }

@@ -8,9 +8,9 @@ import com.privinix.domain.basket.DeleteItemResponse
  * Takes any Apollo response unchecked, and the mapper alone decides the result.
  */
 private class DeleteItemResponseFunction(
-    private val receiver: DeleteItemResponseMapper
+    private val mapper: DeleteItemResponseMapper
 ) : (ApolloResponse<*>) -> DeleteItemResponse {
     override fun invoke(response: ApolloResponse<*>): DeleteItemResponse {
-        return receiver.map(response)
+        return mapper.map(response)
     }
 }

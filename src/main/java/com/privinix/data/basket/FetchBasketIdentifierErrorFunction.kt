@@ -6,9 +6,9 @@ import com.privinix.data.network.NetworkErrorRecorder
  * Failures are only recorded. No fallback value or state is produced here.
  */
 private class FetchBasketIdentifierErrorFunction(
-    private val receiver: NetworkErrorRecorder
+    private val networkErrorRecorder: NetworkErrorRecorder
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        receiver.recordError(throwable)
+        networkErrorRecorder.recordError(throwable)
     }
 }

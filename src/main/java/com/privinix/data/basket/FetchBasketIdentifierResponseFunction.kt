@@ -9,9 +9,9 @@ import com.privinix.domain.basket.FetchBasketIdentifierResponse
  * it.
  */
 private class FetchBasketIdentifierResponseFunction(
-    private val receiver: FetchBasketIdentifierResponseMapper
+    private val mapper: FetchBasketIdentifierResponseMapper
 ) : (ApolloResponse<*>) -> FetchBasketIdentifierResponse {
     override fun invoke(response: ApolloResponse<*>): FetchBasketIdentifierResponse {
-        return receiver.map(response)
+        return mapper.map(response)
     }
 }

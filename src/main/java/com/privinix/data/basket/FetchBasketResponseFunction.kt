@@ -8,9 +8,9 @@ import com.privinix.domain.basket.FetchBasketResponse
  * The result is exactly what the mapper returns for this response, unchanged.
  */
 private class FetchBasketResponseFunction(
-    private val receiver: FetchBasketResponseMapper
+    private val mapper: FetchBasketResponseMapper
 ) : (ApolloResponse<*>) -> FetchBasketResponse {
     override fun invoke(response: ApolloResponse<*>): FetchBasketResponse {
-        return receiver.map(response)
+        return mapper.map(response)
     }
 }

@@ -6,9 +6,9 @@ import com.privinix.data.network.NetworkErrorRecorder
  * Failures are only recorded. This handler neither rethrows nor maps them to a state.
  */
 private class FetchBasketWithDeliveryDatesErrorFunction(
-    private val receiver: NetworkErrorRecorder
+    private val networkErrorRecorder: NetworkErrorRecorder
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        receiver.recordError(throwable)
+        networkErrorRecorder.recordError(throwable)
     }
 }

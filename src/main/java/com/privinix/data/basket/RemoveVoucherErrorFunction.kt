@@ -6,9 +6,9 @@ import com.privinix.data.network.NetworkErrorRecorder
  * Only records the throwable. It is neither rethrown nor converted here.
  */
 private class RemoveVoucherErrorFunction(
-    private val receiver: NetworkErrorRecorder
+    private val networkErrorRecorder: NetworkErrorRecorder
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        receiver.recordError(throwable)
+        networkErrorRecorder.recordError(throwable)
     }
 }

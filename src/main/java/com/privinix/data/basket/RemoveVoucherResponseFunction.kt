@@ -8,9 +8,9 @@ import com.privinix.domain.basket.RemoveVoucherResponse
  * Adds no checks of its own, so empty or errored responses reach the mapper as they are.
  */
 private class RemoveVoucherResponseFunction(
-    private val receiver: RemoveVoucherResponseMapper
+    private val mapper: RemoveVoucherResponseMapper
 ) : (ApolloResponse<*>) -> RemoveVoucherResponse {
     override fun invoke(response: ApolloResponse<*>): RemoveVoucherResponse {
-        return receiver.map(response)
+        return mapper.map(response)
     }
 }

@@ -6,9 +6,9 @@ import com.privinix.data.network.NetworkErrorRecorder
  * Records the failure and returns Unit. The caller decides what happens next.
  */
 private class UpdateLineItemErrorFunction(
-    private val receiver: NetworkErrorRecorder
+    private val networkErrorRecorder: NetworkErrorRecorder
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        receiver.recordError(throwable)
+        networkErrorRecorder.recordError(throwable)
     }
 }

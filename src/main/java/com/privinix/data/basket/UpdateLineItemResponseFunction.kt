@@ -8,9 +8,9 @@ import com.privinix.domain.basket.UpdateLineItemResponse
  * Delegates the whole response to the mapper, which handles missing data and error entries.
  */
 private class UpdateLineItemResponseFunction(
-    private val receiver: UpdateLineItemResponseMapper
+    private val mapper: UpdateLineItemResponseMapper
 ) : (ApolloResponse<*>) -> UpdateLineItemResponse {
     override fun invoke(response: ApolloResponse<*>): UpdateLineItemResponse {
-        return receiver.map(response)
+        return mapper.map(response)
     }
 }

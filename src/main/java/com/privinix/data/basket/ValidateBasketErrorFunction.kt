@@ -6,9 +6,9 @@ import com.privinix.data.network.NetworkErrorRecorder
  * Only forwards the throwable to the recorder and swallows nothing else.
  */
 private class ValidateBasketErrorFunction(
-    private val receiver: NetworkErrorRecorder
+    private val networkErrorRecorder: NetworkErrorRecorder
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        receiver.recordError(throwable)
+        networkErrorRecorder.recordError(throwable)
     }
 }

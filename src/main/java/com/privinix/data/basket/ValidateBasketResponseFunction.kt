@@ -8,9 +8,9 @@ import com.privinix.domain.basket.ValidateBasketResponse
  * Any Apollo response is passed straight through, and the mapper decides the validation outcome.
  */
 private class ValidateBasketResponseFunction(
-    private val receiver: ValidateBasketResponseMapper
+    private val mapper: ValidateBasketResponseMapper
 ) : (ApolloResponse<*>) -> ValidateBasketResponse {
     override fun invoke(response: ApolloResponse<*>): ValidateBasketResponse {
-        return receiver.map(response)
+        return mapper.map(response)
     }
 }
