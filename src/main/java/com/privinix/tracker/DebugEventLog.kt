@@ -95,16 +95,16 @@ class DebugEventLog(context: Context) {
         eventTime: String,
         eventPayload: String
     ): DebugEventDataDto {
-        // itemsList holds the top-level simple properties. itemsList2 holds simple properties
+        // parameterList holds the top-level simple properties. itemList holds simple properties
         // found inside collection entries.
-        val itemsList = ArrayList<Map<String, String>>()
-        val itemsList2 = ArrayList<Map<String, String>>()
+        val parameterList = ArrayList<Map<String, String>>()
+        val itemList = ArrayList<Map<String, String>>()
         val parsedEventData = eventData.flatMap { data ->
             data.eventPayload.value.mapNotNull { property ->
-                addEventsToList(property, itemsList)
+                addEventsToList(property, parameterList)
                 when (property) {
                     is CollectionProperty -> property.value.map {
-                        it.value.map { value -> addEventsToList(value, itemsList2) }
+                        it.value.map { value -> addEventsToList(value, itemList) }
                     }
                     else -> null
                 }
@@ -112,11 +112,11 @@ class DebugEventLog(context: Context) {
         }
         // When an event has no top-level string, int or boolean property, a default DTO is
         // returned and the name, time and payload are dropped.
-        return if (itemsList.isNotEmpty()) {
+        return if (parameterList.isNotEmpty()) {
             DebugEventDataDto(
                 eventName = eventName,
-                parameters = itemsList,
-                items = itemsList2,
+                parameters = parameterList,
+                items = itemList,
                 timestamp = eventTime,
                 payload = eventPayload
             )
