@@ -17,7 +17,7 @@ data class EventEcommerce(
      * reflected in the payload.
      */
     override val eventPayload: EventPayload = objectOf {
-        toCollection("items", items.map { items -> mapItem(items) })
+        toCollection("items", items.map { item -> mapItem(item) })
     }.plusOptionals {
         toValue("coupon", couponName?.lowercase())
         // Amounts arrive as strings and are converted here; an unparseable amount becomes null
