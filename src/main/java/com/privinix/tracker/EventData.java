@@ -31,9 +31,7 @@ public class EventData {
      */
     @SuppressWarnings("unchecked")
     public <T> T get(String key) {
-        Object object = data.get(key);
-
-        return (T) object;
+        return (T) data.get(key);
     }
 
     @Override
