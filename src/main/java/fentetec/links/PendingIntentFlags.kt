@@ -1,5 +1,6 @@
 package fentetec.links
 
+import android.app.PendingIntent
 import app.push.ApiConfig
 
 fun withImmutableFlag(flags: Int): Int {
@@ -8,13 +9,11 @@ fun withImmutableFlag(flags: Int): Int {
         return result
     }
 
-    val flagMutable = 1 shl 25
-    val flagImmutable = 1 shl 26
     // An explicit mutable or immutable choice is kept. Otherwise immutable is added.
-    if ((result and flagImmutable) != 0 || (result and flagMutable) != 0) {
+    if ((result and PendingIntent.FLAG_IMMUTABLE) != 0 || (result and PendingIntent.FLAG_MUTABLE) != 0) {
         return result
     }
 
-    result = result or flagImmutable
+    result = result or PendingIntent.FLAG_IMMUTABLE
     return result
 }
