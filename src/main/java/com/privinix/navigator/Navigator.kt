@@ -463,11 +463,11 @@ class Navigator(
         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplinkhack.example"))
         // The browsers are found with a generic web link rather than the real URI. This keeps the
         // list from including apps that only match the real link's host, this app among them.
-        val queryActivities = queryActivities(activityStarter.activity.packageManager, browserIntent)
+        val browserActivities = queryActivities(activityStarter.activity.packageManager, browserIntent)
 
         // Each intent names one browser's exact component and package. Android then delivers it to
         // that browser alone and skips every deep-link filter that would otherwise match the URI.
-        val deepLinkIgnoringIntents = queryActivities.map {
+        val deepLinkIgnoringIntents = browserActivities.map {
             val packageName = it.activityInfo.packageName
 
             // Setting both component and package pins the intent to that one browser activity.
