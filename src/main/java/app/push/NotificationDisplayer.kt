@@ -35,9 +35,9 @@ class NotificationDisplayer {
         return MobileSdk.instance!!.notificationConfig
     }
 
-    fun isSilenced(context: Context, payload: Bundle, informerClient: NotificationConfig): Boolean {
+    fun isSilenced(context: Context, payload: Bundle, notificationConfig: NotificationConfig): Boolean {
         // The silencer is read but never applied, so nothing is silenced here
-        informerClient.getSilencer()
+        notificationConfig.getSilencer()
         return false
     }
 
