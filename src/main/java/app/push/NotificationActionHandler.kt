@@ -69,8 +69,7 @@ internal class NotificationActionHandler(val context: Context) {
                         // From Android 12 apps may not send ACTION_CLOSE_SYSTEM_DIALOGS, so the
                         // shade is closed explicitly only on older versions.
                         if (!ApiConfig.isAndroid12OrLater) {
-                            val iClose = Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
-                            context.sendBroadcast(iClose)
+                            context.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
                         }
                     }
                 }
