@@ -135,14 +135,14 @@ class NotificationReceivedManager {
         // Nothing is posted unless the payload has a non-empty alert or title.
         if (!TextUtils.isEmpty(alert) || !TextUtils.isEmpty(title)) {
             int notificationId = bundle.generateAndroidNotificationID();
-            Bundle bundle1 = bundle.getBundle();
+            Bundle extras = bundle.getBundle();
             NotificationCompat.Builder notificationBuilder = this.getBuilder(context);
-            notificationBuilder.setExtras(bundle1);
+            notificationBuilder.setExtras(extras);
 
             // Custom extenders replace the built-in extender entirely, so the tap intent has to be
             // set here explicitly.
             if (this.getNotificationConfig().hasNotificationExtenders()) {
-                notificationBuilder.setContentIntent(this.intentProvider.notificationTapped(context, bundle1, (String) null));
+                notificationBuilder.setContentIntent(this.intentProvider.notificationTapped(context, extras, (String) null));
                 this.applyCustomNotificationExtensions(notificationBuilder);
             } else {
                 notificationBuilder.extend(carnivalNotificationExtender);
@@ -166,7 +166,7 @@ class NotificationReceivedManager {
         }
     }
 
-    private void applyCustomNotificationExtensions(NotificationCompat.Builder builder1) {
+    private void applyCustomNotificationExtensions(NotificationCompat.Builder notificationBuilder) {
         long currentThreadId = Thread.currentThread().getId();
 
         try {
@@ -175,7 +175,7 @@ class NotificationReceivedManager {
 
             while (extenderIterator.hasNext()) {
                 NotificationCompat.Extender extender = (NotificationCompat.Extender) extenderIterator.next();
-                builder1.extend(extender);
+                notificationBuilder.extend(extender);
             }
         } finally {
             this.executorService.unlockThread(currentThreadId);
