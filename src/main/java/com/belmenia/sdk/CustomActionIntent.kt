@@ -68,19 +68,19 @@ internal class CustomActionIntent(
     /**
      * Returns a pending intent of the Class type.
      */
-    private fun classIntent(c: Class<*>, id: Int, intent: Intent): PendingIntent =
+    private fun classIntent(clazz: Class<*>, id: Int, intent: Intent): PendingIntent =
         when {
             // Checks run in the order Service, Activity, BroadcastReceiver. Any other class
             // throws, and createPendingIntent does not catch this, so construction fails.
-            Service::class.java.isAssignableFrom(c) -> PendingIntent.getService(
+            Service::class.java.isAssignableFrom(clazz) -> PendingIntent.getService(
                 context, id, intent,
                 actionWrapper.flags
             )
-            Activity::class.java.isAssignableFrom(c) -> PendingIntent.getActivity(
+            Activity::class.java.isAssignableFrom(clazz) -> PendingIntent.getActivity(
                 context, id, intent,
                 actionWrapper.flags
             )
-            BroadcastReceiver::class.java.isAssignableFrom(c) -> PendingIntent.getBroadcast(
+            BroadcastReceiver::class.java.isAssignableFrom(clazz) -> PendingIntent.getBroadcast(
                 context,
                 id,
                 intent,
