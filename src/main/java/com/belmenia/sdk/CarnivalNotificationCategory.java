@@ -82,8 +82,8 @@ public final class CarnivalNotificationCategory {
             if (!(o instanceof ActionWrapper)) {
                 return false;
             }
-            ActionWrapper c = (ActionWrapper) o;
-            return (this.title.equals(c.title));
+            ActionWrapper other = (ActionWrapper) o;
+            return (this.title.equals(other.title));
         }
 
         @Override
