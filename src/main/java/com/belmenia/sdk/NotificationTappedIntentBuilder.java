@@ -74,14 +74,14 @@ class NotificationTappedIntentBuilder {
 		intent.setAction("android.intent.action.VIEW");
 		intent.setData(Uri.parse(deepLink));
 		intent.addFlags(Intent.FLAG_FROM_BACKGROUND);
-		return this.buildBackStackToMainActivity(context, intent, 0, 134217728);
+		return this.buildBackStackToMainActivity(context, intent, 0, PendingIntent.FLAG_UPDATE_CURRENT);
 	}
 
 	private PendingIntent buildMessageContentIntent(Bundle bundle, String messageId) {
 		bundle.putString("com.belmenia.sdk.MESSAGE_ID", messageId);
 
 		Intent intent = intentProvider.messageActivity(context, bundle, messageId);
-		return buildBackStackToMainActivity(context, intent, 0, 134217728);
+		return buildBackStackToMainActivity(context, intent, 0, PendingIntent.FLAG_UPDATE_CURRENT);
 	}
 
 	private PendingIntent buildConfiguredContentIntent(NotificationConfig config, Bundle bundle, String messageId) {
