@@ -142,7 +142,7 @@ public final class MessageActivity extends Activity {
                 // At 100 the bar fades to alpha 0 over 600 ms but stays in the layout. Below API
                 // 11 there is no property animation, so the bar is hidden at once.
                 if (progress == 100) {
-                    if (Build.VERSION.SDK_INT >= 11) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                         ObjectAnimator alpha = ObjectAnimator.ofFloat(progressBar, "alpha", 1f, 0f);
                         alpha.setDuration(600);
                         alpha.start();
@@ -154,7 +154,7 @@ public final class MessageActivity extends Activity {
         });
 
         // enable webview debugging on API 19+ for debuggable builds
-        if (Build.VERSION.SDK_INT >= 19 && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
@@ -269,7 +269,7 @@ public final class MessageActivity extends Activity {
 
         // Style Action Bar
         //noinspection ConstantConditions
-        if (Build.VERSION.SDK_INT >= 14 && getActionBar() != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && getActionBar() != null) {
             ActionBar actionBar = getActionBar();
             // A transparent icon hides the app icon but keeps the up arrow.
             actionBar.setIcon(android.R.color.transparent);
@@ -436,7 +436,7 @@ public final class MessageActivity extends Activity {
     protected void onResume() {
         super.onResume();
         // WebView.onResume and onPause are public only from API 11.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             mWebView.onResume();
         }
     }
@@ -444,7 +444,7 @@ public final class MessageActivity extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             mWebView.onPause();
         }
     }
