@@ -23,15 +23,15 @@ class ECommerceTrackerImpl(
     override fun trackOrderData(orderId: String, paymentType: PaymentType) {
         // Nothing is tracked without an earlier setOrderData. The info is never cleared, so a
         // repeat call reports the same basket again.
-        val tmpECommerceTrackingInfo = eCommerceTrackingInfo ?: return
+        val trackingInfo = eCommerceTrackingInfo ?: return
         firebaseECommerceTracker.trackPurchase(
-            eCommerceTrackingInfo = tmpECommerceTrackingInfo,
+            eCommerceTrackingInfo = trackingInfo,
             orderId = orderId,
             paymentType = paymentType
         )
         // AppsFlyer gets only the basket. The order id and payment type go to Firebase alone.
         appsFlyerECommerceTracker.trackPurchase(
-            basket = tmpECommerceTrackingInfo
+            basket = trackingInfo
         )
     }
 
