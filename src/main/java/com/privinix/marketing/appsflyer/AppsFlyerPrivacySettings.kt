@@ -6,7 +6,7 @@ import com.privinix.tracker.privacy.AnalyticsConsent
 import com.privinix.tracker.privacy.AnalyticsConsentType
 import com.privinix.tracker.privacy.AnalyticsPrivacySettings
 
-class AppsFlayerPrivacySettings(private val appsFlyerLib: AppsFlyerLib) : AnalyticsPrivacySettings {
+class AppsFlyerPrivacySettings(private val appsFlyerLib: AppsFlyerLib) : AnalyticsPrivacySettings {
 
     companion object {
         /**
