@@ -33,15 +33,15 @@ class AppsFlyerAnalyticsProvider(private val context: Context) : AnalyticsProvid
         val items =
             bundleData.getParcelableArrayList<Bundle>(FirebaseAnalytics.Param.ITEMS)
         // Without an items list nothing is sent, not even the revenue.
-        items?.let { tmpItems ->
+        items?.let { itemBundles ->
             afData["af_content_id"] =
-                tmpItems.map { bundle ->
+                itemBundles.map { bundle ->
                     bundle.getString(
                         FirebaseAnalytics.Param.ITEM_ID
                     )
                 }.toTypedArray()
             afData["af_content_type"] =
-                tmpItems.map { bundle ->
+                itemBundles.map { bundle ->
                     bundle.getString(
                         FirebaseAnalytics.Param.ITEM_CATEGORY
                     )
@@ -49,13 +49,13 @@ class AppsFlyerAnalyticsProvider(private val context: Context) : AnalyticsProvid
             // The per-item arrays are parallel: index i in each describes the same item. A missing
             // quantity reads as 0 and a missing price as 0.0.
             afData["af_quantity"] =
-                tmpItems.map { bundle ->
+                itemBundles.map { bundle ->
                     bundle.getInt(
                         FirebaseAnalytics.Param.QUANTITY
                     )
                 }.toTypedArray()
             afData["af_price"] =
-                tmpItems.map { bundle ->
+                itemBundles.map { bundle ->
                     bundle.getDouble(FirebaseAnalytics.Param.PRICE)
                 }.toTypedArray()
 
