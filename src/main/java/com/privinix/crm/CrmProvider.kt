@@ -17,7 +17,7 @@ interface CrmProvider {
     /**
      * Each event carries exactly one key and value parameter.
      */
-    fun logEvent(value: String, parameters: Pair<String, Any>)
+    fun logEvent(eventName: String, parameters: Pair<String, Any>)
     fun handleNotification(remoteMessage: RemoteMessage)
     fun setDeviceToken(token: String)
 }

@@ -61,9 +61,9 @@ class CrmProviderFentetec(private val fentetecInitialiser: FentetecInitialiser) 
         fentetecMobile.setUserId(null, null)
     }
 
-    override fun logEvent(value: String, parameters: Pair<String, Any>) {
+    override fun logEvent(eventName: String, parameters: Pair<String, Any>) {
         FentetecMobile().logEvent(
-            value,
+            eventName,
             JSONObject().put(parameters.first, parameters.second)
         )
     }
