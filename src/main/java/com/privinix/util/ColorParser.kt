@@ -10,8 +10,7 @@ class ColorParser {
      */
     fun parseColor(rgbValue: String): Int? {
         return try {
-            val parsed = Color.parseColor(rgbValue)
-            parsed
+            Color.parseColor(rgbValue)
         } catch (e: Exception) {
             null
         }
