@@ -14,5 +14,5 @@ abstract class SurveyModule {
      * Injecting Survey yields SurveyImpl, which Dagger must be able to construct.
      */
     @Binds
-    abstract fun Survey(repository: SurveyImpl): Survey
+    abstract fun survey(survey: SurveyImpl): Survey
 }
