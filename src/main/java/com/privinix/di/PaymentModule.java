@@ -13,7 +13,7 @@ public class PaymentModule {
      * Returns the repository itself under the data source interface, with no wrapping.
      */
     @Provides
-    PaymentErrorMessageDataSource errorMessageDataSource(PaymentErrorMessageRepository bucketDiscountRepository) {
-        return bucketDiscountRepository;
+    PaymentErrorMessageDataSource errorMessageDataSource(PaymentErrorMessageRepository errorMessageRepository) {
+        return errorMessageRepository;
     }
 }
