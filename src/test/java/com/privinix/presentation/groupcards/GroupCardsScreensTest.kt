@@ -235,7 +235,7 @@ class GroupCardsScreensTest {
             GroupCardsLandingPageActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val shown = awaitShown(activity) { "Sam's leaving card" in it && "Kim's birthday card" in it }
-        // one and other read as English counts them (issue 31: the rows read "Group card details days left: 3")
+        // one and other read as English counts them (not "Group card details days left: 3")
         assertTrue(shown.toString(), shown.containsAll(listOf("1 day left", "3 days left", "1 signature", "3 signatures")))
         assertDrawnApart(activity, "group-cards")
     }
