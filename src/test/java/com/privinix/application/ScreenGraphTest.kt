@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 @Config(application = StartedApplication::class)
 class ScreenGraphTest {
     private val app = RuntimeEnvironment.getApplication() as PrivinixApplication
-    private val d = PrivinixAppDestinations(app.zenDesk)
+    private val destinations = PrivinixAppDestinations(app.zenDesk)
     // The screen that starts the others: the latest intent it starts is read back from Robolectric.
     private val from = Robolectric.buildActivity(SplashActivity::class.java).get()
     private val launcher = from.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
@@ -53,54 +53,54 @@ class ScreenGraphTest {
     /** The screens, each from the intent that opens it. */
     private val activities = listOf(
         Intent(app, SplashActivity::class.java),
-        sent { d.launchHomeScreen(from, null) },
-        d.getFiltersIntent(app, null, emptyList()),
-        sent { d.launchAddAddress(from, isMyAddress = true, isCheckoutFlow = false) },
-        sent { d.launchAddEmailAddress(from, basket, "line-1", null, "Ann") },
-        d.getUpsellIntent(from, "product-1"),
-        sent { d.launchAddressBook(from) },
-        d.getOrderDetailsIntent(from, Navigator.OrderDetailsLaunchData.OrderId("order-1")),
-        sent { d.launchNotificationPreferences(from) },
-        sent { d.launchCardPaymentScreen(from, "£1.00", basket, false, Navigator.RequestCodes.Payment) },
-        sent { d.launchRegistration(from, 1) },
-        d.getOrderHistoryIntent(from),
-        d.getCardOptionsIntent(app, "product-1"),
-        d.signInIntent(from),
-        d.getGroupCardsIntent(from),
-        sent { d.launchCreateGroupCard(from, null) },
-        d.retrieveResetPasswordIntent(from, "token-1"),
-        sent { d.launchForgottenPassword(from, false) },
-        sent { d.launchForgottenPasswordEmailConfirmation(from, "ann@example.com") },
-        sent { d.launchSavedCardPaymentScreen(from, "£1.00", basket) },
-        d.getStoreSelectionIntent(app, false),
-        sent { d.launchOrderConfirmation(from, "order-1") },
-        sent { d.launchProductDetails(from, Navigator.ProductDetailsLaunchData("product-1", null)) },
-        sent { d.launchPreview(from, listOf("https://images.example/1.png")) },
-        d.getGroupCardDetailsIntent(from, "project-1"),
-        sent { d.launchEditGroupCard(from::startActivity, app, Navigator.EditGroupCardDetailsLaunchData("project-1", "Ann's card", null, "Ann", null, "product-1", null, null)) },
-        sent { d.launchContentScreen(from, "/uk/birthday/") },
+        sent { destinations.launchHomeScreen(from, null) },
+        destinations.getFiltersIntent(app, null, emptyList()),
+        sent { destinations.launchAddAddress(from, isMyAddress = true, isCheckoutFlow = false) },
+        sent { destinations.launchAddEmailAddress(from, basket, "line-1", null, "Ann") },
+        destinations.getUpsellIntent(from, "product-1"),
+        sent { destinations.launchAddressBook(from) },
+        destinations.getOrderDetailsIntent(from, Navigator.OrderDetailsLaunchData.OrderId("order-1")),
+        sent { destinations.launchNotificationPreferences(from) },
+        sent { destinations.launchCardPaymentScreen(from, "£1.00", basket, false, Navigator.RequestCodes.Payment) },
+        sent { destinations.launchRegistration(from, 1) },
+        destinations.getOrderHistoryIntent(from),
+        destinations.getCardOptionsIntent(app, "product-1"),
+        destinations.signInIntent(from),
+        destinations.getGroupCardsIntent(from),
+        sent { destinations.launchCreateGroupCard(from, null) },
+        destinations.retrieveResetPasswordIntent(from, "token-1"),
+        sent { destinations.launchForgottenPassword(from, false) },
+        sent { destinations.launchForgottenPasswordEmailConfirmation(from, "ann@example.com") },
+        sent { destinations.launchSavedCardPaymentScreen(from, "£1.00", basket) },
+        destinations.getStoreSelectionIntent(app, false),
+        sent { destinations.launchOrderConfirmation(from, "order-1") },
+        sent { destinations.launchProductDetails(from, Navigator.ProductDetailsLaunchData("product-1", null)) },
+        sent { destinations.launchPreview(from, listOf("https://images.example/1.png")) },
+        destinations.getGroupCardDetailsIntent(from, "project-1"),
+        sent { destinations.launchEditGroupCard(from::startActivity, app, Navigator.EditGroupCardDetailsLaunchData("project-1", "Ann's card", null, "Ann", null, "product-1", null, null)) },
+        sent { destinations.launchContentScreen(from, "/uk/birthday/") },
         Intent(app, DevSettingsActivity::class.java),
-        d.getCrossSellIntent(from, "product-1", emptyList(), true),
-        sent { d.launchEditor(from, Navigator.EditorLaunchData.DuplicateDesign("design-1", "sku-1")) },
-        sent { d.launchHandwritingTutorialForResult(launcher, app) },
-        d.getMembershipIntent(from, "Membership"),
-        d.getReminderLandingPageIntent(app, "reminder-1"),
-        sent { d.launchReminderFormForResult(launcher, app, null) },
+        destinations.getCrossSellIntent(from, "product-1", emptyList(), true),
+        sent { destinations.launchEditor(from, Navigator.EditorLaunchData.DuplicateDesign("design-1", "sku-1")) },
+        sent { destinations.launchHandwritingTutorialForResult(launcher, app) },
+        destinations.getMembershipIntent(from, "Membership"),
+        destinations.getReminderLandingPageIntent(app, "reminder-1"),
+        sent { destinations.launchReminderFormForResult(launcher, app, null) },
     )
 
     /** The fragments, each built in the host its intent opens. */
     private val fragments: List<Pair<Intent, (FragmentActivity) -> Fragment>> = listOf(
-        sent { d.launchHomeScreen(from, null) } to { HomeFragment() },
-        sent { d.launchBrowse(from) } to { BrowseFragment() },
-        d.getAccountIntent(from) to { AccountFragment() },
-        d.getRemindersIntent(from) to { RemindersFragment() },
-        d.getBasketIntent(from) to { BasketFragment() },
-        sent { d.launchLandingPage(from, "/uk/birthday/") } to { LandingPageFragment.create("/uk/birthday/") },
-        sent { d.launchGallery(from, "/uk/birthday/", "Birthday", search, GalleryMode.Personalise) } to
+        sent { destinations.launchHomeScreen(from, null) } to { HomeFragment() },
+        sent { destinations.launchBrowse(from) } to { BrowseFragment() },
+        destinations.getAccountIntent(from) to { AccountFragment() },
+        destinations.getRemindersIntent(from) to { RemindersFragment() },
+        destinations.getBasketIntent(from) to { BasketFragment() },
+        sent { destinations.launchLandingPage(from, "/uk/birthday/") } to { LandingPageFragment.create("/uk/birthday/") },
+        sent { destinations.launchGallery(from, "/uk/birthday/", "Birthday", search, GalleryMode.Personalise) } to
             { GalleryFragment.create("/uk/birthday/", "Birthday", search, GalleryMode.Personalise) },
-        d.getGroupCardsIntent(from) to { GroupCardsFragment.create() },
-        sent { d.launchHomeScreen(from, null) } to { ForceUpdateDialogFragment.newInstance() },
-        sent { d.launchOrderConfirmation(from, "order-1") } to { host ->
+        destinations.getGroupCardsIntent(from) to { GroupCardsFragment.create() },
+        sent { destinations.launchHomeScreen(from, null) } to { ForceUpdateDialogFragment.newInstance() },
+        sent { destinations.launchOrderConfirmation(from, "order-1") } to { host ->
             RatingDialogFragment.Builder.newBuild((host as OrderConfirmationActivity).intentFactory, host.resources, null)
         },
     )
