@@ -9,11 +9,11 @@ public class ChatConfiguration implements Configuration {
     public final PreChatFormFieldStatus phoneFieldStatus;
     public final PreChatFormFieldStatus departmentFieldStatus;
 
-    private ChatConfiguration(Builder b) {
-        nameFieldStatus = b.name;
-        emailFieldStatus = b.email;
-        phoneFieldStatus = b.phone;
-        departmentFieldStatus = b.department;
+    private ChatConfiguration(Builder builder) {
+        nameFieldStatus = builder.name;
+        emailFieldStatus = builder.email;
+        phoneFieldStatus = builder.phone;
+        departmentFieldStatus = builder.department;
     }
 
     public static Builder builder() {
