@@ -29,9 +29,9 @@ public final class AutoResolveHelper {
                 done.getResult().putIntoIntent(data);
                 resultCode = Activity.RESULT_OK;
             } else {
-                Exception e = done.getException();
-                boolean cancelled = e instanceof ApiException
-                        && ((ApiException) e).getStatusCode() == CommonStatusCodes.CANCELED;
+                Exception failure = done.getException();
+                boolean cancelled = failure instanceof ApiException
+                        && ((ApiException) failure).getStatusCode() == CommonStatusCodes.CANCELED;
                 resultCode = cancelled ? Activity.RESULT_CANCELED : RESULT_ERROR;
             }
             PendingIntent pending = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT);
