@@ -154,9 +154,6 @@ class ShopState(val catalogue: Catalogue) {
         return UUID.randomUUID().toString().also { resetTokens[it] = email.trim().lowercase() }
     }
 
-    /** The reset token the last forgotten-password request for [email] issued (what its e-mail would carry). */
-    @Synchronized fun resetTokenFor(email: String): String? = resetTokens.entries.lastOrNull { it.value == email.lowercase() }?.key
-
     fun resetPassword(token: String?, password: String?): Pair<Int, Any?> {
         val email = synchronized(this) { resetTokens.remove(token) }
             ?: return 404 to mapOf("errorMessage" to "The reset link has expired")
