@@ -228,31 +228,32 @@ fun DrawScope.drawSmoothCubicCurve(segment: List<Point>, strokeWidth: Float) {
     // Draws one cubic for each pair of neighbouring points, so n points give n-1 curves.
     while (i < segment.size - 1) {
 
-        // At the first point there is no earlier neighbour, so r2 stands in for it.
-        val r1 = if (i > 0) segment[i - 1] else segment[i]
+        // At the first point there is no earlier neighbour, so startPoint stands in for it.
+        val previousPoint = if (i > 0) segment[i - 1] else segment[i]
 
-        val r2 = segment[i]
+        val startPoint = segment[i]
 
-        val r3 = segment[i + 1]
+        val endPoint = segment[i + 1]
 
-        // At the last pair there is no later neighbour, so r3 stands in for it.
-        val r4 = if (i + 2 < segment.size) segment[i + 2] else r3
+        // At the last pair there is no later neighbour, so endPoint stands in for it.
+        val nextPoint = if (i + 2 < segment.size) segment[i + 2] else endPoint
 
         // Each control point is a sixth of the chord between the neighbouring points (Catmull-Rom
-        // style). For r1=(0,0), r2=(6,0) and r3=(12,6), controlPoint1 is (6+2, 0+1) = (8,1).
+        // style). For previousPoint=(0,0), startPoint=(6,0) and endPoint=(12,6), controlPoint1 is
+        // (6+2, 0+1) = (8,1).
         val controlPoint1 = Offset(
-            x = (r2.x + (r3.x - r1.x) / 6.0).toFloat(),
-            y = (r2.y + (r3.y - r1.y) / 6.0).toFloat(),
+            x = (startPoint.x + (endPoint.x - previousPoint.x) / 6.0).toFloat(),
+            y = (startPoint.y + (endPoint.y - previousPoint.y) / 6.0).toFloat(),
         )
 
         val controlPoint2 = Offset(
-            x = (r3.x - (r4.x - r2.x) / 6.0).toFloat(),
-            y = (r3.y - (r4.y - r2.y) / 6.0).toFloat(),
+            x = (endPoint.x - (nextPoint.x - startPoint.x) / 6.0).toFloat(),
+            y = (endPoint.y - (nextPoint.y - startPoint.y) / 6.0).toFloat(),
         )
 
         // Each curve is stroked as its own path, and the circles at the first and last point round
         // off the segment's two ends.
-        drawCubicBezier(color, r2, controlPoint1, controlPoint2, r3, strokeWidth)
+        drawCubicBezier(color, startPoint, controlPoint1, controlPoint2, endPoint, strokeWidth)
         i++
     }
 
