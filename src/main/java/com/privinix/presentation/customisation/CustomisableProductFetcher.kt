@@ -188,19 +188,18 @@ class CustomisableProductFetcher(
             .flatMap { product ->
                 val skuSingle: Single<String> = sku?.let { Single.just(it) }
                     ?: fetchSku(product.privinixProductNo, product.productSizeId)
-                // Lambda arguments follow the zip source order: t1 is the templates, t2 the sku,
-                // t3 the suggested messages.
+                // Lambda arguments follow the zip source order.
                 Single.zip(
                     fetchTemplates(product.pages),
                     skuSingle,
                     suggestedMessageRepository.getMessages(),
-                    Function3 { t1, t2, t3 ->
+                    Function3 { templates, fetchedSku, suggestedMessages ->
                         CustomisableProduct.New(
-                            templates = t1,
-                            suggestedMessages = t3,
+                            templates = templates,
+                            suggestedMessages = suggestedMessages,
                             product = product,
                             designId = null,
-                            sku = t2
+                            sku = fetchedSku
                         )
                     }
                 )
