@@ -193,8 +193,7 @@ sealed class Overlay(
             @JvmField
             val CREATOR: Parcelable.Creator<TextCustomisation> = object : Parcelable.Creator<TextCustomisation> {
                 override fun createFromParcel(source: Parcel): TextCustomisation {
-                    @Suppress("UNCHECKED_CAST")
-                    val transform = OverlayTransform.CREATOR.createFromParcel(source) as OverlayTransform
+                    val transform = OverlayTransform.CREATOR.createFromParcel(source)
                     val viewId = source.readInt()
                     val isSelected = source.readInt() != 0
                     val onTapIntention =
@@ -285,8 +284,7 @@ sealed class Overlay(
             val CREATOR: Parcelable.Creator<StickerCustomisation> =
                 object : Parcelable.Creator<StickerCustomisation> {
                     override fun createFromParcel(source: Parcel): StickerCustomisation {
-                        @Suppress("UNCHECKED_CAST")
-                        val transform = OverlayTransform.CREATOR.createFromParcel(source) as OverlayTransform
+                        val transform = OverlayTransform.CREATOR.createFromParcel(source)
                         val viewId = source.readInt()
                         val isSelected = source.readInt() != 0
                         val onTapIntention =
@@ -355,8 +353,7 @@ sealed class Overlay(
             val CREATOR: Parcelable.Creator<PhotoCustomisation> =
                 object : Parcelable.Creator<PhotoCustomisation> {
                     override fun createFromParcel(source: Parcel): PhotoCustomisation {
-                        @Suppress("UNCHECKED_CAST")
-                        val transform = OverlayTransform.CREATOR.createFromParcel(source) as OverlayTransform
+                        val transform = OverlayTransform.CREATOR.createFromParcel(source)
                         val viewId = source.readInt()
                         val isSelected = source.readInt() != 0
                         val onTapIntention =
@@ -426,8 +423,7 @@ sealed class Overlay(
             val CREATOR: Parcelable.Creator<InlayCustomisation> =
                 object : Parcelable.Creator<InlayCustomisation> {
                     override fun createFromParcel(source: Parcel): InlayCustomisation {
-                        @Suppress("UNCHECKED_CAST")
-                        val transform = OverlayTransform.CREATOR.createFromParcel(source) as OverlayTransform
+                        val transform = OverlayTransform.CREATOR.createFromParcel(source)
                         val viewId = source.readInt()
                         val isSelected = source.readInt() != 0
                         val onTapIntention =
