@@ -344,11 +344,10 @@ class CustomisationPresenter(private val productSubmission: ProductSubmission,
                 view.simpleTextCustomisations,
                 designId ?: ""
         )
-        val mapObject = CustomisationMapper.map(
+        return CustomisationMapper.map(
                 productCustomisation,
                 CustomImageMapper.map(
                         view.getImageCustomisations(customisableProduct.templates)))
-        return mapObject
     }
 
     private fun loadIfRequired() {
