@@ -25,15 +25,15 @@ public class ImageJustifier {
         final int inputImageHeight = imageDrawable.getIntrinsicHeight();
 
         double imageScaledToFit = mImageScaler.getScalingFactor(
-                (double) inputImageWidth, (double) inputImageHeight,
-                (double) containerWidth, (double) containerHeight
+                inputImageWidth, inputImageHeight,
+                containerWidth, containerHeight
         );
 
         double imageScaledToCentreFill = mImageScaler.getScalingFactor(
-                (double) containerWidth,
-                (double) containerHeight,
-                (double) inputImageWidth * imageScaledToFit,
-                (double) inputImageHeight * imageScaledToFit
+                containerWidth,
+                containerHeight,
+                inputImageWidth * imageScaledToFit,
+                inputImageHeight * imageScaledToFit
         );
 
         // The inverse of the second factor is the zoom applied to the fitted image.
