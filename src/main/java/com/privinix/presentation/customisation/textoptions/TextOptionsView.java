@@ -408,7 +408,7 @@ public class TextOptionsView extends FrameLayout implements TabLayout.OnTabSelec
     }
 
     private void initialiseTabs() {
-        tabLayout = (TabLayout) findViewById(R.id.text_options_tabs);
+        tabLayout = findViewById(R.id.text_options_tabs);
         // TYPE is always added first, so it is the tab at index 0 that selectFirstTab selects.
         tabLayout.addTab(createTabFor(TextOptionTab.TYPE));
         tabLayout.addOnTabSelectedListener(this);
