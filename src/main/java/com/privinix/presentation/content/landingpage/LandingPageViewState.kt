@@ -22,10 +22,9 @@ data class LandingPageViewState(
     inline fun <reified T : ComponentViewState> reduceComponent(componentReducer: (from: ComponentViewState) -> ComponentViewState): LandingPageViewState =
         copy(
             components = components.map { component ->
-                val tmpComponent = component
                 // Only components of type T reach the reducer; the rest keep their place
                 // unchanged.
-                if (tmpComponent is T) componentReducer(tmpComponent) else component
+                if (component is T) componentReducer(component) else component
             }
         )
 }
