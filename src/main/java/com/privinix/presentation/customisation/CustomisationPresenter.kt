@@ -138,9 +138,8 @@ class CustomisationPresenter(private val productSubmission: ProductSubmission,
     }
 
     fun onStop() {
-        (state as? State.Customise)?.let {
-            val customising = it
-            val customisableProduct = it.customisableProduct
+        (state as? State.Customise)?.let { customising ->
+            val customisableProduct = customising.customisableProduct
             if (customisableProduct is CustomisableProduct.New) {
 
                 val quantity = customising.quantity
@@ -461,8 +460,7 @@ class CustomisationPresenter(private val productSubmission: ProductSubmission,
 
     fun restoreCustomisations() {
         (state as? State.Customise)?.let { customising ->
-            (customising.customisableProduct as? CustomisableProduct.New)?.let {
-                val customisableProduct = it
+            (customising.customisableProduct as? CustomisableProduct.New)?.let { customisableProduct ->
                 val savedCustomisations = draftRepository.fetch(customisableProduct.product.privinixProductNo)
                 // The resume is tracked even when no draft is found.
                 privinixTracker.trackInteraction(
