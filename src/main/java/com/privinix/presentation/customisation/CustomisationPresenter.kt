@@ -220,7 +220,7 @@ class CustomisationPresenter(private val productSubmission: ProductSubmission,
     private fun deleteDraft() {
         (state as? State.Customise)?.let { customising ->
             if (customising.customisableProduct is CustomisableProduct.New) {
-                draftRepository.delete((customising.customisableProduct as CustomisableProduct.New).product.privinixProductNo)
+                draftRepository.delete(customising.customisableProduct.product.privinixProductNo)
             }
         }
     }
@@ -535,7 +535,7 @@ class CustomisationPresenter(private val productSubmission: ProductSubmission,
         return when (state.customisableProduct) {
             is CustomisableProduct.New ->
                 draftRepository.copyImage(
-                        (state.customisableProduct as CustomisableProduct.New).product.privinixProductNo,
+                        state.customisableProduct.product.privinixProductNo,
                         uri,
                         if (preProcessingRequired) imageProcessor else null
                 ).map { it.toString() }

@@ -274,7 +274,7 @@ class EditorPresenter(
         val currentState = state as State.Customise
         when (currentState.customisableProduct) {
             is CustomisableProduct.New -> {
-                val product = (currentState.customisableProduct as CustomisableProduct.New).product
+                val product = currentState.customisableProduct.product
                 view.continueCheckoutFlow(
                     isCard = isCard,
                     productId = product.productId,
