@@ -197,7 +197,7 @@ class TemplatePageView(private val pageData: TemplatePagePojo,
         for (templateView in templateViews) {
             // Only editable template views reset; other views keep their state.
             if (templateView is EditableTemplateView) {
-                (templateView as EditableTemplateView).reset()
+                templateView.reset()
             }
         }
     }
