@@ -357,7 +357,7 @@ class LandingPageViewModel(
                     ctaClickIntention = when (it.action) {
                         is Component.HeroCtaAction.LinkAction ->
                             LandingPageIntention.LaunchPage(
-                                (it.action as Component.HeroCtaAction.LinkAction).url,
+                                it.action.url,
                                 tracker.buildTrackingInfo(
                                     hero = componentResult,
                                     ctaTitle = it.title
@@ -365,7 +365,7 @@ class LandingPageViewModel(
                             )
                         is Component.HeroCtaAction.AddMembershipToBasketAction ->
                             LandingPageIntention.AddMembershipToBasket(
-                                membershipType = (it.action as Component.HeroCtaAction.AddMembershipToBasketAction).membershipType
+                                membershipType = it.action.membershipType
                             )
                         // HeroCtaAction is not sealed; an action of another kind gets no intention.
                         else -> null
