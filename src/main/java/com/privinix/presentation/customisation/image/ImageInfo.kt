@@ -79,7 +79,7 @@ class ImageInfo(
             val orientationParams = bitmapStaticCallWrapper.getExif(it)
             // An image with no orientation tag defaults to 1 (ORIENTATION_NORMAL), which maps to 0
             // degrees.
-            when (orientationParams.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)) {
+            when (orientationParams.getAttributeInt(ExifInterface.TAG_ORIENTATION, ORIENTATION_NORMAL)) {
                 ORIENTATION_ROTATE_270 -> DEGREES_ORIENTATION_ROTATE_270
                 ORIENTATION_ROTATE_180 -> DEGREES_ORIENTATION_ROTATE_180
                 ORIENTATION_ROTATE_90 -> DEGREES_ORIENTATION_ROTATE_90
