@@ -20,8 +20,8 @@ class VolumePricingBannerViewHolder(
     private val button: Button
 
     init {
-        message = itemView.findViewById(R.id.volumeBannerText) as TextView
-        button = itemView.findViewById(R.id.volumeBannerButton) as Button
+        message = itemView.findViewById(R.id.volumeBannerText)
+        button = itemView.findViewById(R.id.volumeBannerButton)
     }
 
     /**
