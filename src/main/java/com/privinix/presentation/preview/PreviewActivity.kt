@@ -90,7 +90,7 @@ class PreviewActivity : BaseActivity<PreviewIntention, PreviewViewState, Nothing
     }
 
     private fun previewsLoadedIntent(): Observable<PreviewIntention> = previewsLoadedSubject
-        .map { PreviewIntention.PreviewsLoaded as PreviewIntention }
+        .map { PreviewIntention.PreviewsLoaded }
 
     private fun selectedPreviewChangedIntent(): Observable<PreviewIntention> =
       Observable.create<PreviewIntention> { emitter ->
