@@ -177,7 +177,7 @@ class ProductDetailsActivity : BaseActivity<Intention, ViewState, ViewAction>() 
                                 it is PeopleAlsoViewedViewHolder
                             }
                 }
-                .map { Intention.ScrolledToPeopleAlsoViewed as Intention }
+                .map { Intention.ScrolledToPeopleAlsoViewed }
                 .distinctUntilChanged()
                 .subscribe(intentionSubject)
     }
