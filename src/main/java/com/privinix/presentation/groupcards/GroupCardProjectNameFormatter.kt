@@ -13,8 +13,8 @@ class GroupCardProjectNameFormatter(
     recipientName: String,
     occasion: Occasion
   ): String {
-    val formatedOccasion = occasionFormatter.getTitle(occasion)
+    val formattedOccasion = occasionFormatter.getTitle(occasion)
     // Turns "s's" into "s'", so a recipient "James" gives "James'" rather than "James's".
-    return strings.get(R.string.group_card_project_name, recipientName, formatedOccasion).replace(Regex("s's"), "s'")
+    return strings.get(R.string.group_card_project_name, recipientName, formattedOccasion).replace(Regex("s's"), "s'")
   }
 }

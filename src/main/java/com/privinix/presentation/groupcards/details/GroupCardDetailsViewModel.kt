@@ -303,7 +303,7 @@ class GroupCardDetailsViewModel(
     ): PreviewAndCheckoutViewState {
         // With the minimum of 2, one message leaves checkout disabled with the "disabled" helper
         // text. Two or more enables it, but only when a design intention exists.
-        val meetsMlManMin = messageCount >= minimumRequiredMessages
+        val hasEnoughMessages = messageCount >= minimumRequiredMessages
         // A missing product id or variant SKU yields no intention. The button then stays disabled
         // whatever the message count, and an update after a delete cannot enable it.
         val createDesignIntention = if (productId == null || productVariantSku == null) {
@@ -314,8 +314,8 @@ class GroupCardDetailsViewModel(
 
         return PreviewAndCheckoutViewState(
             intention = createDesignIntention,
-            enabled = createDesignIntention != null && meetsMlManMin,
-            helperText = mapHelperText(meetsMlManMin)
+            enabled = createDesignIntention != null && hasEnoughMessages,
+            helperText = mapHelperText(hasEnoughMessages)
         )
     }
 
@@ -327,18 +327,18 @@ class GroupCardDetailsViewModel(
         // Load.Success, because the initial state holds a null preview-and-checkout state and only
         // a successful load sets it.
         requireNotNull(viewState) { "PreviewAndCheckoutViewState should never be null after successful fetch" }
-        val meetsMlManMin = messageCount >= minimumRequiredMessages
+        val hasEnoughMessages = messageCount >= minimumRequiredMessages
 
         // Keeps the intention from the load and only re-evaluates enablement and helper text
         // against the new count.
         return viewState.copy(
-            enabled = viewState.intention != null && meetsMlManMin,
-            helperText = mapHelperText(meetsMlManMin)
+            enabled = viewState.intention != null && hasEnoughMessages,
+            helperText = mapHelperText(hasEnoughMessages)
         )
     }
 
-    private fun mapHelperText(meetsMlManMin: Boolean): String {
-        val message = if (meetsMlManMin) {
+    private fun mapHelperText(hasEnoughMessages: Boolean): String {
+        val message = if (hasEnoughMessages) {
             R.string.group_card_details_preview_and_checkout_helper_enabled
         } else {
             R.string.group_card_details_preview_and_checkout_helper_disabled
