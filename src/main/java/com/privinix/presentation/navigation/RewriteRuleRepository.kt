@@ -2,7 +2,7 @@ package com.privinix.presentation.navigation
 
 class RewriteRuleRepository(
     private val crmRewriteRule: CrmRewriteRule,
-    private val uniquodoRewriteRule: UniqodoRewriteRule,
+    private val uniqodoRewriteRule: UniqodoRewriteRule,
     private val doubleClickRewriteRule: DoubleClickRewriteRule
 ) {
     /**
@@ -12,7 +12,7 @@ class RewriteRuleRepository(
         return listOf(
             crmRewriteRule,
             doubleClickRewriteRule,
-            uniquodoRewriteRule
+            uniqodoRewriteRule
         )
     }
 }

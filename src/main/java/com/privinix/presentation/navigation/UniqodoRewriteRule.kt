@@ -16,7 +16,7 @@ class UniqodoRewriteRule(
      * Only Uniqodo URLs cost a network request, made on the io scheduler. A response without a
      * location header fails the Single. Anything else is emitted unchanged.
      */
-    override fun rewrite(urlOrPath: String): Single<String> = if (uniqodoUrlMatcher.isUniquodoUrl(urlOrPath)) {
+    override fun rewrite(urlOrPath: String): Single<String> = if (uniqodoUrlMatcher.isUniqodoUrl(urlOrPath)) {
         Single.fromCallable { resolveRedirect(urlOrPath) }.subscribeOn(Schedulers.io())
     } else {
         Single.just(urlOrPath)

@@ -4,7 +4,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class UniqodoUrlMatcher {
 
-    fun isUniquodoUrl(urlOrPath: String): Boolean {
+    fun isUniqodoUrl(urlOrPath: String): Boolean {
         val url = urlOrPath.toHttpUrlOrNull() ?: return false
         // Only https on exactly this host matches, so subdomains, http and bare paths are
         // rejected.
