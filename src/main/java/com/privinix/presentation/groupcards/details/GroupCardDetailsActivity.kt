@@ -142,8 +142,8 @@ class GroupCardDetailsActivity :
             is ViewAction.AddMessage -> navigator.launchAddMessageUrl(addMessageLauncher, this, viewAction.url)
             is ViewAction.LaunchEdit -> launchEditDetails(viewAction)
             is ViewAction.ShowDeleteMessageConfirmation -> DeleteMessageDialog(this) { intentSubject.onNext(viewAction.confirmationIntention) }.show()
-            // -2 keeps the snackbar shown indefinitely
-            is ViewAction.ShowError -> Snackbar.showErrorSnackbar(binding.root, viewAction.message, duration = -2)
+            // LENGTH_INDEFINITE keeps the snackbar shown indefinitely
+            is ViewAction.ShowError -> Snackbar.showErrorSnackbar(binding.root, viewAction.message, duration = com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE)
             is ViewAction.LaunchSignIn -> navigator.launchSignIn(this)
             is ViewAction.LaunchEditor -> navigator.launchEditor(this, viewAction.launchData)
             is ViewAction.NoAction -> {}
