@@ -141,7 +141,7 @@ fun Dial(
 }
 
 fun Float.round(precision: Int): Float {
-    val x = Math.pow(10.0, precision.toDouble()).toFloat()
+    val scale = Math.pow(10.0, precision.toDouble()).toFloat()
     // rint rounds halves to even, so 0.25f.round(1) gives 0.2, not 0.3.
-    return Math.rint((this * x).toDouble()).toFloat() / x
+    return Math.rint((this * scale).toDouble()).toFloat() / scale
 }
