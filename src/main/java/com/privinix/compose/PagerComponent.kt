@@ -54,5 +54,5 @@ private class FractionPageSize(private val fraction: Float) : PageSize {
 @Preview
 @Composable
 private fun PagerComponentPreview() {
-    PagerComponent(items = listOf("One", "Two", "Three"), pagePadding = 16.dp, pageSizeFraction = 0.85f, content = pagerComponentLambda)
+    PagerComponent(items = listOf("One", "Two", "Three"), pagePadding = 16.dp, pageSizeFraction = 0.85f, content = centredPageText)
 }

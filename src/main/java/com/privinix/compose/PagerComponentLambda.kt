@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-val pagerComponentLambda: @Composable BoxWithConstraintsScope.(String) -> Unit =
+val centredPageText: @Composable BoxWithConstraintsScope.(String) -> Unit =
     {
         Box(
             modifier = Modifier

@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
 /**
  * Empty row-scoped content, so whatever slot receives it draws nothing.
  */
-internal val alertDialogLambda1: @Composable RowScope.() -> Unit = { }
+internal val emptyAlertDialogRowContent: @Composable RowScope.() -> Unit = { }

@@ -37,7 +37,7 @@ fun AttachPromotionComponent(message: String, action: () -> Unit) {
             .padding(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        attachPromotionLambda1()
+        attachPromotionTuneIcon()
         Text(
             text = message,
             modifier = Modifier.padding(start = 8.dp),
@@ -59,7 +59,7 @@ fun AttachPromotionComponent(bannerMessage: String, applied: Boolean, onAppliedC
             .padding(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        attachPromotionLambda1()
+        attachPromotionTuneIcon()
         Text(
             text = bannerMessage,
             modifier = Modifier

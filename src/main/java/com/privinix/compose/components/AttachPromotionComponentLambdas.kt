@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.Color
 /**
  * Draws TuneIcon in a fixed dark colour with no added modifiers.
  */
-internal val attachPromotionLambda1: @Composable () -> Unit = {
+internal val attachPromotionTuneIcon: @Composable () -> Unit = {
     TuneIcon(color = Color(0xFF233243), modifier = Modifier)
 }

@@ -5,4 +5,4 @@ import androidx.compose.runtime.Composable
 /**
  * Empty content lambda, so the slot receiving it draws nothing.
  */
-internal val bottomSheetModalLambda1: @Composable () -> Unit = { }
+internal val emptyBottomSheetContent: @Composable () -> Unit = { }

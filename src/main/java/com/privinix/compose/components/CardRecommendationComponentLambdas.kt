@@ -8,7 +8,7 @@ import com.privinix.domain.product.PrimaryProductPill
 /**
  * toggled is fixed to false and onToggle ignores taps, so the card always stays untoggled.
  */
-internal val cardRecommendationLambda1: @Composable () -> Unit = {
+internal val cardRecommendationSampleContent: @Composable () -> Unit = {
     CardRecommendationComponent(
         isMiniCard = false,
         imageUrl = "",

@@ -10,16 +10,16 @@ import androidx.compose.ui.Modifier
 /**
  * Ignores the Scaffold's PaddingValues, so the header gets no inset.
  */
-internal val carouselLambda1: @Composable (PaddingValues) -> Unit = {
+internal val carouselSampleHeader: @Composable (PaddingValues) -> Unit = {
     Header(CarouselHeader.Success("Title", "Subtitle", CarouselHeaderDetail.MoreButton { }))
 }
 /**
  * Fills the available space and hosts the header as Scaffold content.
  */
-internal val carouselLambda2: @Composable () -> Unit = {
+internal val carouselSampleScaffold: @Composable () -> Unit = {
     Scaffold(
         modifier = Modifier.fillMaxWidth()
             .fillMaxHeight(),
-        content = carouselLambda1,
+        content = carouselSampleHeader,
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Lists the filled button before the outline one; both callbacks do nothing.
  */
-internal val contentFetchErrorLambda1: @Composable () -> Unit = {
+internal val contentFetchErrorSampleContent: @Composable () -> Unit = {
     ContentFetchErrorComponent(
         "Sorry, there has been an error",
         "We were unable to load some data",

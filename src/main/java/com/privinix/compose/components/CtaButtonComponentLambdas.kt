@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.privinix.resources.R
 
-internal val ctaButtonLambda1: @Composable () -> Unit = {
+internal val ctaButtonSamples: @Composable () -> Unit = {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         // Three buttons stacked 2dp apart: plain, loading, and with an icon.
         CtaButtonComponent(ctaText = "Done Congratulations", isLoading = false, onClick = { })

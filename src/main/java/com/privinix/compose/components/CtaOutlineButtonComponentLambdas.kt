@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Only text and a no-op click handler; other parameters keep their defaults.
  */
-internal val ctaOutlineButtonLambda1: @Composable () -> Unit = {
+internal val ctaOutlineButtonSampleContent: @Composable () -> Unit = {
     CtaOutlineButtonComponent(
         ctaText = "Done",
         onClick = { },
