@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * toggle intention carries false, so a tap asks to hide it.
  */
 @Suppress("MagicNumber")
-internal val lambda_1: @Composable () -> Unit = {
+internal val passwordShownAccountLinkScreen: @Composable () -> Unit = {
     AccountLinkScreen(
         AccountLinkViewState(
             "email@email.com",
@@ -34,7 +34,7 @@ internal val lambda_1: @Composable () -> Unit = {
  * callbacks.
  */
 @Suppress("MagicNumber")
-internal val lambda_2: @Composable () -> Unit = {
+internal val passwordErrorAccountLinkScreen: @Composable () -> Unit = {
     AccountLinkScreen(
         AccountLinkViewState(
             "email@email.com",

@@ -28,7 +28,7 @@ internal object `ComposableSingletons$SignInScreenKt` {
      * string resource. Passing a description rather than null means accessibility services have a
      * label to announce for it.
      */
-    internal var lambda_1: @Composable () -> Unit =
+    internal var clearEmailIcon: @Composable () -> Unit =
         @Composable {
             Icon(Icons.Default.Close, stringResource(R.string.sign_in_or_create_account_clear_email))
         }
@@ -38,7 +38,7 @@ internal object `ComposableSingletons$SignInScreenKt` {
      * background draws nothing, so whatever lies behind the box stays visible around the
      * indicator.
      */
-    internal var lambda_2: @Composable () -> Unit =
+    internal var loadingIndicatorBox: @Composable () -> Unit =
         @Composable {
             // Alignment is top-start, so if the box is given more space than its content needs,
             // the indicator sits in the top-left corner in left-to-right layouts.
@@ -58,7 +58,7 @@ internal object `ComposableSingletons$SignInScreenKt` {
      * shown, and the social-unavailable body is hidden with an empty title and text. The other
      * SignInScreen lambdas below each change a few of these values.
      */
-    internal var lambda_3: @Composable () -> Unit =
+    internal var baselineSignInScreen: @Composable () -> Unit =
         @Composable {
             // onAction and onIntention are no-ops, so taps and typing here never change the state.
             // Each lambda shows exactly the state it is built with.
@@ -109,7 +109,7 @@ internal object `ComposableSingletons$SignInScreenKt` {
      * title and text telling the user no social providers were found, and the providers label asks
      * whether the user logged in with a social account before.
      */
-    internal var lambda_4: @Composable () -> Unit =
+    internal var noSocialProvidersSignInScreen: @Composable () -> Unit =
         @Composable {
             // The copy here is a hard-coded literal, not a string resource, so it is not localised
             // and will not follow edits to the resource files.
@@ -162,7 +162,7 @@ internal object `ComposableSingletons$SignInScreenKt` {
      * displayResetAccountSuccessDialog are all true. This combines the in-progress flags with the
      * reset-account success dialog in one state.
      */
-    internal var lambda_5: @Composable () -> Unit =
+    internal var inProgressSignInScreen: @Composable () -> Unit =
         @Composable {
             SignInScreen(
                 viewState =
@@ -211,7 +211,7 @@ internal object `ComposableSingletons$SignInScreenKt` {
      * is shown. The only changes are the wording of the providers label and of the body, which
      * here asks whether the user is missing a social login.
      */
-    internal var lambda_6: @Composable () -> Unit =
+    internal var missingSocialLoginSignInScreen: @Composable () -> Unit =
         @Composable {
             SignInScreen(
                 viewState =
@@ -262,7 +262,7 @@ internal object `ComposableSingletons$SignInScreenKt` {
      * accountRecoveryAlreadyLoggedBeforeErrorState is non-null with showError true, so the
      * "previously logged in with a social provider" message replaces the body.
      */
-    internal var lambda_7: @Composable () -> Unit =
+    internal var previouslyLoggedInErrorSignInScreen: @Composable () -> Unit =
         @Composable {
             SignInScreen(
                 viewState =
@@ -320,7 +320,7 @@ internal object `ComposableSingletons$SignInScreenKt` {
      * Same as the baseline except that accountRecoverySocialUnavailableErrorShown is true. All
      * other error states stay null, and the body stays hidden with an empty title and text.
      */
-    internal var lambda_8: @Composable () -> Unit =
+    internal var socialUnavailableErrorSignInScreen: @Composable () -> Unit =
         @Composable {
             SignInScreen(
                 viewState =

@@ -11,11 +11,11 @@ object `ComposableSingletons$DevSettingsCustomFontScreenKt` {
     /**
      * A null content description marks the icon as decorative, so screen readers skip it.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val deleteIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Delete, contentDescription = null)
     }
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val shareIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Share, contentDescription = null)
     }
 }

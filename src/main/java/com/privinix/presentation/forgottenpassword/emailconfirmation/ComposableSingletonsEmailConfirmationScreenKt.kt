@@ -3,6 +3,6 @@ package com.privinix.presentation.forgottenpassword.emailconfirmation
 import androidx.compose.runtime.Composable
 
 // Preview content for the email confirmation screen, using sample data.
-internal val `lambda-1`: @Composable () -> Unit = {
+internal val sampleEmailConfirmationScreen: @Composable () -> Unit = {
     EmailConfirmationScreen("jane.doe@mail.example", {})
 }
