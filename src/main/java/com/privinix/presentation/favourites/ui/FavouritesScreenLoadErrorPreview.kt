@@ -8,7 +8,7 @@ import com.privinix.presentation.favourites.FavouritesViewState
 
 @Preview
 @Composable
-private fun FavouritesScreenPreview2() {
+private fun FavouritesScreenLoadErrorPreview() {
     // The Error state carries LoadFavourites as its intention and supplies no tabs.
     val viewState = FavouritesViewState(
         mainScreenViewState = FavouritesScreenViewState.Error(FavouritesIntention.LoadFavourites),

@@ -10,7 +10,7 @@ import com.privinix.resources.R
 
 @Preview
 @Composable
-private fun FavouritesScreenPreview1() {
+private fun FavouritesScreenEmptyTabPreview() {
     // A tab with an empty product list, so the preview covers the empty-tab text, icon and call to
     // action.
     val favouritesCardsTab = FavouritesTab(

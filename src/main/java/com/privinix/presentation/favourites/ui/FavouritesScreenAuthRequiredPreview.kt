@@ -8,7 +8,7 @@ import com.privinix.presentation.favourites.FavouritesViewState
 
 @Preview
 @Composable
-private fun FavouritesScreenPreview3() {
+private fun FavouritesScreenAuthRequiredPreview() {
     // The AuthRequired state carries LoadFavourites as its intention and supplies no tabs.
     val viewState = FavouritesViewState(
         mainScreenViewState = FavouritesScreenViewState.AuthRequired(FavouritesIntention.LoadFavourites),

@@ -13,7 +13,7 @@ import com.privinix.resources.R
 
 @Preview
 @Composable
-private fun FavouritesScreenPreview4() {
+private fun FavouritesScreenOneCardPreview() {
     // Holds one card, so the empty-tab call to action is left null. The product id "id" in
     // RemoveFromFavourites matches the card's productId, so removing targets this same card.
     val favouritesCardsTab = FavouritesTab(
