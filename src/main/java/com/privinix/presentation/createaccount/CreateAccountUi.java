@@ -68,7 +68,7 @@ public class CreateAccountUi implements NavigationListener, TextView.OnEditorAct
         this.controller = controller;
         controller.setContentView(R.layout.create_account_fragment);
         View view = controller.findViewById(R.id.rootView);
-        Toolbar toolbar = (Toolbar) controller.findViewById(com.privinix.data.R.id.toolbar);
+        Toolbar toolbar = controller.findViewById(com.privinix.data.R.id.toolbar);
         TextView toolbarTitle = toolbar.findViewById(com.commonagency.privinix.uk.R.id.toolbar_title);
         toolbarTitle.setText(R.string.create_account_screen_title);
         mToolbarNavigationBinder.listenToNavigationEvents(this, toolbar);
