@@ -77,9 +77,9 @@ class SignInViewModel(
     override fun actionFrom(intention: Intention): Either<ViewAction, Action> {
         return when (intention) {
             is Intention.ValidateInputs -> {
-                val allEmpty =
+                val allFilled =
                     !intention.formState.email.isBlank() && !intention.formState.password.isBlank()
-                action(Action.UpdateValidity(allEmpty))
+                action(Action.UpdateValidity(allFilled))
             }
             is Intention.SignIn -> {
                 action(Action.SignIn(intention.formState.email, intention.formState.password))
