@@ -36,7 +36,7 @@ class SelectRecipientPresenter(
 
         val selectedAddress = recipientUseCase.getSelectedRecipient().map {
             when (it) {
-                -1L -> RecipientSelected(it)
+                SelectRecipientViewState.INVALID_RECIPIENT_ID -> RecipientSelected(it)
                 else -> RecipientSelected(it)
             }
         }

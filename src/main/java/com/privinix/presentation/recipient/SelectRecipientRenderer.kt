@@ -24,9 +24,9 @@ class SelectRecipientRenderer {
 
     private fun renderSaveRecipientsState(view: SelectRecipientView, viewState: SelectRecipientViewState) {
         when (viewState.saveRecipientsState) {
-            // -1L means no recipient is selected, so save is enabled only once one is.
+            // INVALID_RECIPIENT_ID means no recipient is selected, so save is enabled only once one is.
             SaveRecipientsState.Idle ->
-                if (viewState.selectedRecipientId != -1L) view.enableSaveButton() else view.disableSaveButton()
+                if (viewState.selectedRecipientId != SelectRecipientViewState.INVALID_RECIPIENT_ID) view.enableSaveButton() else view.disableSaveButton()
             SaveRecipientsState.InFlight -> renderSaveRecipientsInFlightState(view)
             SaveRecipientsState.Error -> renderSaveRecipientsError(view)
         }
@@ -57,7 +57,7 @@ class SelectRecipientRenderer {
         view.hideFetchError()
         view.showButtonBlock()
         view.showRecipients(viewState.customerRecipients, viewState.sendDirectRecipients)
-        if (viewState.selectedRecipientId != -1L)
+        if (viewState.selectedRecipientId != SelectRecipientViewState.INVALID_RECIPIENT_ID)
             view.setSelection(viewState.selectedRecipientId)
         if (viewState.openSelectedRecipientTab)
             view.openSelectedRecipientsTab()
