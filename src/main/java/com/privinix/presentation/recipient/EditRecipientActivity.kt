@@ -447,7 +447,7 @@ class EditRecipientActivity : BaseActivity(), EditRecipientView {
                 return btn.id
             }
         }
-        // -1 means no match; RadioGroup.check(-1) clears the selection.
-        return -1
+        // NO_ID (-1) means no match; RadioGroup.check(NO_ID) clears the selection.
+        return View.NO_ID
     }
 }
