@@ -133,7 +133,7 @@ internal class Navigator(
         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplinkhack.example"))
         val pm = activityStarter.activity.packageManager
         val list = queryActivities(pm, browserIntent)
-        val views = list.map {
+        val browserIntents = list.map {
             val name = it.activityInfo.packageName
             // Setting both the component and the package makes each intent explicit, so the real
             // url opens only in that browser and an app claiming the url as a deep link cannot
@@ -143,14 +143,14 @@ internal class Navigator(
         }
         // Exactly one browser opens directly. With none or several the chooser is shown, and with
         // none it has nothing to offer.
-        if (views.size == 1) {
-            activityStarter.startActivity(views.first())
+        if (browserIntents.size == 1) {
+            activityStarter.startActivity(browserIntents.first())
         } else {
             // This target intent is empty and matches no app, so the only entries in the chooser
             // are the explicit browser intents added as initial intents.
             val target = Intent()
             val chooserIntent = Intent.createChooser(target, "Choose Browser")
-            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, views.toTypedArray())
+            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, browserIntents.toTypedArray())
             activityStarter.startActivity(chooserIntent)
         }
     }
