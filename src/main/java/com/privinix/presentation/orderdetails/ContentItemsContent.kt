@@ -10,10 +10,10 @@ internal class ContentItemsContent(
     private val onNextIntention: (OrderDetailsIntention) -> Unit
 ) : @Composable (LazyItemScope.(Int) -> Unit) {
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    override fun invoke(itemScope: LazyItemScope, position: Int) {
         // Components of any other type render nothing here, so they produce an empty row rather
         // than an error.
-        when (val component = items[p2]) {
+        when (val component = items[position]) {
             is OrderDetailsComponent.HelpBlock -> {
                 HelpBlock(component, onNextIntention)
             }

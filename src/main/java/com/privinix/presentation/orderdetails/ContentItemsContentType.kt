@@ -10,7 +10,7 @@ internal class ContentItemsContentType(
      * Looks up the component at this position and returns its content type; out-of-range positions
      * throw.
      */
-    override fun invoke(p1: Int): Any? {
-        return contentType(items[p1])
+    override fun invoke(position: Int): Any? {
+        return contentType(items[position])
     }
 }

@@ -9,7 +9,7 @@ internal class ContentItemsKey(
     /**
      * Maps a list position to the key of the component there; the position must lie within items.
      */
-    override fun invoke(p1: Int): Any? {
-        return key(items[p1])
+    override fun invoke(position: Int): Any? {
+        return key(items[position])
     }
 }

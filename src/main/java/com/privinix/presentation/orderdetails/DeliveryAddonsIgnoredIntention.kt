@@ -6,6 +6,6 @@ import com.privinix.presentation.basket.Intention
  * Drops every basket Intention it receives, with no side effects.
  */
 internal object DeliveryAddonsIgnoredIntention : (Intention) -> Unit {
-    override fun invoke(p1: Intention) {
+    override fun invoke(intention: Intention) {
     }
 }

@@ -13,7 +13,7 @@ internal class OrderDetailsScreenBody(
     private val onNextIntention: (OrderDetailsIntention) -> Unit
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
-    override fun invoke(p1: PaddingValues) {
+    override fun invoke(paddingValues: PaddingValues) {
         // Loading takes priority over error: if both flags are set, only the loading component
         // shows. Content appears only when neither flag is set.
         when {

@@ -6,7 +6,7 @@ import com.privinix.presentation.orderdetails.entity.OrderDetailsIntention
  * Intention handler that discards everything passed to it.
  */
 internal object PreviewIntentionIgnored : (OrderDetailsIntention) -> Unit {
-    override fun invoke(p1: OrderDetailsIntention) {
+    override fun invoke(intention: OrderDetailsIntention) {
         // Ignore
     }
 }
