@@ -7,7 +7,7 @@ private class BasketFragmentLaunchMembershipInformationModal(
   private val viewAction: ViewAction.LaunchMembershipMoreInformation
 ) {
   @Composable
-  operator fun invoke(it: () -> Unit) {
+  operator fun invoke(close: () -> Unit) {
     // The modal is built only from the content carried by the action.
     MembershipInformationModal(viewAction.membershipInformationModalContent)
   }

@@ -6,5 +6,5 @@ import com.privinix.presentation.basket.Intention
  * Discards every intention, giving previews a handler with no effects.
  */
 internal object AddVoucherPreviewIntentionHandler : (Intention) -> Unit {
-    override fun invoke(it: Intention) {}
+    override fun invoke(intention: Intention) {}
 }

@@ -6,5 +6,5 @@ import com.privinix.presentation.basket.Intention
  * Ignores every intention, so rendering triggers no side effects here.
  */
 internal object AppliedVoucherPreviewIntentionHandler : (Intention) -> Unit {
-    override fun invoke(it: Intention) {}
+    override fun invoke(intention: Intention) {}
 }

@@ -6,5 +6,5 @@ import com.privinix.presentation.basket.Intention
  * Drops all intentions, so a preview's interactions change nothing.
  */
 internal object AutoPromotionPreviewIntentionHandler : (Intention) -> Unit {
-    override fun invoke(it: Intention) {}
+    override fun invoke(intention: Intention) {}
 }

@@ -6,5 +6,5 @@ import com.privinix.presentation.basket.Intention
  * Swallows each intention, so a preview reacts to no input.
  */
 internal object PersonalisedPromotionPreviewIntentionHandler : (Intention) -> Unit {
-    override fun invoke(it: Intention) {}
+    override fun invoke(intention: Intention) {}
 }

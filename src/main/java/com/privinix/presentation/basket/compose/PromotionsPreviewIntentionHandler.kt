@@ -6,5 +6,5 @@ import com.privinix.presentation.basket.Intention
  * Accepts any intention and does nothing, leaving previews inert.
  */
 internal object PromotionsPreviewIntentionHandler : (Intention) -> Unit {
-    override fun invoke(it: Intention) {}
+    override fun invoke(intention: Intention) {}
 }
