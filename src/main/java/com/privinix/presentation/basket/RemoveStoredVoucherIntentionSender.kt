@@ -2,11 +2,11 @@ package com.privinix.presentation.basket
 
 import io.reactivex.subjects.PublishSubject
 
-private class BasketFragmentHandleViewAction4(
+private class RemoveStoredVoucherIntentionSender(
   private val subject: PublishSubject<Intention>
 ) : Function1<Intention, Unit> {
   /**
-   * Emits on the subject; subscribers added later never see this intention.
+   * PublishSubject keeps no history; a subscriber attached afterwards misses this intention.
    */
   override fun invoke(intention: Intention) = subject.onNext(intention)
 }

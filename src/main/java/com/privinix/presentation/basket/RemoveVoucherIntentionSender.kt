@@ -2,11 +2,11 @@ package com.privinix.presentation.basket
 
 import io.reactivex.subjects.PublishSubject
 
-private class BasketFragmentHandleViewAction2(
+private class RemoveVoucherIntentionSender(
   private val subject: PublishSubject<Intention>
 ) : Function1<Intention, Unit> {
   /**
-   * PublishSubject does not replay, so only current subscribers receive this intention.
+   * Emits on the subject; subscribers added later never see this intention.
    */
   override fun invoke(intention: Intention) = subject.onNext(intention)
 }

@@ -2,11 +2,11 @@ package com.privinix.presentation.basket
 
 import io.reactivex.subjects.PublishSubject
 
-private class BasketFragmentHandleViewAction6(
+private class ApplyAttachPromotionIntentionSender(
   private val subject: PublishSubject<Intention>
 ) : Function1<Intention, Unit> {
   /**
-   * PublishSubject keeps no history; a subscriber attached afterwards misses this intention.
+   * Emits immediately; nothing is buffered for subscribers that attach later.
    */
   override fun invoke(intention: Intention) = subject.onNext(intention)
 }

@@ -2,11 +2,11 @@ package com.privinix.presentation.basket
 
 import io.reactivex.subjects.PublishSubject
 
-private class BasketFragmentHandleViewAction8(
+private class RemovePromotionIntentionSender(
   private val subject: PublishSubject<Intention>
 ) : Function1<Intention, Unit> {
   /**
-   * Emits immediately; nothing is buffered for subscribers that attach later.
+   * PublishSubject does not replay, so only current subscribers get this intention.
    */
   override fun invoke(intention: Intention) = subject.onNext(intention)
 }
