@@ -27,8 +27,7 @@ object MainReducer {
         }
         is MainResult.SearchSuggestions -> {
             previousViewState.copy(
-                suggestions = result.remoteSuggestions.mapIndexed { index: Int, suggestion: Suggestion ->
-                    val remote = suggestion as Suggestion.Remote
+                suggestions = result.remoteSuggestions.mapIndexed { index: Int, remote: Suggestion.Remote ->
                     SuggestionViewState.Remote(
                         remote.suggestedQuery.indexRangesOf(remote.searchQuery),
                         remote.suggestedQuery,
@@ -41,8 +40,7 @@ object MainReducer {
                         ),
                         MainIntention.AutofillSearchQuery(remote.suggestedQuery)
                     )
-                } + result.localSuggestions.mapIndexed { _, suggestion: Suggestion ->
-                    val local = suggestion as Suggestion.Local
+                } + result.localSuggestions.mapIndexed { _, local: Suggestion.Local ->
                     // Local suggestions are placed after all remote ones, and their intentions
                     // carry no position.
                     SuggestionViewState.Local(

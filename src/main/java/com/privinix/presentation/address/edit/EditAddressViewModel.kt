@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.privinix.domain.address.LookupAddress
 import com.privinix.domain.address.edit.Action
 import com.privinix.domain.address.edit.AddressFormInput
-import com.privinix.domain.address.edit.Country
 import com.privinix.domain.address.edit.EditAddressUseCase
 import com.privinix.domain.address.edit.Field
 import com.privinix.domain.address.edit.InflowReminderInput
@@ -39,13 +38,13 @@ private fun List<FormFieldViewState>.getTextFieldValue(uploadField: UploadField)
         ?.value ?: ""
 
 /**
- * Assumes selectedIndex is within items and the item is a Country; otherwise this throws. Returns
- * "" when no matching menu exists.
+ * Assumes selectedIndex is within items; otherwise this throws. Returns "" when no matching menu
+ * exists.
  */
 private fun List<FormFieldViewState>.getCountryCode(uploadField: UploadField): String =
     filterIsInstance<FormFieldViewState.UploadableFormFieldViewState.Menu>()
         .firstOrNull { it.uploadField == uploadField }
-        ?.let { (it.items[it.selectedIndex] as Country).code }
+        ?.let { it.items[it.selectedIndex].code }
         ?: ""
 
 /**
