@@ -76,8 +76,7 @@ class GooglePayImpl(val serverEnvironment: ServerEnvironment,
      * The request is sent through loadPaymentData, and the caller handles the returned Task.
      */
     fun buildPaymentData(amount: Price): Task<PaymentData> {
-        val methodData = paymentsClient.loadPaymentData(buildStripePaymentDataRequest(amount))
-        return methodData
+        return paymentsClient.loadPaymentData(buildStripePaymentDataRequest(amount))
     }
 
     private fun buildStripePaymentDataRequest(amountToPay: Price): PaymentDataRequest {
