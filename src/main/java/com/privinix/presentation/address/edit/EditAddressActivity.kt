@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.privinix.application.ComponentProvider
 import com.privinix.domain.address.Address
 import com.privinix.domain.address.ShortAddress
@@ -110,11 +111,11 @@ class EditAddressActivity : BaseActivity<Intention, ViewState, ViewAction>() {
             }
             is ViewAction.ShowSaveAddressError -> {
                 val rootView = activity.findViewById<View>(android.R.id.content)
-                Snackbar.showErrorSnackbar(rootView, viewAction.message, duration = -1)
+                Snackbar.showErrorSnackbar(rootView, viewAction.message, duration = BaseTransientBottomBar.LENGTH_SHORT)
             }
             is ViewAction.ShowAddressLookupError -> {
                 val rootView = activity.findViewById<View>(android.R.id.content)
-                Snackbar.showErrorSnackbar(rootView, viewAction.message, duration = -1)
+                Snackbar.showErrorSnackbar(rootView, viewAction.message, duration = BaseTransientBottomBar.LENGTH_SHORT)
             }
             is ViewAction.AutoSelectAndFinish -> autoSelectAndFinish(viewAction.addresses)
         }

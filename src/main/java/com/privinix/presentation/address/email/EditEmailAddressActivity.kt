@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.privinix.application.ComponentProvider
 import com.privinix.domain.address.EmailAddress
 import com.privinix.domain.basket.BasketIdentifier
@@ -64,7 +65,7 @@ class EditEmailAddressActivity : BaseActivity<EditEmailAddressIntention, EditEma
             EditEmailAddressViewAction.LaunchSignIn -> navigator.launchSignIn(activityStarter = this)
             is EditEmailAddressViewAction.ShowSaveAddressError -> {
                 val contentView = activity.findViewById<View>(android.R.id.content)
-                Snackbar.showErrorSnackbar(view = contentView, errorMessage = viewAction.message, duration = -1)
+                Snackbar.showErrorSnackbar(view = contentView, errorMessage = viewAction.message, duration = BaseTransientBottomBar.LENGTH_SHORT)
             }
         }
     }
