@@ -223,15 +223,15 @@ class RemindersViewModel(
     /**
      * DateInput keeps only day and month of the next date; the year is dropped.
      */
-    private fun mapReminderData(it: Reminder) = Navigator.ReminderData(
-        id = it.id,
-        name = it.name,
-        occasion = it.occasion,
+    private fun mapReminderData(reminder: Reminder) = Navigator.ReminderData(
+        id = reminder.id,
+        name = reminder.name,
+        occasion = reminder.occasion,
         date = DateInput(
-            day = it.nextDate.mapToLocalDate().dayOfMonth,
-            month = it.nextDate.mapToLocalDate().month
+            day = reminder.nextDate.mapToLocalDate().dayOfMonth,
+            month = reminder.nextDate.mapToLocalDate().month
         ),
         source = ReminderSource.ReminderScreen,
-        relationship = it.relationship
+        relationship = reminder.relationship
     )
 }
