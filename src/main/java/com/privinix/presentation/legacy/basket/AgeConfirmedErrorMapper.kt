@@ -9,5 +9,5 @@ internal object AgeConfirmedErrorMapper : Function<Throwable, BasketViewPartialS
     /**
      * Every throwable, whatever its type, becomes the general basket error state.
      */
-    override fun apply(it: Throwable) = GetBasket.GeneralError(it)
+    override fun apply(throwable: Throwable) = GetBasket.GeneralError(throwable)
 }

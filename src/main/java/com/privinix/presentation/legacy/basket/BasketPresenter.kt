@@ -336,8 +336,8 @@ class BasketPresenter(
      * Only RESULT_OK reloads the basket. Any other result code, including a cancelled login, shows
      * the authentication-required error.
      */
-    private fun mapLogInResult(it: Int): Observable<BasketViewPartialState> {
-        return when (it) {
+    private fun mapLogInResult(resultCode: Int): Observable<BasketViewPartialState> {
+        return when (resultCode) {
             Activity.RESULT_OK -> newBasket()
             else -> Observable.just(BasketViewPartialState.AuthenticationRefused)
         }
@@ -372,9 +372,9 @@ class BasketPresenter(
             basketError.blocker == CheckoutBlocker.AlcoholAgeCheckValidator
         }
 
-    private fun mapBasketEntity(it: BasketEntity) = when (it) {
-        is BasketEntity.Data -> BasketViewPartialState.GetBasket.Success(it)
-        is BasketEntity.Error -> mapGetBasketError(it.throwable)
+    private fun mapBasketEntity(basketEntity: BasketEntity) = when (basketEntity) {
+        is BasketEntity.Data -> BasketViewPartialState.GetBasket.Success(basketEntity)
+        is BasketEntity.Error -> mapGetBasketError(basketEntity.throwable)
         is BasketEntity.Empty -> BasketViewPartialState.GetBasket.Empty
         is BasketEntity.Loading -> BasketViewPartialState.GetBasket.InFlight
     }
@@ -468,10 +468,10 @@ class BasketPresenter(
             .startWith(BasketViewPartialState.UpdateItemSize.InFlight(productSizeId, lineItemProductId))
     }
 
-    private fun updateItemQuantity(it: Pair<Int, String>): Observable<BasketViewPartialState> {
-        return basketUseCase.updateItemQuantity(it.first, it.second)
+    private fun updateItemQuantity(quantityAndProductId: Pair<Int, String>): Observable<BasketViewPartialState> {
+        return basketUseCase.updateItemQuantity(quantityAndProductId.first, quantityAndProductId.second)
             .andThen(Observable.just<BasketViewPartialState>(BasketViewPartialState.UpdateItemQuantity.Idle))
-            .startWith(BasketViewPartialState.UpdateItemQuantity.InFlight(it.first, it.second))
+            .startWith(BasketViewPartialState.UpdateItemQuantity.InFlight(quantityAndProductId.first, quantityAndProductId.second))
     }
 
     /**

@@ -11,9 +11,9 @@ internal object CrossSellProductsMapper : Function<CrossSellData, BasketViewPart
      * An expression when must be exhaustive, so a new CrossSellData subtype fails compilation
      * until mapped.
      */
-    override fun apply(it: CrossSellData) =
-        when (it) {
-            is CrossSellData.Data -> GetCrossSellProducts.Success(it)
-            is CrossSellData.Error -> GetCrossSellProducts.Error(it)
+    override fun apply(crossSellData: CrossSellData) =
+        when (crossSellData) {
+            is CrossSellData.Data -> GetCrossSellProducts.Success(crossSellData)
+            is CrossSellData.Error -> GetCrossSellProducts.Error(crossSellData)
         }
 }

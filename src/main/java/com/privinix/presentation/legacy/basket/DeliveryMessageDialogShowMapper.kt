@@ -7,5 +7,5 @@ import io.reactivex.functions.Function
  */
 internal object DeliveryMessageDialogShowMapper :
     Function<Pair<Int, String>, BasketViewPartialState.DeliveryMessageDialog.Show> {
-    override fun apply(it: Pair<Int, String>) = BasketViewPartialState.DeliveryMessageDialog.Show(it.first, it.second)
+    override fun apply(groupIdAndMessage: Pair<Int, String>) = BasketViewPartialState.DeliveryMessageDialog.Show(groupIdAndMessage.first, groupIdAndMessage.second)
 }

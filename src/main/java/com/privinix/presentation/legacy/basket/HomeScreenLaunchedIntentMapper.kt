@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
  * Every event becomes HomeScreenLaunched, whatever value was emitted.
  */
 internal object HomeScreenLaunchedIntentMapper : Function<Any, BasketViewPartialState> {
-  override fun apply(it: Any): BasketViewPartialState {
+  override fun apply(event: Any): BasketViewPartialState {
     return BasketViewPartialState.HomeScreenLaunched
   }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
  * Ignores the payload, so every request maps to the LaunchAddVoucher state.
  */
 internal object LaunchAddVoucherIntentMapper : Function<Any, BasketViewPartialState> {
-  override fun apply(it: Any): BasketViewPartialState {
+  override fun apply(event: Any): BasketViewPartialState {
     return BasketViewPartialState.LaunchAddVoucher
   }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
  * Copies productId then groupId, in that order, into LaunchProductScreen.
  */
 internal object LaunchCrossSellProductIntentMapper : Function<LaunchProductIntent, BasketViewPartialState> {
-  override fun apply(it: LaunchProductIntent): BasketViewPartialState {
-    return BasketViewPartialState.LaunchProductScreen(it.productId, it.groupId)
+  override fun apply(launchProductIntent: LaunchProductIntent): BasketViewPartialState {
+    return BasketViewPartialState.LaunchProductScreen(launchProductIntent.productId, launchProductIntent.groupId)
   }
 }

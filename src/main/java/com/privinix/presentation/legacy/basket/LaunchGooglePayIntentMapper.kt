@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
  * Wraps the Double unchanged in LaunchGooglePay, with no rounding or range check.
  */
 internal object LaunchGooglePayIntentMapper : Function<Double, BasketViewPartialState> {
-  override fun apply(it: Double): BasketViewPartialState {
-    return BasketViewPartialState.LaunchGooglePay(it)
+  override fun apply(amountToPay: Double): BasketViewPartialState {
+    return BasketViewPartialState.LaunchGooglePay(amountToPay)
   }
 }

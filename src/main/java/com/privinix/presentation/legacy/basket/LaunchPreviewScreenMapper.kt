@@ -7,5 +7,5 @@ import io.reactivex.functions.Function
  * Forwards the tapped product's imageUrls unchanged, with nothing filtered or validated here.
  */
 internal object LaunchPreviewScreenMapper : Function<BasketProductEntity, BasketViewPartialState> {
-    override fun apply(it: BasketProductEntity) = BasketViewPartialState.LaunchPreviewScreen(it.imageUrls)
+    override fun apply(product: BasketProductEntity) = BasketViewPartialState.LaunchPreviewScreen(product.imageUrls)
 }

@@ -6,6 +6,6 @@ import io.reactivex.functions.Function
  * Every input produces the same LaunchShippingInfo singleton, and the input value is never read.
  */
 internal object LaunchShippingInfoMapper : Function<Any, BasketViewPartialState.LaunchShippingInfo> {
-    override fun apply(it: Any): BasketViewPartialState.LaunchShippingInfo =
+    override fun apply(event: Any): BasketViewPartialState.LaunchShippingInfo =
         BasketViewPartialState.LaunchShippingInfo
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
  * Maps every event to LoginScreenLaunched and discards the payload.
  */
 internal object LoginScreenLaunchedIntentMapper : Function<Any, BasketViewPartialState> {
-  override fun apply(it: Any): BasketViewPartialState {
+  override fun apply(event: Any): BasketViewPartialState {
     return BasketViewPartialState.LoginScreenLaunched
   }
 }

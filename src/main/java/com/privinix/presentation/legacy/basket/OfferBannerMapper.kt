@@ -7,10 +7,10 @@ import io.reactivex.functions.Function
 
 internal object OfferBannerMapper : Function<OfferStripResponse, OfferBanner> {
 
-    override fun apply(it: OfferStripResponse) =
-        when (it) {
+    override fun apply(offerStrip: OfferStripResponse) =
+        when (offerStrip) {
             // Hidden is matched by equality; only Visible carries the message for the banner.
             OfferStripResponse.Hidden -> OfferBanner.Hide
-            is OfferStripResponse.Visible -> OfferBanner.Show(it.message)
+            is OfferStripResponse.Visible -> OfferBanner.Show(offerStrip.message)
         }
 }

@@ -6,8 +6,8 @@ import io.reactivex.functions.Function
  * True maps to PaymentRequestInFlight and false to PaymentRequestIdle; no third state is possible.
  */
 internal object PaymentRequestInFlightMapper : Function<Boolean, BasketViewPartialState> {
-    override fun apply(it: Boolean): BasketViewPartialState =
-        if (it) {
+    override fun apply(inFlight: Boolean): BasketViewPartialState =
+        if (inFlight) {
             BasketViewPartialState.PaymentRequestInFlight
         } else {
             BasketViewPartialState.PaymentRequestIdle

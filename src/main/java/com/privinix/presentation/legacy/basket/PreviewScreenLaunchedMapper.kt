@@ -6,5 +6,5 @@ import io.reactivex.functions.Function
  * Every emission becomes the single PreviewScreenLaunched state, and the input is discarded.
  */
 internal object PreviewScreenLaunchedMapper : Function<Any, BasketViewPartialState> {
-    override fun apply(it: Any) = BasketViewPartialState.PreviewScreenLaunched
+    override fun apply(event: Any) = BasketViewPartialState.PreviewScreenLaunched
 }

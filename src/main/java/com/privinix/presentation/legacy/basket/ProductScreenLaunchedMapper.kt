@@ -6,5 +6,5 @@ import io.reactivex.functions.Function
  * The input value is ignored, and each event yields the same ProductScreenLaunched state.
  */
 internal object ProductScreenLaunchedMapper : Function<Any, BasketViewPartialState> {
-    override fun apply(it: Any) = BasketViewPartialState.ProductScreenLaunched
+    override fun apply(event: Any) = BasketViewPartialState.ProductScreenLaunched
 }

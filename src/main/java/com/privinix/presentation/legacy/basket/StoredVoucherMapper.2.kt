@@ -10,9 +10,9 @@ internal object StoredVoucherMapper : Function<Maybe<String>, BasketViewPartialS
     /**
      * Nothing hides the stored voucher; Just shows it, passing the string on unchanged.
      */
-    override fun apply(it: Maybe<String>): BasketViewPartialState =
-        when (it) {
-            is Maybe.Just -> StoredVoucher.ShowStoredVoucher(it.value)
+    override fun apply(storedVoucherCode: Maybe<String>): BasketViewPartialState =
+        when (storedVoucherCode) {
+            is Maybe.Just -> StoredVoucher.ShowStoredVoucher(storedVoucherCode.value)
             is Maybe.Nothing -> StoredVoucher.HideStoredVoucher
         }
 }

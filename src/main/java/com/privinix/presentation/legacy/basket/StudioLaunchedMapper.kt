@@ -6,5 +6,5 @@ import io.reactivex.functions.Function
  * Ignores its input and always returns the StudioLaunched singleton state.
  */
 internal object StudioLaunchedMapper : Function<Any, BasketViewPartialState> {
-    override fun apply(it: Any) = BasketViewPartialState.StudioLaunched
+    override fun apply(event: Any) = BasketViewPartialState.StudioLaunched
 }

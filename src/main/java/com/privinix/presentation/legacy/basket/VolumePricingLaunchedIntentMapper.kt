@@ -7,5 +7,5 @@ import io.reactivex.functions.Function
  */
 internal object VolumePricingLaunchedIntentMapper : Function<Any, BasketViewPartialState.LaunchVolumePricing.Idle> {
 
-    override fun apply(it: Any) = BasketViewPartialState.LaunchVolumePricing.Idle
+    override fun apply(event: Any) = BasketViewPartialState.LaunchVolumePricing.Idle
 }

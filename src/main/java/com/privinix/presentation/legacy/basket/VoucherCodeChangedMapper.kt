@@ -7,5 +7,5 @@ internal object VoucherCodeChangedMapper : Function<String, BasketViewPartialSta
     /**
      * Passes the typed code through unchanged, empty strings included, with no trimming.
      */
-    override fun apply(it: String) = BasketViewPartialState.VoucherCodeChanged(it)
+    override fun apply(voucherCode: String) = BasketViewPartialState.VoucherCodeChanged(voucherCode)
 }
