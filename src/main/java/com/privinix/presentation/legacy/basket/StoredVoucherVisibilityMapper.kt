@@ -5,7 +5,7 @@ import com.privinix.presentation.legacy.basket.BasketViewPartialState.StoredVouc
 
 import io.reactivex.functions.Function
 
-internal object StoredVoucherMapper : Function<Maybe<String>, BasketViewPartialState> {
+internal object StoredVoucherVisibilityMapper : Function<Maybe<String>, BasketViewPartialState> {
 
     /**
      * Nothing hides the stored voucher; Just shows it, passing the string on unchanged.
