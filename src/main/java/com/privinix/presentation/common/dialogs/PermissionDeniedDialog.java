@@ -24,9 +24,9 @@ public class PermissionDeniedDialog extends DialogFragment implements DialogInte
         bundle.putString("titleKey", title);
         bundle.putString("messageKey", message);
         bundle.putString("agreeKey", agreeText);
-        PermissionDeniedDialog mpDialogFragment = new PermissionDeniedDialog();
-        mpDialogFragment.setArguments(bundle);
-        return mpDialogFragment;
+        PermissionDeniedDialog dialog = new PermissionDeniedDialog();
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     /**
