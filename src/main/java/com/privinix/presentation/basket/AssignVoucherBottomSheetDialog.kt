@@ -26,7 +26,7 @@ internal class AssignVoucherBottomSheetDialog(
             assignVoucherText
                 .textChanges()
                 .skipInitialValue()
-                .map { inputs -> Intention.Voucher.Validate(inputs.toString()) }
+                .map { voucherCode -> Intention.Voucher.Validate(voucherCode.toString()) }
                 .subscribe(intentionSubject)
         }
 
