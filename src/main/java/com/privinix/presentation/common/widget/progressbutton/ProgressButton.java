@@ -145,9 +145,8 @@ public class ProgressButton extends FrameLayout {
   }
 
   private void initProgressBar(final TypedArray ta) {
-    // Indices 0–2 follow the order of the circular_progress_button styleable, so reordering it
-    // changes which value is read here.
-    final int progressColor = ta.getColor(0, getResources().getColor(R.color.nebula));
+    final int progressColor = ta.getColor(
+        R.styleable.circular_progress_button_progressButtonProgressColor, getResources().getColor(R.color.nebula));
     progressBar.getIndeterminateDrawable().setColorFilter(progressColor, PorterDuff.Mode.SRC_IN);
     // Hidden at first; setInProgress(true) shows it.
     progressBar.setVisibility(INVISIBLE);
@@ -155,9 +154,9 @@ public class ProgressButton extends FrameLayout {
 
   private void initButton(final TypedArray ta, final Typeface typeface) {
     button.setTypeface(typeface);
-    button.setText(ta.getString(2));
+    button.setText(ta.getString(R.styleable.circular_progress_button_progressButtonText));
     button.setBackgroundTintList(button.getContext().getResources().getColorStateList(
-        ta.getResourceId(1, R.drawable.primary_progress_button_selector)));
+        ta.getResourceId(R.styleable.circular_progress_button_progressButtonSelector, R.drawable.primary_progress_button_selector)));
   }
 
   private void setProgressBarGravityUsing(int viewHeight) {

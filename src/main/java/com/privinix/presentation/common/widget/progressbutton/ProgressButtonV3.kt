@@ -24,10 +24,9 @@ class ProgressButtonV3(context: Context, attrs: AttributeSet?) : FrameLayout(con
         button = findViewById<MaterialButton>(R.id.progressButton)
         progressBar = findViewById<ProgressBar>(R.id.progressButtonProgressBar)
 
-        // Index 0 is the first attribute of the ProgressButtonV3 styleable. The TypedArray must be
-        // recycled after use.
+        // The TypedArray must be recycled after use.
         context.obtainStyledAttributes(attrs, R.styleable.ProgressButtonV3, 0, 0).apply {
-            setButtonText(getString(0))
+            setButtonText(getString(R.styleable.ProgressButtonV3_progressButtonV3Text))
             // Resolves to the overridden setEnabled, so the inner button starts disabled whatever
             // the XML says.
             isEnabled = false
