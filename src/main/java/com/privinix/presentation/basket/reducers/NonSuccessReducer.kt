@@ -58,10 +58,10 @@ class NonSuccessReducer(
     fun reduce(previousViewState: ViewState, result: Result.MissingDelivery) =
         previousViewState.copy(
             basketMapper.mapAddRecipientError(previousViewState.components, result.lineItemIds),
-            previousViewState.component2(),
+            previousViewState.assignVoucher,
             null, null, null, null,
-            previousViewState.component7(),
-            previousViewState.component8(),
+            previousViewState.editSelectedPackagingViewState,
+            previousViewState.inflowReminderViewState,
             Visibility.Gone
         )
 
