@@ -100,9 +100,9 @@ class PaymentCardExpiryDateTextWatcher implements TextWatcher {
     // Check is the expiry date within range
     todaysCalendar.roll(Calendar.YEAR, FUTURE_YEARS_VALID);
     // If the current year is Y, the last accepted expiry falls in year Y+15.
-    final boolean withInRange = expirationDateCalendar.compareTo(todaysCalendar) <= 0;
+    final boolean withinRange = expirationDateCalendar.compareTo(todaysCalendar) <= 0;
 
-    return validDate && withInRange;
+    return validDate && withinRange;
   }
 
   /**
@@ -158,9 +158,9 @@ class PaymentCardExpiryDateTextWatcher implements TextWatcher {
    */
   private boolean isFieldLengthValid(@NonNull final EditText field, final int correctLength) {
     boolean valid = false;
-    final Editable month = field.getText();
+    final Editable text = field.getText();
     // A null text counts as the wrong length, so that field stops the date check.
-    if (month != null && month.length() == correctLength) {
+    if (text != null && text.length() == correctLength) {
       valid = true;
     }
     return valid;
