@@ -322,13 +322,12 @@ class CardPaymentActivity : BaseActivity<Intention, ViewState, ViewAction>() {
             showSavedCardsError: Boolean
         ): Intent {
             // The extra keys must match the ones read in initialIntention.
-            val intent = Intent(context, CardPaymentActivity::class.java).apply {
+            return Intent(context, CardPaymentActivity::class.java).apply {
                 putExtra(amountToPayKey, formattedPrice)
                 putExtra(showSavedCardsErrorKey, showSavedCardsError)
                 putExtra(basketIdKey, basketIdentifier.id)
                 putExtra(basketVersionKey, basketIdentifier.version)
             }
-            return intent
         }
     }
 }
