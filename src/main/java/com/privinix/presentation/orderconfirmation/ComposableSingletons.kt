@@ -16,7 +16,7 @@ internal object ComposableSingletonsOrderConfirmationScreenKt {
      * discountsTotal and outstandingBalanceInclVAT are null, so those optional values are absent
      * here. Live chat uses the offline message with the error colour.
      */
-    val `lambda-1`: @Composable () -> Unit = {
+    val sampleOrderConfirmationScreen: @Composable () -> Unit = {
         val notificationPrompt = OrderConfirmationNotificationPrompt(
             intention = OrderConfirmationIntention.EnableNotification
         )

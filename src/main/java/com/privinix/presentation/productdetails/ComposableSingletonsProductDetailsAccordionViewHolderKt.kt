@@ -10,7 +10,7 @@ object ComposableSingletonsProductDetailsAccordionViewHolderKt {
     /**
      * Collapsed state whose intention asks to expand, so a click flips it.
      */
-    internal val lambda1 = @Composable {
+    internal val collapsedAccordion = @Composable {
         val details = ComponentViewState.ProductDetails(
             "Product Details",
             "<p>some <b>HTML</b> description</p>",
@@ -26,7 +26,7 @@ object ComposableSingletonsProductDetailsAccordionViewHolderKt {
     /**
      * Expanded state whose intention asks to collapse.
      */
-    internal val lambda2 = @Composable {
+    internal val expandedAccordion = @Composable {
         val details = ComponentViewState.ProductDetails(
             "Product Details",
             "<p>some <b>HTML</b> description</p>",

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 object `ComposableSingletons$SmartTextScreenKt` {
 
     // Content shown inside an AnimatedVisibility block
-    internal val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val moreInfo: @Composable AnimatedVisibilityScope.() -> Unit = {
         MoreInfoView()
     }
 }

@@ -18,7 +18,7 @@ import com.privinix.resources.compose.LaunchpadColors
  * Header row for the lazy list. The title spans the full width and is centred. Its bottom gap is
  * 32dp against 16dp on the other sides, which sets it apart from the rows below.
  */
-internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+internal val storeSelectionHeader: @Composable LazyItemScope.() -> Unit = {
     val title = stringResource(R.string.store_selection_header)
     Text(
         text = title,

@@ -7,7 +7,7 @@ object ComposableSingletonsInflowReminder {
   /**
    * Stored once in this object, so every caller gets the same lambda instance.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val sampleInflowReminder: @Composable () -> Unit = {
     InflowReminder(
       daysValues = listOf("Days", "1", "2"),
       monthsValues = listOf("Months", "January", "February"),

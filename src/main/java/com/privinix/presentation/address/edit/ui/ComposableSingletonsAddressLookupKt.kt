@@ -8,7 +8,7 @@ import com.privinix.domain.address.LookupAddress
  * so both cases are shown.
  */
 internal object `ComposableSingletons$AddressLookupKt` {
-    internal val `lambda-1`: @Composable () -> Unit = @Composable {
+    internal val sampleAddressLookup: @Composable () -> Unit = @Composable {
         AddressLookup(
             lookupAddresses = listOf(
                 LookupAddress(

@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 import com.privinix.presentation.editor.entity.ToolbarViewState
 
 // Toolbar with the delete button enabled and a no-op listener.
-internal val lambda1: @Composable () -> Unit = {
+internal val sampleOverlayToolbar: @Composable () -> Unit = {
     OverlayToolbar(ToolbarViewState(true, null, null, null, null, null)) {}
 }

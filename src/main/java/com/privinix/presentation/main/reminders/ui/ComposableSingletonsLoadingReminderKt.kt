@@ -7,7 +7,7 @@ object ComposableSingletonsLoadingReminderKt {
    * One shared lambda instance, exposed as a plain field.
    */
   @JvmField
-  val lambda1: @Composable () -> Unit = {
+  val sampleLoadingReminder: @Composable () -> Unit = {
     LoadingReminder(0)
   }
 }

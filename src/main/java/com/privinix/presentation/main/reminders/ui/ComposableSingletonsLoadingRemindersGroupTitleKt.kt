@@ -7,7 +7,7 @@ object ComposableSingletonsLoadingRemindersGroupTitleKt {
    * One shared lambda instance, exposed as a plain field.
    */
   @JvmField
-  val lambda1: @Composable () -> Unit = {
+  val sampleLoadingRemindersGroupTitle: @Composable () -> Unit = {
     LoadingRemindersGroupTitle(0)
   }
 }

@@ -9,7 +9,7 @@ object ComposableSingletonsRemindersDefaultItemKt {
    * Signed-out variant: sign-in texts, and the click does nothing.
    */
   @JvmField
-  val lambda1: @Composable () -> Unit = {
+  val signedOutRemindersItem: @Composable () -> Unit = {
     RemindersDefaultItem(
       actionClick = { },
       imageId = R.drawable.illustration_reminders,
@@ -23,7 +23,7 @@ object ComposableSingletonsRemindersDefaultItemKt {
    * Empty variant: same illustration with empty-state texts; the click does nothing here either.
    */
   @JvmField
-  val lambda2: @Composable () -> Unit = {
+  val emptyRemindersItem: @Composable () -> Unit = {
     RemindersDefaultItem(
       actionClick = { },
       imageId = R.drawable.illustration_reminders,

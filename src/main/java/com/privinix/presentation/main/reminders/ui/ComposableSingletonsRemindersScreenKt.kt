@@ -13,7 +13,7 @@ object ComposableSingletonsRemindersScreenKt {
    * The description is read from resources, so screen readers announce it in the current locale.
    */
   @JvmField
-  val lambda1: @Composable () -> Unit = {
+  val addReminderIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.Filled.Add,
       contentDescription = stringResource(R.string.reminder_fab_content_description)

@@ -9,7 +9,7 @@ object ComposableSingletonsTitleKt {
    * Fixed literal texts, shown the same in every locale.
    */
   @JvmField
-  val lambda1: @Composable () -> Unit = {
+  val sampleRemindersTitle: @Composable () -> Unit = {
     RemindersTitle(component = ComponentViewState.Title("Welcome", "31st December"))
   }
 }

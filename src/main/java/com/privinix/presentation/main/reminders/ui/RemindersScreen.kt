@@ -65,7 +65,7 @@ fun RemindersScreen(
                         end.linkTo(parent.end)
                         bottom.linkTo(parent.bottom)
                     },
-                    content = ComposableSingletonsRemindersScreenKt.lambda1
+                    content = ComposableSingletonsRemindersScreenKt.addReminderIcon
                 )
             }
         }
