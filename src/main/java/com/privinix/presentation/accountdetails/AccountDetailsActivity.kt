@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.privinix.application.ComponentProvider
 import com.privinix.presentation.accountdetails.di.AccountDetailsComponent
 import com.privinix.presentation.accountdetails.entities.AccountDetailsIntention
@@ -90,7 +91,7 @@ class AccountDetailsActivity :
     private fun showSnackBarError(errorMessage: String) {
         // The snackbar is anchored to the activity's root content view.
         val view = activity.findViewById<View>(android.R.id.content)
-        Snackbar.showErrorSnackbar(view, errorMessage, duration = 0)
+        Snackbar.showErrorSnackbar(view, errorMessage, duration = BaseTransientBottomBar.LENGTH_LONG)
     }
 
     companion object {

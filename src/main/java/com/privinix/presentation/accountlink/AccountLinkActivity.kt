@@ -8,6 +8,7 @@ import android.widget.Toast
 
 import androidx.activity.compose.setContent
 
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.privinix.application.ComponentProvider
 import com.privinix.navigator.Navigator
 import com.privinix.navigator.TermsAndConditionsType
@@ -97,7 +98,7 @@ class AccountLinkActivity : BaseActivity<AccountLinkIntention, AccountLinkViewSt
         Snackbar.showErrorSnackbar(
             anchorView = parentView,
             text = getString(R.string.generic_error),
-            duration = 0
+            duration = BaseTransientBottomBar.LENGTH_LONG
         )
     }
 

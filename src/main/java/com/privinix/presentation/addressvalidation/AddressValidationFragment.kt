@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.privinix.R
 import com.privinix.application.ComponentProvider
 import com.privinix.databinding.AddressValidationFragmentBinding
@@ -216,6 +217,6 @@ class AddressValidationFragment :
     private fun showErrorSnackbar() = Snackbar.showErrorSnackbar(
         binding.root.rootView,
         getString(com.privinix.resources.R.string.generic_error),
-        duration = 0
+        duration = BaseTransientBottomBar.LENGTH_LONG
     )
 }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.tabs.TabLayout
 import com.jakewharton.rxbinding3.view.clicks
 import com.privinix.R
@@ -143,7 +144,7 @@ class GroupCardDetailsActivity :
             is ViewAction.LaunchEdit -> launchEditDetails(viewAction)
             is ViewAction.ShowDeleteMessageConfirmation -> DeleteMessageDialog(this) { intentSubject.onNext(viewAction.confirmationIntention) }.show()
             // LENGTH_INDEFINITE keeps the snackbar shown indefinitely
-            is ViewAction.ShowError -> Snackbar.showErrorSnackbar(binding.root, viewAction.message, duration = com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE)
+            is ViewAction.ShowError -> Snackbar.showErrorSnackbar(binding.root, viewAction.message, duration = BaseTransientBottomBar.LENGTH_INDEFINITE)
             is ViewAction.LaunchSignIn -> navigator.launchSignIn(this)
             is ViewAction.LaunchEditor -> navigator.launchEditor(this, viewAction.launchData)
             is ViewAction.NoAction -> {}
