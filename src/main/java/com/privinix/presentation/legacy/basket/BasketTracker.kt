@@ -1,5 +1,6 @@
 package com.privinix.presentation.legacy.basket
 
+import android.app.Activity
 import com.privinix.domain.ProductType
 import com.privinix.domain.tracking.EventType
 import com.privinix.domain.tracking.PrivinixTracker
@@ -15,10 +16,10 @@ class BasketTracker(private val privinixTracker: PrivinixTracker) {
 
     fun trackLoginResponse(loginResult: Int) {
         // The breadcrumb is recorded for every result; the refused debug event is added on top of
-        // it only when the result is 0.
+        // it only when the result is RESULT_CANCELED.
         privinixTracker.trackBreadcrumb(LOG_IN_RESPONSE_INTENT)
-        // A result of 0 means the log in was refused
-        if (loginResult == 0) {
+        // A cancelled result means the log in was refused
+        if (loginResult == Activity.RESULT_CANCELED) {
             privinixTracker.trackDebugEvent(LOG_IN_REFUSED_DEBUG)
         }
     }

@@ -42,16 +42,14 @@ class CheckoutBlockerView(context: Context, attrs: AttributeSet?) :
             attrs,
             R.styleable.CheckoutBlockerView, 0, 0
         ).apply {
-
-            // Indices into R.styleable.CheckoutBlockerView
             try {
                 // getString returns null for an unset attribute, so each text falls back to empty.
-                title = getString(4) ?: ""
-                subtitle = getString(3) ?: ""
-                buttonLabel = getString(0) ?: ""
-                loadingText = getString(1) ?: ""
+                title = getString(R.styleable.CheckoutBlockerView_checkoutBlockerTitle) ?: ""
+                subtitle = getString(R.styleable.CheckoutBlockerView_checkoutBlockerSubtitle) ?: ""
+                buttonLabel = getString(R.styleable.CheckoutBlockerView_checkoutBlockerButtonLabel) ?: ""
+                loadingText = getString(R.styleable.CheckoutBlockerView_checkoutBlockerLoadingText) ?: ""
                 showTopPadding =
-                    getBoolean(2, false)
+                    getBoolean(R.styleable.CheckoutBlockerView_checkoutBlockerShowTopPadding, false)
             } finally {
                 // In finally so the TypedArray is recycled even if a read throws.
                 recycle()
