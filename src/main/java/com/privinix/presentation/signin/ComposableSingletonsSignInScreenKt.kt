@@ -22,7 +22,7 @@ import com.privinix.resources.R
  * Holds the fixed composable lambdas used by the sign-in screen. Each one is built once when the
  * object initialises, so every read returns the same lambda until something reassigns the var.
  */
-internal object `ComposableSingletons$SignInScreenKt` {
+internal object ComposableSingletonsSignInScreenKt {
     /**
      * Close icon whose content description comes from the sign_in_or_create_account_clear_email
      * string resource. Passing a description rather than null means accessibility services have a

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * The lambda is held once here, so each use shares the same instance.
  */
-object `ComposableSingletons$SmartTextScreenKt` {
+object ComposableSingletonsSmartTextScreenKt {
 
     // Content shown inside an AnimatedVisibility block
     internal val moreInfo: @Composable AnimatedVisibilityScope.() -> Unit = {

@@ -7,7 +7,7 @@ import androidx.compose.material.icons.filled.Share
 import androidx.compose.runtime.Composable
 
 // Shared composable lambdas drawing the delete and share icons of the custom font screen.
-object `ComposableSingletons$DevSettingsCustomFontScreenKt` {
+object ComposableSingletonsDevSettingsCustomFontScreenKt {
     /**
      * A null content description marks the icon as decorative, so screen readers skip it.
      */

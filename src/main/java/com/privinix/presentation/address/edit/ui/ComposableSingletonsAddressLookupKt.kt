@@ -7,7 +7,7 @@ import com.privinix.domain.address.LookupAddress
  * Renders AddressLookup with two sample addresses. One has a null city and the other has a city,
  * so both cases are shown.
  */
-internal object `ComposableSingletons$AddressLookupKt` {
+internal object ComposableSingletonsAddressLookupKt {
     internal val sampleAddressLookup: @Composable () -> Unit = @Composable {
         AddressLookup(
             lookupAddresses = listOf(
