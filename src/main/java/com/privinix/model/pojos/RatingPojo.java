@@ -23,7 +23,7 @@ public class RatingPojo implements Parcelable {
     };
 
     private final String description;
-    private final String dissmissButtonText;
+    private final String dismissButtonText;
     private final String actButtonText;
     private final Intent action;
 
@@ -31,8 +31,8 @@ public class RatingPojo implements Parcelable {
         return description;
     }
 
-    public String getDissmissButtonText() {
-        return dissmissButtonText;
+    public String getDismissButtonText() {
+        return dismissButtonText;
     }
 
     public String getActButtonText() {
@@ -48,7 +48,7 @@ public class RatingPojo implements Parcelable {
      */
     private RatingPojo(Parcel in) {
         description = in.readString();
-        dissmissButtonText = in.readString();
+        dismissButtonText = in.readString();
         actButtonText = in.readString();
         action = in.readParcelable(Intent.class.getClassLoader());
     }
@@ -61,14 +61,14 @@ public class RatingPojo implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(description);
-        dest.writeString(dissmissButtonText);
+        dest.writeString(dismissButtonText);
         dest.writeString(actButtonText);
         dest.writeParcelable(action, flags);
     }
 
     private RatingPojo(Builder builder) {
         description = builder.description;
-        dissmissButtonText = builder.dismissButtonText;
+        dismissButtonText = builder.dismissButtonText;
         actButtonText = builder.actButtonText;
         action = builder.intent;
     }

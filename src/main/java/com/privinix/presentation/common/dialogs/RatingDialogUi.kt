@@ -74,7 +74,7 @@ class RatingDialogUi : RatingBar.OnRatingBarChangeListener, View.OnClickListener
     fun updateRating(ratingPojo: RatingPojo) {
         message!!.text = ratingPojo.description
         actionButton!!.text = ratingPojo.actButtonText
-        dismissButton!!.text = ratingPojo.dissmissButtonText
+        dismissButton!!.text = ratingPojo.dismissButtonText
 
         // The fade-in runs only the first time, while the message is still hidden. Later updates
         // only swap the texts. Both views share one animation, so they fade together.
