@@ -6,7 +6,12 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.privinix.R
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.compose.ui.semantics.SemanticsNode
@@ -25,6 +30,7 @@ import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.shownTexts
 import com.privinix.presentation.tap
 import com.privinix.presentation.unlabelledViews
+import com.privinix.presentation.unreachableControls
 import com.privinix.presentation.splash.SplashActivity
 import com.privinix.presentation.store.StoreSelectionActivity
 import com.privinix.stores.Store
@@ -107,6 +113,41 @@ class AppStartTest {
         assertEquals(emptyList<String>(), unlabelledViews(root))
     }
 
+    /**
+     * On a small phone, each way in from the start by touch: the tabs, the account tab's sign-in and its create-account
+     * screen, and a Home tile's list to a product. On every screen each control has a size, stands on the screen and takes
+     * a touch at its middle (the screen a touch opens shows that it was reached).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    fun onASmallPhoneEachWayInFromTheStartTakesATouch() {
+        val main = openHome(launchSplash())
+        fun reached(activity: Activity, name: String, shows: String) {
+            assertTrue(name, waitFor { showing(activity, shows) })
+            drawScreen(activity, "small-$name")
+            assertEquals(name, emptyList<String>(), unreachableControls(activity.window.decorView))
+        }
+        reached(main, "home", "Cards for every occasion")
+        for ((tab, name, shows) in listOf(
+            Triple(R.id.bottomNavBrowseItem, "browse", "Flowers"), Triple(R.id.bottomNavRemindersItem, "reminders", "Never miss a special day"),
+            Triple(R.id.bottomNavBasketItem, "basket", "Your basket"), Triple(R.id.bottomNavAccountItem, "account", "Privacy notice"))) {
+            touch(main.findViewById(tab))
+            reached(main, name, shows)
+        }
+        touch(shownView(main) { (it as? TextView)?.text == "Sign in" })
+        val signIn = opened(main)
+        reached(signIn, "sign-in", "Welcome back")
+        touch(signIn.findViewById(R.id.signUpCta))
+        reached(opened(signIn), "create-account", "Join Privinix")
+
+        touch(main.findViewById(R.id.bottomNavHomeItem))
+        touch(shownView(main) { (it as? TextView)?.text == "Birthday" })
+        val list = opened(main)
+        reached(list, "tile-list", "Birthday Cards (3)")
+        touch(shownView(list) { it.id == R.id.container })
+        reached(opened(list), "product", "Standard Card")
+    }
+
     @Test
     fun aShopWebLinkOpensTheLauncher() {
         // The production link base URL's host, as a tapped e-mail or OneLink link reaches the device.
@@ -175,6 +216,42 @@ private fun waitFor(done: () -> Boolean): Boolean {
         Thread.sleep(100)
     }
     return false
+}
+
+/** The first shown view under [view] that [test] accepts. */
+private fun findShown(view: View, test: (View) -> Boolean): View? = when {
+    !view.isShown -> null
+    test(view) -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findShown(view.getChildAt(it), test) }
+    else -> null
+}
+
+/** The first shown view under [activity]'s window that [test] accepts, once one is shown. */
+private fun shownView(activity: Activity, test: (View) -> Boolean): View {
+    lateinit var found: View
+    assertTrue(waitFor { findShown(activity.window.decorView, test)?.also { found = it } != null })
+    return found
+}
+
+/** Whether [activity] shows [text] in a shown text view or in its Compose content. */
+private fun showing(activity: Activity, text: String): Boolean =
+    findShown(activity.window.decorView) { (it as? TextView)?.text?.toString() == text } != null ||
+        composeNodes(activity).any { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+
+/** Touches the middle of [view] as a finger does: a press and a release handed to its window, which passes them to the view they land on. */
+private fun touch(view: View) {
+    val at = IntArray(2).also(view::getLocationInWindow)
+    val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The screen [from] started, built and shown as Android shows it. */
+private fun opened(from: Activity): Activity {
+    val intent = shadowOf(from).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 }
 
 /** Clicks the node of [activity]'s Compose screen that shows [text], as a tap does. */

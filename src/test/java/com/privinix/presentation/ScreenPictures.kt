@@ -8,6 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsProperties.HorizontalScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import java.io.File
 
 /**
@@ -81,3 +86,65 @@ fun unlabelledViews(root: View): List<String> = shownLeaves(root).filterIsInstan
 fun cutOffTexts(root: View): List<String> = shownLeaves(root).filterIsInstance<TextView>()
     .filter { view -> view.layout?.let { layout -> (0 until layout.lineCount).any { layout.getEllipsisCount(it) > 0 } } == true }
     .map(::describe)
+
+/** Whether a list or pane that [view] stands in scrolls across ([across]) or up and down, so it can bring the view into the window. */
+private fun scrollsIn(view: View, across: Boolean): Boolean = generateSequence(view.parent) { it.parent }.filterIsInstance<View>()
+    .any { if (across) it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) else it.canScrollVertically(1) || it.canScrollVertically(-1) }
+
+/** The view a touch at ([x], [y]) of [root]'s window lands on, as Android hands it down: the topmost child first, the first that clicks. */
+private fun touched(root: View, x: Int, y: Int): View? {
+    val bounds = Rect()
+    if (!root.isShown || !root.getGlobalVisibleRect(bounds) || !bounds.contains(x, y)) return null
+    if (root is ViewGroup) {
+        (0 until root.childCount).map(root::getChildAt).sortedBy { it.z }.asReversed().forEach { child -> touched(child, x, y)?.let { return it } }
+    }
+    return root.takeIf { it.isClickable }
+}
+
+/**
+ * Shown controls under [root] (views that take a click, and fields) that a finger can't use: 0 px, standing past the
+ * window's sides or bottom where no list or pane scrolls them in, or covered, so that a touch at their middle lands on
+ * another view; and Compose clickables of 0 px or past the window's sides.
+ */
+fun unreachableControls(root: View): List<String> {
+    fun controls(view: View): List<View> = if (!view.isShown) emptyList() else
+        listOfNotNull(view.takeIf { it.isClickable || it is android.widget.EditText }) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { controls(group.getChildAt(it)) } }.orEmpty())
+    fun composeRoots(view: View): List<androidx.compose.ui.node.RootForTest> = when {
+        !view.isShown -> emptyList()
+        view is androidx.compose.ui.node.RootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    val views = controls(root).mapNotNull { control ->
+        val at = IntArray(2).also(control::getLocationInWindow)
+        val seen = Rect()
+        when {
+            control.width == 0 || control.height == 0 -> "${describe(control)}: 0 px"
+            (at[0] < 0 || at[0] + control.width > root.width) && !scrollsIn(control, across = true) ||
+                (at[1] < 0 || at[1] + control.height > root.height) && !scrollsIn(control, across = false) -> "${describe(control)}: off the screen"
+            !control.getGlobalVisibleRect(seen) -> "${describe(control)}: hidden by its parents".takeUnless { scrollsIn(control, true) || scrollsIn(control, false) }
+            else -> reachedAt(root, control, seen)
+        }
+    }
+    val composed = composeRoots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        .filter { SemanticsActions.OnClick in it.config }
+        .mapNotNull { node ->
+            val bounds = node.boundsInWindow
+            val name = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString()
+            when {
+                generateSequence(node.parent) { it.parent }.any { HorizontalScrollAxisRange in it.config || VerticalScrollAxisRange in it.config } -> null
+                bounds.width <= 0f || bounds.height <= 0f -> "\"$name\": 0 px"
+                bounds.left < 0f || bounds.right > root.width -> "\"$name\": off the screen"
+                else -> null
+            }
+        }
+    return views + composed
+}
+
+/** Null when a touch in the middle of [control]'s shown part [seen] lands on it (or on a view inside it), else what it lands on. */
+private fun reachedAt(root: View, control: View, seen: Rect): String? {
+    val hit = touched(root, seen.centerX(), seen.centerY())
+    return if (hit === control || generateSequence(hit?.parent) { it.parent }.any { it === control }) null
+    else "${describe(control)}: covered by ${hit?.let(::describe)}"
+}
