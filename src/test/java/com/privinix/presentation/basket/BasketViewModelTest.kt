@@ -2,10 +2,12 @@ package com.privinix.presentation.basket
 
 import android.content.DialogInterface
 import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.adyen.checkout.dropin.ui.DropInActivity
@@ -16,6 +18,8 @@ import com.privinix.application.ComponentProvider
 import com.privinix.application.PrivinixApplication
 import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
+import com.privinix.databinding.CardPaymentActivityBinding
+import com.privinix.domain.basket.BasketIdentifier
 import com.privinix.domain.common.entities.Occasion
 import com.privinix.domain.reminders.entities.ReminderSource
 import com.privinix.presentation.Bound
@@ -394,6 +398,30 @@ class BasketViewModelTest {
         screen.send(payment.payWithCardIntention)
         screen.awaitAction<ViewAction.LaunchCardPayment>()
         assertEquals(CardPaymentActivity::class.java.name, awaitValue("the card payment") { shadowOf(main).nextStartedActivity }.component?.className)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    fun `while the card payment pays, its blocking overlay lies over the pay button and takes a tap on it`() {
+        val app = RuntimeEnvironment.getApplication()
+        val payment = Robolectric.buildActivity(CardPaymentActivity::class.java,
+            CardPaymentActivity.createIntent(app, "£5.34", BasketIdentifier("basket-1", 1), false)).setup().get()
+        idleMainLooper()
+        val binding = DataBindingUtil.getBinding<CardPaymentActivityBinding>(payment.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.viewState = binding.viewState!!.copy(paymentProgressVisibility = Visibility.Visible, payCTAEnabled = true)
+        binding.executePendingBindings()
+        idleMainLooper()
+
+        var payTapped = false
+        binding.payCTA.setOnClickListener { payTapped = true }
+        val at = IntArray(2).also { binding.payCTA.getLocationInWindow(it) }
+        val (x, y) = at[0] + binding.payCTA.width / 2f to at[1] + binding.payCTA.height / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            payment.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0))
+        }
+        idleMainLooper()
+        assertTrue(binding.blockingOverlay.isShown && binding.paymentProgressIndicatorText.isShown)
+        assertTrue("the pay button took the tap through the overlay", !payTapped)
     }
 
     @Test
