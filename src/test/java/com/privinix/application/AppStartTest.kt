@@ -26,6 +26,7 @@ import com.privinix.presentation.composeNodes
 import com.privinix.presentation.drawScreen
 import com.privinix.presentation.main.MainActivity
 import com.privinix.presentation.main.home.HomeFragment
+import com.privinix.presentation.opened
 import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.shownTexts
 import com.privinix.presentation.tap
@@ -245,13 +246,6 @@ private fun touch(view: View) {
     val time = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
     shadowOf(Looper.getMainLooper()).idle()
-}
-
-/** The screen [from] started, built and shown as Android shows it. */
-private fun opened(from: Activity): Activity {
-    val intent = shadowOf(from).nextStartedActivity
-    @Suppress("UNCHECKED_CAST")
-    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 }
 
 /** Clicks the node of [activity]'s Compose screen that shows [text], as a tap does. */

@@ -213,7 +213,12 @@ fun openedBy(launch: (ActivityStarter) -> Unit): Activity {
         override fun startActivityForResult(intent: Intent, requestCode: Int) = host.startActivityForResult(intent, requestCode)
         override fun getActivity(): Activity = host
     })
-    val intent = shadowOf(host).nextStartedActivity
+    return opened(host)
+}
+
+/** The screen [from] started, built from that intent and shown, as Android shows it. */
+fun opened(from: Activity): Activity {
+    val intent = shadowOf(from).nextStartedActivity
     @Suppress("UNCHECKED_CAST")
     return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 }
