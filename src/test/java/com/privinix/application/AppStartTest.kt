@@ -6,8 +6,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,6 +28,7 @@ import com.privinix.presentation.opened
 import com.privinix.presentation.overlappingViews
 import com.privinix.presentation.shownTexts
 import com.privinix.presentation.tap
+import com.privinix.presentation.touch
 import com.privinix.presentation.unlabelledViews
 import com.privinix.presentation.unreachableControls
 import com.privinix.presentation.splash.SplashActivity
@@ -238,15 +237,6 @@ private fun shownView(activity: Activity, test: (View) -> Boolean): View {
 private fun showing(activity: Activity, text: String): Boolean =
     findShown(activity.window.decorView) { (it as? TextView)?.text?.toString() == text } != null ||
         composeNodes(activity).any { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
-
-/** Touches the middle of [view] as a finger does: a press and a release handed to its window, which passes them to the view they land on. */
-private fun touch(view: View) {
-    val at = IntArray(2).also(view::getLocationInWindow)
-    val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
-    val time = SystemClock.uptimeMillis()
-    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
-    shadowOf(Looper.getMainLooper()).idle()
-}
 
 /** Clicks the node of [activity]'s Compose screen that shows [text], as a tap does. */
 private fun tap(activity: Activity, text: String) {

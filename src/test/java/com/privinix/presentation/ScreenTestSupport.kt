@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -186,6 +188,15 @@ fun signedInShop(email: String = "alex@example.com", password: String = "passwor
 fun idleMainLooper() {
     val looper = shadowOf(Looper.getMainLooper())
     repeat(200) { if (looper.isIdle) return else looper.runOneTask() }
+}
+
+/** Touches the middle of [view] as a finger does: a press and a release handed to its window, which passes them to the view they land on. */
+fun touch(view: View) {
+    val at = IntArray(2).also(view::getLocationInWindow)
+    val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+    idleMainLooper()
 }
 
 /**

@@ -2,7 +2,6 @@ package com.privinix.presentation.basket
 
 import android.content.DialogInterface
 import android.view.MenuItem
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -23,6 +22,7 @@ import com.privinix.domain.basket.BasketIdentifier
 import com.privinix.domain.common.entities.Occasion
 import com.privinix.domain.reminders.entities.ReminderSource
 import com.privinix.presentation.Bound
+import com.privinix.presentation.touch
 import com.privinix.presentation.Screen
 import com.privinix.presentation.address.email.EditEmailAddressActivity
 import com.privinix.presentation.address.email.EditEmailAddressIntention
@@ -414,12 +414,7 @@ class BasketViewModelTest {
 
         var payTapped = false
         binding.payCTA.setOnClickListener { payTapped = true }
-        val at = IntArray(2).also { binding.payCTA.getLocationInWindow(it) }
-        val (x, y) = at[0] + binding.payCTA.width / 2f to at[1] + binding.payCTA.height / 2f
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            payment.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0))
-        }
-        idleMainLooper()
+        touch(binding.payCTA)
         assertTrue(binding.blockingOverlay.isShown && binding.paymentProgressIndicatorText.isShown)
         assertTrue("the pay button took the tap through the overlay", !payTapped)
     }
