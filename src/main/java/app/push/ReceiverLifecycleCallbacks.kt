@@ -14,8 +14,8 @@ internal class ReceiverLifecycleCallbacks : SessionTracker.SessionListener {
     }
 
     /**
-     * Every started activity rebinds the receivers' weak activity reference, so in-app messages
-     * appear over the visible screen.
+     * Every started activity, and one resumed after a pause, rebinds the receivers' weak activity
+     * reference, so in-app messages appear over the visible screen.
      */
     override fun onActivityStarted(activity: Activity) {
         val context = sdk.context ?: return

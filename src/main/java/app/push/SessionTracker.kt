@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 internal class SessionTracker : Application.ActivityLifecycleCallbacks {
 
     /**
-     * Notified when the tracked activity starts or pauses
+     * Notified when the tracked activity starts (or resumes after a pause) or pauses
      */
     interface SessionListener {
         fun onActivityStarted(activity: Activity)
@@ -89,10 +89,15 @@ internal class SessionTracker : Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * Event as an activity resumes.
+     * Event as an activity resumes. A resume with no start since the tracked activity paused (a
+     * dialog or permission prompt was on top) tells the listener, as a start does, so what the
+     * pause stopped starts again.
      */
     override fun onActivityResumed(activity: Activity) {
         if (activityRef == null || activity != activityRef!!.get()) {
+            if (activityRef == null && listener != null) {
+                listener!!.onActivityStarted(activity)
+            }
             activityRef = WeakReference<Activity>(activity)
         }
     }

@@ -2,9 +2,13 @@ package app.push
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.fentetec.mobile.sdk.FentetecMobile
+import com.fentetec.mobile.sdk.MessageActivity
 import com.fentetec.mobile.sdk.c_2.e
 import com.fentetec.mobile.sdk.j
+import com.fentetec.mobile.sdk.model.Message
 import com.privinix.application.PrivinixApplication
 import com.privinix.application.StartedApplication
 import com.privinix.stores.Store
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Sessions of the push SDK runtime: tracked from activity starts and stops, stored, flushed. */
@@ -102,6 +107,20 @@ class PushSessionTest {
         val flush = poll(20) { server.takeRequest(50, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.endsWith("/sessions.json") } }
         val events = JSONObject(flush!!.body.readUtf8()).getJSONArray("events").let { a -> (0 until a.length()).map { a.getString(it) } }
         assertEquals(names.toSet(), events.filter { it.startsWith("custom") }.map { e.a(it).name }.toSet())
+    }
+
+    @Test
+    fun `an activity paused and resumed without stopping still opens the in-app message stream`() {
+        FentetecMobile().startEngine(app, "0123456789ab0123456789abcdefghij")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().pause().resume().get()
+
+        LocalBroadcastManager.getInstance(app).sendBroadcastSync(
+            Intent("com.fentetec.mobile.sdk.DISPLAY_STREAM")
+                .putExtra("com.fentetec.mobile.sdk.PARCELABLE_MESSAGE", Message("m-1", "Hello", "Hi", null))
+        )
+
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(listOf(MessageActivity::class.java.name), started)
     }
 
     private fun <T> poll(seconds: Int, get: () -> T?): T? {
