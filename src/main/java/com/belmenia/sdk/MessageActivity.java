@@ -372,7 +372,12 @@ public final class MessageActivity extends Activity {
                 public void onFailure(int statusCode, Error error) {
                     Carnival.getLogger().w(TAG, String.format("Received Error: %s, %d %s", url,
                         statusCode, error.getMessage()));
-                    showError(true);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showError(true);
+                        }
+                    });
                 }
             });
 
