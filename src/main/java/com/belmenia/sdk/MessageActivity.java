@@ -229,6 +229,7 @@ public final class MessageActivity extends Activity {
                             // Unlike the first-creation path in onCreate, this path sends no
                             // MESSAGE_READ local broadcast.
                             styleActionBar(mMessage);
+                            invalidateOptionsMenu();
                             loadUrlForMessage(mMessage);
                             if (mMessage != null) {
                                 Carnival.registerMessageImpression(CarnivalImpressionType.IMPRESSION_TYPE_DETAIL_VIEW, mMessage);
