@@ -2,6 +2,7 @@ package com.privinix.presentation.address.edit
 
 import com.privinix.application.StartedApplication
 import com.privinix.data.httpUrlFactoryAt
+import com.privinix.domain.address.edit.Country
 import com.privinix.domain.address.edit.UploadField
 import com.privinix.domain.basket.BasketIdentifier
 import com.privinix.presentation.Bound
@@ -111,6 +112,15 @@ class EditAddressViewModelTest {
         assertEquals("Please check the address", screen.awaitAction<ViewAction.ShowSaveAddressError>().message)
         assertFalse(screen.state.addressFormCta.isLoading)
         assertTrue(addresses.isEmpty())
+    }
+
+    @Test
+    fun `a country with no format of its own, as the Netherlands, still asks for the city`() {
+        val screen = screen()
+        val countries = screen.state.fields.filterIsInstance<FormFieldViewState.UploadableFormFieldViewState.Menu>().single().items + Country("Netherlands", "NL")
+        val switched = screen.sendAndAwait(Intention.SelectMenuItem(countries, countries.lastIndex, isMyAddress = true, isCheckoutFlow = false)) { state ->
+            state.fields.filterIsInstance<FormFieldViewState.UploadableFormFieldViewState.Menu>().single().selectedIndex == countries.lastIndex }
+        assertEquals("City / Town*", switched.fields.filterIsInstance<FormFieldViewState.UploadableFormFieldViewState.Text>().singleOrNull { it.uploadField == UploadField.City }?.label)
     }
 
     @Test

@@ -6,9 +6,8 @@ import com.privinix.domain.address.edit.Rule
 import com.privinix.domain.address.edit.UploadField
 
 /**
- * No City field is listed, so this format uploads no UploadField.City. Only the names and the
- * address line are required; "State / Province" and "Postcode / Zip" are optional. AddressFormats
- * also uses this as defaultFormat.
+ * The names, the address line and "City / Town" are required; "State / Province" and
+ * "Postcode / Zip" are optional. AddressFormats also uses this as defaultFormat.
  */
 val ROTWAddressFormat = AddressFormat(
     listOf(
@@ -34,6 +33,11 @@ val ROTWAddressFormat = AddressFormat(
             uploadField = UploadField.AddressFirstLine,
             label = "Address",
             rules = listOf(Rule.Required, Rule.MaxLength(maxLength = 105))
+        ),
+        Field.Text(
+            uploadField = UploadField.City,
+            label = "City / Town",
+            rules = listOf(Rule.Required, Rule.MaxLength(maxLength = 30))
         ),
         Field.Text(
             uploadField = UploadField.State,
