@@ -119,8 +119,8 @@ class RecipientUseCase(
 
     fun getRecipients(groupId: Int): Observable<RecipientsEntity> =
         basketDataSource.basketResponse
-            .firstOrError()
             .filter { it !is BasketResult.Loading }
+            .firstOrError()
             .flatMapObservable { basketResult ->
                 if (basketResult is BasketResult.Response) {
                     // A missing group or a basket in error still yields a value: a
