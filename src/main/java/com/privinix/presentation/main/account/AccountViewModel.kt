@@ -103,9 +103,10 @@ class AccountViewModel(
             val membershipItems = mutableListOf<AccountItemViewState>()
             val membershipBanner = result.items.first { it is AccountItem.MembershipBanner }
             val membershipItem = result.items.first { it is AccountItem.Membership }
-            // The banner always goes to index 0, ahead of every existing item.
+            // The banner always goes to index 0, ahead of every existing item. The banner and
+            // membership row of an earlier membership refresh are replaced, not kept.
             membershipItems.add(mapItem(0, membershipBanner))
-            membershipItems.addAll(previousViewState.items)
+            membershipItems.addAll(previousViewState.items.withoutMembership())
             // The position is computed on the list that has the banner at its front, and used as an
             // index into that same list.
             val position =
@@ -115,8 +116,13 @@ class AccountViewModel(
             membershipItems.add(position, mapItem(position, membershipItem))
             previousViewState.copy(items = membershipItems)
         } else {
-            previousViewState
+            previousViewState.copy(items = previousViewState.items.withoutMembership())
         }
+
+    private fun List<AccountItemViewState>.withoutMembership() = filterNot {
+        it is AccountItemViewState.MembershipBanner ||
+            (it as? AccountItemViewState.Generic)?.intention is AccountIntention.MenuItem.LaunchPrivinixPlusMembership
+    }
 
     // Places the membership item after group cards, else after address book, else two after order history
     private fun getMembershipItemPosition(items: List<AccountItemViewState>): Int {

@@ -1,6 +1,8 @@
 package com.privinix.presentation.main.account
 
 import com.privinix.application.StartedApplication
+import com.privinix.domain.account.AccountItem
+import com.privinix.domain.account.AccountResult
 import com.privinix.presentation.shownTexts
 import com.privinix.navigator.TermsAndConditionsType
 import com.privinix.presentation.awaitUntil
@@ -87,6 +89,17 @@ class AccountViewModelTest {
         val menu = tab().awaitMenu()
         assertEquals(listOf(false, false, true), listOf(
             menu.any { it is AccountIntention.MenuItem.ShowOrderHistory }, menu.any { it is AccountIntention.MenuItem.SignOut }, menu.any { it is AccountIntention.MenuItem.SignIn }))
+    }
+
+    @Test
+    fun `a membership refreshed twice with no items refresh between shows one banner and one benefits row`() {
+        httpUrlFactoryAt(server.url)
+        val viewModel = AccountFragment().also { graph.accountComponent().inject(it) }.viewModelFactory.viewModel<AccountViewModel>()
+        val items = Bound(viewModel, AccountIntention.RefreshItems).awaitState { it.items.isNotEmpty() }
+        val membership = AccountResult.Membership(listOf(AccountItem.MembershipBanner, AccountItem.Membership("Privinix Plus", null)))
+        val twice = viewModel.reduce(viewModel.reduce(items, membership), membership)
+        assertEquals(listOf(1, 1), listOf(twice.items.count { it is AccountItemViewState.MembershipBanner },
+            twice.menu().count { it is AccountIntention.MenuItem.LaunchPrivinixPlusMembership }))
     }
 
     @Test
