@@ -12,16 +12,18 @@ class PayWithStripeReducer(
     private val basketMapper: BasketMapper
 ) {
     /**
-     * Every outcome, Success included, only sets the error dialog to Gone; components and payment
-     * intent id stay as they were.
+     * Every outcome, Success included, sets the error dialog to Gone, and the errors also hide the
+     * loader; components and payment intent id stay as they were.
      */
     fun reduce(previousViewState: ViewState, result: Result.ConfirmStripePayment) =
         when (result) {
-            is Result.ConfirmStripePayment.Success,
+            is Result.ConfirmStripePayment.Success -> {
+                reduceErrorDialog((previousViewState))
+            }
             is Result.ConfirmStripePayment.BasketError,
             is Result.ConfirmStripePayment.GenericError,
             is Result.ConfirmStripePayment.ConnectivityError -> {
-                reduceErrorDialog((previousViewState))
+                reduceErrorDialog((previousViewState)).copy(visibility = Visibility.Gone)
             }
         }
 
@@ -60,7 +62,7 @@ class PayWithStripeReducer(
     /**
      * A null payment intent id is stored as an empty string, so a later result without one clears
      * the previous id. The error dialog visibility comes from shouldSkipToOrderConfirmation, which
-     * defaults to false.
+     * defaults to false. Like the other payment reducers, the loader is hidden.
      */
     private fun reduceBasketUpdate(
         previousViewState: ViewState,
@@ -72,7 +74,8 @@ class PayWithStripeReducer(
         return previousViewState.copy(
             components = basketMapper.mapComponents(previousViewState.components, basket, additionalBasketData),
             paymentIntentId = paymentIntentId ?: "",
-            errorDialogViewState = shouldSkipToOrderConfirmation.toVisibility()
+            errorDialogViewState = shouldSkipToOrderConfirmation.toVisibility(),
+            visibility = Visibility.Gone
         )
     }
 
