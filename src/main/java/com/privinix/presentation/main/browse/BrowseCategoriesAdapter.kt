@@ -101,8 +101,8 @@ class BrowseCategoriesAdapter : RecyclerView.Adapter<BrowseCategoriesViewHolder>
                 categories[oldItemPosition] == (newCategories[newItemPosition])
         })
         // The callback reads categories as the old list, so the field is replaced only after the
-        // diff has been computed.
-        diffResult.dispatchUpdatesTo(this)
+        // diff has been computed, and before the updates are dispatched.
         categories = newCategories
+        diffResult.dispatchUpdatesTo(this)
     }
 }

@@ -10,6 +10,7 @@ import com.privinix.presentation.awaitUntil
 import com.privinix.presentation.graph
 import com.privinix.presentation.startServer
 import com.privinix.presentation.viewModel
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,6 +76,18 @@ class BrowseViewModelTest {
         assertTrue(gallery is ContentActivity)
         // The leaf's title over the count its search finds (cards show their pictures only).
         awaitUntil { "Birthday Cards (3)" in shownTexts(gallery) }
+    }
+
+    @Test
+    fun `the list's rows are the new ones when their insertion is announced`() {
+        val rows = browse().awaitState { it.categories.isNotEmpty() }.categories
+        val adapter = BrowseCategoriesAdapter()
+        val counts = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { counts += adapter.itemCount }
+        })
+        adapter.updateCategories(rows)
+        assertEquals(listOf(rows.size), counts)
     }
 
     @Test
