@@ -59,10 +59,10 @@ internal class SummaryViewHolder(
                     R.string.gallery_full_price_content_description,
                     viewState.fullPrice
                 )
-            // With prices visible and no discount the view stays INVISIBLE, not GONE, so it keeps
-            // its space in the layout; in every other case it is shown.
+            // Shown on the same terms as the full price; otherwise the view stays INVISIBLE, not
+            // GONE, so it keeps its space in the layout.
             singleVariantDiscount.visibility =
-                if (viewState.priceVisibility == Visibility.Visible && viewState.discount == null) {
+                if (viewState.priceVisibility != Visibility.Visible || viewState.discount == null) {
                     View.INVISIBLE
                 } else {
                     View.VISIBLE

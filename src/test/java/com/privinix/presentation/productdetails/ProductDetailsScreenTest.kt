@@ -6,6 +6,7 @@ import com.privinix.application.StartedApplication
 import com.privinix.presentation.shownTexts
 import com.privinix.domain.productdetails.Mode
 import com.privinix.domain.productsubmission.SubmissionParams
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -123,6 +124,12 @@ class ProductDetailsScreenTest {
             activity.findViewById<TextView>(R.id.singleVariantPrice).text.toString().takeIf { it == "£5.49" }
         }
         assertEquals("£5.49", price)
+    }
+
+    @Test
+    fun `with its prices left to the sizes and no discount, the summary shows no discount badge`() {
+        val activity = opened("card-1")
+        assertEquals(View.INVISIBLE, activity.findViewById<TextView>(R.id.singleVariantDiscount).visibility)
     }
 
     @Test
