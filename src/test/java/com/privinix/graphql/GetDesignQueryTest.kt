@@ -1,9 +1,22 @@
 package com.privinix.graphql
 
+import com.apollographql.apollo3.api.Optional
+import com.privinix.graphql.type.DesignCollageGridInput
+import com.privinix.graphql.type.DesignCustomisationElementImageCollageInput
+import com.privinix.graphql.type.DesignCustomisationElementImageUploadInput
+import com.privinix.graphql.type.DesignCustomisationsGroupMessagesInput
+import com.privinix.graphql.type.DesignCustomisationsInput
+import com.privinix.graphql.type.DesignCustomisationsSceneInput
+import com.privinix.graphql.type.DesignCustomisationsTemplateInput
 import com.privinix.graphql.type.DesignCustomisationsType
 import com.privinix.graphql.type.DesignHorizontalAlignment
+import com.privinix.graphql.type.DesignImageSourceInput
+import com.privinix.graphql.type.DesignImageUploadedInput
 import com.privinix.graphql.type.DesignState
 import com.privinix.graphql.type.DesignTextTransform
+import com.privinix.graphql.type.DesignTransformInput
+import com.privinix.graphql.type.DesignTransformPositionInput
+import com.privinix.graphql.type.SetDesignCustomisationsInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -102,5 +115,27 @@ class GetDesignQueryTest {
     @Test
     fun `sends the design id as the input variable the document declares`() {
         assertEquals(mapOf("input" to "des-1"), query.variables())
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun `saving customisations writes source images and the collage grid in their input shapes`() {
+        val source = DesignImageSourceInput("img-0", DesignTransformInput(DesignTransformPositionInput(1.0, 2.0), 90.0, 1.5))
+        val grid = DesignCollageGridInput(cells = emptyList(), gutters = emptyList(), id = Optional.present("g-1"))
+        val template = DesignCustomisationsTemplateInput(
+            imageCollage = Optional.present(listOf(DesignCustomisationElementImageCollageInput(DesignImageUploadedInput("img-1"), "e-3", Optional.present(grid)))),
+            imageUpload = listOf(DesignCustomisationElementImageUploadInput(DesignImageUploadedInput("img-2"), "e-4", Optional.present(source))),
+            textPlaceholder = emptyList(), textPlain = emptyList(), textStyled = emptyList())
+        val customisations = DesignCustomisationsInput(template = Optional.present(template),
+            groupMessages = Optional.present(DesignCustomisationsGroupMessagesInput(DesignImageUploadedInput("img-3"), Optional.present(source))))
+        val mutation = SetDesignCustomisationsMutation(SetDesignCustomisationsInput("des-1", listOf(DesignCustomisationsSceneInput(customisations, "sc-1"))))
+
+        val sent = ((mutation.variables()["input"] as Map<String, Any?>)["scenes"] as List<Map<String, Any?>>).single()["customisations"] as Map<String, Map<String, Any?>>
+        val sentTemplate = sent.getValue("template")
+        val sentSource = mapOf("id" to "img-0", "transform" to mapOf("position" to mapOf("x" to 1.0, "y" to 2.0), "rotation" to 90.0, "scale" to 1.5))
+        assertEquals(sentSource, (sentTemplate["imageUpload"] as List<Map<String, Any?>>).single()["sourceImage"])
+        assertEquals(sentSource, sent.getValue("groupMessages")["sourceImage"])
+        assertEquals(mapOf("cells" to emptyList<Any>(), "gutters" to emptyList<Any>(), "id" to "g-1"),
+            (sentTemplate["imageCollage"] as List<Map<String, Any?>>).single()["grid"])
     }
 }

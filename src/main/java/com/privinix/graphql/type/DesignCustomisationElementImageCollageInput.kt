@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class DesignCustomisationElementImageCollageInput(
   val editedImage: DesignImageUploadedInput,
   val elementId: String,
-  val grid: Optional<Any?> = Optional.Absent,
+  val grid: Optional<DesignCollageGridInput?> = Optional.Absent,
 )

@@ -9,5 +9,5 @@ import com.apollographql.apollo3.api.Optional
 data class DesignCustomisationElementImageUploadInput(
   val editedImage: DesignImageUploadedInput,
   val elementId: String,
-  val sourceImage: Optional<DesignImageUploadedInput?> = Optional.Absent,
+  val sourceImage: Optional<DesignImageSourceInput?> = Optional.Absent,
 )

@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class DesignCustomisationsGroupMessagesInput(
   val image: DesignImageUploadedInput,
-  val sourceImage: Optional<DesignImageUploadedInput?> = Optional.Absent
+  val sourceImage: Optional<DesignImageSourceInput?> = Optional.Absent
 )

@@ -1,7 +1,6 @@
 package com.privinix.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
@@ -28,7 +27,7 @@ object DesignCustomisationElementImageCollageInput_InputAdapter : Adapter<Design
     StringAdapter.toJson(writer, customScalarAdapters, value.elementId)
     if (value.grid is Optional.Present) {
       writer.name("grid")
-      AnyAdapter.nullable().present().toJson(writer, customScalarAdapters, value.grid)
+      DesignCollageGridInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.grid)
     }
   }
 }

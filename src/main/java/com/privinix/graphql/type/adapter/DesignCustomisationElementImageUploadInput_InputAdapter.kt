@@ -27,7 +27,7 @@ object DesignCustomisationElementImageUploadInput_InputAdapter : Adapter<DesignC
     StringAdapter.toJson(writer, customScalarAdapters, value.elementId)
     if (value.sourceImage is Optional.Present) {
       writer.name("sourceImage")
-      DesignImageUploadedInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.sourceImage)
+      DesignImageSourceInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.sourceImage)
     }
   }
 }

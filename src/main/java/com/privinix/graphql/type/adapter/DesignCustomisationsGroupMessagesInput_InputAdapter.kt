@@ -24,7 +24,7 @@ object DesignCustomisationsGroupMessagesInput_InputAdapter : Adapter<DesignCusto
     DesignImageUploadedInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.image)
     if (value.sourceImage is Optional.Present) {
       writer.name("sourceImage")
-      DesignImageUploadedInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.sourceImage)
+      DesignImageSourceInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.sourceImage)
     }
   }
 }
