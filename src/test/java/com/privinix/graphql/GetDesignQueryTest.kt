@@ -12,13 +12,17 @@ import com.privinix.graphql.type.DesignCustomisationsType
 import com.privinix.graphql.type.DesignHorizontalAlignment
 import com.privinix.graphql.type.DesignImageSourceInput
 import com.privinix.graphql.type.DesignImageUploadedInput
+import com.privinix.graphql.type.DesignInputTemplateElementNotFoundError
 import com.privinix.graphql.type.DesignState
 import com.privinix.graphql.type.DesignTextTransform
 import com.privinix.graphql.type.DesignTransformInput
 import com.privinix.graphql.type.DesignTransformPositionInput
+import com.privinix.graphql.type.Error
 import com.privinix.graphql.type.SetDesignCustomisationsInput
+import com.privinix.graphql.type.__Schema
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class GetDesignQueryTest {
@@ -115,6 +119,11 @@ class GetDesignQueryTest {
     @Test
     fun `sends the design id as the input variable the document declares`() {
         assertEquals(mapOf("input" to "des-1"), query.variables())
+    }
+
+    @Test
+    fun `a template element not found error is one of the types an Error fragment matches`() {
+        assertTrue(DesignInputTemplateElementNotFoundError.type in __Schema.possibleTypes(Error.type))
     }
 
     @Test

@@ -15,6 +15,7 @@ fun BuilderScope.buildDesignInputTemplateElementNotFoundError(
 
 class DesignInputTemplateElementNotFoundError {
   companion object {
-    val type: ObjectType = ObjectType.Builder("DesignInputTemplateElementNotFoundError").build()
+    val type: ObjectType =
+        ObjectType.Builder("DesignInputTemplateElementNotFoundError").interfaces(listOf(Error.type)).build()
   }
 }
