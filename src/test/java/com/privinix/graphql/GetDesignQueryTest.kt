@@ -1,6 +1,9 @@
 package com.privinix.graphql
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.Optional
+import com.privinix.graphql.selections.GetDesignQuerySelections
 import com.privinix.graphql.type.DesignCollageGridInput
 import com.privinix.graphql.type.DesignCustomisationElementImageCollageInput
 import com.privinix.graphql.type.DesignCustomisationElementImageUploadInput
@@ -12,7 +15,6 @@ import com.privinix.graphql.type.DesignCustomisationsType
 import com.privinix.graphql.type.DesignHorizontalAlignment
 import com.privinix.graphql.type.DesignImageSourceInput
 import com.privinix.graphql.type.DesignImageUploadedInput
-import com.privinix.graphql.type.DesignInputTemplateElementNotFoundError
 import com.privinix.graphql.type.DesignState
 import com.privinix.graphql.type.DesignTextTransform
 import com.privinix.graphql.type.DesignTransformInput
@@ -22,7 +24,6 @@ import com.privinix.graphql.type.SetDesignCustomisationsInput
 import com.privinix.graphql.type.__Schema
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class GetDesignQueryTest {
@@ -122,8 +123,10 @@ class GetDesignQueryTest {
     }
 
     @Test
-    fun `a template element not found error is one of the types an Error fragment matches`() {
-        assertTrue(DesignInputTemplateElementNotFoundError.type in __Schema.possibleTypes(Error.type))
+    fun `every error type the design's Error fragment matches is a possible type of Error`() {
+        val errorFragment = (GetDesignQuerySelections.__root.single() as CompiledField).selections
+            .filterIsInstance<CompiledFragment>().single { it.typeCondition == "Error" }
+        assertEquals(emptyList<String>(), errorFragment.possibleTypes - __Schema.possibleTypes(Error.type).map { it.name }.toSet())
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class DeliveryDateNotAvailableError {
   companion object {
-    val type: ObjectType = ObjectType.Builder("DeliveryDateNotAvailableError").build()
+    val type: ObjectType =
+        ObjectType.Builder("DeliveryDateNotAvailableError").interfaces(listOf(Error.type)).build()
   }
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class DeliveryMethodNotAvailableError {
   companion object {
-    val type: ObjectType = ObjectType.Builder("DeliveryMethodNotAvailableError").build()
+    val type: ObjectType =
+        ObjectType.Builder("DeliveryMethodNotAvailableError").interfaces(listOf(Error.type)).build()
   }
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class DeliveryNotFoundError {
   companion object {
-    val type: ObjectType = ObjectType.Builder("DeliveryNotFoundError").build()
+    val type: ObjectType =
+        ObjectType.Builder("DeliveryNotFoundError").interfaces(listOf(Error.type)).build()
   }
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class DesignImageUploadLimitReachedError {
   companion object {
-    val type: ObjectType = ObjectType.Builder("DesignImageUploadLimitReachedError").build()
+    val type: ObjectType =
+        ObjectType.Builder("DesignImageUploadLimitReachedError").interfaces(listOf(Error.type)).build()
   }
 }

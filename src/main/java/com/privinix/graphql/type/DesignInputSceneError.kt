@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class DesignInputSceneError {
   companion object {
-    val type: ObjectType = ObjectType.Builder("DesignInputSceneError").build()
+    val type: ObjectType =
+        ObjectType.Builder("DesignInputSceneError").interfaces(listOf(Error.type)).build()
   }
 }

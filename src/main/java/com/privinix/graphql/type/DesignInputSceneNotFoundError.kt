@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class DesignInputSceneNotFoundError {
   companion object {
-    val type: ObjectType = ObjectType.Builder("DesignInputSceneNotFoundError").build()
+    val type: ObjectType =
+        ObjectType.Builder("DesignInputSceneNotFoundError").interfaces(listOf(Error.type)).build()
   }
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class DesignNotDraftError {
   companion object {
-    val type: ObjectType = ObjectType.Builder("DesignNotDraftError").build()
+    val type: ObjectType =
+        ObjectType.Builder("DesignNotDraftError").interfaces(listOf(Error.type)).build()
   }
 }

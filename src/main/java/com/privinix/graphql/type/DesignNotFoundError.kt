@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class DesignNotFoundError {
   companion object {
-    val type: ObjectType = ObjectType.Builder("DesignNotFoundError").build()
+    val type: ObjectType =
+        ObjectType.Builder("DesignNotFoundError").interfaces(listOf(Error.type)).build()
   }
 }

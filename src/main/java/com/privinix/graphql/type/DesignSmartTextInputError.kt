@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class DesignSmartTextInputError {
   companion object {
-    val type: ObjectType = ObjectType.Builder("DesignSmartTextInputError").build()
+    val type: ObjectType =
+        ObjectType.Builder("DesignSmartTextInputError").interfaces(listOf(Error.type)).build()
   }
 }

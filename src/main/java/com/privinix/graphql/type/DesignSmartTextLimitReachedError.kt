@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class DesignSmartTextLimitReachedError {
   companion object {
-    val type: ObjectType = ObjectType.Builder("DesignSmartTextLimitReachedError").build()
+    val type: ObjectType =
+        ObjectType.Builder("DesignSmartTextLimitReachedError").interfaces(listOf(Error.type)).build()
   }
 }

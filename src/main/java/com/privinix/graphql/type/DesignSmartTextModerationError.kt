@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class DesignSmartTextModerationError {
   companion object {
-    val type: ObjectType = ObjectType.Builder("DesignSmartTextModerationError").build()
+    val type: ObjectType =
+        ObjectType.Builder("DesignSmartTextModerationError").interfaces(listOf(Error.type)).build()
   }
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class InlayServiceError {
   companion object {
-    val type: ObjectType = ObjectType.Builder("InlayServiceError").build()
+    val type: ObjectType =
+        ObjectType.Builder("InlayServiceError").interfaces(listOf(Error.type)).build()
   }
 }

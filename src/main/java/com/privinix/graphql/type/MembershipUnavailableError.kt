@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class MembershipUnavailableError {
   companion object {
-    val type: ObjectType = ObjectType.Builder("MembershipUnavailableError").build()
+    val type: ObjectType =
+        ObjectType.Builder("MembershipUnavailableError").interfaces(listOf(Error.type)).build()
   }
 }

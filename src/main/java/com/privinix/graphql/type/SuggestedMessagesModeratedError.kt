@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class SuggestedMessagesModeratedError {
   companion object {
-    val type: ObjectType = ObjectType.Builder("SuggestedMessagesModeratedError").build()
+    val type: ObjectType =
+        ObjectType.Builder("SuggestedMessagesModeratedError").interfaces(listOf(Error.type)).build()
   }
 }
