@@ -50,5 +50,6 @@ class FallbackSearchSuggestionsAdapter : RecyclerView.Adapter<FallbackSearchSugg
      */
     fun updateResults(searchResultsViewState: SearchResultsViewState.Empty) {
         this.fallbackSearches = searchResultsViewState.fallbackSearches
+        notifyDataSetChanged()
     }
 }

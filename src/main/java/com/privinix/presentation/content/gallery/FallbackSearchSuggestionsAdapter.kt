@@ -32,9 +32,10 @@ class FallbackSearchSuggestionsAdapter : RecyclerView.Adapter<FallbackSearchSugg
     override fun getItemCount() = fallbackSearches.size
 
     /**
-     * Only swaps the backing list; no change notification is sent here.
+     * Swaps the backing list and tells the list its data changed.
      */
     fun updateResults(searchResultsViewState: SearchResultsViewState.Empty) {
         fallbackSearches = searchResultsViewState.fallbackSearches
+        notifyDataSetChanged()
     }
 }
