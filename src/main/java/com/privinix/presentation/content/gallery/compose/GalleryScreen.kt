@@ -107,22 +107,22 @@ private fun GalleryItems(
             items.forEach {
                 when (it) {
                     is GalleryListItem.EmptyResultMessage -> item(span = { maxLineSpan }) {
-                        EmptyResultMessageItem(it, margin)
+                        EmptyResultMessageItem(it, margin).content(this)
                     }
                     is GalleryListItem.FallbackSearchesHeader -> item(span = { maxLineSpan }) {
-                        FallbackSearchesHeaderItem(margin)
+                        FallbackSearchesHeaderItem(margin).content(this)
                     }
                     is GalleryListItem.FallbackSearchItem -> item(span = { maxLineSpan }) {
                         FallbackSearchItemRow(it, margin, onNextIntention)
                     }
                     is GalleryListItem.Filters -> item(span = { maxLineSpan }) {
-                        FiltersItem(margin, it, onNextIntention)
+                        FiltersItem(margin, it, onNextIntention).content(this)
                     }
                     is GalleryListItem.OfferStrip -> item(span = { maxLineSpan }) {
-                        OfferStripItem(it, margin)
+                        OfferStripItem(it, margin).content(this)
                     }
                     is GalleryListItem.Retry -> item(span = { maxLineSpan }) {
-                        RetryItem(it, margin, onNextIntention)
+                        RetryItem(it, margin, onNextIntention).content(this)
                     }
                     is GalleryListItem.GalleryProduct.Card -> item {
                         ProductCardItem(it, width, onNextIntention)
