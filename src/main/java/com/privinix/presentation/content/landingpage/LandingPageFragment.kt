@@ -118,6 +118,7 @@ class LandingPageFragment :
 
     override fun handleViewState(state: LandingPageViewState) {
         componentAdapter.update(state.components)
+        retryIntentions = state.retries
         binding.toolbarLayout.toolbarTitle.text = state.title
         announcementDialog.bindViewState(state.announcement)
     }

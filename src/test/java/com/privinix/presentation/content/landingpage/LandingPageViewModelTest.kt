@@ -180,6 +180,20 @@ class LandingPageViewModelTest {
     }
 
     @Test
+    fun `on a content page whose trays failed to load, a tray's retry loads it again`() {
+        // A product the search cannot read makes every product search fail until it is put back.
+        @Suppress("UNCHECKED_CAST") val product = server.state.catalogue.products.first() as MutableMap<String, Any?>
+        val facets = product.put("facets", 0)
+        val intent = ContentActivity.createIntent(RuntimeEnvironment.getApplication(), ContentActivityDestination.LandingPage("/app/home/"))
+        val page = Robolectric.buildActivity(ContentActivity::class.java, intent).setup().get()
+        val retry = awaitValue("the tray's retry") { page.findViewById<Button>(R.id.retry)?.takeIf { it.isShown } }
+        product["facets"] = facets
+        retry.performClick()
+        // A card shows its title as its picture's description.
+        awaitValue("the tray's cards") { page.window.decorView.allViews.firstOrNull { it.contentDescription == "Happy Birthday Balloons" } }
+    }
+
+    @Test
     fun `the hero's join button, signed out, asks for sign-in first`() {
         val screen = home()
         val join = screen.awaitState { it.components.any { c -> c is ComponentViewState.Hero } }
