@@ -12,9 +12,13 @@ data class LandingPageViewState(
      * Evaluated once per copy, gathering retry intentions of errored products from all trays in
      * component then item order.
      */
-    val retries = components.filterIsInstance<ComponentViewState.ProductTray>()
-        .flatMap { tray ->
-            tray.items.filterIsInstance<ProductViewState.Error>().map { error ->
+    val retries = components
+        .flatMap { component ->
+            when (component) {
+                is ComponentViewState.ProductTray -> component.items
+                is ComponentViewState.TabbedProductTray -> component.items
+                else -> emptyList()
+            }.filterIsInstance<ProductViewState.Error>().map { error ->
                 error.retryIntention
             }
         }

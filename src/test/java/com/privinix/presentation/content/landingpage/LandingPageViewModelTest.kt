@@ -180,7 +180,7 @@ class LandingPageViewModelTest {
     }
 
     @Test
-    fun `on a content page whose trays failed to load, a tray's retry loads it again`() {
+    fun `on a content page whose trays failed to load, a tray's retry loads every failed tray again`() {
         // A product the search cannot read makes every product search fail until it is put back.
         @Suppress("UNCHECKED_CAST") val product = server.state.catalogue.products.first() as MutableMap<String, Any?>
         val facets = product.put("facets", 0)
@@ -191,6 +191,9 @@ class LandingPageViewModelTest {
         retry.performClick()
         // A card shows its title as its picture's description.
         awaitValue("the tray's cards") { page.window.decorView.allViews.firstOrNull { it.contentDescription == "Happy Birthday Balloons" } }
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        awaitShown(page) { "Spring Bouquet" in it }
     }
 
     @Test
