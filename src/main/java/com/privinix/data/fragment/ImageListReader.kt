@@ -7,7 +7,7 @@ object ImageListReader : Function1<ResponseReader.ListItemReader, CommonProductF
      * Invokes this function with the specified argument.
      */
     override fun invoke(reader: ResponseReader.ListItemReader): CommonProductFields.Image1 {
-        // Each list item is a nested object, so it is read through ImageReader.
-        return reader.readObject(ImageReader)
+        // Each list item is a nested object, so it is read through CommonProductFieldsImage1Reader.
+        return reader.readObject(CommonProductFieldsImage1Reader)
     }
 }
