@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * ObjectNo is required, while CustomUrl may be null or left out.
  */
 @JsonClass(generateAdapter = true)
-internal data class ImageJson(
+data class ImageJson(
     @Json(name = "ObjectNo") val objectNumber: Int,
     @Json(name = "CustomUrl") val url: String?
 )
