@@ -1,11 +1,14 @@
 package com.privinix.abtest
 
+import com.privinix.analytics.FireBaseABTestPrivacySettings
 import com.privinix.analytics.FirebaseABTestTracker
+import com.privinix.localstorage.SharedPrefsFactory
 import com.privinix.remoteconfig.Config
 import com.privinix.remoteconfig.abtest.ABTest
 import com.privinix.remoteconfig.abtest.ABTestManager
 import com.privinix.remoteconfig.abtest.ABTestManagerImpl
 import com.privinix.remoteconfig.abtest.ABTestTracker
+import com.privinix.tracker.privacy.AnalyticsPrivacySettings
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -25,6 +28,16 @@ abstract class ABTestModule {
         fun abTestManager(config: Config,
                           abTestTracker: ABTestTracker): ABTestManager {
             return ABTestManagerImpl(abTestTracker, abTests(config))
+        }
+
+        @Provides
+        fun providesFireBaseABTestPrivacySettings(sharedPrefsFactory: SharedPrefsFactory): FireBaseABTestPrivacySettings {
+            return FireBaseABTestPrivacySettings(sharedPrefsFactory)
+        }
+
+        @Provides
+        fun providesIsABTestAvailable(settings: FireBaseABTestPrivacySettings): AnalyticsPrivacySettings {
+            return settings
         }
 
         /**
