@@ -6,6 +6,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.privinix.domain.analytics.FirebaseWrapper
 import com.privinix.domain.tracking.PrivinixTracker
 import com.privinix.domain.tracking.Tracker
+import com.privinix.presentation.common.mvi.BreadcrumbTracker
+import com.privinix.presentation.common.tracking.BreadcrumbTrackerImpl
 import com.privinix.tracker.ECommerceTracker
 import com.privinix.tracker.TrackerDelegate
 import com.privinix.tracker.TrackerDelegateImpl
@@ -32,4 +34,5 @@ class AnalyticsModule {
 
     internal fun firebaseWrapper(firebaseWrapper: FirebaseWrapperImpl): FirebaseWrapper = firebaseWrapper
     internal fun trackerDelegate(trackerDelegate: TrackerDelegateImpl): TrackerDelegate = trackerDelegate
+    fun breadcrumbTracker(breadcrumbTrackerImpl: BreadcrumbTrackerImpl): BreadcrumbTracker = breadcrumbTrackerImpl
 }
