@@ -8,7 +8,7 @@ class BasketCrossSellTest(private val config: Config) : ABTest {
     val isEnabled: Boolean
         get() = config.getBoolean(ConfigKey.BasketCrossSellAbTestEnable)
 
-    override fun variantName(): String =
+    override fun cohortName(): String =
         config.getString(ConfigKey.BasketCrossSellAbTestVariantName)
 
     override fun testName(): String = "new platform basket cross sell"

@@ -5,7 +5,7 @@ import com.privinix.domain.config.ConfigKey
 
 class CrossSellInBasketTest(private val config: Config) : ABTest {
     override fun testName() = "cross_sell_in_basket"
-    override fun variantName(): String = configValue(ConfigKey.CrossSellInBasketAbTestVariantName)
+    override fun cohortName(): String = configValue(ConfigKey.CrossSellInBasketAbTestVariantName)
     /**
      * This flag is read separately from the variant name, so the two config values can disagree.
      */
