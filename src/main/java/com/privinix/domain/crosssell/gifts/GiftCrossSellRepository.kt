@@ -8,5 +8,5 @@ interface GiftCrossSellRepository {
     /**
      * With the defaults, a call fetches from offset zero with isShowMore false.
      */
-    fun fetchGiftRecommendations(productId: String, facets: List<Facet>, offset: Int = 0, isShowMore: Boolean = false): Observable<*>
+    fun fetchGiftRecommendations(productId: String, facets: List<Facet>, offset: Int = 0, isShowMore: Boolean = false): Observable<GiftCrossSellsRequestState>
 }
