@@ -16,7 +16,7 @@ interface BasketDataSource {
      */
     fun fetchNewBasketInBackground()
 
-    fun getBasketResponse(): Observable<BasketResult>
+    val basketResponse: Observable<BasketResult>
 
     fun removeVoucher(): Completable
 

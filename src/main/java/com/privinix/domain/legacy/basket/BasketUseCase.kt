@@ -40,7 +40,7 @@ class BasketUseCase(
     }
 
     fun getBasket(): Observable<BasketEntity> {
-        return basketDataSource.getBasketResponse()
+        return basketDataSource.basketResponse
             .map(::mapBasketResult)
     }
 

@@ -9,7 +9,7 @@ class PostalOptionsUseCase(private val postalOptionsDataSource: PostalOptionsDat
         // Reads only the first basket emission. A non-Response first emission, a missing group or
         // any error becomes PostalOptionsEntityError, so this Single never signals an error
         // itself.
-        return basketDataSource.getBasketResponse()
+        return basketDataSource.basketResponse
             .firstElement()
             .ofType(BasketResult.Response::class.java)
             .flatMapSingle { basketResponse ->
@@ -39,7 +39,7 @@ class PostalOptionsUseCase(private val postalOptionsDataSource: PostalOptionsDat
      * absent.
      */
     fun updatePostalOptions(groupId: Int, postageTypeId: Int, despatchDate: Date): Completable {
-        return basketDataSource.getBasketResponse()
+        return basketDataSource.basketResponse
             .firstElement()
             .ofType(BasketResult.Response::class.java)
             .flatMapCompletable { basketResult ->

@@ -10,7 +10,7 @@ class VoucherUseCase(private val basketDataSource: BasketDataSource) {
     /**
      * Non-Response results are filtered out, so a failed fetch emits no item here.
      */
-    fun getVoucher() = basketDataSource.getBasketResponse()
+    fun getVoucher() = basketDataSource.basketResponse
         .ofType(BasketResult.Response::class.java)
         .map { mapToVoucherEntity(it) }
 
