@@ -6,14 +6,15 @@ import com.privinix.domain.di.PerActivity
 import com.privinix.domain.exception.AuthenticationException
 import com.privinix.domain.exception.WebServiceException
 import com.privinix.domain.legacy.basket.BasketUseCase
-import com.privinix.domain.productsubmission.ProductSubmissionState.AuthenticationError
-import com.privinix.domain.productsubmission.ProductSubmissionState.Cancelled
-import com.privinix.domain.productsubmission.ProductSubmissionState.ErrorIo
-import com.privinix.domain.productsubmission.ProductSubmissionState.ImageUploadError
-import com.privinix.domain.productsubmission.ProductSubmissionState.Initial
-import com.privinix.domain.productsubmission.ProductSubmissionState.NetworkError
-import com.privinix.domain.productsubmission.ProductSubmissionState.RequiresAuthentication
-import com.privinix.domain.productsubmission.ProductSubmissionState.Success
+import com.privinix.domain.legacy.productsubmission.ProductSubmissionState
+import com.privinix.domain.legacy.productsubmission.ProductSubmissionState.AuthenticationError
+import com.privinix.domain.legacy.productsubmission.ProductSubmissionState.Cancelled
+import com.privinix.domain.legacy.productsubmission.ProductSubmissionState.ErrorIo
+import com.privinix.domain.legacy.productsubmission.ProductSubmissionState.ImageUploadError
+import com.privinix.domain.legacy.productsubmission.ProductSubmissionState.Initial
+import com.privinix.domain.legacy.productsubmission.ProductSubmissionState.NetworkError
+import com.privinix.domain.legacy.productsubmission.ProductSubmissionState.RequiresAuthentication
+import com.privinix.domain.legacy.productsubmission.ProductSubmissionState.Success
 import com.privinix.domain.productsubmission.SubmissionType.AddCustomised
 import com.privinix.domain.productsubmission.SubmissionType.AddToGroup
 import com.privinix.domain.productsubmission.SubmissionType.Update
@@ -176,7 +177,7 @@ class ProductSubmissionUseCase(
             is WebServiceException -> processWebServiceException(throwable)
             is NoSuchElementException -> NetworkError
             is IOException -> ErrorIo
-            is ImageUploadException -> ImageUploadError(throwable)
+            is ImageUploadException -> ImageUploadError
             else -> ProductSubmissionState.FatalError(throwable)
         }
     }
