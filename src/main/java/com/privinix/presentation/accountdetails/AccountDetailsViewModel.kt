@@ -31,7 +31,7 @@ class AccountDetailsViewModel(
             AccountDetailsViewState>(useCase, tracker, savedStateHandle) {
 
     /**
-     * Blank names and email and null button, dialog and error fields are placeholders until a
+     * Blank names and email and null message, form and email-sent fields are placeholders until a
      * result is reduced. Back defaults to Close, which finishes the screen.
      */
     override fun initialViewState() =
@@ -39,14 +39,14 @@ class AccountDetailsViewModel(
             NameInfo("", "", AccountDetailsIntention.LaunchNameInfo),
             EmailInfo("", AccountDetailsIntention.LaunchEmailInfo),
             PasswordInfo(AccountDetailsIntention.LaunchPasswordInfo),
-            emailAppsNoticeVisible = false,
-            primaryButtonConfig = null,
-            updateSuccess = false,
-            infoDialogTitle = null,
-            infoDialogBody = null,
-            isSendPasswordResetEmailButtonEnabled = null,
-            serverValidationError = null,
-            onBackButtonPressed = AccountDetailsIntention.Return(ReturnBehaviour.Close),
+            showFullScreenErrorState = false,
+            successMessageState = null,
+            loading = false,
+            updateNameInfo = null,
+            updateEmailInfo = null,
+            resetPasswordInfo = null,
+            emailSentState = null,
+            returnIntention = AccountDetailsIntention.Return(ReturnBehaviour.Close),
         )
 
     /**
