@@ -23,29 +23,29 @@ private fun MembershipInformationModalPreview() {
         MembershipInformationModal(
             modal = MembershipInformationModalContent(
                 offering = Offering(
-                    title = "Your Benefits",
-                    items = listOf(
+                    heading = "Your Benefits",
+                    benefits = listOf(
                         Benefit(
-                            title = "30% off all cards",
+                            heading = "30% off all cards",
                             text = "A standard card can now cost you just £2.44!",
                         ),
                         Benefit(
-                            title = "Get a free standard card today",
+                            heading = "Get a free standard card today",
                             text = "We’ll cover the cost of today’s standard card and first class postage if you buy it alongside Privinix Plus today.",
                         ),
                     )
                 ),
                 price = MembershipPrice(
-                    title = "Price",
-                    item = Benefit(
-                        title = "£9.99 for one year",
+                    heading = "Price",
+                    benefit = Benefit(
+                        heading = "£9.99 for one year",
                         text = "This won't automatically renew after one year"
                     )
                 ),
                 cardQuantitySavingsTable = CardQuantitySavingsTable(
                     table = Table(
-                        title = "Let's Talk Savings",
-                        text = "By getting today's card and postage free, you can save:",
+                        heading = "Let's Talk Savings",
+                        subHeading = "By getting today's card and postage free, you can save:",
                         rows = listOf(
                             Row(
                                 listOf(
@@ -106,9 +106,9 @@ private fun MembershipInformationModalPreview() {
                             ),
                         ),
                     ),
-                    appendix = TableAppendix(
-                        title = "How are the savings calculated?",
-                        rows = listOf(
+                    tableAppendix = TableAppendix(
+                        heading = "How are the savings calculated?",
+                        text = listOf(
                             "This is based on a standard card price of £3.49 and first class postage at 95p.",
                             "Your first standard card + postage is FREE!",
                             "Any additional cards after this are 30% off!"
