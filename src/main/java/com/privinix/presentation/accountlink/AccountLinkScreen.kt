@@ -221,11 +221,11 @@ fun AccountLinkScreenPreview() {
                 password = "",
                 passwordTrailingIcon = PasswordTrailingIcon(
                     isPasswordVisible = false,
-                    ctaEnabled = false,
-                    toggleVisibilityIntention = AccountLinkIntention.TogglePasswordVisibility(false, ""),
+                    toggleVisibilityIntention = AccountLinkIntention.TogglePasswordVisibility(false),
                     contentDescription = ""
                 ),
                 providerName = "Google",
+                ctaEnabled = false,
             ),
             onNextIntention = {},
             onBackClick = {},
@@ -246,12 +246,12 @@ fun AccountLinkScreenPreviewWithPasswordError() {
                 password = "Secret123",
                 passwordTrailingIcon = PasswordTrailingIcon(
                     isPasswordVisible = false,
-                    ctaEnabled = false,
-                    toggleVisibilityIntention = AccountLinkIntention.TogglePasswordVisibility(false, ""),
+                    toggleVisibilityIntention = AccountLinkIntention.TogglePasswordVisibility(false),
                     contentDescription = ""
                 ),
                 providerName = "Google",
-                passwordError = "Incorrect password"
+                passwordError = "Incorrect password",
+                ctaEnabled = false
             ),
             onNextIntention = {},
             onBackClick = {},
