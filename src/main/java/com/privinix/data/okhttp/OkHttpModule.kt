@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 class OkHttpModule {
 
@@ -121,4 +122,12 @@ class OkHttpModule {
             .writeTimeout(30, TimeUnit.SECONDS)
             .followRedirects(false)
             .build()
+
+    /**
+     * Logs whole requests and responses in a debug build, nothing otherwise.
+     */
+    fun httpLoggingInterceptor(debug: Boolean): HttpLoggingInterceptor =
+        HttpLoggingInterceptor().apply {
+            level = if (debug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        }
 }
