@@ -23,7 +23,7 @@ class StripeInitialiser(
     }
 
     companion object {
-        private const val liveKey = "pk_live_YOUR_STRIPE_PUBLISHABLE_KEY"
-        private const val testKey = "pk_test_YOUR_STRIPE_PUBLISHABLE_KEY"
+        internal const val liveKey = "pk_live_YOUR_STRIPE_PUBLISHABLE_KEY"
+        internal const val testKey = "pk_test_YOUR_STRIPE_PUBLISHABLE_KEY"
     }
 }

@@ -1,6 +1,8 @@
 package com.privinix.data.stripe
 
 import android.content.Context
+import com.privinix.data.net.ServerEnvironment
+import com.privinix.stripe.StripeInitialiser
 import dagger.Module
 import dagger.Provides
 
@@ -13,5 +15,14 @@ class StripeModule {
     @Provides
     internal fun provideStripe(context: Context): Stripe {
         return StripeWrapper(context)
+    }
+
+    /**
+     * The publishable key of [serverEnvironment]: the keys StripeInitialiser gives the SDK.
+     */
+    @Provides
+    fun provideStripePublishableKey(serverEnvironment: ServerEnvironment): String = when (serverEnvironment) {
+        ServerEnvironment.PRODUCTION -> StripeInitialiser.liveKey
+        ServerEnvironment.UAT, ServerEnvironment.DEV -> StripeInitialiser.testKey
     }
 }
