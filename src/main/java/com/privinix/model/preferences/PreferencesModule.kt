@@ -11,6 +11,8 @@ class PreferencesModule {
 
     fun ageVerificationLocalRepository(ageVerificationLocalRepository: AgeVerificationLocalRepositoryImpl): AgeVerificationLocalRepository = ageVerificationLocalRepository
 
+    fun ageVerificationPreferences(ageVerificationPreferences: AgeVerificationLocalRepositoryImpl): AgeVerificationLocalRepository = ageVerificationPreferences
+
     fun fileCacheEntries(fileCacheEntries: FileCacheEntriesImpl): FileCacheEntries = fileCacheEntries
 
     fun ratingPreferences(ratingPreferences: RatingPreferencesImpl): RatingPreferences = ratingPreferences
