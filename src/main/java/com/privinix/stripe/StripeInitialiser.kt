@@ -14,16 +14,16 @@ class StripeInitialiser(
 ) {
 
     fun initialise() {
-        PaymentConfiguration.init(context, publishableKey())
-    }
-
-    private fun publishableKey(): String = when (serverEnvironment) {
-        ServerEnvironment.PRODUCTION -> liveKey
-        ServerEnvironment.UAT, ServerEnvironment.DEV -> testKey
+        PaymentConfiguration.init(context, publishableKey(serverEnvironment))
     }
 
     companion object {
-        internal const val liveKey = "pk_live_YOUR_STRIPE_PUBLISHABLE_KEY"
-        internal const val testKey = "pk_test_YOUR_STRIPE_PUBLISHABLE_KEY"
+        private const val liveKey = "pk_live_YOUR_STRIPE_PUBLISHABLE_KEY"
+        private const val testKey = "pk_test_YOUR_STRIPE_PUBLISHABLE_KEY"
+
+        internal fun publishableKey(serverEnvironment: ServerEnvironment): String = when (serverEnvironment) {
+            ServerEnvironment.PRODUCTION -> liveKey
+            ServerEnvironment.UAT, ServerEnvironment.DEV -> testKey
+        }
     }
 }

@@ -21,8 +21,6 @@ class StripeModule {
      * The publishable key of [serverEnvironment]: the keys StripeInitialiser gives the SDK.
      */
     @Provides
-    fun provideStripePublishableKey(serverEnvironment: ServerEnvironment): String = when (serverEnvironment) {
-        ServerEnvironment.PRODUCTION -> StripeInitialiser.liveKey
-        ServerEnvironment.UAT, ServerEnvironment.DEV -> StripeInitialiser.testKey
-    }
+    fun provideStripePublishableKey(serverEnvironment: ServerEnvironment): String =
+        StripeInitialiser.publishableKey(serverEnvironment)
 }
