@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privinix.data.net.CustomisationStoreValues;
 import com.privinix.data.product.ProductService;
-import com.privinix.dispatcher.FileWriter;
+import com.privinix.fileutils.FileWriter;
 import com.privinix.domain.config.RemoteConfigRepository;
 import com.privinix.net.assetloader.FileCache;
 
