@@ -2,6 +2,8 @@ package com.privinix.util
 
 import android.content.ContentResolver
 import android.content.Context
+import com.privinix.data.customisation.drafts.FileObserverFactory
+import com.privinix.data.customisation.drafts.RxFiles
 import com.privinix.fileutils.DraftsFolder
 import com.privinix.fileutils.TempFolder
 import java.io.File
@@ -22,4 +24,6 @@ class FileSystemModule {
     }
 
     fun contentResolver(context: Context): ContentResolver = context.contentResolver
+
+    fun draftsDirectoryObservable(@DraftsFolder draftsFolder: File, factory: FileObserverFactory): RxFiles = RxFiles(draftsFolder, factory)
 }
