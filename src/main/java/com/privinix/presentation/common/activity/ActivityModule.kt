@@ -16,4 +16,9 @@ class ActivityModule {
     ): RotationLifecycleDelegate {
         return rotationLifecycleDelegate
     }
+
+    @Provides
+    fun rotationLockDelegate(rotationLockDelegate: RotationLockDelegateImpl): RotationLockDelegate {
+        return rotationLockDelegate
+    }
 }

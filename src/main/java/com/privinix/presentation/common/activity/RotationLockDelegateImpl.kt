@@ -6,7 +6,7 @@ import android.content.pm.ActivityInfo
 import com.privinix.remoteconfig.Config
 import com.privinix.remoteconfig.ConfigKey
 
-internal class RotationLockDelegateImpl(private val config: Config) : RotationLockDelegate {
+class RotationLockDelegateImpl(private val config: Config) : RotationLockDelegate {
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun bind(orientableView: OrientableView) {
