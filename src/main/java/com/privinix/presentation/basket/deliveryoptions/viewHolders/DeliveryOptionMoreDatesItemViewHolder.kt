@@ -2,12 +2,12 @@ package com.privinix.presentation.basket.deliveryoptions.viewHolders
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.privinix.databinding.BasketDeliveryOptionMoreDatesItemBinding
 import com.privinix.presentation.basket.Intention
 import com.privinix.presentation.basket.editdelivery.method.DeliveryOptionDateItemViewState
 
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
 
