@@ -173,7 +173,7 @@ internal class PostalOptionsPresenter(
                     postageTypeMessage = it.postageTypeMessage,
                     postagePriceDisplay = it.postagePriceDisplay,
                     dates = it.dates,
-                    isDefault = it.isDefault,
+                    isSelected = it.isDefault,
                     isGuaranteed = it.isGuaranteed,
                     requireTelephoneNumber = it.requiresPhoneNumber)
         }
@@ -182,7 +182,7 @@ internal class PostalOptionsPresenter(
     /**
      * Every branch returns a copy of the previous state, so fields a partial state doesn't name
      * carry over. Success resets saveState to Idle and prefilledTelephoneNumberState to Pending. A
-     * PostalOptionSelected moves the isDefault flag to the chosen index only and sets
+     * PostalOptionSelected moves the isSelected flag to the chosen index only and sets
      * selectedDateIndex back to 0.
      */
     private fun reduce(state: PostalOptionsViewState, partialState: PartialState): PostalOptionsViewState {
@@ -203,7 +203,7 @@ internal class PostalOptionsPresenter(
             is GetPostalOptions.Error -> state.copy(requestState = PostalOptionsRequestState.Error(partialState.throwable))
             is PostalOptionSelected -> state.copy(
                     postalOptions = state.postalOptions.mapIndexed({ index, postalOption ->
-                        postalOption.copy(isDefault = index == partialState.selectedIndex)
+                        postalOption.copy(isSelected = index == partialState.selectedIndex)
                     }),
                     selectedDateIndex = 0,
                     selectedPostalOptionIndex = partialState.selectedIndex,
