@@ -16,11 +16,11 @@ class ReminderViewHolder(private val binding: ReminderComponentBinding, internal
 
         binding.reminderIcon.setImageDrawable(ContextCompat.getDrawable(binding.root.context, viewState.reminderViewState.icon))
         bindOverflowMenu(viewState)
-        // Tapping the button or anywhere on the container opens the gallery. Both sources are
-        // merged before throttling, so taps on either within one second emit once.
+        // Tapping the button or anywhere on the container opens the reminder's landing page. Both
+        // sources are merged before throttling, so taps on either within one second emit once.
         binding.reminderViewButton.clicks().mergeWith(binding.reminderContainer.clicks())
             .throttleFirst(1, TimeUnit.SECONDS).subscribe {
-                intentionSubject.onNext(viewState.launchGalleryIntention)
+                intentionSubject.onNext(viewState.launchReminderLandingPageIntention)
             }
     }
 
