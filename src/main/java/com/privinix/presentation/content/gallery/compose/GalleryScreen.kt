@@ -64,7 +64,7 @@ fun GalleryScreen(viewState: GalleryViewState, onNextIntention: (GalleryIntentio
                 GalleryFloatingActionButton(viewState, listState, coroutineScope)
             },
             backgroundColor = LaunchpadColors.background01,
-            content = { GalleryContent(viewState, listState, onNextIntention) }
+            content = { GalleryContent(it, viewState, listState, onNextIntention) }
         )
     }
 }
