@@ -45,6 +45,8 @@ class CustomFontTracker(
             is CustomFontIntention.UploadCustomFont -> {
                 trackFontUploadClicked(intention.productId.lowercase(), intention.charSet, intention.customGlyphs.toCharList())
             }
+
+            else -> Unit
         }
     }
 
