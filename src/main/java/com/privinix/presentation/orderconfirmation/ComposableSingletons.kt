@@ -12,7 +12,7 @@ internal object ComposableSingletonsOrderConfirmationScreenKt {
      * other two arguments. As a val on an object, one lambda instance is shared by every caller.
      * The totals agree: £2.29 total plus £1.35 delivery gives the £3.64 shown both as the balance
      * excluding VAT and as paid by card, which is also the first item's price. The two deliveries
-     * carry currentIndex 1 and 2 with maxIndex 2, covering both positions of a two-delivery order.
+     * carry position 1 and 2 with totalCount 2, covering both positions of a two-delivery order.
      * discountsTotal and outstandingBalanceInclVAT are null, so those optional values are absent
      * here. Live chat uses the offline message with the error colour.
      */
@@ -52,46 +52,46 @@ internal object ComposableSingletonsOrderConfirmationScreenKt {
         val deliveryViewState = listOf(
             OrderConfirmationDelivery(
                 deliveryDate = "Tue 4th June",
-                deliveryTypeInfo = "Royal Mail - First Class",
+                deliveryMethodName = "Royal Mail - First Class",
                 recipientName = "Sam Taylor",
-                deliveryAddress = "Buckingham Palace",
-                locality = "London",
-                region = null,
+                addressFirstLine = "Buckingham Palace",
+                city = "London",
+                state = null,
                 postCode = "SY01 098",
-                isGroupCardCollected = true,
-                currentIndex = 1,
-                maxIndex = 2,
-                deliveryItems = listOf(
+                showPostageSection = true,
+                position = 1,
+                totalCount = 2,
+                orderItems = listOf(
                     OrderConfirmationItemViewState(
                         title = "Birthday Card",
                         quantity = 1,
-                        price = Price("3.64", "£3.64", "£", 0),
-                        productThumbnailUrl = "",
+                        totalPrice = Price("3.64", "£3.64", "£", 0),
+                        url = "",
                         previewIntention = OrderConfirmationIntention.LaunchPreview(listOf("")),
-                        productSubtitle = null,
+                        digitalGift = null,
                         addons = listOf()
                     )
                 )
             ),
             OrderConfirmationDelivery(
                 deliveryDate = "Tue 4th June",
-                deliveryTypeInfo = "Royal Mail - First Class",
+                deliveryMethodName = "Royal Mail - First Class",
                 recipientName = "Sam Taylor",
-                deliveryAddress = "Buckingham Palace",
-                locality = "London",
-                region = null,
+                addressFirstLine = "Buckingham Palace",
+                city = "London",
+                state = null,
                 postCode = "SY01 098",
-                isGroupCardCollected = true,
-                currentIndex = 2,
-                maxIndex = 2,
-                deliveryItems = listOf(
+                showPostageSection = true,
+                position = 2,
+                totalCount = 2,
+                orderItems = listOf(
                     OrderConfirmationItemViewState(
                         title = "A surprise awaits",
                         quantity = 1,
-                        price = Price("0", "0.00", "£", 0),
-                        productThumbnailUrl = "",
+                        totalPrice = Price("0", "0.00", "£", 0),
+                        url = "",
                         previewIntention = OrderConfirmationIntention.LaunchPreview(listOf("")),
-                        productSubtitle = null,
+                        digitalGift = null,
                         addons = listOf(
                             OrderConfirmationAddon(
                                 id = "id",
