@@ -3,7 +3,7 @@ package com.privinix.presentation.recipient
 import com.privinix.domain.recipient.Recipient
 import com.privinix.domain.recipient.RecipientType
 
-internal data class SelectRecipientViewState(
+data class SelectRecipientViewState(
     val recipientsState: RecipientsState,
     val saveRecipientsState: SaveRecipientsState,
     val isExiting: Boolean,
