@@ -86,7 +86,7 @@ internal fun GroupCardsTabContent(
     }
     // Full-screen states are drawn over the list content
     when {
-        // Only the first non-null state is shown, in this order: empty, sign-in, loading, error. A
+        // Only the first set state is shown, in this order: empty, sign-in, loading, error. A
         // state further down is hidden while an earlier one is set.
         viewState.emptyViewState != null -> {
             FullScreenInfoContentComponent(
@@ -110,7 +110,7 @@ internal fun GroupCardsTabContent(
                 }
             )
         }
-        viewState.loadingState != null -> {
+        viewState.fullScreenLoading == Visibility.Visible -> {
             // At 0.8 alpha the list underneath stays faintly visible during loading.
             FullScreenLoadingComponent(
                 modifier = Modifier
