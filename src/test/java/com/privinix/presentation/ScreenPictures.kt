@@ -21,10 +21,15 @@ import java.io.File
  */
 fun drawScreen(activity: Activity, name: String): File = drawScreen(activity.window.decorView, name)
 
-/** Draws the window [root] is the decor view of (an activity's, or a dialog's over it) to `target/screens/<name>.png`. */
+/**
+ * Draws the window [root] is the decor view of (an activity's, or a dialog's over it) to `target/screens/<name>.png`, then
+ * lets the main looper run what is due: a frame left pending at a test's end is dropped, and Compose content in the class's
+ * next test waits on it for good.
+ */
 fun drawScreen(root: View, name: String): File {
     val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))
+    idleMainLooper()
     return File("target/screens/$name.png").apply {
         parentFile!!.mkdirs()
         outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowActivity
 
 /** The address book from the account tab (the customer's addresses at the stand-in server, deleting one, adding one) and from the checkout (adding one to send to). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class AddressBookScreenTest {
 
@@ -48,7 +49,6 @@ class AddressBookScreenTest {
     fun stop() = server.close()
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `the book lists the customer's own addresses, drawn apart and labelled under a back button, edits one in a form that says so, and a confirmed delete removes one at the server`() {
         val addresses = server.state.accounts.getValue("alex@example.com").addresses
@@ -120,7 +120,6 @@ class AddressBookScreenTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `an address added from the Their addresses tab is listed under Their addresses, not My addresses`() {
         httpUrlFactoryAt(server.url)
@@ -144,7 +143,6 @@ class AddressBookScreenTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `an address added in the checkout's book is handed back, not the customer's own, though the book was re-created meanwhile`() {
         server.state.accounts.getValue("alex@example.com").addresses += mutableMapOf<String, Any?>("id" to "address-1", "firstName" to "Alex",

@@ -69,6 +69,7 @@ import org.robolectric.shadows.ShadowLog
 
 /** The basket tab through BasketViewModel as the live graph builds it, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class BasketViewModelTest {
 
@@ -265,7 +266,6 @@ class BasketViewModelTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `the NL store's basket pays through Adyen, whose drop-in opens offering iDEAL`() {
         (RuntimeEnvironment.getApplication() as PrivinixApplication).storeRepository.save(Store.NL)
@@ -306,7 +306,6 @@ class BasketViewModelTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `a flower and an e-card ask for an address and an e-mail, and with both pay by a saved card, whose confirmation reports the purchase to AppsFlyer`() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("flag_ecard" to true))
@@ -349,7 +348,6 @@ class BasketViewModelTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `a line's menu Delete asks whether to remove it, its two buttons whole on one row`() {
         put("CARD1-STD")
@@ -420,7 +418,6 @@ class BasketViewModelTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `the basket tab shows its three lines one under another, each view labelled`() {
         server.state.accounts.getValue("alex@example.com").addresses += address

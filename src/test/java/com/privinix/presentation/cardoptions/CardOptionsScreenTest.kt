@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode
  * server: its digital gift (Coffee Voucher, whose default card is card-6) and a gift with no default card.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class CardOptionsScreenTest {
 
@@ -41,7 +42,6 @@ class CardOptionsScreenTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `opens a digital gift from its launch intent with the gift and its card side by side, and the cards' lowest price`() {
         val intent = CardOptionsActivity.newLaunchIntent(RuntimeEnvironment.getApplication(), "digital-gift-1")

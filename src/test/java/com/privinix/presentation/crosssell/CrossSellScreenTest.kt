@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog
  * customer has just added card-1 (a birthday card) on the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class CrossSellScreenTest {
 
@@ -81,7 +82,6 @@ class CrossSellScreenTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `an age-restricted gift asks the age first, and goes in the basket once it is confirmed`() {
         basket.lines.add(ShopState.Line("line-2", "card-5", "CARD5-STD", 1, null))
@@ -104,7 +104,6 @@ class CrossSellScreenTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `drawn on a phone, the gifts for a card and the cards for a gift show the screen's title and whole buttons, and so does the error`() {
         basket

@@ -36,6 +36,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 
 /** FiltersViewModel from the factory FiltersActivity gets injected: the real FiltersUseCase and repository against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class FiltersViewModelTest {
 
@@ -94,7 +95,6 @@ class FiltersViewModelTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `FiltersActivity opened for the gallery's search as the navigator launches it shows the search's facet groups, drawn on a phone under its title and the show-results button with the count`() {
         var launch: Intent? = null

@@ -71,6 +71,7 @@ import com.privinix.presentation.groupcards.details.ViewAction as DetailsAction
 
 /** The group card screens through their view models as the live graph builds them, against the stand-in server with Alex signed in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class GroupCardsScreensTest {
 
@@ -183,7 +184,6 @@ class GroupCardsScreensTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `from the launcher, signed in on the sign-in screen, Group cards opens on the server's page and My cards is drawn, the screen view sent to AppsFlyer`() {
         // Alex starts signed out: the tokens and customer signedInShop left are dropped
@@ -226,7 +226,6 @@ class GroupCardsScreensTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `the group cards tab, drawn on a phone, lists the projects apart above the create button, counting in words`() {
         project("Sam's leaving card", 1L, "Good luck!")
@@ -241,7 +240,6 @@ class GroupCardsScreensTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `the create screen, drawn on a phone, shows its form apart above the create button`() {
         val activity = Robolectric.buildActivity(CreateGroupCardActivity::class.java,
@@ -251,7 +249,6 @@ class GroupCardsScreensTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `the details screen opens from its launch intent, counts the messages on its tab, says the days left and is drawn apart on both tabs`() {
         val id = project("Sam's leaving card", 1L, "Good luck!")

@@ -28,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** The Privinix Plus screen from the account tab: the customer's membership and the shop's membership page content. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class MembershipScreenTest {
 
@@ -67,7 +68,6 @@ class MembershipScreenTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `drawn on a phone, an active and then a cancelled member read their status, dates and button in words`() {
         val screen = screen("sam@example.com")
@@ -88,7 +88,6 @@ class MembershipScreenTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `drawn on a phone, the full-screen error says what went wrong and offers to retry`() {
         val screen = screen("alex@example.com")

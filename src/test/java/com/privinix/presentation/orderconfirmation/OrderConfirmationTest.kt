@@ -34,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** Order confirmation through OrderConfirmationViewModel as the live graph builds it, and the screen opened from its launch intent. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class OrderConfirmationTest {
 
@@ -109,7 +110,6 @@ class OrderConfirmationTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `the screen opened as the navigator builds it shows the customer's e-mail, each view apart and labelled`() {
         signIn()

@@ -30,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** Order details through OrderDetailsViewModel as the live graph builds it (order by id or the latest, invoice), and the screen opened from its launch intent. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class OrderDetailsTest {
 
@@ -86,7 +87,6 @@ class OrderDetailsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `the screen opened as the navigator builds it shows the order number under its title`() {
         val id = order("CARD2-STD")

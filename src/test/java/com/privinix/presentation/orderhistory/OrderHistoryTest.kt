@@ -27,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** Order history through OrderHistoryViewModel as the live graph builds it, and the screen opened from its launch intent. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class OrderHistoryTest {
 
@@ -73,7 +74,6 @@ class OrderHistoryTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `the screen opened as the navigator builds it shows the order numbers`() {
         val number = order("CARD2-STD").removePrefix("order-")

@@ -27,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** Registration through its screen's view model, the REST register service and the preferences mutation at the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class RegistrationScreenTest {
 
@@ -59,7 +60,6 @@ class RegistrationScreenTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `drawn on a phone, the form's fields and boxes stand apart, each labelled, under a back button`() {
         val activity = screen.activity

@@ -34,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** Adding and editing a reminder through the form the reminders tab opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class ReminderFormScreenTest {
 
@@ -52,7 +53,6 @@ class ReminderFormScreenTest {
     private val reminders get() = server.state.accounts.getValue("alex@example.com").reminders
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `a new reminder, drawn apart and labelled under a back button, offers the server's occasions and relationships and is created with the chosen ones`() {
         val screen = screen(null)

@@ -34,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** Resetting the password from the e-mail link: the new password at the stand-in server, sign in with it, then Home. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class ResetPasswordScreenTest {
 
@@ -70,7 +71,6 @@ class ResetPasswordScreenTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `drawn on a phone, the new-password form and the expired-link page say what to do, and the eye button says what it does`() {
         httpUrlFactoryAt(server.url)

@@ -36,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** The sign-in screen as the navigator opens it, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class SignInScreenTest {
 
@@ -100,7 +101,6 @@ class SignInScreenTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `drawn on a phone, every view stands apart and is labelled, under a toolbar with a back button`() {
         val activity = screen.activity

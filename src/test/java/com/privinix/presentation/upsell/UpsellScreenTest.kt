@@ -27,6 +27,7 @@ import com.privinix.presentation.drawScreen
  * customer's basket on the stand-in server holds the card.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class UpsellScreenTest {
 
@@ -55,7 +56,6 @@ class UpsellScreenTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `drawn on a phone, a card of two shows the step it is at, its sizes and that their prices are for one card`() {
         basketWith("CARD1-STD", quantity = 2)

@@ -32,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** Adding an address from the address book: the postcode lookup (GB store), the form's required fields, saving at the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class EditAddressViewModelTest {
 
@@ -124,7 +125,6 @@ class EditAddressViewModelTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `an e-card recipient's e-mail the shop refuses shows the shop's message and frees the save`() {
         httpUrlFactoryAt(server.url)
         signIn()
@@ -142,7 +142,6 @@ class EditAddressViewModelTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `drawn on a phone, the new-address form shows each field with its label, apart`() {
         httpUrlFactoryAt(server.url)

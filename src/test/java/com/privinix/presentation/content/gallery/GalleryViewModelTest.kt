@@ -39,6 +39,7 @@ import com.privinix.presentation.cutOffTexts
  * submission and repositories, searching the stand-in server's catalogue (UK store, signed out).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 class GalleryViewModelTest {
 
@@ -197,7 +198,6 @@ class GalleryViewModelTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `drawn on a phone, a search's gallery and a search that finds nothing show their words whole`() {
         fun opened(path: String, title: String, search: SearchParameters): ContentActivity {
             var launch: Intent? = null

@@ -31,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** The account tab's menu: the signed-in customer's entries and sign out, the signed-out menu, signing out from it, and the pages it opens. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class AccountViewModelTest {
 
@@ -103,7 +104,6 @@ class AccountViewModelTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `drawn on a phone, signed in, the tab's rows stand apart and each has its word`() {
         httpUrlFactoryAt(server.url)
@@ -118,7 +118,6 @@ class AccountViewModelTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `drawn on a phone, a member's tab shows the Privinix Plus banner and its benefits row with the date they last until`() {
         httpUrlFactoryAt(server.url)

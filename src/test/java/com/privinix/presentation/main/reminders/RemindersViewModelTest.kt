@@ -31,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** The reminders tab: the signed-in customer's reminders at the stand-in server, deleting one after confirming, and the sign-in prompt when signed out. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class RemindersViewModelTest {
 
@@ -81,7 +82,6 @@ class RemindersViewModelTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `drawn on a phone, signed in, the tab names each reminder's person and the days to go, and its add button opens the reminder form`() {
         httpUrlFactoryAt(server.url)

@@ -20,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** The reminder landing page's view model as the live graph builds it, over the signed-in customer's reminder at the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartedApplication::class)
 class ReminderLandingPageTest {
 
@@ -42,7 +43,6 @@ class ReminderLandingPageTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `drawn on a phone, an anniversary reminder's page names the occasion and the person`() {
         signIn("sam@example.com")
